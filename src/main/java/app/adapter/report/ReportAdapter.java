@@ -1,0 +1,40 @@
+package app.adapter.report;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import b.a.a.a.a.c;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.rallenex.shu.R;
+import com.rallenex.shu.bean.http.response.report.ReportResponseBean;
+
+import java.util.List;
+
+public class ReportAdapter extends c<ReportResponseBean, BaseViewHolder> {
+    public CheckedChangeListener checkListener;
+    public ReportAdapter(List<ReportResponseBean> data) {
+        super(R.layout.im_item_info, data);
+    }
+
+    @Override
+    public void c(BaseViewHolder holder, ReportResponseBean item) {
+        holder.setText(R.id.tv_info, item.getText());
+        CheckBox checkBox = holder.findView(R.id.cb_info);
+        // The position is read when the box changes, not at bind time. The listener may be
+        // assigned at any point, and while it is null, changes are ignored.
+        checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (checkListener != null) {
+                checkListener.onItemChecked(isChecked, checkBox, holder.getAdapterPosition());
+            }
+        });
+    }
+
+    /**
+     * Receives the new checked state, the check box itself and the holder's current adapter
+     * position.
+     */
+    public interface CheckedChangeListener{
+        void onItemChecked(boolean isChecked, View view, int truePosition);
+    }
+}

@@ -1,0 +1,52 @@
+package app.adapter.shopping;
+
+import android.content.res.ColorStateList;
+
+import b.a.a.a.a.c;
+import b.a.a.a.a.a.d;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.rallenex.shu.R;
+import com.rallenex.shu.bean.http.response.shopping.ShoppingCouponInfoResponseBean;
+
+import java.util.List;
+
+public class CouponExchangeAdapter extends c<ShoppingCouponInfoResponseBean, BaseViewHolder> implements d {
+    public String threshold;//当前福分的阈值,未到的福点灰
+
+    public CouponExchangeAdapter(List<ShoppingCouponInfoResponseBean> data, String threshold) {
+        super(R.layout.shopping_item_coupon_exchange, data);
+        this.threshold = threshold;
+    }
+
+    @Override
+    public void c(BaseViewHolder holder, ShoppingCouponInfoResponseBean item) {
+        // Only the first row hides the second background.
+        if (holder.getAdapterPosition() == 0) {
+            holder.setGone(R.id.background2, true);
+        }
+        holder.setText(R.id.tv_coupon_value, item.getCouponValue());
+        holder.setText(R.id.tv_coupon_name, item.getCouponName());
+        holder.setText(R.id.limit_time, item.getLimitTime());
+        holder.setText(R.id.integral_value, item.getIntegralValue());
+
+        String price = item.getIntegralValue();
+        QMUIRoundButton btn = holder.findView(R.id.exchange_btn);
+        // Both the cost and the threshold are parsed as decimals, so a null or non-numeric value
+        // throws. A cost equal to the threshold counts as affordable: 100 against "100" enables
+        // the button.
+        if (Double.valueOf(price) <= Double.valueOf(threshold)) {
+            ColorStateList colorStateList = ColorStateList.valueOf(e().getResources().getColor(R.color.theme));
+            btn.d.c(1, colorStateList);
+            btn.setTextColor(e().getResources().getColor(R.color.theme));
+            btn.setEnabled(true);
+            btn.setText("立即兑换");
+        } else {
+            ColorStateList colorStateList = ColorStateList.valueOf(e().getResources().getColor(R.color.gray_color));
+            btn.d.c(1, colorStateList);
+            btn.setTextColor(e().getResources().getColor(R.color.gray_color));
+            btn.setEnabled(false);
+        }
+    }
+}

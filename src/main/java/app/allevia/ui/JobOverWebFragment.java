@@ -1,0 +1,51 @@
+package app.allevia.ui;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.webkit.WebViewClient;
+
+import app.allevia.adapter.JobOverAddAdapter;
+import app.base.activity.BaseBindingFragment;
+import app.ui.binding.RecyclerWebBinding;
+import app.http.RetrofitManager;
+
+import com.rallenex.shu.bean.http.response.alleVia.JobOverLeaveBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the overtime page in a web view for the date range fixed at construction; neither date
+ * changes afterwards.
+ */
+public class JobOverWebFragment extends BaseBindingFragment<RecyclerWebBinding> {
+    public String endDate;
+    public JobOverAddAdapter progressDialog;
+    public String startDate;
+    public String url = "http://www.worktime.example/html/jobover.html?";
+    public List<JobOverLeaveBean> jobOverLeaveList = new ArrayList();
+
+    public JobOverWebFragment(String startDate, String endDate) {
+        this.startDate = startDate;
+        this.endDate = endDate;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493172;
+    }
+
+    @Override
+    @SuppressLint({"SetJavaScriptEnabled"})
+    public void initData(Bundle savedInstanceState) {
+        ((RecyclerWebBinding) this.binding).webView.getSettings().setJavaScriptEnabled(true);
+        ((RecyclerWebBinding) this.binding).webView.setWebViewClient(new WebViewClient());
+    }
+
+    @Override
+    public void initEvents() {
+        // The range is passed to getJobBaseSet exactly as given, and JobOverWebObserver gets this
+        // fragment to handle the response.
+        RetrofitManager.getApiH().getJobBaseSet(getUserId(), this.startDate, this.endDate).subscribeOn(q.a.f0.a.b).observeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new JobOverWebObserver(this));
+    }
+}

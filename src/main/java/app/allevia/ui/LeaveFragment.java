@@ -1,0 +1,74 @@
+package app.allevia.ui;
+
+import android.os.Bundle;
+
+import app.allevia.adapter.ReduceAdapter;
+import app.base.activity.BaseBindingFragment;
+import app.ui.binding.BaseRecyclerTwoTextBinding;
+import app.http.RetrofitManager;
+
+import com.rallenex.shu.R;
+import com.rallenex.shu.bean.http.response.alleVia.JobOverLeaveBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 工时记录-请假
+ */
+public class LeaveFragment extends BaseBindingFragment<BaseRecyclerTwoTextBinding>
+{
+    
+    /**
+     * Year and month to request. Both are set only through the constructor.
+     */
+    public String year;
+    public String month;
+    public ReduceAdapter leaveAdapter;
+    /**
+     * Filled by LeaveSubscriber and handed to leaveAdapter as its items.
+     */
+    public List<JobOverLeaveBean> leaves = new ArrayList<>();
+    
+    public LeaveFragment(String year, String month)
+    {
+        this.year = year;
+        this.month = month;
+    }
+    
+    /**
+     * 获取layoutId
+     */
+    @Override
+    public int getLayoutId()
+    {
+        return R.layout.base_recycler_two_text;
+    }
+    
+    /**
+     * 处理数据
+     *
+     * @param savedInstanceState savedInstanceState
+     */
+    @Override
+    public void initData(Bundle savedInstanceState)
+    {
+    
+    }
+    
+    /**
+     * Requests base-set data for year and month. LeaveSubscriber updates the views when it
+     * arrives.
+     */
+    @Override
+    public void initEvents()
+    {
+        RetrofitManager.getApiH()
+            .getJobBaseSet(getUserId(), year, month)
+            .subscribeOn(q.a.f0.a.b)
+            .observeOn(q.a.f0.a.b)
+            .observeOn(q.a.x.a.a.a())
+            .subscribe(new LeaveSubscriber(this));
+    }
+    
+}

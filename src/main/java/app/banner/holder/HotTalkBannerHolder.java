@@ -1,0 +1,40 @@
+package app.banner.holder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.ui.binding.AvatarTextBinding;
+import app.util2.AppUtils;
+
+import lib.banner.BannerHolderFactory;
+
+import com.bumptech.glide.Glide;
+import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
+
+import lib.binding.BindingInflater;
+
+/**
+ * Banner page for one hot-talk entry: an avatar image plus a "#"-prefixed name.
+ */
+public class HotTalkBannerHolder implements BannerHolderFactory<HotTalkBean.HotTalk> {
+    /**
+     * Assigned in createView; bindView reads it, so it must not run before createView.
+     */
+    public AvatarTextBinding binding;
+
+    @Override
+    public View createView(Context context) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        binding = (AvatarTextBinding) BindingInflater.inflate(inflater, 2131493246, null, false);
+        // The banner uses the binding's root view, so views reached through the binding belong to
+        // this page.
+        return binding.rootView;
+    }
+    @Override
+    public void bindView(Context context, int pos, HotTalkBean.HotTalk item) {
+        Glide.with(context).load(item.getPicUrl()).into(binding.avatarImage);
+        // For example, the name "abc" is shown as "# abc".
+        binding.nameText.setText(AppUtils.newStringBuilder("# ").append(item.getHotTalkName()).toString());
+    }
+}

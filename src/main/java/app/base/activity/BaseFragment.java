@@ -1,0 +1,230 @@
+package app.base.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import b.c0.a.a.g1.j_2;
+import b.c0.a.a.p0;
+import b.c0.a.a.q0;
+import b.c0.a.a.z0.a;
+import b.j.a.a.i_2;
+
+import app.util.GlideImageLoader;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.bumptech.glide.Glide;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.rallenex.shu.MyApplication;
+import com.rallenex.shu.R;
+import com.rallenex.shu.activity.ReportActivity;
+import com.rallenex.shu.activity.im.ShareChatTextActivity;
+import com.rallenex.shu.bean.ShareBean;
+import com.rallenex.shu.bean.ShareFriendBean;
+import com.rallenex.shu.wxapi.WXShare;
+
+/**
+ * Base for fragments. It inflates getLayoutId() and binds views with ButterKnife, then runs
+ * initView() and loadData() once the view exists.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    public Unbinder unbinder;
+
+    public i.b.a.h_2 hostActivity;
+
+    public int viewMode = 1;
+    /**
+     * getClass() returns the runtime class, so each subclass gets its own tag.
+     */
+    private final String TAG = getClass().getSimpleName();
+    public int pageSize = 10;
+
+    public int pageIndex = 0;
+
+    // 打开图片选择器，选择结果回调给 listener
+    public static void openPictureSelector(BaseFragment fragment, j_2 listener) {
+        q0 selector = new q0(fragment);
+        p0 selectionModel = new p0(selector, 1);
+        selectionModel.c(GlideImageLoader.getInstance());
+        // config is the model's own field object, not a copy, so the assignments below change the
+        // model. They all happen before the last call, which takes listener.
+        a config = selectionModel.a_4;
+        config.n = 2131886913;
+        config.K = true;
+        config.j = -1;
+        config.U = true;
+        config.Z = true;
+        config.Q = true;
+        config.M = true;
+        config.N = true;
+        config.B = 1;
+        config.C = 1;
+        config.p = 1;
+        selectionModel.b(listener);
+    }
+
+    /**
+     * Reads the user id stored under "LOGIN_USERID". BaseActivity2 and BaseBindingFragment read
+     * the same key.
+     */
+    public String getLoginUserId() {
+        return i_2.b().d("LOGIN_USERID");
+    }
+
+    /**
+     * 显示 Loading 视图
+     *
+     * @param loadingRL 加载动画父控件
+     * @param showMsg   显示内容
+     */
+    public void showLoadingView(RelativeLayout loadingRL, String showMsg) {
+        loadingRL.setVisibility(View.VISIBLE);
+        // loadingRL must contain loading_img and loading_tv. If either is missing, findViewById
+        // returns null and the next calls throw.
+        ImageView loadingIV = loadingRL.findViewById(R.id.loading_img);
+        TextView showMsgTV = loadingRL.findViewById(R.id.loading_tv);
+        showMsgTV.setText(showMsg);
+        Glide.with(this).asGif().load(2131231444).into(loadingIV);
+    }
+
+    public abstract void loadData();
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public void showShareDialog(ShareBean shareBean) {
+        // The three arrays are matched by index and must stay the same length. The tags 0, 1 and 4
+        // are the values the click handler switches on.
+        String[] nameArr = {"微信", "朋友圈", "举报"};//分享底部弹出弹窗文本数组
+        int[] imgRes = {2131231671, 2131231669, 2131231617};//动态分享底部弹出弹窗图片数组
+        int[] tagArr = {0, 1, 4};//分享底部弹出弹窗条目标记数组
+        QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(getContext());
+        for (int index = 0; index < nameArr.length; index++) {
+            builder.g(imgRes[index], nameArr[index], tagArr[index], 0);
+        }
+        builder.d = false;
+        builder.h = b.h0.a.h.h_2.e(getContext());
+        builder.m = new QMUIBottomSheet.BottomGridSheetBuilder.c() {
+            @Override
+            public void a(QMUIBottomSheet dialog, View itemView) {
+                dialog.dismiss();
+                // The tag is unboxed to int, so a null tag would throw. A tag outside the switch
+                // cases does nothing after the dismiss.
+                int tag = (int) itemView.getTag();
+                WXShare wxShare = new WXShare(getContext());
+                switch (tag) {
+                    case 0://分享到微信好友
+                        // This overwrites the content on shareBean itself, so the replaced text
+                        // stays on the bean after the share. A null member tag becomes "".
+                        if ("1".equals(shareBean.getType()) && b.j.a.a.c.z(shareBean.getContent())) {
+                            shareBean.setContent((shareBean.getMemberTag() == null ? "" : shareBean.getMemberTag()));
+                        }
+                        wxShare.shareText(shareBean, 0);
+                        break;
+                    case 1://分享到微信朋友圈
+                        if ("1".equals(shareBean.getType()) && b.j.a.a.c.z(shareBean.getContent())) {
+                            shareBean.setContent("："+"您的好友"+shareBean.getMemberNickName()+"分享了新动态，快来瞅一瞅吧~");
+                        }
+                        wxShare.shareText(shareBean, 1);
+                        break;
+                    case 4://举报
+                        ReportActivity.start(getContext(), shareBean.getType(), shareBean.getInfoId());
+                        break;
+                }
+            }
+        };
+        builder.a().show();
+    }
+
+    /**
+     * Same sheet as showShareDialog, plus a "好友" item with tag 5. The WeChat items share
+     * shareFriendBean, the report item reads shareBean, and tag 5 passes shareFriendBean in a
+     * Bundle under "ShareFriendBean".
+     */
+    public void showShareFriendDialog(ShareBean shareBean, ShareFriendBean shareFriendBean) {
+        String[] nameArr = {"微信", "朋友圈", "好友", "举报"};//分享底部弹出弹窗文本数组
+        int[] imgRes = {2131231671, 2131231669, 2131624140, 2131231617};//动态分享底部弹出弹窗图片数组
+        int[] tagArr = {0, 1, 5, 4};//分享底部弹出弹窗条目标记数组
+        QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(getContext());
+        for (int index = 0; index < nameArr.length; index++) {
+            builder.g(imgRes[index], nameArr[index], tagArr[index], 0);
+        }
+        builder.d = false;
+        builder.h = b.h0.a.h.h_2.e(getContext());
+        builder.m = new QMUIBottomSheet.BottomGridSheetBuilder.c() {
+            @Override
+            public void a(QMUIBottomSheet dialog, View itemView) {
+                dialog.dismiss();
+                int tag = (int) itemView.getTag();
+                WXShare wxShare = new WXShare(getContext());
+                switch (tag) {
+                    case 0://分享到微信好友
+                        wxShare.shareFriendDynamic(shareFriendBean, 0);
+                        break;
+                    case 1://分享到微信朋友圈
+                        wxShare.shareFriendDynamic(shareFriendBean, 1);
+                        break;
+                    case 4://举报
+                        ReportActivity.start(getContext(), shareBean.getType(), shareBean.getInfoId());
+                        break;
+                    case 5:
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("ShareFriendBean", shareFriendBean);
+                        ShareChatTextActivity.start(hostActivity, bundle);
+                        break;
+                }
+            }
+        };
+        builder.a().show();
+    }
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host context must be an i.b.a.h_2, or this cast throws ClassCastException on attach.
+        hostActivity = (i.b.a.h_2) context;
+        MyApplication myApplication = (MyApplication) hostActivity.getApplicationContext();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(this.getLayoutId(), null);
+        // unbinder is kept so onDestroyView can release the bindings made for this view.
+        this.unbinder = ButterKnife.b(this, rootView);
+        return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.unbinder.a();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // initView runs before loadData, so loading can rely on views that are already set up.
+        this.initView();
+        this.loadData();
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.comment.ui;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.http.RetrofitManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.Objects;
+
+/**
+ * Requests the panel's next comment page when scrolling stops with the last row visible.
+ */
+public class DialogLoadMoreScrollListener extends RecyclerView.OnScrollListener {
+    public final CommentPanel dialog;
+
+    public DialogLoadMoreScrollListener(CommentPanel dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        int totalItemCount = Objects.requireNonNull(recyclerView.getAdapter()).getItemCount();
+        int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
+        int visibleItemCount = recyclerView.getChildCount();                //屏幕显示的条目数
+        // visibleItemCount > 0 blocks the empty case, where the last visible position -1 equals 0
+        // - 1.
+        if(newState == RecyclerView.SCROLL_STATE_IDLE
+                && lastVisibleItem == (totalItemCount - 1) && visibleItemCount > 0) {
+            // hasMore is cleared by DialogCommentListCallback once the server reports the last
+            // page.
+            if (dialog.hasMore) {
+                RetrofitManager.getApiB().getCommentList(dialog.dataId, dialog.getLoginUserId(), dialog.page, dialog.pageSize)
+                        .subscribeOn(q.a.f0.a.b)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new DialogCommentListCallback(dialog, dialog.getContext(), false));
+
+            }
+        }
+    }
+}

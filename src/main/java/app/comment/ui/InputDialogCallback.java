@@ -1,0 +1,35 @@
+package app.comment.ui;
+
+import b.a.a.a.a.e.a;
+
+import app.main.core.ui.dialog.InputDialog;
+
+public class InputDialogCallback implements InputDialog.InputCallback {
+    public final BaseCommentActivity owner;
+    public final a target;
+    public final int position;
+
+    public InputDialogCallback(BaseCommentActivity activity, a target, int position) {
+        this.owner = activity;
+        this.target = target;
+        this.position = position;
+    }
+
+    @Override
+    public void onSubmit(String content) {
+        // Delegates to submitComment, using the target and position captured when the dialog was
+        // opened.
+        BaseCommentActivity.submitComment(owner, target, position, content);
+    }
+
+    @Override
+    public void dismiss() {
+        // Scrolls the list back by scrollOffset. Any exception is printed and swallowed, so
+        // closing the dialog never throws.
+        try {
+            owner.recyclerView.smoothScrollBy(0, -owner.scrollOffset);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

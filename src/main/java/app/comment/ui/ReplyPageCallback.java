@@ -1,0 +1,73 @@
+package app.comment.ui;
+
+import app.http.BaseResponse;
+import app.net.api.callback.BaseObserver;
+
+import com.rallenex.shu.bean.comment.CommentMoreBean;
+import com.rallenex.shu.bean.comment.FirstLevelBean;
+import com.rallenex.shu.bean.comment.SecondLevelBean;
+import com.rallenex.shu.bean.http.response.comment.ReviewListBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles a reloaded page of replies for one first-level comment after a reply is posted. It
+ * merges the replies into that comment and refreshes the activity's list.
+ */
+public class ReplyPageCallback extends BaseObserver {
+    public final PublishCommentCallback2 _owner;
+    public final FirstLevelBean comment;
+
+    public ReplyPageCallback(PublishCommentCallback2 owner, FirstLevelBean comment) {
+        this._owner = owner;
+        this.comment = comment;
+    }
+
+    @Override
+    public void onSuccess2(Object t) {
+        BaseResponse<List<ReviewListBean>> response = (BaseResponse) t;
+        // A null or empty page changes nothing, not even the page counter.
+        if (response.data != null && response.data.size() > 0) {
+            final List<SecondLevelBean> secondLevelBeans = comment.getSecondLevelBeans();
+            List<SecondLevelBean> _items = new ArrayList<>();
+            for (ReviewListBean task : response.data) {
+                SecondLevelBean second = new SecondLevelBean();
+                second.setContent(task.getReviewContent());
+                second.setCreateTime(task.getReviewTime());
+                second.setId(task.getReviewId());
+                second.setUserId(task.getMemberId());
+                second.setLikeCount(task.getPraiseCount());
+                second.setUserName(task.getPersonalInfo().getNickName());
+                second.setHeadImg(task.getPersonalInfo().getFacePic());
+                second.setIsLike("1".equals(task.getIsPraise()) ? 1 : 0);
+                second.setCommentId(task.getCommentId());
+                second.setCiteMemberId(task.getCiteMemberId());
+                if (null != task.getPersonalInfo().getHeadFrame() && !"".equals(task.getPersonalInfo().getHeadFrame())) {
+                    second.setHeadImgFrame(task.getPersonalInfo().getHeadFrame());
+                }
+                second.setCiteReviewId(task.getCiteReviewId());
+                // Replies the comment already holds are skipped by SecondLevelBean equality, so
+                // refetching the last page does not duplicate them.
+                if (!secondLevelBeans.contains(second)) {
+                    _items.add(second);
+                }
+            }
+            secondLevelBeans.addAll(_items);
+            // Page number from loaded replies at 20 per page: 45 replies give 45 / 20 + 1 = 3.
+            int loadedPage = comment.getSecondLevelBeans().size() / 20 + 1;
+            CommentMoreBean more;
+            if (null != comment.getMoreBean()) {
+                more = comment.getMoreBean();
+            } else {
+                more = new CommentMoreBean();
+                more.setCommentIndex(comment.getPosition());
+                more.setCommentPosition(comment.getPosition());
+                comment.setMoreBean(more);
+            }
+            more.setPage(loadedPage);
+            _owner.host.rebuildDisplayList(0);
+            _owner.host.commentAdapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.module;
+
+import app.util.BaseUtils;
+
+import com.rallenex.shu.MyApplication;
+
+public final class AppModuleProvideApplication implements r.a.a {
+    public final AppModule module;
+
+    public AppModuleProvideApplication(AppModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Reads module.application on every call and checks it with BaseUtils.requireNonNull.
+     */
+    @Override
+    public Object get() {
+        MyApplication application = module.application;
+        BaseUtils.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+        return application;
+    }
+}

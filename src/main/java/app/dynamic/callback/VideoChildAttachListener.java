@@ -1,0 +1,46 @@
+package app.dynamic.callback;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jzvd.Jzvd;
+
+import com.rallenex.shu.R;
+import com.rallenex.shu.activity.dynamic.TestVideoActivity;
+
+/**
+ * Watches feed pages leaving the window.
+ */
+public class VideoChildAttachListener implements RecyclerView.OnChildAttachStateChangeListener {
+
+    public final TestVideoActivity activity;
+
+    public VideoChildAttachListener(TestVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Nothing is needed when a page attaches.
+     */
+    @Override
+    public void onChildViewAttachedToWindow(View view) {
+
+    }
+
+    @Override
+    public void onChildViewDetachedFromWindow(View view) {
+        Jzvd jzvd = view.findViewById(R.id.jzvd_player);
+        // All three must be non-null before the current URL or the detached player's URL map can
+        // be read.
+        if (jzvd != null && Jzvd.S != null && jzvd.c_3 != null) {
+            Object currentUrl = Jzvd.S.c_3.c();
+            // 移出的播放器持有当前播放地址且非全屏时才释放
+            if (currentUrl != null && jzvd.c_3.b.containsValue(currentUrl)) {
+                if (Jzvd.S != null && Jzvd.S.b_4 != 1) {
+                    Jzvd.w();
+                }
+            }
+        }
+    }
+}

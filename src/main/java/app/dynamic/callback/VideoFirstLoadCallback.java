@@ -1,0 +1,96 @@
+package app.dynamic.callback;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.OrientationHelper;
+
+import app.feed.adapter.VideoAdapter;
+import app.http.BaseResponse;
+import app.net.api.callback.BaseObserver;
+import app.util2.a;
+import b.s.a.d.k.c0;
+
+import com.rallenex.shu.MyApplication;
+import com.rallenex.shu.R;
+import com.rallenex.shu.activity.dynamic.TestVideoActivity;
+import com.rallenex.shu.bean.http.response.video.VideoResponseBean;
+import com.rallenex.shu.widget.video.ViewPagerLayoutManager;
+
+import java.util.List;
+
+/**
+ * Handles the first video page. It stores the cursor and the list, then builds the pager, adapter
+ * and listeners once.
+ */
+public class VideoFirstLoadCallback extends BaseObserver {
+
+    public final TestVideoActivity activity;
+
+    public VideoFirstLoadCallback(TestVideoActivity activity,
+                                  Context context,
+                                  boolean isCancelable) {
+        super(context, isCancelable);
+        this.activity = activity;
+    }
+
+    @Override
+    public void showToast(String toast) {
+        // Uses the application context rather than the activity.
+        c0.h1(MyApplication.appContext, toast);
+    }
+
+    @Override
+    public void onSuccess2(Object response) {
+        BaseResponse base = (BaseResponse) response;
+        // cutTime is the cursor for the next load-more request. If it is null,
+        // VideoLoadMoreListener sends nothing.
+        activity.cutTime = base.cutTime;
+        // Replaces any earlier list. VideoPreloadCallback later appends to this same list object.
+        activity.videoList = (List<VideoResponseBean>) base.data;
+        // A count below 5 is treated as the end of the feed. The toast shows and nothing else is
+        // set up, even if some items arrived; with count 3 no adapter is built.
+        if (base.count < 5) {
+            c0.T0(MyApplication.appContext, "您已经划到底了");
+        } else {
+            // The first video's author becomes ownerId.
+            activity.ownerId = activity.videoList.get(0).getPersonalInfo().getMemberId();
+            if (activity.needOpenComment) activity.loadComments(activity.dynamicId);
+            // The adapter, layout manager and listeners are built only on the first successful
+            // load.
+            if (activity.adapter == null) {
+                activity.adapter = new VideoAdapter(activity.videoList, activity, activity);
+                activity.layoutManager = new ViewPagerLayoutManager(activity, OrientationHelper.VERTICAL);
+                activity.recyclerView.setLayoutManager(activity.layoutManager);
+                activity.recyclerView.setAdapter(activity.adapter);
+                activity.layoutManager.pagerListener = new VideoPagerListener(activity);
+                activity.recyclerView.addOnChildAttachStateChangeListener(new VideoChildAttachListener(activity));
+                activity.adapter.a(R.id.iv_head_video, R.id.tv_like_video, R.id.tv_collect_video, R.id.tv_comment_count_video);
+                // Item child clicks go to onItemChildClick3.
+                activity.adapter.l = (adapter, view, position) -> activity.onItemChildClick3(adapter, view, position);
+                activity.adapter.h().h = 6;
+                activity.adapter.h().f = true;
+                activity.adapter.h().g = false;
+                a.b0(activity.adapter.h());
+                // Load-more is handled by VideoLoadMoreListener, which reuses the cutTime stored
+                // above.
+                activity.adapter.h().a = new VideoLoadMoreListener(activity);
+                activity.adapter.h().i(true);
+            }
+            // The follow buttons reflect the first video. This is the same rule as
+            // VideoPagerListener.onPageSelected, so keep the two in step.
+            if (activity.getLoginUserId().equals(activity.videoList.get(0).getPersonalInfo().getMemberId())) {
+                activity.llHavedAttention.setVisibility(View.GONE);
+                activity.llAttention.setVisibility(View.GONE);
+            } else {
+                if (activity.videoList.get(0).getIsAttention() == 1) {
+                    TestVideoActivity.hideAttentionViews(activity);
+                } else {
+                    activity.llHavedAttention.setVisibility(View.GONE);
+                    activity.llAttention.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+    }
+
+}

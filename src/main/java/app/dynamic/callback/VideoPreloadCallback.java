@@ -1,0 +1,52 @@
+package app.dynamic.callback;
+
+import android.content.Context;
+
+import app.http.BaseResponse;
+import app.net.api.callback.BaseObserver;
+import b.j.a.a.f_2;
+import b.s.a.d.k.c0;
+
+import com.rallenex.shu.MyApplication;
+import com.rallenex.shu.activity.dynamic.TestVideoActivity;
+
+import java.util.Collection;
+
+/**
+ * Appends one load-more page to the video feed.
+ */
+public class VideoPreloadCallback extends BaseObserver {
+
+    public final TestVideoActivity activity;
+
+    public VideoPreloadCallback(TestVideoActivity activity,
+                                Context context,
+                                boolean isCancelable) {
+        super(context, isCancelable);
+        this.activity = activity;
+    }
+
+    @Override
+    public void showToast(String toast) {
+        c0.h1(MyApplication.appContext, toast);
+        activity.adapter.h().i(true);
+    }
+
+
+    @Override
+    public void onSuccess2(Object response) {
+        BaseResponse base = (BaseResponse) response;
+        // The cursor advances even when data is null.
+        activity.cutTime = base.cutTime;
+        if (base.data != null) {
+            // New items are appended to the shared list, and then the whole list is handed to the
+            // adapter.
+            activity.videoList.addAll((Collection) base.data);
+            activity.adapter.p(activity.videoList);
+        }
+        f_2.e("预加载视频链接成功");
+        // A count below 5 signals the end of the feed, the same threshold as the first load.
+        activity.adapter.h().i(base.count < 5);
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.dynamic.feed;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.rallenex.shu.R;
+import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
+
+import i.u.a.q_2;
+import i.u.a.z;
+
+/**
+ * List adapter for hot talk tags with an optional remove icon on each row. Taps on the name go to
+ * hotTalkListener and taps on the icon go to positionListener; each listener is skipped when null.
+ */
+public class HotTalkAdapter extends z {
+
+    public OnHotTalkClickListener hotTalkListener;
+    public boolean showRemoveButton = false;
+    public OnPositionClickListener positionListener;
+
+    public interface OnHotTalkClickListener {
+        void onHotTalkClick(HotTalkBean.HotTalk hotTalk);
+    }
+
+    public interface OnPositionClickListener {
+        void onPositionClick(int position);
+    }
+
+    /**
+     * showRemoveButton applies to every row, because onBindViewHolder sets the remove icon's
+     * visibility from it on each bind.
+     */
+    public HotTalkAdapter(q_2.e<HotTalkBean.HotTalk> diffCallback, boolean showRemoveButton) {
+        super(diffCallback);
+        this.showRemoveButton = showRemoveButton;
+    }
+
+    public void onTalkClicked(int position, View v) {
+        if (hotTalkListener != null) {
+            hotTalkListener.onHotTalkClick((HotTalkBean.HotTalk) a_4.f.get(position));
+        }
+    }
+
+    @SuppressLint("ResourceAsColor")
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        BaseViewHolder holder = (BaseViewHolder) viewHolder;
+        // The label is the name with a "# " prefix, so the name "travel" shows as "# travel".
+        holder.setText(R.id.content_tv, "# " + ((HotTalkBean.HotTalk) a_4.f.get(position)).getHotTalkName());
+        holder.findView(R.id.content_tv).setOnClickListener(v -> onTalkClicked(position, v));
+        holder.findView(R.id.remove_img).setOnClickListener(view -> {
+            if (positionListener != null) {
+                positionListener.onPositionClick(position);
+            }
+        });
+        // Visibility is written on every bind because recycled holders would otherwise keep the
+        // previous row's state.
+        holder.setVisible(R.id.remove_img, showRemoveButton);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hottalk_tag, parent, false));
+    }
+
+    /**
+     * Both checks compare only getHotTalkName(). Two talks with the same name but different ids
+     * count as the same, unchanged item. A null name on the old item throws NullPointerException.
+     */
+    public static class HotTalkDiffCallback extends q_2.e {
+
+        @Override
+        public boolean a(Object oldItem, Object newItem) {
+            HotTalkBean.HotTalk oldUser = (HotTalkBean.HotTalk)oldItem;
+            HotTalkBean.HotTalk newUser = (HotTalkBean.HotTalk)newItem;
+            return oldUser.getHotTalkName().equals(newUser.getHotTalkName());
+        }
+
+        @Override
+        public boolean b(Object oldItem, Object newItem) {
+            HotTalkBean.HotTalk oldUser = (HotTalkBean.HotTalk)oldItem;
+            HotTalkBean.HotTalk newUser = (HotTalkBean.HotTalk)newItem;
+            return oldUser.getHotTalkName().equals(newUser.getHotTalkName());
+        }
+    }
+
+}

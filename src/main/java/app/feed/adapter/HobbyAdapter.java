@@ -1,0 +1,27 @@
+package app.feed.adapter;
+
+import android.content.Context;
+
+import app.collection.a;
+
+import com.rallenex.shu.bean.Hobby;
+
+import java.util.List;
+
+public class HobbyAdapter extends a<Hobby> {
+
+    public Context context;
+    public int type;
+    public List<Hobby> hobbies;
+
+    /**
+     * hobbies and the superclass constructor both get the caller's list reference. type is stored
+     * as given.
+     */
+    public HobbyAdapter(Context context, List<Hobby> hobbys,int type) {
+        super(hobbys);
+        this.context = context;
+        this.type = type;
+        this.hobbies = hobbys;
+    }
+}

@@ -1,0 +1,47 @@
+package app.friends.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.TitleTextBinding;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.rallenex.shu.R;
+
+import i.l.g_2;
+
+import java.util.List;
+
+public class TextListAdapter extends RecyclerView.Adapter {
+	public TitleTextBinding binding;
+	public List<String> items;
+
+	/**
+	 * The caller's list is stored as given. Its changes show after a notify call.
+	 */
+	public TextListAdapter(List<String> items) {
+		this.items = items;
+	}
+
+	@Override public int getItemCount() {
+		return items.size();
+	}
+
+	@Override public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+		BaseViewHolder vh = (BaseViewHolder) holder;
+		binding.titleText.setText(items.get(position));
+	}
+
+	@NonNull @Override public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
+		int viewType) {
+		// This field is overwritten by every onCreateViewHolder call. onBindViewHolder writes
+		// through whichever binding was created last.
+		binding =
+			(TitleTextBinding) g_2.e(LayoutInflater.from(parent.getContext()), R.layout.item_title_text,
+				parent, false);
+		return new BaseViewHolder(binding.f_4);
+	}
+}

@@ -1,0 +1,26 @@
+package app.http;
+
+import b.j.a.a.i_2;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * OKHttp拦截器，用于添加 header
+ */
+public final class AuthInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        okhttp3.Request.Builder builder = request.newBuilder();
+        builder.header("User-Agent", "");
+        String token=i_2.b().d("Authorization");
+        builder.addHeader("Authorization",token);
+        builder.method(request.method(), request.body());
+        return chain.proceed(builder.build());
+    }
+}

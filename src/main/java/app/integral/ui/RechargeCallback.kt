@@ -1,0 +1,42 @@
+package app.integral.ui
+
+import app.http.BaseResponse
+import app.http.RetrofitManager
+import app.net.api.ShopPayApi
+import app.net.api.callback.BaseObserver
+import com.rallenex.shu.activity.integral.RechargePointsActivity
+
+/**
+ * <pre>
+ * 充值下单成功后，按支付方式请求支付参数：
+ * 0 微信支付，1 支付宝支付
+ * </pre>
+ */
+class RechargeCallback(private val activity: RechargePointsActivity) :
+  BaseObserver() {
+
+  /**
+   * The order data is sent on as a string to fetch pay parameters for the chosen method.
+   */
+  override fun onSuccess2(value: Any?) {
+    val response = value as BaseResponse?
+    when (activity.payType.ordinal) {
+      0 -> {
+        val result = response!!.data.toString()
+        val service = RetrofitManager.retrofit.create(ShopPayApi::class.java)
+        service.getWxPayData(result)
+                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(q.a.f0.a.b)
+                .subscribe(WechatPayCallback(activity))
+      }
+      1 -> {
+        val result = response!!.data.toString()
+        val service = RetrofitManager.retrofit.create(ShopPayApi::class.java)
+        service.getAliPayData(result)
+                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(q.a.f0.a.b)
+                .subscribe(AliPayCallback(activity))
+      }
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package app.login.callback;
+
+import android.content.Context;
+
+import app.http.BaseResponse;
+import app.net.api.callback.BaseObserver;
+import b.j.a.a.i_2;
+import b.s.a.d.k.c0;
+
+import com.rallenex.shu.MyApplication;
+import com.rallenex.shu.activity.MainHomeActivity;
+import com.rallenex.shu.activity.login.EnterCodeActivity;
+import com.rallenex.shu.bean.http.response.user.UserLoginHttpBean;
+
+/**
+ * Handles the code-login reply. Null data counts as a wrong code. dbExist 0 stores the session
+ * values and calls start2; any other value goes to launchSetSex.
+ */
+public class EnterCodeLoginCallback extends BaseObserver {
+    public final EnterCodeActivity enterCodeActivity;
+
+    public EnterCodeLoginCallback(EnterCodeActivity enterCodeActivity,
+            Context context,
+            boolean showLoading) {
+        super(context, showLoading);
+        this.enterCodeActivity = enterCodeActivity;
+    }
+
+    @Override
+    public void onSuccess2(Object t) {
+        BaseResponse<UserLoginHttpBean> response = (BaseResponse<UserLoginHttpBean>) t;
+        if (response.data == null) {
+            c0.T0(MyApplication.appContext, "验证码错误");
+        } else {
+            String memberId = response.data.getMemberId();
+            // The phone here comes from the activity, while LoginModeCallback takes it from
+            // getMobile(). The three keys match the ones written there.
+            if (response.data.getDbExist() == 0) {
+                //登陆成功，保存用户手机号，用户id
+                i_2.b().f("LOGIN_USER_PHONE", enterCodeActivity.phoneNumber);
+                i_2.b().f("LOGIN_USERID", memberId);
+                String token = response.data.getAuthToken();
+                i_2.b().f("Authorization", token);
+                MainHomeActivity.start2(enterCodeActivity);
+            } else {
+                EnterCodeActivity.launchSetSex(enterCodeActivity, enterCodeActivity.phoneNumber,
+                        memberId);
+            }
+        }
+    }
+}

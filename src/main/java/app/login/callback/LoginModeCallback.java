@@ -1,0 +1,58 @@
+package app.login.callback;
+
+import android.content.Context;
+
+import app.http.BaseResponse;
+import app.net.api.callback.BaseObserver;
+import b.j.a.a.i_2;
+import b.s.a.d.k.c0;
+
+import com.rallenex.shu.MyApplication;
+import com.rallenex.shu.activity.MainHomeActivity;
+import com.rallenex.shu.activity.login.LoginModeActivity;
+import com.rallenex.shu.activity.login.SignInActivity;
+import com.rallenex.shu.bean.http.response.user.UserLoginHttpBean;
+
+public class LoginModeCallback extends BaseObserver {
+    public final LoginModeActivity loginActivity;
+    public final int signInType;
+    public LoginModeCallback(LoginModeActivity loginActivity,
+            Context context,
+            boolean showLoading,int signInType) {
+        super(context, showLoading);
+        this.loginActivity = loginActivity;
+        this.signInType = signInType;
+    }
+
+    /**
+     * This also cancels loadingDialog3, so the dialog is closed whether showToast or onSuccess2
+     * runs.
+     */
+    @Override
+    public void showToast(String msg) {
+        c0.h1(MyApplication.appContext, msg);
+        loginActivity.loadingDialog3.cancel();
+    }
+
+    @Override
+    public void onSuccess2(Object t) {
+        BaseResponse<UserLoginHttpBean> response = (BaseResponse<UserLoginHttpBean>) t;
+        loginActivity.loadingDialog3.cancel();
+        // Expects response.data to be non-null. dbExist 0 stores the same three keys as
+        // EnterCodeLoginCallback, taking the phone from getMobile(). Otherwise signInType and
+        // wxCode go to SignInActivity.
+        if (response.data.getDbExist() == 0) {
+            String memberId = response.data.getMemberId();
+            //登陆成功，保存用户手机号，用户id
+
+            i_2.b().f("LOGIN_USER_PHONE", response.data.getMobile());
+            i_2.b().f("LOGIN_USERID", memberId);
+            String token = response.data.getAuthToken();
+            i_2.b().f("Authorization", token);
+            MainHomeActivity.start2(loginActivity);
+        } else {
+            String wxCode = response.data.getWxCode();
+            SignInActivity.start(loginActivity, signInType,wxCode);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.map.view;
+
+/**
+ * Concrete LayerConfig with no defaults, so its fields start as zero or null.
+ */
+public class CustomLayerConfig extends LayerConfig {
+}

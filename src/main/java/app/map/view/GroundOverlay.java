@@ -1,0 +1,12 @@
+package app.map.view;
+
+/**
+ * Only sets the layer name; all other behaviour comes from NamedLayer.
+ */
+public class GroundOverlay extends NamedLayer
+{
+	public GroundOverlay()
+	{
+		this.layerName = "android_ground";
+	}
+}

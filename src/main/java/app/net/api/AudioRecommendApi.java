@@ -1,0 +1,19 @@
+package app.net.api;
+
+import app.http.BaseResponse;
+import com.rallenex.shu.bean.http.response.AudioResponseBean;
+
+import java.util.List;
+
+import q.a.l_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface AudioRecommendApi {
+    /**
+     * cutTime is a String, so null leaves it out and only memberId is sent.
+     */
+    @GET("consumer/recommendation/audio")
+    l_2<BaseResponse<List<AudioResponseBean>>> listAudioRecommendations(
+            @Query("memberId")String memberId, @Query("cutTime")String cutTime);
+}

@@ -1,0 +1,53 @@
+package app.personal.listener
+
+import android.view.View
+import app.util.GlideImageLoader
+import b.c0.a.a.d1.a
+import b.c0.a.a.g1.j_2
+import b.c0.a.a.p0
+import b.c0.a.a.q0
+import com.rallenex.shu.bean.ChangeUserBackGrandBean
+
+class AddImageClickListener(val adapter: EditUserBackGrandAdapter) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val activity = adapter.activity
+        val selector = q0(activity)
+        val selectionModel = p0(selector, 1)
+        selectionModel.c(GlideImageLoader.createEngine())
+        val config = selectionModel.a_4
+        config.n = 2131886913
+        config.K = true
+        config.R_2 = false
+        config.j = -1
+        config.N = true
+        // the list holds at most nine backgrounds plus the "add" placeholder
+        val maxCount = 10 - adapter.activity.upDataList.size
+        selectionModel.a_4.p = maxCount
+        selectionModel.b(object : j_2<a> {
+
+            override fun a(result: List<a>?) {
+                // drop the "add" placeholder before appending the picked images
+                activity.upDataList.remove(activity.upDataList.get(activity.upDataList.size - 1))
+                result?.let {
+                    for (media in result) {
+                        activity.upDataList.add(ChangeUserBackGrandBean(media, false, false))
+                    }
+                    // Re-adds the placeholder only while the list holds fewer than nine entries.
+                    if (activity.upDataList.size < 9) {
+                        activity.upDataList.add(activity.addBackgroundItem)
+                    }
+                    // Hands the adapter the updated list before the full refresh.
+                    activity.adapter.b(activity.upDataList)
+                    activity.adapter.notifyDataSetChanged()
+                    // Marks the list as changed so the new images are uploaded later.
+                    activity.hasPendingUpload = true
+                    activity.isLoading = true
+                }
+            }
+
+            override fun onCancel() {
+            }
+        })
+    }
+}

@@ -1,0 +1,45 @@
+package app.personal.listener;
+
+import android.content.Context;
+
+import app.http.BaseResponse;
+import app.net.api.callback.BaseObserver;
+
+import com.rallenex.shu.activity.personcenter.AttentionListActivity;
+
+import java.util.List;
+
+/**
+ * 我的关注数据加载回调处理类
+ */
+public class AttentionListCallback extends BaseObserver {
+
+    /**
+     * Pages are appended here and never cleared, so this list holds every item loaded so far.
+     */
+    public final AttentionListActivity activity;
+
+    public AttentionListCallback(AttentionListActivity activity, Context context, boolean isShowLoading) {
+        super(context, isShowLoading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        BaseResponse searchResponse = (BaseResponse) o;
+        List attentionInfos = (List) searchResponse.data;
+        activity.attentions.addAll(attentionInfos);
+
+        // Only a page of exactly pageSize items takes this branch; a shorter page, including an
+        // empty one, takes the else branch.
+        if (attentionInfos.size() == activity.pageSize) {
+            activity.adapter.p(activity.attentions);
+
+            activity.adapter.h().i(true);
+            activity.adapter.h().f();
+        } else {
+            activity.adapter.h().g();
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.personal.listener;
+
+import android.content.Context;
+
+import app.http.BaseResponse;
+import app.net.api.callback.BaseObserver;
+
+import com.rallenex.shu.activity.personcenter.FansListActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+public class FansListCallback extends BaseObserver {
+    public final FansListActivity activity;
+    public FansListCallback(FansListActivity activity, Context context, boolean showLoading) {
+        super(context, showLoading);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess2(Object t) {
+        BaseResponse response = (BaseResponse) t;
+        activity.fans.addAll((Collection) response.data);
+        // Only a full page counts as more data. With pageSize 20, 20 items take the more-data
+        // branch, while 7 or 0 take the other.
+        if (((List) response.data).size() == activity.pageSize) {
+            //还有更多数据
+            activity.adapter.p(activity.fans);
+            activity.adapter.h().i(true);
+            activity.adapter.h().f();
+        } else {
+            activity.adapter.h().g();
+        }
+    }
+}

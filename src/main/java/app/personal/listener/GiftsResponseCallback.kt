@@ -1,0 +1,21 @@
+package app.personal.listener
+
+import app.friends.adapter.ValueCallback
+import com.rallenex.shu.activity.personcenter.GiftReceivedActivity
+import com.rallenex.shu.bean.http.response.person.MyGiftsResponseBean
+import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean
+
+class GiftsResponseCallback<T>(val callback: GiftReceivedActivity.GiftsListener) : ValueCallback<T> {
+
+    /**
+     * T is unchecked. Anything other than a MyGiftsResponseBean throws ClassCastException here.
+     */
+    override fun accept(t: T) {
+        val giftsResponseBean = t as MyGiftsResponseBean
+        val activity = callback.activity
+        // The items from g are passed to b, and the result is stored as the activity's selected
+        // gift.
+        val items = activity.lifecycleHelper.g(giftsResponseBean)
+        activity.selectedGift = activity.lifecycleHelper.b(items, MyIntegralExchangeResponseBean.DataBean.ClassBean::class.java)
+    }
+}

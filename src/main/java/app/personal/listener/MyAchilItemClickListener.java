@@ -1,0 +1,24 @@
+package app.personal.listener;
+
+import android.view.View;
+
+import b.a.a.a.a.f.c;
+
+import com.rallenex.shu.activity.personcenter.MyAchilListActivity;
+
+public class MyAchilItemClickListener implements c {
+    public final MyAchilListActivity activity;
+    public MyAchilItemClickListener(MyAchilListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Item clicks are accepted but do nothing, and the position is ignored.
+     */
+    @Override
+    public void a(b.a.a.a.a.c<?, ?> adapter,
+            View view,
+            int position) {
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.publish.video.listener;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.rallenex.shu.activity.publish.VideoCameraActivity;
+
+import g.d;
+
+/**
+ * Success and failure use keys with different prefixes, so a listener needs each exact string.
+ */
+public class CameraMusicListener implements d {
+
+    public final VideoCameraActivity activity;
+    public final String fileName;
+
+    public CameraMusicListener(VideoCameraActivity activity, String fileName) {
+        this.activity = activity;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public void onSuccess() {
+        // Success posts fileName plus ".mp4", e.g. "abc" gives "abc.mp4"; failure posts fileName
+        // alone.
+        LiveEventBus.get("CameraMusicBottomSheetDialog.choose.compose.video.music.success")
+                .post(fileName + ".mp4");
+    }
+
+    @Override
+    public void b(float percent) {
+    }
+
+    @Override
+    public void a() {
+        LiveEventBus.get("VideoCameraActivity.choose.compose.video.music.fail").post(fileName);
+    }
+}

@@ -1,0 +1,41 @@
+package app.shop.comment;
+
+import app.ui.binding.ToolbarLayoutBinding;
+import app.util2.a;
+
+import com.rallenex.shu.activity.shop.NewCouponDetailActivity;
+
+import q.a.s_2;
+import q.a.y.b_2;
+
+public class NewCouponDetailCountdownObserver implements s_2 {
+
+    public final NewCouponDetailActivity activity;
+
+    public NewCouponDetailCountdownObserver(NewCouponDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(b_2 d) {
+        // The handle is stored on the activity so the countdown can be disposed from there.
+        activity.refreshSubscription = d;
+    }
+
+    @Override
+    public void onNext(Object o) {
+        // The label shows 30 minus the tick, e.g. tick 12 shows 18 seconds.
+        Long aLong = (Long) o;
+        ((ToolbarLayoutBinding) activity.binding).statusText.setText(a.O("二维码将在").append(30L - aLong.longValue()).append("秒后刷新").toString());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+        // Reload runs only on completion; an error ends the countdown without reloading.
+        NewCouponDetailActivity.reloadCouponInfo(activity);
+    }
+}

@@ -1,0 +1,44 @@
+package app.shopping.callback;
+
+import android.content.Context;
+
+import app.http.BaseResponse;
+import app.net.api.callback.BaseObserver;
+
+import com.rallenex.shu.fragment.shopping.FoodBusinessFragment;
+
+import java.util.Collection;
+
+/**
+ * @see FoodBusinessFragment
+ */
+public class JobListSubscriber extends BaseObserver
+{
+    public final FoodBusinessFragment fragment;
+    
+    public JobListSubscriber(FoodBusinessFragment fragment, Context context, boolean show)
+    {
+        super(context, show);
+        this.fragment = fragment;
+    }
+    
+    /**
+     * Each page is appended to shopList rather than replacing it. Which adapter call runs depends
+     * on pageNum < totalPage, so pageNum must already hold the page just fetched.
+     */
+    @Override
+    public void onSuccess2(Object o)
+    {
+        BaseResponse response = (BaseResponse) o;
+        fragment.shopList.addAll((Collection) response.data);
+        if (fragment.pageNum < fragment.totalPage)
+        {
+            fragment.adapter.h().i(true);
+            fragment.adapter.h().f();
+        }
+        else
+        {
+            fragment.adapter.h().g();
+        }
+    }
+}

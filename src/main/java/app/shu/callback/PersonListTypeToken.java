@@ -1,0 +1,17 @@
+package app.shu.callback;
+
+import b.s.d.f0.a;
+
+import com.rallenex.shu.activity.SearchActivity;
+import com.rallenex.shu.bean.http.response.user.PersonInfoBean;
+
+import java.util.List;
+
+/**
+ * Binds the type argument of a to List<PersonInfoBean>.
+ */
+public class PersonListTypeToken extends a 
+<List<PersonInfoBean>> {
+    public PersonListTypeToken(SearchActivity.SearchResultHandler handler) {
+    }
+}

@@ -1,0 +1,17 @@
+package app.shu.callback;
+
+import b.s.d.f0.a;
+
+import com.rallenex.shu.activity.SearchActivity;
+import com.rallenex.shu.bean.http.response.shopping.ShoppingInfoResponseBean;
+
+import java.util.List;
+
+/**
+ * Binds the type argument of a to List<ShoppingInfoResponseBean.EntityBean>.
+ */
+public class ShoppingListTypeToken extends a 
+<List<ShoppingInfoResponseBean.EntityBean>> {
+    public ShoppingListTypeToken(SearchActivity.SearchResultHandler handler) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.shu.callback;
+
+import app.ui.binding.ActivityLayoutBinding;
+import b.g0.a.n_2;
+
+import com.opensource.svgaplayer.SVGAParser;
+import com.rallenex.shu.activity.NewOtherUserInfoActivity;
+
+/**
+ * Puts the item passed to b into the activity's svgaImage, then calls f on that view. a has an
+ * empty body.
+ */
+public class SvgaCallback implements SVGAParser.d {
+    public final NewOtherUserInfoActivity.SvgaHolder holder;
+
+    public SvgaCallback(final NewOtherUserInfoActivity.SvgaHolder svgaHolder) {
+        this.holder = svgaHolder;
+    }
+
+    @Override
+    // com.opensource.svgaplayer.SVGAParser.d
+    public void b(final n_2 videoItem) {
+        ((ActivityLayoutBinding) this.holder.activity.binding).svgaImage.setVideoItem(videoItem);
+        ((ActivityLayoutBinding) this.holder.activity.binding).svgaImage.f();
+    }
+
+    @Override
+    // com.opensource.svgaplayer.SVGAParser.d
+    public void a() {
+    }
+}

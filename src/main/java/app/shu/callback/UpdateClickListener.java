@@ -1,0 +1,78 @@
+package app.shu.callback;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.view.View;
+
+import app.ui.dialog.LayoutDialog;
+
+import b.e.a.c.a.b_2;
+import b.e.a.c.a.e;
+import b.s.a.d.k.c0;
+
+import com.allenliu.versionchecklib.v2.ui.VersionService;
+import com.rallenex.shu.MyApplication;
+
+import java.io.File;
+
+public class UpdateClickListener implements View.OnClickListener {
+    public final LayoutDialog dialog;
+    public final VersionCheckCallback owner;
+
+    public UpdateClickListener(VersionCheckCallback owner2, LayoutDialog dialog2) {
+        this.owner = owner2;
+        this.dialog = dialog2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        e builder = new e();
+        builder.a.putString("download_url", "https://downloads.example/fileDir/apk/app-release.apk");
+        builder.a.putString("title", "提示");
+        builder.a.putString("content", "当前有新版本是否需要更新");
+        b_2 builder2 = new b_2(builder);
+        builder2.p = new b.e.a.a.b_2() {
+            public void a() {
+                c0.T0(MyApplication.appContext, "后台正在下载中......");
+                UpdateClickListener.this.dialog.dismiss();
+            }
+        };
+        builder2.e = false;
+        builder2.d = true;
+        builder2.h = false;
+        // The activity context supplies the package name, icon and storage path filled in below.
+        Context context = this.owner.activity;
+        // Each default is filled only while it is still unset: a null name, an icon of 0, a null
+        // path.
+        if (builder2.w == null) {
+            builder2.w = context.getApplicationContext().getPackageName();
+        }
+        if (builder2.j.a == 0) {
+            PackageManager packageManager = context.getPackageManager();
+            try {
+                // If the lookup fails, the icon stays 0 and the error is only printed.
+                builder2.j.a = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).icon;
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+        if (builder2.c == null) {
+            // Uses the external downloads dir when storage is mounted, else the internal files
+            // dir. Both end in "/AllenVersionPath/".
+            String filePath2 = Environment.getExternalStorageState().equals("mounted") ? context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/AllenVersionPath/" : context.getFilesDir().getAbsolutePath() + "/AllenVersionPath/";
+            File file = new File(filePath2);
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            builder2.c = filePath2;
+        }
+        // Guarantees the path ends with File.separator, including a path set before this method
+        // ran.
+        if (!builder2.c.endsWith(File.separator)) {
+            builder2.c = b.g.a.a.a.O(builder2.c).append(File.separator).toString();
+        }
+        // The application context outlives the activity that opened the dialog.
+        VersionService.a(context.getApplicationContext(), builder2);
+    }
+}

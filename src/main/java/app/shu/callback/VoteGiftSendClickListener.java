@@ -1,0 +1,35 @@
+package app.shu.callback;
+
+import android.view.View;
+
+import app.http.RetrofitManager;
+
+import com.rallenex.shu.activity.OtherUserInfoActivity;
+
+import q.a.x.a.a;
+
+// 投票 点击可以赠送礼物 弹框, 确认赠送礼物!
+public class VoteGiftSendClickListener implements View.OnClickListener{
+    /**
+     * Runs when the user confirms giving a vote gift on another user's profile.
+     */
+    public final OtherUserInfoActivity activity;
+
+    public VoteGiftSendClickListener(OtherUserInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View vi) {
+        // The confirm dialog closes before the request starts. VoteGiftSendCallback handles the
+        // result with progress shown.
+        activity.exchangeConfirmDialog.dismiss();
+
+        // 调用投票接口, 赠送礼物
+        RetrofitManager.getApiP()
+            .sendVoteGifts(activity.sendGiftsRequest)
+            .subscribeOn(q.a.f0.a.b)
+            .observeOn(a.a())
+            .subscribe(new VoteGiftSendCallback(activity, activity, true));
+    }
+}

@@ -1,0 +1,17 @@
+package app.shu.callback;
+
+import b.s.d.f0.a;
+
+import com.rallenex.shu.activity.SearchActivity;
+import com.rallenex.shu.bean.http.response.vote.VoteListResponseBean;
+
+import java.util.List;
+
+/**
+ * Binds the type argument of a to List<VoteListResponseBean>.
+ */
+public class VoteListTypeToken extends a 
+<List<VoteListResponseBean>> {
+    public VoteListTypeToken(SearchActivity.SearchResultHandler handler) {
+    }
+}

@@ -1,0 +1,62 @@
+package app.streamer.pager;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import java.util.List;
+
+/**
+ * The fragments field must be assigned before use. Titles are read by fragment index, so the array
+ * needs at least as many entries as there are fragments.
+ */
+public class ArrayTitleBehaviorPagerAdapter extends FragmentStatePagerAdapter {
+    public List<Fragment> fragments = null;
+    public String[] titles;
+
+    public ArrayTitleBehaviorPagerAdapter(FragmentManager fm, String[] titles, int behavior) {
+        super(fm, behavior);
+        this.titles = titles;
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int i) {
+        return fragments.get(i);
+    }
+
+    @Nullable
+    @Override
+    public CharSequence getPageTitle(int i) {
+        return titles[i];
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        // Pages are not removed.
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        return super.instantiateItem(container, position);
+    }
+
+    /**
+     * POSITION_NONE makes the pager treat each page as changed, so every page is rebuilt when
+     * notifyDataSetChanged is called.
+     */
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return FragmentStatePagerAdapter.POSITION_NONE;
+    }
+}

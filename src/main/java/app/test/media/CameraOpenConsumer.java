@@ -1,0 +1,26 @@
+package app.test.media;
+
+import b.s.a.d.k.c0;
+
+import com.rallenex.shu.MyApplication;
+import com.rallenex.shu.activity.test.TestCameraActivity;
+
+import q.a.a0.f_2;
+
+public class CameraOpenConsumer implements f_2 {
+
+	public final TestCameraActivity activity;
+
+	public CameraOpenConsumer(TestCameraActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(Object o) throws Exception {
+		// Nothing happens when false. The value must be a Boolean, or the cast throws.
+		boolean granted = (boolean) o;
+		if (granted) {
+			c0.T0(MyApplication.appContext, "打开成功");
+		}
+	}
+}

@@ -1,0 +1,94 @@
+package app.ui.adapter.comment;
+
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util2.AppUtils;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.rallenex.shu.R;
+
+import b.c0.a.a.d1.a;
+import b.s.a.d.k.c0;
+
+import java.util.List;
+
+public class MediaAdapter extends RecyclerView.Adapter {
+
+    public List<a> mediaItems;
+    public OnMediaClickListener listener;
+
+    @Override
+    public int getItemCount() {
+        // mediaItems is never initialised here, so it must be set before the adapter is attached.
+        return mediaItems.size();
+    }
+
+    @Override
+    public void onBindViewHolder( RecyclerView.ViewHolder holder, final int position) {
+        MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
+        final a media = mediaItems.get(position);
+        // Skipped items leave the holder as it was, so it keeps the image and click handler from
+        // its previous binding.
+        if (media == null || TextUtils.isEmpty(media.b)) {
+            return;
+        }
+
+        final String path;
+        if (media.j && !media.o) {
+            path = media.f;
+        } else {
+            path = media.o ? media.e : media.b;
+        }
+
+        // listener is not null-checked, so it must be set before any tap.
+        mediaViewHolder.selectView.setOnClickListener(v -> {
+            listener.onItemClick(position);
+        });
+
+        Object uri = path;
+        // Only this case passes a Uri; every other path goes to Glide as a plain string.
+        if(c0.A0(path) && !media.j && !media.o) {
+            uri = Uri.parse(path);
+        }
+
+        // Center-cropped, and DiskCacheStrategy.ALL caches both the original and the transformed
+        // image on disk.
+        Glide.with(mediaViewHolder.image.getContext())
+                .load(uri)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(mediaViewHolder.image);
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
+
+        View v = AppUtils.inflateView(parent, R.layout.item_push_grid_3, parent, false);
+        MediaViewHolder mediaViewHolder = new MediaViewHolder(v);
+        return mediaViewHolder;
+    }
+
+    public class MediaViewHolder extends RecyclerView.ViewHolder {
+
+        public ImageView selectView;
+        public ImageView image;
+
+        public MediaViewHolder(View v) {
+            super(v);
+            selectView = v.findViewById(R.id.request_preload);
+            image = v.findViewById(R.id.media_image);
+        }
+    }
+
+    public interface OnMediaClickListener {
+        void onItemClick(int p);
+    }
+}

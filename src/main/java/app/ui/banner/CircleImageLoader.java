@@ -1,0 +1,33 @@
+package app.ui.banner;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.rallenex.shu.R;
+
+import b.u0.a.b.b_2;
+
+/**
+ * Only the most recently inflated view is remembered, so a() loads into whatever b() created last.
+ * b() must run before a().
+ */
+public class CircleImageLoader implements b_2 {
+    public ImageView imageView;
+    @Override
+    public View b(Context context) {
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_banner_image_item, null);
+        imageView = view.findViewById(R.id.banner_list_img);
+        return view;
+    }
+
+    @Override
+    public void a(Context context, int position, Object obj) {
+        // obj is cast to String, so a non-String value throws ClassCastException.
+        Glide.with(context).load((String) obj).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.base;
+
+import android.view.View;
+
+import b.a.a.a.a.c;
+import b.a.a.a.a.f.b_2;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
+
+/**
+ * 积分兑换的单个商品列表的打开赠送页点击事件
+ */
+public class ExchangeItemClickListener implements b_2 {
+
+    /**
+     * The adapter argument is not kept.
+     */
+    public ExchangeItemClickListener(ExchangeAdapter exchangeAdapter) {
+    }
+
+    @Override
+    public void a(c adapter, View view, int position) {
+        // The position is not used. The clicked view's tag must hold a ClassBean, as
+        // GoodsRowAdapter sets on each cell.
+        MyIntegralExchangeResponseBean.DataBean.ClassBean data = (MyIntegralExchangeResponseBean.DataBean.ClassBean) view.getTag();
+        if (data.getZt() != 1) { //0可用1不可用 过期显示
+            LiveEventBus.get("CouponDetailActivity.add.person.show").post(data);
+        }
+    }
+}

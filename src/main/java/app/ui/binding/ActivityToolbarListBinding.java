@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.easeui.R;
+
+import i.l.f_2;
+
+/**
+ * Binds ten view slots. Slot 0 is the root LinearLayout. Slots 1..9 hold the toolbar, a TextView,
+ * a RecyclerView and image views, all passed to ToolbarListBinding.
+ */
+public class ActivityToolbarListBinding extends ToolbarListBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // The toolbar key is read from a library R class, while the other keys are literal ids.
+        // The values are the slots read in the constructor.
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(2131297929, 2);
+        sViewsWithIds.put(2131296519, 3);
+        sViewsWithIds.put(2131297804, 4);
+        sViewsWithIds.put(2131298048, 5);
+        sViewsWithIds.put(2131297566, 6);
+        sViewsWithIds.put(2131298242, 7);
+        sViewsWithIds.put(2131298241, 8);
+        sViewsWithIds.put(2131296518, 9);
+    }
+
+    public final LinearLayout mRootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityToolbarListBinding(f_2 bindingComponent, View root) {
+        // 10 is one above the highest slot, 9.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, sViewsWithIds));
+    }
+    private ActivityToolbarListBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order. Several ImageView slots share a type,
+        // so a swap here still compiles.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[6]
+            , (RecyclerView) bindings[4]
+            , (TextView) bindings[2]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[8]
+            , (RelativeLayout) bindings[7]
+            , (Toolbar) bindings[1]
+            );
+        this.mRootLayout = (LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+            // A nonzero value means i() reports a pending bind until f() runs.
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized(this) {
+                mDirtyFlags = 0x0L;
+        }
+
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

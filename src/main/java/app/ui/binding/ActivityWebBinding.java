@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import i.l.f_2;
+
+/**
+ * Binds three view slots: the root LinearLayout in slot 0, the WebView in slot 1 and an ImageView
+ * in slot 2.
+ */
+public class ActivityWebBinding extends ItemWebBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131298775, 1);
+        sViewsWithIds.put(2131296504, 2);
+    }
+
+    public final LinearLayout mRootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityWebBinding(f_2 bindingComponent, View root) {
+        // 3 is one above the highest slot, 2.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+    }
+    private ActivityWebBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // ItemWebBinding takes the image first, so slot 2 is passed before slot 1.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (WebView) bindings[1]
+            );
+        this.mRootLayout = (LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+            // A nonzero value means i() reports a pending bind until f() clears it.
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized(this) {
+                mDirtyFlags = 0x0L;
+        }
+
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import app.util2.AppUtils;
+import com.youth.banner.R;
+import util.BindingAdapters;
+
+/**
+ * Bit 0x1 is title, 0x2 subtitle and 0x4 the initial pass; any of them recomputes the combined
+ * text.
+ */
+public class BannerBindingImpl extends BaseProfileBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // view id -> index in the bindings array
+        sViewsWithIds = new SparseIntArray();
+        // Slots 0 and 1 have no entry here, though the constructor reads them as the
+        // RelativeLayout and a TextView.
+        sViewsWithIds.put(2131297583, 2);
+        sViewsWithIds.put(R.id.right, 3);
+    }
+
+    public BannerBindingImpl(i.l.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+    }
+    private BannerBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RelativeLayout) bindings[0]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (ImageView) bindings[3]
+            );
+
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
+
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            // 0x4 makes the first pass write titleView before either setter is called.
+            mDirtyFlags = 4L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String title = mTitle;
+        java.lang.String subtitle = mSubtitle;
+        java.lang.String titleILSubtitle = null;
+
+        // Title and subtitle are always combined together, so changing one reuses the current
+        // other value; either may still be null.
+        if ((dirtyFlags & 0x7L) != 0) {
+                titleILSubtitle = AppUtils.concat(title, subtitle);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            BindingAdapters.bindText(this.titleView, titleILSubtitle);
+        }
+    }
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        this.mSubtitle = subtitle;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        c(4);
+        super.o();
+    }
+
+    @Override
+    public void setTitle(String title) {
+        // No comparison with the old value; setting the same title still marks it dirty.
+        this.mTitle = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        c(5);
+        super.o();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

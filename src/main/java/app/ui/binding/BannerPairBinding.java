@@ -1,0 +1,73 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.zhouwei.mzbanner.MZBannerView;
+
+import i.l.f_2;
+
+/**
+ * Binds a LinearLayout root holding two MZBannerView slots and a RelativeLayout. No variables are
+ * bound, so the dirty flag only marks the first pass.
+ */
+public class BannerPairBinding extends DoubleBannerBinding {
+
+    public long mDirtyFlags = -1;
+    public final LinearLayout mboundView0;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296376, 1);
+        sViewsWithIds.put(2131296377, 2);
+        sViewsWithIds.put(2131296375, 3);
+    }
+
+    public BannerPairBinding(f_2 bindingComponent, View root) {
+        // Size 4 must stay one above the highest slot in sViewsWithIds, which is 3.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+    }
+
+    private BannerPairBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass order, not slot order: slot 3 comes first, then slots 1
+        // and 2.
+        super(bindingComponent, root, 0
+                , (MZBannerView) bindings[3]
+                , (RelativeLayout) bindings[1]
+                , (MZBannerView) bindings[2]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // Stores this binding on the root under the dataBinding key, so it can be found from the
+        // view later.
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

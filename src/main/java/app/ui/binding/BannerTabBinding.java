@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.zhouwei.mzbanner.MZBannerView;
+
+import i.l.f_2;
+
+/**
+ * Binding with an app bar, a banner, a refresh layout, a tab strip and a pager. It binds no
+ * variables.
+ */
+public class BannerTabBinding extends HomeTabBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296371, 1);
+        sViewsWithIds.put(2131296394, 2);
+        sViewsWithIds.put(2131298171, 3);
+        sViewsWithIds.put(2131298754, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public BannerTabBinding(f_2 bindingComponent, View root) {
+        // Five slots: the root plus the four mapped ids.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+    }
+
+    // 使用一次映射得到的视图数组初始化
+    private BannerTabBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 0, the root, is the SwipeRefreshLayout, stored as refreshLayout. Slots 1 to 4 come
+        // from sViewsWithIds.
+        super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (MZBannerView) bindings[2], (SwipeRefreshLayout) bindings[0], (SlidingTabLayout) bindings[3], (ViewPager) bindings[4]);
+        this.refreshLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    /**
+     * 执行数据绑定 */
+    @Override
+    public void f() {
+        // Nothing is bound, so clearing the flags is the whole pass.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * 判断是否有数据绑定未执行 */
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

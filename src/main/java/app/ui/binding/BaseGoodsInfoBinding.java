@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+
+import i.l.g_2;
+
+/**
+ * Holds ten views of one layout. Every field is final and set once from the constructor, in the
+ * same order as its parameters.
+ */
+public abstract class BaseGoodsInfoBinding extends ViewDataBinding {
+    public final ImageView imageView;
+
+    public final QMUIRadiusImageView2 radiusImageView;
+
+    public final RelativeLayout relativeLayout;
+
+    public final TextView textView1;
+
+    public final ConstraintLayout constraintLayout;
+
+    public final ImageView imageView2;
+
+    public final TextView textView2;
+
+    public final TextView textView3;
+
+    public final LinearLayout linearLayout;
+
+    public final TextView textView4;
+
+    public BaseGoodsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , ImageView imageView
+            , QMUIRadiusImageView2 radiusImageView
+            , RelativeLayout relativeLayout
+            , TextView textView1
+            , ConstraintLayout constraintLayout
+            , ImageView imageView2
+            , TextView textView2
+            , TextView textView3
+            , LinearLayout linearLayout
+            , TextView textView4
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.radiusImageView = radiusImageView;
+        this.relativeLayout = relativeLayout;
+        this.textView1 = textView1;
+        this.constraintLayout = constraintLayout;
+        this.imageView2 = imageView2;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.linearLayout = linearLayout;
+        this.textView4 = textView4;
+    }
+
+    /**
+     * Binds an already inflated view with the layout id shown. The cast assumes that layout yields
+     * a subclass of this type, so a different layout throws ClassCastException.
+     */
+    public static BaseGoodsInfoBinding bind(View root) {
+        return (BaseGoodsInfoBinding) ViewDataBinding.bind(g_2.b_4, root, 2131493252);
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import i.l.g_2;
+
+/**
+ * Views are final. title and subtitle are public mutable fields beside the abstract setters.
+ */
+public abstract class BaseProfileBinding extends ViewDataBinding {
+
+    public final ImageView iconImage;
+
+    public final RelativeLayout rootLayout;
+
+    public final TextView subtitleView;
+
+    public final TextView titleView;
+
+    /**
+     * Being public and non-final, this can be assigned directly, bypassing setTitle.
+     */
+    public String title;
+
+    public String subtitle;
+
+    public BaseProfileBinding(Object bindingComponent, View root, int localFieldCount,
+                              RelativeLayout rootLayout, TextView titleView,
+                              TextView subtitleView, ImageView iconImage) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.iconImage = iconImage;
+    }
+
+    public static BaseProfileBinding inflate(View view) {
+        // The cast throws ClassCastException if the result is not a BaseProfileBinding; a null
+        // result passes through as null.
+        return (BaseProfileBinding) ViewDataBinding.d(g_2.b_4, view, 2131493310);
+    }
+
+    public abstract void setTitle(String nv);
+
+    public abstract void setSubtitle(String nv);
+
+}

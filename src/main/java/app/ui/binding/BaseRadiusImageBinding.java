@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+
+import i.l.g_2;
+
+/**
+ * Holds one QMUIRadiusImageView2 as a final field.
+ */
+public abstract class BaseRadiusImageBinding extends ViewDataBinding {
+    public final QMUIRadiusImageView2 radiusImageView;
+
+    public BaseRadiusImageBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , QMUIRadiusImageView2 radiusImageView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.radiusImageView = radiusImageView;
+    }
+
+    /**
+     * Binds an existing view with the given layout id. The cast requires that layout's binding to
+     * extend this class.
+     */
+    public static BaseRadiusImageBinding bind(View root) {
+        return (BaseRadiusImageBinding) ViewDataBinding.bind(g_2.b_4, root, 2131493496);
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.easeui.R;
+
+import i.l.f_2;
+
+/**
+ * The root ConstraintLayout is in slot 0. Slot 1 is the Toolbar, keyed by R.id.toolbar rather than
+ * a literal number.
+ */
+public class ChatToolbarBinding extends ChatToolbarBase {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootConstraint;
+
+    static {
+        // R here is com.hyphenate.easeui.R, so this key is read from that class's toolbar id.
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(2131296979, 2);
+        viewIdMap.put(2131296980, 3);
+        viewIdMap.put(2131296555, 4);
+        viewIdMap.put(2131296883, 5);
+        viewIdMap.put(2131296882, 6);
+        viewIdMap.put(2131297596, 7);
+        viewIdMap.put(2131297597, 8);
+    }
+
+    public ChatToolbarBinding(f_2 bindingComponent, View root) {
+        // 9 covers slots 0 to 8.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, viewIdMap));
+    }
+
+    private ChatToolbarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[4],
+                (RecyclerView) bindings[6], (TextView) bindings[5], (EditText) bindings[3],
+                (RelativeLayout) bindings[2], (LinearLayout) bindings[7],
+                (RecyclerView) bindings[8], (Toolbar) bindings[1]);
+        this.rootConstraint = (ConstraintLayout) bindings[0];
+        this.rootConstraint.setTag((Object) null);
+        // Fully qualified because the imported R is a different class; the dataBinding id must
+        // come from androidx.databinding.library.R.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+
+        synchronized (this) {
+            // Starts dirty; f() and i() read and write this under the same lock.
+            this.dirtyFlags = 1L;
+        }
+
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

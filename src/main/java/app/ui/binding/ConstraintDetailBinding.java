@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import i.l.f_2;
+
+/**
+ * Slot 0 is the outer root ConstraintLayout. Slot 1 is a second ConstraintLayout, passed near the
+ * end of the argument list.
+ */
+public class ConstraintDetailBinding extends ConstraintDetailBase {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final ConstraintLayout rootConstraint;
+
+    static {
+        viewIdMap.put(2131296912, 1);
+        viewIdMap.put(2131298213, 2);
+        viewIdMap.put(2131296595, 3);
+        viewIdMap.put(2131296860, 4);
+        viewIdMap.put(2131296600, 5);
+        viewIdMap.put(2131296596, 6);
+        viewIdMap.put(2131296597, 7);
+        viewIdMap.put(2131296913, 8);
+        viewIdMap.put(2131296591, 9);
+        viewIdMap.put(2131296599, 10);
+        viewIdMap.put(2131296598, 11);
+    }
+
+    public ConstraintDetailBinding(f_2 bindingComponent, View root) {
+        // 12 is one past the highest slot, 11.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, viewIdMap));
+    }
+
+    private ConstraintDetailBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // The order here is fixed by the superclass parameters. Renumbering viewIdMap means
+        // updating these indices, or a cast throws ClassCastException during construction.
+        super(bindingComponent, root, 0, (TextView) bindings[9],
+                (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[7],
+                (TextView) bindings[11], (TextView) bindings[10], (TextView) bindings[5],
+                (Guideline) bindings[4], (ConstraintLayout) bindings[1], (ImageView) bindings[8], (TextView) bindings[2]);
+        this.rootConstraint = (ConstraintLayout) bindings[0];
+        this.rootConstraint.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            // One bit set: i() stays true until f() sets the field back to 0.
+            this.dirtyFlags = 1L;
+        }
+
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.library.R$id;
+
+import i.l.f_2;
+
+public class ConstraintItemBindingImpl extends ConstraintItemBinding {
+
+  public static final  SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131297491, 1);
+    sViewsWithIds.put(2131297489, 2);
+    sViewsWithIds.put(2131297488, 3);
+  }
+  /**
+   * There is no rootLayout field here: the root, slot 0, is passed to the superclass as
+   * contentLayout.
+   */
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ConstraintItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, m(bindingComponent, root, 4, sViewsWithIds));
+  }
+  private ConstraintItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[3]
+        , (TextView) bindings[2]
+        , (ConstraintLayout) bindings[0]
+        , (TextView) bindings[1]
+        );
+    // Reads the superclass field, so it must follow super(...); it is the same view as
+    // bindings[0].
+    this.contentLayout.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    synchronized(this) {
+        // 0x1 marks the initial pass; f() only clears it.
+        mDirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

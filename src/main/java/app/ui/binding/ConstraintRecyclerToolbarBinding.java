@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.easeui.R;
+
+import i.l.f_2;
+
+/**
+ * Binds a ConstraintLayout root with a toolbar in slot 1 and a RecyclerView in slot 2. No
+ * variables are bound.
+ */
+public class ConstraintRecyclerToolbarBinding extends BaseRecyclerToolbarConstraintBinding {
+
+    public long mDirtyFlags = -1;
+    public final ConstraintLayout mboundView0;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(2131297963, 2);
+    }
+
+    public ConstraintRecyclerToolbarBinding(f_2 bindingComponent, View root) {
+        // Size 3 covers slot 0 for the root plus slots 1 and 2.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+    }
+
+    private ConstraintRecyclerToolbarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[2]
+                , (Toolbar) bindings[1]
+        );
+        // Slot 0 must be a ConstraintLayout, or this cast throws ClassCastException.
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * There is nothing to update, so this only clears the pending flag.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+
+public class DoubleImageBinding extends RadiusAvatarGroupBinding {
+  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  public long mDirtyFlags = -1L;
+
+  public final RelativeLayout rootLayout;
+
+  static {
+    VIEW_IDS.put(2131296942, 1);
+    VIEW_IDS.put(2131296928, 2);
+    VIEW_IDS.put(2131296968, 3);
+    VIEW_IDS.put(2131296943, 4);
+    VIEW_IDS.put(2131296929, 5);
+  }
+
+  public DoubleImageBinding(i.l.f_2 bindingComponent, View root) {
+    // 6 is indices 1 to 5 plus the root at 0.
+    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, VIEW_IDS));
+  }
+
+  // Receives the views mapped from the layout, indexed as in VIEW_IDS
+  private DoubleImageBinding(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    // RadiusAvatarGroupBinding's order is 2, 5, 1, 4, then the TextView at 3. The
+    // QMUIRadiusImageView2 views are at 1 and 2, and the ImageViews at 4 and 5.
+    super(bindingComponent, root, 0
+        , (QMUIRadiusImageView2) bindings[2],(ImageView) bindings[5],(QMUIRadiusImageView2) bindings[1],(ImageView) bindings[4],(TextView) bindings[3]);
+    this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

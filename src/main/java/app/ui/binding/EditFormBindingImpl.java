@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.library.R$id;
+
+import i.l.f_2;
+
+public class EditFormBindingImpl extends EditFormBinding {
+
+  /**
+   * View ids fill slots 1 to 4 of a five-slot bindings array; slot 0 is the root layout.
+   */
+  public static final  SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131297531, 1);
+    sViewsWithIds.put(2131297584, 2);
+    sViewsWithIds.put(2131296506, 3);
+    sViewsWithIds.put(2131298118, 4);
+  }
+  @NonNull
+  public final LinearLayout rootLayout;
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public EditFormBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, m(bindingComponent, root, 5, sViewsWithIds));
+  }
+  private EditFormBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[3]
+        , (EditText) bindings[1]
+        , (EditText) bindings[2]
+        , (RadioButton) bindings[4]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    // No variables are bound, so 0x1 is the only bit used; it just marks the initial pass.
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Nothing is bound, so this only clears the flags, after which i() returns false.
+   */
+  @Override
+  public void f() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.hyphenate.easeui.R;
+
+/**
+ * Slot 0 must be a ScrollView and slot 1 an appcompat Toolbar, unlike ToolbarBinding's platform
+ * type.
+ */
+public class FormScrollBindingImpl extends FormBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // view id -> index in the bindings array
+        sViewsWithIds = new SparseIntArray();
+        // Ids from several R classes share one key space; a duplicate id keeps only its later
+        // index.
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(2131296525, 2);
+        sViewsWithIds.put(2131296405, 3);
+        sViewsWithIds.put(2131297527, 4);
+        sViewsWithIds.put(2131296691, 5);
+        sViewsWithIds.put(2131297528, 6);
+        sViewsWithIds.put(2131296692, 7);
+        sViewsWithIds.put(2131297529, 8);
+        sViewsWithIds.put(2131296693, 9);
+        sViewsWithIds.put(2131297530, 10);
+        sViewsWithIds.put(butterknife.R.id.time, 11);
+        sViewsWithIds.put(2131298117, 12);
+    }
+    // views
+    public final ScrollView mRootLayout;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public FormScrollBindingImpl(i.l.f_2 bindingComponent, View root) {
+        // Thirteen slots: root 0 plus indexes 1-12.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, sViewsWithIds));
+    }
+    private FormScrollBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+        // Inputs sit at slots 3, 5, 7, 9 and their values at 4, 6, 8, 10; the base takes
+        // firstInput, firstLabel, the other three inputs, then the four values.
+        super(bindingComponent, root, 0
+            , (EditText) bindings[3]
+            , (TextView) bindings[2]
+            , (EditText) bindings[5]
+            , (EditText) bindings[7]
+            , (EditText) bindings[9]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (TextView) bindings[8]
+            , (TextView) bindings[10]
+            , (RadioButton) bindings[12]
+            , (TextView) bindings[11]
+            , (Toolbar) bindings[1]
+            );
+
+        this.mRootLayout = (ScrollView) bindings[0];
+        this.mRootLayout.setTag(null);
+
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            // Starts dirty, so i() returns true until the first f().
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.hyphenate.easeui.R;
+import com.nanchen.wavesidebar.WaveSideBarView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import i.l.f_2;
+
+/**
+ * Binds seven view slots. Slots 0 and 1, a ConstraintLayout and a RelativeLayout, are kept here.
+ * Slots 2..6 go to FragmentContactBinding.
+ */
+public class FragmentSideBarBinding extends FragmentContactBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131296714, 2);
+        // The toolbar key is read from a library R class; 3 is its slot.
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(2131296416, 4);
+        sViewsWithIds.put(2131297501, 5);
+        sViewsWithIds.put(2131297502, 6);
+    }
+
+    public final ConstraintLayout mLayoutRoot;
+    public final RelativeLayout mLayoutBar;
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentSideBarBinding(f_2 bindingComponent, View root) {
+        // 7 is one above the highest slot, 6.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sViewsWithIds));
+    }
+    private FragmentSideBarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[4]
+            , (View) bindings[2]
+            , (SwipeRecyclerView) bindings[5]
+            , (WaveSideBarView) bindings[6]
+            , (Toolbar) bindings[3]
+            );
+        this.mLayoutRoot = (ConstraintLayout) bindings[0];
+        // Only the two layouts held here have their tags cleared. The five superclass views are
+        // not touched.
+        this.mLayoutRoot.setTag(null);
+        this.mLayoutBar = (RelativeLayout) bindings[1];
+        this.mLayoutBar.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized(this) {
+                mDirtyFlags = 0x0L;
+        }
+
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

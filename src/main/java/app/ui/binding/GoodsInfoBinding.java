@@ -1,0 +1,90 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+
+import i.l.f_2;
+
+/**
+ * There is no separate mboundView0, because the root arrives as the superclass's constraintLayout
+ * field.
+ */
+public class GoodsInfoBinding extends BaseGoodsInfoBinding {
+
+    public long mDirtyFlags = -1;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296583, 1);
+        sViewsWithIds.put(2131296582, 2);
+        sViewsWithIds.put(2131298798, 3);
+        sViewsWithIds.put(2131297680, 4);
+        sViewsWithIds.put(2131297815, 5);
+        sViewsWithIds.put(2131297681, 6);
+        sViewsWithIds.put(2131296656, 7);
+        sViewsWithIds.put(2131296392, 8);
+        sViewsWithIds.put(2131297814, 9);
+    }
+
+    public GoodsInfoBinding(f_2 bindingComponent, View root) {
+        // Size 10 covers the root in slot 0 plus slots 1 to 9.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, sViewsWithIds));
+    }
+
+    private GoodsInfoBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Slot order and argument order differ: for example, slot 8 goes to imageView and slot 3
+        // goes to textView4. A swap between same-typed views here compiles and runs but shows data
+        // in the wrong place.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[8]
+                , (QMUIRadiusImageView2) bindings[2]
+                , (RelativeLayout) bindings[1]
+                , (TextView) bindings[7]
+                , (ConstraintLayout) bindings[0]
+                , (ImageView) bindings[4]
+                , (TextView) bindings[6]
+                , (TextView) bindings[9]
+                , (LinearLayout) bindings[5]
+                , (TextView) bindings[3]
+        );
+        // the root view is the constraintLayout field
+        this.constraintLayout.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * This stays true from construction until the first executeBindings clears the flag.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

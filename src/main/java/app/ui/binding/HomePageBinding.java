@@ -1,0 +1,177 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.hyphenate.easeui.R;
+import com.zhouwei.mzbanner.MZBannerView;
+
+import app.databinding.DataBindingComponent;
+
+/**
+ * Binding for a layout whose root is a CoordinatorLayout. It binds no variables, so its only state
+ * is the pending flag set at construction.
+ */
+public class HomePageBinding extends HomeBinding {
+    /**
+     * Maps each view id to a slot in the bindings array. Slots 1 to 47 are each used once and slot
+     * 0 is the root, so a new view needs a new unique slot and a higher count below.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public final CoordinatorLayout rootCoordinator;
+    /**
+     * All bits are set here until the constructor replaces this with 0x1, before the first
+     * requestRebind.
+     */
+    public long dirtyFlags = -1;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296372, 1);
+        sViewsWithIds.put(2131296562, 2);
+        sViewsWithIds.put(2131296984, 3);
+        sViewsWithIds.put(2131298283, 4);
+        sViewsWithIds.put(2131298769, 5);
+        sViewsWithIds.put(2131297794, 6);
+        sViewsWithIds.put(2131298120, 7);
+        sViewsWithIds.put(2131298065, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(2131296417, 10);
+        sViewsWithIds.put(2131297679, 11);
+        sViewsWithIds.put(2131296570, 12);
+        sViewsWithIds.put(2131298720, 13);
+        sViewsWithIds.put(2131298733, 14);
+        sViewsWithIds.put(2131298745, 15);
+        sViewsWithIds.put(2131298739, 16);
+        sViewsWithIds.put(2131296571, 17);
+        sViewsWithIds.put(2131298721, 18);
+        sViewsWithIds.put(2131298734, 19);
+        sViewsWithIds.put(2131298746, 20);
+        sViewsWithIds.put(2131298740, 21);
+        sViewsWithIds.put(2131296572, 22);
+        sViewsWithIds.put(2131298722, 23);
+        sViewsWithIds.put(2131298735, 24);
+        sViewsWithIds.put(2131298747, 25);
+        sViewsWithIds.put(2131298741, 26);
+        sViewsWithIds.put(2131296573, 27);
+        sViewsWithIds.put(2131298723, 28);
+        sViewsWithIds.put(2131298736, 29);
+        sViewsWithIds.put(2131298748, 30);
+        sViewsWithIds.put(2131298742, 31);
+        sViewsWithIds.put(2131296574, 32);
+        sViewsWithIds.put(2131298724, 33);
+        sViewsWithIds.put(2131298737, 34);
+        sViewsWithIds.put(2131298749, 35);
+        sViewsWithIds.put(2131298743, 36);
+        sViewsWithIds.put(2131296575, 37);
+        sViewsWithIds.put(2131298725, 38);
+        sViewsWithIds.put(2131298738, 39);
+        sViewsWithIds.put(2131298750, 40);
+        sViewsWithIds.put(2131298744, 41);
+        sViewsWithIds.put(2131297810, 42);
+        sViewsWithIds.put(2131298751, 43);
+        sViewsWithIds.put(2131296394, 44);
+        sViewsWithIds.put(2131296322, 45);
+        sViewsWithIds.put(2131298026, 46);
+        sViewsWithIds.put(2131296831, 47);
+    }
+    
+    public HomePageBinding(DataBindingComponent bindingComponent, View root) {
+        // 48 is one more than the highest slot listed in sViewsWithIds and read below, which is
+        // 47.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 48, sViewsWithIds));
+    }
+    private HomePageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments reach HomeBinding by position. Each slot's cast must match the view at that
+        // id, or construction can fail with ClassCastException.
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[45]
+            , (AppBarLayout) bindings[1]
+            , (MZBannerView) bindings[44]
+            , (ImageView) bindings[10]
+            , (CollapsingToolbarLayout) bindings[2]
+            , (ConstraintLayout) bindings[12]
+            , (ConstraintLayout) bindings[17]
+            , (ConstraintLayout) bindings[22]
+            , (ConstraintLayout) bindings[27]
+            , (ConstraintLayout) bindings[32]
+            , (ConstraintLayout) bindings[37]
+            , (RecyclerView) bindings[47]
+            , (ImageView) bindings[3]
+            , (RecyclerView) bindings[11]
+            , (ImageView) bindings[6]
+            , (LinearLayout) bindings[42]
+            , (ImageView) bindings[46]
+            , (ImageView) bindings[8]
+            , (TextView) bindings[7]
+            , (Toolbar) bindings[9]
+            , (RelativeLayout) bindings[4]
+            , (ImageView) bindings[13]
+            , (ImageView) bindings[18]
+            , (ImageView) bindings[23]
+            , (ImageView) bindings[28]
+            , (ImageView) bindings[33]
+            , (ImageView) bindings[38]
+            , (TextView) bindings[14]
+            , (TextView) bindings[19]
+            , (TextView) bindings[24]
+            , (TextView) bindings[29]
+            , (TextView) bindings[34]
+            , (TextView) bindings[39]
+            , (TextView) bindings[16]
+            , (TextView) bindings[21]
+            , (TextView) bindings[26]
+            , (TextView) bindings[31]
+            , (TextView) bindings[36]
+            , (TextView) bindings[41]
+            , (RelativeLayout) bindings[15]
+            , (RelativeLayout) bindings[20]
+            , (RelativeLayout) bindings[25]
+            , (RelativeLayout) bindings[30]
+            , (RelativeLayout) bindings[35]
+            , (RelativeLayout) bindings[40]
+            , (TextView) bindings[43]
+            , (ImageView) bindings[5]
+            );
+        this.rootCoordinator = (CoordinatorLayout) bindings[0];
+        this.rootCoordinator.setTag(null);
+        // Stores this binding on the root under the data binding tag, so a lookup from the root
+        // view returns this instance.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Written under the same lock that executeBindings and hasPendingBindings use.
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+    
+    @Override
+    public void executeBindings() {
+        // No expressions are bound, so a rebind only clears the pending flag.
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        // True from construction until the first executeBindings clears 0x1.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

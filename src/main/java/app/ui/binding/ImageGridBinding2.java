@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import i.l.f_2;
+
+/**
+ * Binds a ConstraintLayout root with five ImageViews and two TextViews. Nothing is bound, so the
+ * dirty flag only records the first pass.
+ */
+public class ImageGridBinding2 extends BaseImageGridBinding {
+
+    public long mDirtyFlags = -1;
+    public final ConstraintLayout mboundView0;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296903, 1);
+        sViewsWithIds.put(2131296909, 2);
+        sViewsWithIds.put(2131296910, 3);
+        sViewsWithIds.put(2131296954, 4);
+        sViewsWithIds.put(2131298523, 5);
+        sViewsWithIds.put(2131298348, 6);
+        sViewsWithIds.put(2131296941, 7);
+    }
+
+    public ImageGridBinding2(f_2 bindingComponent, View root) {
+        // Size 8 is one more than the highest slot, which is 7.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sViewsWithIds));
+    }
+
+    private ImageGridBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass order, not slot order. Slot 7 is passed fourth, and
+        // slots 6 and 5 come last in reverse. Reordering them would swap views of the same type
+        // without any error.
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (ImageView) bindings[2]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[7]
+                , (ImageView) bindings[4]
+                , (TextView) bindings[6]
+                , (TextView) bindings[5]
+        );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+
+public class ImageItemBinding2 extends RadiusImageBinding3 {
+  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  public long mDirtyFlags = -1L;
+
+  public final RelativeLayout rootLayout;
+
+  static {
+    VIEW_IDS.put(2131297207, 1);
+  }
+
+  public ImageItemBinding2(i.l.f_2 bindingComponent, View root) {
+    // 2 is the single mapped view at index 1 plus the root at 0.
+    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, VIEW_IDS));
+  }
+
+  // Receives the views mapped from the layout, indexed as in VIEW_IDS
+  private ImageItemBinding2(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    // The only view handed to RadiusImageBinding3. A different view type under that id throws
+    // ClassCastException here.
+    super(bindingComponent, root, 0
+        , (QMUIRadiusImageView) bindings[1]);
+    this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract base with a close image, an emptyLayout, a RecyclerView and a hint text.
+ */
+public abstract class ImageRecyclerBinding extends ViewDataBinding {
+
+    public final RelativeLayout emptyLayout;
+
+    public final TextView hintText;
+
+    public final ImageView closeImage;
+
+    public final RecyclerView listView;
+
+    /**
+     * Each argument has a distinct type, so the compiler rejects a misplaced view.
+     */
+    public ImageRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeImage, RelativeLayout emptyLayout, RecyclerView listView, TextView hintText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.closeImage = closeImage;
+        this.emptyLayout = emptyLayout;
+        this.listView = listView;
+        this.hintText = hintText;
+    }
+
+    public static ImageRecyclerBinding bind(View view) {
+        // The cast throws ClassCastException if the binding found for this layout id is of another
+        // type.
+        return (ImageRecyclerBinding) ViewDataBinding.d(i.l.g_2.b_4, view, 2131493322);
+    }
+}

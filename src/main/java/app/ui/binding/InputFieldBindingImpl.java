@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import i.l.f_2;
+
+public class InputFieldBindingImpl extends InputFieldBinding {
+
+	public static final SparseIntArray viewIdMap;
+
+	static {
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(2131296690, 1);
+		viewIdMap.put(2131296504, 2);
+		viewIdMap.put(2131298117, 3);
+	}
+	public final LinearLayout rootLayout;
+
+	public long dirtyFlags = -1L;
+
+	public InputFieldBindingImpl(f_2 bindingComponent, View view) {
+		// The count 4 is the root in slot 0 plus slots 1 to 3.
+		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 4, viewIdMap));
+	}
+
+	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	private InputFieldBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+		// labelText comes from slot 2 and inputField from slot 1, so the superclass order differs
+		// from slot order.
+		super(bindingComponent, view, 0, (TextView) bindings[2], (EditText) bindings[1], (TextView) bindings[3]);
+
+		rootLayout = (LinearLayout) bindings[0];
+		rootLayout.setTag(null);
+
+		view.setTag(R$id.dataBinding, this);
+		// Only bit 0x1 is ever set, and f() clears it without touching any view.
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		o();
+	}
+
+	@Override
+	public boolean i() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void f() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+}

@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemDialogBinding extends PayResultBinding {
+  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  public long mDirtyFlags = -1L;
+
+  public final RelativeLayout rootLayout;
+
+  static {
+    VIEW_IDS.put(2131298110, 1);
+    VIEW_IDS.put(com.hyphenate.easeui.R.id.toolbar, 2);
+    VIEW_IDS.put(butterknife.R.id.title, 3);
+    VIEW_IDS.put(2131297638, 4);
+    VIEW_IDS.put(2131297637, 5);
+    VIEW_IDS.put(2131297655, 6);
+    VIEW_IDS.put(2131297656, 7);
+    VIEW_IDS.put(2131297639, 8);
+  }
+
+  public ItemDialogBinding(i.l.f_2 bindingComponent, View root) {
+    // 9 is the highest index in VIEW_IDS (8) plus one for the root at 0.
+    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, VIEW_IDS));
+  }
+
+  // Receives the views mapped from the layout, indexed as in VIEW_IDS
+  private ItemDialogBinding(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    // Arguments follow PayResultBinding's constructor order, not index order: bindings[5] first,
+    // then 4 and 8. A layout view of a different type under one of these ids throws
+    // ClassCastException here.
+    super(bindingComponent, root, 0
+        , (TextView) bindings[5],(TextView) bindings[4],(TextView) bindings[8],(TextView) bindings[6],(TextView) bindings[7],(ImageView) bindings[1],(TextView) bindings[3],(Toolbar) bindings[2]);
+    this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Same lock as f() and i().
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import i.l.f_2;
+
+/**
+ * Binds four view slots. Slot 0 is the root RelativeLayout. An ImageView and two TextViews in
+ * slots 1..3 go to CardBinding.
+ */
+public class ItemMessageBinding extends CardBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131298217, 1);
+        sViewsWithIds.put(2131298207, 2);
+        sViewsWithIds.put(2131296907, 3);
+    }
+
+    public final RelativeLayout mRootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public ItemMessageBinding(f_2 bindingComponent, View root) {
+        // 4 covers slots 0 through 3.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+    }
+    private ItemMessageBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            );
+        this.mRootLayout = (RelativeLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+            // Starts at bit 0x2 rather than 0x1. Any nonzero value makes i() true, and f() clears
+            // every bit.
+            mDirtyFlags = 0x2L;
+        }
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized(this) {
+                mDirtyFlags = 0x0L;
+        }
+
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.R;
+
+import i.l.f_2;
+
+/**
+ * Binds six view slots. Slot 0 is the root LinearLayout. Slots 1..5 are looked up by id and passed
+ * to ListHeaderBinding.
+ */
+public class ItemTimeRecordBinding extends ListHeaderBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131297274, 1);
+        // This key is read from a library R class instead of a literal. Only the slot value
+        // matters to the constructor.
+        sViewsWithIds.put(R.id.time, 2);
+        sViewsWithIds.put(2131296927, 3);
+        sViewsWithIds.put(2131297814, 4);
+        sViewsWithIds.put(2131297804, 5);
+    }
+
+    public final LinearLayout mRootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public ItemTimeRecordBinding(f_2 bindingComponent, View root) {
+        // 6 is one above the highest slot, 5.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+    }
+    private ItemTimeRecordBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[3]
+            , (RelativeLayout) bindings[1]
+            , (RecyclerView) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            );
+        this.mRootLayout = (LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+            // Starts dirty, so i() is true until the first f() call clears it.
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized(this) {
+                mDirtyFlags = 0x0L;
+        }
+
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.rallenex.shu.R;
+
+public abstract class ListHeaderBinding extends ViewDataBinding {
+    public final ImageView writeImage;
+    public final RelativeLayout writeLayout;
+    public final androidx.recyclerview.widget.RecyclerView shortcutRecyclerView;
+    public final TextView timeText;
+    public final TextView titleText;
+
+    public ListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView writeImage
+        , RelativeLayout writeLayout
+        , androidx.recyclerview.widget.RecyclerView shortcutRecyclerView
+        , TextView timeText
+        , TextView titleText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.writeImage = writeImage;
+        this.writeLayout = writeLayout;
+        this.shortcutRecyclerView = shortcutRecyclerView;
+        this.timeText = timeText;
+        this.titleText = titleText;
+    }
+    /**
+     * Binds an existing view with the list_header layout rather than inflating one. The result is
+     * cast, so a binding of any other type for that layout throws ClassCastException.
+     */
+    public static ListHeaderBinding inflate(View view) {
+        return (ListHeaderBinding) bind(i.l.g_2.b_4, view, R.layout.list_header);
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.support.BindingComponent;
+
+public class MainPageBindingImpl extends MainPageBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  /**
+   * Slot 0, the root LinearLayout. It has no counterpart field in MainPageBinding.
+   */
+  public final LinearLayout rootLayout;
+
+  public long dirtyFlags;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slots 1 to 36, one per view id. Slot 0 is the root and needs no entry.
+    sViewsWithIds.put(2131296345, 1);
+    sViewsWithIds.put(2131296344, 2);
+    sViewsWithIds.put(2131296570, 3);
+    sViewsWithIds.put(2131298733, 4);
+    sViewsWithIds.put(2131298720, 5);
+    sViewsWithIds.put(2131298739, 6);
+    sViewsWithIds.put(2131298726, 7);
+    sViewsWithIds.put(2131296571, 8);
+    sViewsWithIds.put(2131298734, 9);
+    sViewsWithIds.put(2131298721, 10);
+    sViewsWithIds.put(2131298740, 11);
+    sViewsWithIds.put(2131298727, 12);
+    sViewsWithIds.put(2131296572, 13);
+    sViewsWithIds.put(2131298735, 14);
+    sViewsWithIds.put(2131298722, 15);
+    sViewsWithIds.put(2131298741, 16);
+    sViewsWithIds.put(2131298728, 17);
+    sViewsWithIds.put(2131296573, 18);
+    sViewsWithIds.put(2131298736, 19);
+    sViewsWithIds.put(2131298723, 20);
+    sViewsWithIds.put(2131298742, 21);
+    sViewsWithIds.put(2131298729, 22);
+    sViewsWithIds.put(2131296574, 23);
+    sViewsWithIds.put(2131298737, 24);
+    sViewsWithIds.put(2131298724, 25);
+    sViewsWithIds.put(2131298743, 26);
+    sViewsWithIds.put(2131298730, 27);
+    sViewsWithIds.put(2131296575, 28);
+    sViewsWithIds.put(2131298738, 29);
+    sViewsWithIds.put(2131298725, 30);
+    sViewsWithIds.put(2131298744, 31);
+    sViewsWithIds.put(2131298731, 32);
+    sViewsWithIds.put(2131297810, 33);
+    sViewsWithIds.put(2131298751, 34);
+    sViewsWithIds.put(2131298732, 35);
+    sViewsWithIds.put(2131298752, 36);
+  }
+
+  public MainPageBindingImpl(BindingComponent bindingComponent, View root) {
+    // 37 slots: the root plus 36 ids.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sViewsWithIds));
+  }
+
+  private MainPageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    // Each cast follows the slot's view type. If a view's type changes in the layout, construction
+    // throws here.
+    super(bindingComponent, root, 0, (ImageView)bindings[2], (Toolbar)bindings[1], (ConstraintLayout)bindings[3], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[13], (ConstraintLayout)bindings[18], (ConstraintLayout)bindings[23], (ConstraintLayout)bindings[28], (RelativeLayout)bindings[33], (ImageView)bindings[5], (ImageView)bindings[10], (ImageView)bindings[15], (ImageView)bindings[20], (ImageView)bindings[25], (ImageView)bindings[30], (TextView)bindings[7], (TextView)bindings[12], (TextView)bindings[17], (TextView)bindings[22], (TextView)bindings[27], (TextView)bindings[32], (TextView)bindings[35], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[14], (TextView)bindings[19], (TextView)bindings[24], (TextView)bindings[29], (TextView)bindings[6], (TextView)bindings[11], (TextView)bindings[16], (TextView)bindings[21], (TextView)bindings[26], (TextView)bindings[31], (TextView)bindings[34], (RecyclerView)bindings[36]);
+    this.dirtyFlags = -1L;
+    this.rootLayout = (LinearLayout)bindings[0];
+    // The root's tag was needed only for mapBindings. Clearing it leaves the tag free.
+    this.rootLayout.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    synchronized (this) {
+      // Any nonzero value counts as pending. Here bit 1 is set, while the other classes without
+      // variables set bit 0; executeBindings clears all bits either way.
+      this.dirtyFlags = 2L;
+    } 
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      // There are no variables to apply, so clearing the flags is the whole pass.
+      this.dirtyFlags = 0L;
+      return;
+    } 
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+}

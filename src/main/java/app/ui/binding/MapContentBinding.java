@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.MapView;
+
+/**
+ * No expressions are bound. Slots 1 to 12 come from the id map and slot 0 is the root, within an
+ * array of 13.
+ */
+public class MapContentBinding extends MapLayoutBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296275, 1);
+        sViewsWithIds.put(2131297811, 2);
+        sViewsWithIds.put(2131296511, 3);
+        sViewsWithIds.put(2131297719, 4);
+        sViewsWithIds.put(2131298058, 5);
+        sViewsWithIds.put(2131298054, 6);
+        sViewsWithIds.put(2131298059, 7);
+        sViewsWithIds.put(2131298057, 8);
+        sViewsWithIds.put(2131298055, 9);
+        sViewsWithIds.put(2131298056, 10);
+        sViewsWithIds.put(2131297804, 11);
+        sViewsWithIds.put(2131298030, 12);
+    }
+
+    public final ConstraintLayout rootLayout;
+
+    public MapContentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, m(bindingComponent, root, 13, sViewsWithIds));
+    }
+    private MapContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots map to parameters as mapView 1, infoText 3, selectRadio 4, routeList 11,
+        // searchLayout 2, resultList 12, locateIcon 6, searchInput 9, cancelText 10, bottomLayout
+        // 8, footerLayout 5, dialogLayout 7.
+        super(bindingComponent, root, 0
+                , (MapView) bindings[1]
+                , (TextView) bindings[3]
+                , (RadioButton) bindings[4]
+                , (RecyclerView) bindings[11]
+                , (RelativeLayout) bindings[2]
+                , (RecyclerView) bindings[12]
+                , (ImageView) bindings[6]
+                , (EditText) bindings[9]
+                , (TextView) bindings[10]
+                , (LinearLayout) bindings[8]
+                , (LinearLayout) bindings[5]
+                , (LinearLayout) bindings[7]
+                );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Registers this binding on the root so it can be found from that view.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Nothing to bind, so a pass only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

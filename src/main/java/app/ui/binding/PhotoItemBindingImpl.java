@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+/**
+ * Slot 0 must be a RelativeLayout, slots 1 and 2 ImageViews, slots 3 and 4 TextViews.
+ */
+public class PhotoItemBindingImpl extends BaseImageTextBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // view id -> index in the bindings array
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296905, 1);
+        sViewsWithIds.put(2131296837, 2);
+        sViewsWithIds.put(2131296839, 3);
+        sViewsWithIds.put(2131296840, 4);
+    }
+    // views
+    public final RelativeLayout mRootLayout;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public PhotoItemBindingImpl(i.l.f_2 bindingComponent, View root) {
+        // Five slots: root 0 plus indexes 1-4 from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+    }
+    private PhotoItemBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+        // bindings[2] precedes bindings[1]; the base takes the two ImageViews in that order.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (ImageView) bindings[1]
+            );
+
+        this.mRootLayout = (RelativeLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    /**
+     * Reads the flags under the lock so a write from another thread is seen.
+     */
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

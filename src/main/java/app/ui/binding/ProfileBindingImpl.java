@@ -1,0 +1,90 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Slot 0 must be a LinearLayout; slots 3 and 4 are both CircleImageViews and differ only by
+ * position in the super call.
+ */
+public class ProfileBindingImpl extends ProfileBinding {
+
+    /**
+     * Nine ids map to indexes 1-9; the count of 10 below adds slot 0 for the root.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // view id -> index in the bindings array
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298237, 1);
+        sViewsWithIds.put(2131296867, 2);
+        sViewsWithIds.put(2131297249, 3);
+        sViewsWithIds.put(2131296865, 4);
+        sViewsWithIds.put(2131296480, 5);
+        sViewsWithIds.put(2131296380, 6);
+        sViewsWithIds.put(2131296381, 7);
+        sViewsWithIds.put(2131296379, 8);
+        sViewsWithIds.put(2131296382, 9);
+    }
+    // views
+    public final LinearLayout mRootLayout;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public ProfileBindingImpl(i.l.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, sViewsWithIds));
+    }
+    private ProfileBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments are positional: bindings[8] comes first and bindings[1] last. Moving any of
+        // the TextViews or CircleImageViews still compiles but binds the wrong view.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[8]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[9]
+            , (LinearLayout) bindings[5]
+            , (CircleImageView) bindings[4]
+            , (RelativeLayout) bindings[2]
+            , (CircleImageView) bindings[3]
+            , (TextView) bindings[1]
+            );
+
+        this.mRootLayout = (LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            // Set under the same lock that i() and f() use.
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

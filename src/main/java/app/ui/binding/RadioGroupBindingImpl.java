@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import i.l.f_2;
+
+public class RadioGroupBindingImpl extends RadioGroupBinding2 {
+
+	public static final SparseIntArray viewIdMap;
+
+	static {
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(2131296904, 1);
+		viewIdMap.put(2131297604, 2);
+		viewIdMap.put(2131297603, 3);
+		viewIdMap.put(2131296915, 4);
+		viewIdMap.put(2131296916, 5);
+		viewIdMap.put(2131298212, 6);
+		viewIdMap.put(2131298214, 7);
+		viewIdMap.put(2131297602, 8);
+		viewIdMap.put(2131297600, 9);
+		viewIdMap.put(2131297601, 10);
+		viewIdMap.put(2131298215, 11);
+		viewIdMap.put(2131298216, 12);
+		viewIdMap.put(2131297598, 13);
+		viewIdMap.put(2131298206, 14);
+		viewIdMap.put(2131297599, 15);
+	}
+	public final ConstraintLayout rootLayout;
+
+	public long dirtyFlags = -1L;
+
+	public RadioGroupBindingImpl(f_2 bindingComponent, View view) {
+		// The count 16 is the root in slot 0 plus slots 1 to 15 of viewIdMap; adding an id means
+		// slot 16 and a count of 17.
+		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 16, viewIdMap));
+	}
+
+	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	private RadioGroupBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+		// Slots are handed over out of order, e.g. slot 8 becomes radioGroup and slots 9 and 10
+		// its two buttons; slot 0 is left for the root below.
+		super(bindingComponent, view, 0, (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[13], (Button) bindings[15], (RadioButton) bindings[9], (RadioButton) bindings[10], (RadioGroup) bindings[8], (TextView) bindings[3], (Toolbar) bindings[2], (TextView) bindings[14], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[12]);
+
+		rootLayout = (ConstraintLayout) bindings[0];
+		rootLayout.setTag(null);
+
+		view.setTag(R$id.dataBinding, this);
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		o();
+	}
+
+	@Override
+	public boolean i() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void f() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+}

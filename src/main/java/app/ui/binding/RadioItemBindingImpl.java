@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.library.R$id;
+
+import i.l.f_2;
+
+public class RadioItemBindingImpl extends RadioItemBinding {
+
+  /**
+   * One id fills slot 1 with the radio button; the root is slot 0 and is a RelativeLayout, not a
+   * LinearLayout.
+   */
+  public static final  SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131296995, 1);
+  }
+  @NonNull
+  public final RelativeLayout rootLayout;
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public RadioItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, m(bindingComponent, root, 2, sViewsWithIds));
+  }
+  private RadioItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (RadioButton) bindings[1]
+        );
+    this.rootLayout = (RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    synchronized(this) {
+        // Only 0x1 is used, for the initial pass; f() has nothing to write and just clears it.
+        mDirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+
+import i.l.g_2;
+
+public abstract class RadiusAvatarBinding extends ViewDataBinding {
+    @NonNull
+    public final QMUIRadiusImageView2 avatarImage;
+    public RadiusAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , QMUIRadiusImageView2 avatarImage) {
+      super(_bindingComponent, _root, _localFieldCount);
+        this.avatarImage = avatarImage;
+    }
+  /**
+   * Finds the binding for an inflated view of the layout id below; the result is cast, so the view
+   * must come from that layout.
+   */
+  public static RadiusAvatarBinding bind(@NonNull View view) {
+    return (RadiusAvatarBinding) ViewDataBinding.d(g_2.b_4, view, 2131493235);  }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.library.R$id;
+
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+
+import i.l.f_2;
+
+public class RadiusAvatarBindingImpl extends RadiusAvatarBinding {
+
+  /**
+   * One id fills slot 1 with the avatar image; slot 0 is the root layout, so the array holds 2.
+   */
+  public static final  SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131296947, 1);
+  }
+  @NonNull
+  public final LinearLayout rootLayout;
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public RadiusAvatarBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, m(bindingComponent, root, 2, sViewsWithIds));
+  }
+  private RadiusAvatarBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (QMUIRadiusImageView2) bindings[1]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    // Only 0x1 is used, for the initial pass; f() has no views to update and just clears it.
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

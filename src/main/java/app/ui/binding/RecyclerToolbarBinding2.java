@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.easeui.R;
+
+import i.l.f_2;
+
+/**
+ * Binds a LinearLayout root holding a Toolbar and a RecyclerView. There are no variables, so
+ * executeBindings only clears the flag.
+ */
+public class RecyclerToolbarBinding2 extends ListToolbarBinding3 {
+
+    public long mDirtyFlags = -1;
+    public final LinearLayout mboundView0;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 1 is the toolbar and slot 2 the list. Slot 0 stays the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(2131297804, 2);
+    }
+
+    public RecyclerToolbarBinding2(f_2 bindingComponent, View root) {
+        // Size 3 leaves room for slot 0 plus the two mapped slots.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+    }
+
+    private RecyclerToolbarBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+        // The superclass takes the list first, so slot 2 is passed before slot 1.
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[2]
+                , (Toolbar) bindings[1]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import i.l.f_2;
+
+/**
+ * Binds a LinearLayout root with a RecyclerView and two TextViews. No variables are bound.
+ */
+public class RecyclerTwoTextBinding extends BaseRecyclerTwoTextBinding {
+
+    public long mDirtyFlags = -1;
+    public final LinearLayout mboundView0;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298290, 1);
+        sViewsWithIds.put(2131298288, 2);
+        sViewsWithIds.put(2131297804, 3);
+    }
+
+    public RecyclerTwoTextBinding(f_2 bindingComponent, View root) {
+        // Size 4 is one past the highest slot, which is 3.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+    }
+
+    private RecyclerTwoTextBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 3 is the list. firstText takes slot 2 and secondText takes slot 1, the reverse of
+        // their slot order. Swapping them gives no error, only wrong text.
+        super(bindingComponent, root, 0
+                , (RecyclerView) bindings[3]
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import i.l.f_2;
+
+public class RecyclerWebBindingImpl extends RecyclerWebBinding {
+
+  /**
+   * Ids fill slots 1 to 4. The web view is slot 1 but goes last to the superclass, and the list is
+   * slot 4 but goes first.
+   */
+  public static final  SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131298775, 1);
+    sViewsWithIds.put(2131298235, 2);
+    sViewsWithIds.put(2131298236, 3);
+    sViewsWithIds.put(2131297804, 4);
+  }
+  @NonNull
+  public final LinearLayout rootLayout;
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public RecyclerWebBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, m(bindingComponent, root, 5, sViewsWithIds));
+  }
+  private RecyclerWebBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (RecyclerView) bindings[4]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (WebView) bindings[1]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    // Nothing is bound; 0x1 only marks the initial pass, and i() stays true until f() clears it.
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import i.l.f_2;
+
+/**
+ * Slot 0 is the root LinearLayout, slot 1 a SwipeRefreshLayout and slot 2 a RecyclerView.
+ */
+public class RefreshListBinding2 extends RefreshListBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    static {
+        viewIdMap.put(2131298134, 1);
+        viewIdMap.put(2131297930, 2);
+    }
+
+    public RefreshListBinding2(f_2 bindingComponent, View root) {
+        // 3 is one past the highest slot, 2.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, viewIdMap));
+    }
+
+    private RefreshListBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order, so slot 2 goes before
+        // slot 1.
+        super(bindingComponent, root, 0, (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            // Remains 1, so i() is true, until f() resets it.
+            this.dirtyFlags = 1L;
+        }
+
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

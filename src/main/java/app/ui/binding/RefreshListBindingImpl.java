@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * The SwipeRefreshLayout at slot 0 is the root itself and goes to the base class, so this class
+ * keeps no root field.
+ */
+public class RefreshListBindingImpl extends BaseRefreshListBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // view id -> index in the bindings array
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296886, 1);
+    }
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public RefreshListBindingImpl(i.l.f_2 bindingComponent, View root) {
+        // Two slots: the root at 0 and the RecyclerView at 1.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sViewsWithIds));
+    }
+    private RefreshListBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[1]
+            , (SwipeRefreshLayout) bindings[0]
+            );
+        this.refreshLayout.setTag(null);
+
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only clears the flags; no view is written.
+     */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

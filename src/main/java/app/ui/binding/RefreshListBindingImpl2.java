@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import binding.support.BindingComponent;
+
+public class RefreshListBindingImpl2 extends RefreshListBinding6 {
+  public static final SparseIntArray sViewsWithIds;
+
+  public final LinearLayout rootLayout;
+
+  public long dirtyFlags;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Slot 1 is refreshLayout and slot 2 is listView. The super call below passes them in reverse
+    // order.
+    sViewsWithIds.put(2131298128, 1);
+    sViewsWithIds.put(2131297804, 2);
+  }
+
+  public RefreshListBindingImpl2(BindingComponent bindingComponent,
+      View root) {
+    // 3 slots: the root at 0 plus two ids.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
+  }
+
+  private RefreshListBindingImpl2(BindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // The casts must match the layout's view types, or construction throws ClassCastException.
+    super(bindingComponent, root, 0, (RecyclerView)bindings[2], (SwipeRefreshLayout)bindings[1]);
+    this.dirtyFlags = -1L;
+    this.rootLayout = (LinearLayout)bindings[0];
+    // The root's tag was needed only for mapBindings. Clearing it leaves the tag free.
+    this.rootLayout.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    synchronized (this) {
+      // Any nonzero value makes hasPendingBindings return true until executeBindings clears it.
+      this.dirtyFlags = 1L;
+    } 
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+      return;
+    } 
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+}

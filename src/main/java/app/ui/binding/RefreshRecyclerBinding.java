@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import i.l.f_2;
+
+/**
+ * Binds four view slots: slot 0 is the SwipeRefreshLayout and slot 1 the root RelativeLayout.
+ * Slots 2 and 3, a View and a RecyclerView, go up to RefreshListBinding3.
+ */
+public class RefreshRecyclerBinding extends RefreshListBinding3 {
+
+    /**
+     * Keys are view ids and values are slots in the bindings array. Slots 2 and 3 are read in the
+     * constructor.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131297864, 2);
+        sViewsWithIds.put(2131297955, 3);
+    }
+
+    public final RelativeLayout mRootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public RefreshRecyclerBinding(f_2 bindingComponent, View root) {
+        // 4 must stay above every slot read below; the highest is 3.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+    }
+    private RefreshRecyclerBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[2]
+            , (RecyclerView) bindings[3]
+            , (SwipeRefreshLayout) bindings[0]
+            );
+        this.mRootLayout = (RelativeLayout) bindings[1];
+        this.mRootLayout.setTag(null);
+        this.refreshLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+            // A nonzero value makes i() report true until f() clears it.
+            mDirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized(this) {
+                mDirtyFlags = 0x0L;
+        }
+
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+
+import i.l.f_2;
+
+/**
+ * Only one keyed view: slot 1, cast to QMUIRadiusImageView2. Slot 0 is the root LinearLayout.
+ */
+public class RoundImageBinding extends AvatarBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    static {
+        viewIdMap.put(2131296413, 1);
+    }
+
+    public RoundImageBinding(f_2 bindingComponent, View root) {
+        // 2 covers the root in slot 0 and the single mapped slot 1.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, viewIdMap));
+    }
+
+    private RoundImageBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (QMUIRadiusImageView2) bindings[1]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            // Written under the lock that f() and i() also take, so a reader never sees a stale
+            // value.
+            this.dirtyFlags = 1L;
+        }
+
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

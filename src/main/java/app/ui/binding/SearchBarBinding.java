@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import i.l.f_2;
+
+/**
+ * Slot 0 of bindings is the root LinearLayout; viewIdMap assigns slots 1 to 3, which go to
+ * InputBinding in the order 2, 1, 3.
+ */
+public class SearchBarBinding extends InputBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    static {
+        viewIdMap.put(2131296690, 1);
+        viewIdMap.put(2131296504, 2);
+        viewIdMap.put(2131298117, 3);
+    }
+
+    public SearchBarBinding(f_2 bindingComponent, View root) {
+        // 4 is one more than the highest slot in viewIdMap, so bindings[3] can be read.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, viewIdMap));
+    }
+
+    private SearchBarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[2], (EditText) bindings[1], (TextView) bindings[3]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+
+        // Set under the same lock as f() and i(), so i() reports true until f() clears it.
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import i.l.g_2;
+
+public abstract class SingleTextBinding extends ViewDataBinding {
+
+        public final TextView contentText;
+
+  public SingleTextBinding(Object bindingComponent, View view, int i,
+                              TextView contentText) {
+      super(bindingComponent, view, i);
+      this.contentText = contentText;
+  }
+
+    /** The SingleTextBinding of this inflated View. */
+    public static SingleTextBinding bind(View root) {
+      // The layout id is fixed; the cast throws ClassCastException if a different binding type
+      // comes back.
+      return (SingleTextBinding) ViewDataBinding.d(g_2.b_4, root, 2131493300);
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.hyphenate.easeui.R;
+
+import i.l.f_2;
+
+/**
+ * Binds a LinearLayout root with a toolbar, tab strip, pager, list, image and two texts. Nothing
+ * is bound.
+ */
+public class TabBinding extends BaseTabBinding {
+
+    public long mDirtyFlags = -1;
+    public final LinearLayout mboundView0;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298245, 1);
+        sViewsWithIds.put(2131296881, 2);
+        sViewsWithIds.put(2131296893, 3);
+        sViewsWithIds.put(2131298120, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(2131298171, 6);
+        sViewsWithIds.put(2131298754, 7);
+    }
+
+    public TabBinding(f_2 bindingComponent, View root) {
+        // Size 8 is one past the highest slot, which is 7.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sViewsWithIds));
+    }
+
+    private TabBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow BaseTabBinding's order, not slot order: actionText takes slot 2,
+        // tabText takes slot 4, and imageView takes slot 1. Matching by slot would swap the two
+        // TextViews.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[2]
+                , (RecyclerView) bindings[3]
+                , (TextView) bindings[4]
+                , (SlidingTabLayout) bindings[6]
+                , (ImageView) bindings[1]
+                , (Toolbar) bindings[5]
+                , (ViewPager) bindings[7]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+/**
+ * Slot 0 must be a LinearLayout and slots 1-4 TextViews.
+ */
+public class TextGroupBindingImpl extends TextGroupBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // view id -> index in the bindings array
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296504, 1);
+        sViewsWithIds.put(2131298120, 2);
+        sViewsWithIds.put(2131297039, 3);
+        sViewsWithIds.put(2131298117, 4);
+    }
+    // views
+    public final LinearLayout mRootLayout;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public TextGroupBindingImpl(i.l.f_2 bindingComponent, View root) {
+        // Five slots: root 0 plus indexes 1-4.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+    }
+    private TextGroupBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+        // Not in index order: bindings[2] goes last. All are TextViews, so a reorder compiles
+        // silently.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[2]
+            );
+
+        this.mRootLayout = (LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No variables to apply, so a pass only clears the flags.
+     */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+/**
+ * Casts below require a LinearLayout at slot 0, an EditText at 1 and TextViews at 2 and 3; any
+ * other type throws during construction.
+ */
+public class TextInputBindingImpl extends BaseInputBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // view id -> index in the bindings array
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296690, 1);
+        sViewsWithIds.put(2131296504, 2);
+        sViewsWithIds.put(2131298117, 3);
+    }
+    // views
+    public final LinearLayout mRootLayout;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public TextInputBindingImpl(i.l.f_2 bindingComponent, View root) {
+        // The array is built as a this(...) argument so it exists before super() runs; 4 slots
+        // cover the root at 0 plus indexes 1-3.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+    }
+    private TextInputBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[2]
+            , (EditText) bindings[1]
+            , (TextView) bindings[3]
+            );
+
+        this.mRootLayout = (LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            // A fresh binding starts dirty, so i() returns true until f() runs.
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import i.l.f_2;
+
+/**
+ * Binds a LinearLayout root with three TextViews and no variables.
+ */
+public class ThreeTextBinding3 extends BaseThreeTextBinding {
+
+    public long mDirtyFlags = -1;
+    public final LinearLayout mboundView0;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298045, 1);
+        sViewsWithIds.put(2131296623, 2);
+        sViewsWithIds.put(2131296504, 3);
+    }
+
+    public ThreeTextBinding3(f_2 bindingComponent, View root) {
+        // Size 4 covers the root in slot 0 plus slots 1 to 3.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+    }
+
+    private ThreeTextBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+        // The slots are passed in reverse: slot 3 becomes firstText and slot 1 becomes thirdText.
+        // Reordering here silently changes which view each field points to.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]
+                , (TextView) bindings[1]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

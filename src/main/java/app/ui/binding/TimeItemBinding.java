@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.umeng.message.R;
+
+import i.l.f_2;
+
+/**
+ * Binding with a RelativeLayout root and four TextViews. It binds no variables.
+ */
+public class TimeItemBinding extends FourTextBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Keys include ids from other libraries' R classes. The slot numbers are what the
+        // constructor reads.
+        sViewsWithIds.put(R.id.multiply, 1);
+        sViewsWithIds.put(2131297626, 2);
+        sViewsWithIds.put(2131298289, 3);
+        sViewsWithIds.put(butterknife.R.id.time, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+    public final RelativeLayout rootLayout;
+
+    public TimeItemBinding(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+    }
+
+    // 使用一次映射得到的视图数组初始化
+    private TimeItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 4 is passed before slot 3. The parent's parameter order decides which field gets
+        // each view.
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            // Any nonzero value marks a pending pass. f() only clears it, so the 2 has no other
+            // use here.
+            this.mDirtyFlags = 2L;
+        }
+        o();
+    }
+
+    /**
+     * 执行数据绑定 */
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * 判断是否有数据绑定未执行 */
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import butterknife.R;
+
+import i.l.f_2;
+
+/**
+ * No variables are bound here, so f() only clears the dirty flags and never writes to a view.
+ */
+public class TimeRelativeBinding extends ThreeTextBinding2 {
+
+	public static final SparseIntArray viewIdMap;
+
+	static {
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(2131297497, 1);
+		viewIdMap.put(R.id.time, 2);
+		viewIdMap.put(2131297527, 3);
+	}
+	public final RelativeLayout rootLayout;
+
+	public long dirtyFlags = -1L;
+
+	public TimeRelativeBinding(f_2 bindingComponent, View view) {
+		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 4, viewIdMap));
+	}
+
+	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	private TimeRelativeBinding(f_2 bindingComponent, View view, Object[] bindings) {
+		// Slots go to the superclass in the order 1, 3, 2, so the view mapped from R.id.time is
+		// passed last.
+		super(bindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+
+		rootLayout = (RelativeLayout) bindings[0];
+		rootLayout.setTag(null);
+
+		view.setTag(R$id.dataBinding, this);
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		o();
+	}
+
+	@Override
+	public boolean i() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void f() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.hyphenate.easeui.R;
+
+import i.l.f_2;
+
+/**
+ * Slot 0 is the root LinearLayout; slots 1 to 5 come from viewIdMap.
+ */
+public class TitleFrameBinding extends BaseTitleFrameBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    static {
+        // R is com.hyphenate.easeui.R, so this key is that class's toolbar id.
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(2131296525, 2);
+        viewIdMap.put(2131298102, 3);
+        viewIdMap.put(2131298044, 4);
+        viewIdMap.put(2131296814, 5);
+    }
+
+    public TitleFrameBinding(f_2 bindingComponent, View root) {
+        // 6 is one past the highest slot, 5.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, viewIdMap));
+    }
+
+    private TitleFrameBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // The base order is title, frame, left, right, toolbar, hence slots 2, 5, 4, 3, 1.
+        // Reordering viewIdMap requires updating these.
+        super(bindingComponent, root, 0, (TextView) bindings[2], (FrameLayout) bindings[5],
+                (TextView) bindings[4], (TextView) bindings[3], (Toolbar) bindings[1]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        // Fully qualified because the imported R is the easeui one.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+
+        synchronized (this) {
+            // Shares the f()/i() lock; the binding reads as dirty until f() resets it.
+            this.dirtyFlags = 1L;
+        }
+
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.easeui.R;
+
+import i.l.f_2;
+
+/**
+ * Binds nothing; i() reports pending work only until the first f() clears the flag set in the
+ * constructor.
+ */
+public class ToolbarListBinding2 extends ToolbarRecyclerBinding3 {
+
+	public static final SparseIntArray viewIdMap;
+
+	static {
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(R.id.toolbar, 1);
+		viewIdMap.put(2131297804, 2);
+	}
+	public final ConstraintLayout rootLayout;
+
+	public long dirtyFlags = -1L;
+
+	public ToolbarListBinding2(f_2 bindingComponent, View view) {
+		// The count 3 covers the root in slot 0 plus the toolbar and list in slots 1 and 2.
+		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 3, viewIdMap));
+	}
+
+	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	private ToolbarListBinding2(f_2 bindingComponent, View view, Object[] bindings) {
+		// The superclass takes the list before the toolbar, the reverse of their slot order.
+		super(bindingComponent, view, 0, (RecyclerView) bindings[2], (Toolbar) bindings[1]);
+
+		rootLayout = (ConstraintLayout) bindings[0];
+		rootLayout.setTag(null);
+
+		view.setTag(R$id.dataBinding, this);
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		o();
+	}
+
+	@Override
+	public boolean i() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void f() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.hyphenate.easeui.R;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import i.l.f_2;
+
+/**
+ * Slot 0 is the root LinearLayout. Slots 1 to 3 are the Toolbar, SwipeRecyclerView and Button,
+ * passed to the base class in reverse order.
+ */
+public class ToolbarRecyclerBinding extends BaseToolbarRecyclerBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    static {
+        // This R is com.hyphenate.easeui.R, the source of this toolbar key.
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(2131297804, 2);
+        viewIdMap.put(2131296348, 3);
+    }
+
+    public ToolbarRecyclerBinding(f_2 bindingComponent, View root) {
+        // 4 is one past the highest slot, 3.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, viewIdMap));
+    }
+
+    private ToolbarRecyclerBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[3], (SwipeRecyclerView) bindings[2],
+                (Toolbar) bindings[1]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag((Object) null);
+        // Fully qualified, since the imported R is the easeui class.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+
+        synchronized (this) {
+            // Stays 1 until f() runs; i() reports it.
+            this.dirtyFlags = 1L;
+        }
+
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+}

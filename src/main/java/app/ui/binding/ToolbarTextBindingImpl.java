@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.library.R$id;
+
+import com.hyphenate.easeui.R;
+
+import i.l.f_2;
+
+public class ToolbarTextBindingImpl extends ToolbarTextBinding {
+
+  /**
+   * Slots 1 to 6 come from these ids; slot 0 is the root layout.
+   */
+  public static final  SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(2131297638, 2);
+    sViewsWithIds.put(2131297637, 3);
+    sViewsWithIds.put(2131297655, 4);
+    sViewsWithIds.put(2131297656, 5);
+    sViewsWithIds.put(2131297639, 6);
+  }
+  @NonNull
+  public final RelativeLayout rootLayout;
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ToolbarTextBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, m(bindingComponent, root, 7, sViewsWithIds));
+  }
+  private ToolbarTextBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    // Order here follows the fields, not the slots: firstText is slot 3, secondText slot 2,
+    // thirdText slot 6. Reordering these casts still compiles but swaps the texts.
+    super(bindingComponent, root, 0
+        , (TextView) bindings[3]
+        , (TextView) bindings[2]
+        , (TextView) bindings[6]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        , (Toolbar) bindings[1]
+        );
+    this.rootLayout = (RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    synchronized(this) {
+        // 0x1 marks the initial pass only; f() clears it.
+        mDirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.library.R$id;
+
+import i.l.f_2;
+
+public class TwoTextBindingImpl extends TwoTextBinding {
+
+  /**
+   * Ids fill slots 1 and 2; the superclass receives slot 2 before slot 1, so the order here
+   * differs from the argument order.
+   */
+  public static final  SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131296641, 1);
+    sViewsWithIds.put(2131296640, 2);
+  }
+  @NonNull
+  public final LinearLayout rootLayout;
+  public long mDirtyFlags = 0xffffffffffffffffL;
+
+  public TwoTextBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, m(bindingComponent, root, 3, sViewsWithIds));
+  }
+  private TwoTextBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[2]
+        , (TextView) bindings[1]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(R$id.dataBinding, this);
+    // Only bit 0x1 is used, marking the initial pass; f() has nothing to write and just clears it.
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

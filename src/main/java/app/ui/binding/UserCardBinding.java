@@ -1,0 +1,97 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+
+import i.l.f_2;
+
+/**
+ * The superclass receives slot 0 as a ConstraintLayout. rootLayout, used below, is inherited
+ * rather than declared here.
+ */
+public class UserCardBinding extends CommentItemBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    /**
+     * The int literal -1 widens to -1L. The value is replaced by 1 before the constructor returns.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        viewIdMap.put(2131297018, 1);
+        viewIdMap.put(2131297017, 2);
+        viewIdMap.put(2131297016, 3);
+        viewIdMap.put(2131297303, 4);
+        viewIdMap.put(2131297022, 5);
+        viewIdMap.put(2131297028, 6);
+        viewIdMap.put(2131297014, 7);
+        viewIdMap.put(2131297027, 8);
+        viewIdMap.put(2131297015, 9);
+        viewIdMap.put(2131297026, 10);
+        viewIdMap.put(2131297025, 11);
+        viewIdMap.put(2131297024, 12);
+        viewIdMap.put(2131297023, 13);
+        viewIdMap.put(2131297020, 14);
+        viewIdMap.put(2131297021, 15);
+    }
+
+    public UserCardBinding(f_2 bindingComponent, View root) {
+        // 16 is one past the highest slot, 15.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 16, viewIdMap));
+    }
+
+    private UserCardBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // The argument order follows the superclass parameters. Slot 0 sits sixth, and slots 14
+        // and 15 (CheckBox, TextView) sit in the middle. Each cast must match the view at that
+        // slot.
+        super(bindingComponent, root, 0,
+                (android.widget.TextView) bindings[7],
+                (android.widget.TextView) bindings[9],
+                (QMUIRadiusImageView2) bindings[3],
+                (de.hdodenhof.circleimageview.CircleImageView) bindings[2],
+                (android.widget.RelativeLayout) bindings[1],
+                (ConstraintLayout) bindings[0],
+                (android.widget.CheckBox) bindings[14],
+                (android.widget.TextView) bindings[15],
+                (android.widget.TextView) bindings[5],
+                (android.widget.TextView) bindings[13],
+                (RecyclerView) bindings[12],
+                (android.widget.TextView) bindings[11],
+                (RecyclerView) bindings[10],
+                (android.widget.TextView) bindings[8],
+                (android.widget.TextView) bindings[6],
+                (android.widget.LinearLayout) bindings[4]
+        );
+        // Clears the plain tag only; the dataBinding tag goes in a separate keyed slot on root.
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            // i() returns true from here until f() writes 0.
+            this.mDirtyFlags = 1L;
+        }
+
+        o();
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+import com.umeng.message.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Slot 0 must be a LinearLayout; the casts below fix the type expected at each of slots 1-14.
+ */
+public class UserCardBindingImpl extends UserCardBinding2 {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // view id -> index in the bindings array
+        sViewsWithIds = new SparseIntArray();
+        // Fourteen unique ids map to indexes 1-14; the count 15 below adds slot 0.
+        sViewsWithIds.put(2131296927, 1);
+        sViewsWithIds.put(2131297263, 2);
+        sViewsWithIds.put(2131297295, 3);
+        sViewsWithIds.put(2131298120, 4);
+        sViewsWithIds.put(R.id.add, 5);
+        sViewsWithIds.put(2131297583, 6);
+        sViewsWithIds.put(2131296503, 7);
+        sViewsWithIds.put(2131297264, 8);
+        sViewsWithIds.put(2131298796, 9);
+        sViewsWithIds.put(2131298662, 10);
+        sViewsWithIds.put(2131298665, 11);
+        sViewsWithIds.put(2131296504, 12);
+        sViewsWithIds.put(2131297644, 13);
+        sViewsWithIds.put(2131298117, 14);
+    }
+    // views
+    public final LinearLayout mRootLayout;
+    // dirty flag
+    public long mDirtyFlags = -1L;
+
+    public UserCardBindingImpl(i.l.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 15, sViewsWithIds));
+    }
+    private UserCardBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, not index order: bindings[5] is the first
+        // ImageView and bindings[9] the LinearLayout container.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[5]
+            , (TextView) bindings[7]
+            , (TextView) bindings[12]
+            , (QMUIRadiusImageView2) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[8]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[6]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (EditText) bindings[4]
+            , (CircleImageView) bindings[10]
+            , (TextView) bindings[11]
+            , (LinearLayout) bindings[9]
+            );
+
+        // Runs after super(), so a wrong type at slot 0 throws only once the base already holds
+        // the other views.
+        this.mRootLayout = (LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only clears the flags; no view is written.
+     */
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import i.l.f_2;
+
+public class ValueTextsBindingImpl extends ValueTextsBinding {
+
+	public static final SparseIntArray viewIdMap;
+
+	static {
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(2131298301, 1);
+		viewIdMap.put(2131298302, 2);
+		viewIdMap.put(2131298303, 3);
+		viewIdMap.put(2131298304, 4);
+		// Each class has its own map, so this id sitting at slot 2 in InputFieldBindingImpl and at
+		// slot 5 here does not clash.
+		viewIdMap.put(2131296504, 5);
+	}
+	public final LinearLayout rootLayout;
+
+	public long dirtyFlags = -1L;
+
+	public ValueTextsBindingImpl(f_2 bindingComponent, View view) {
+		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 6, viewIdMap));
+	}
+
+	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	private ValueTextsBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+		// Slot 5 is passed first as valueOne; slots 1 to 4 follow as valueTwo to valueFive.
+		super(bindingComponent, view, 0, (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+
+		rootLayout = (LinearLayout) bindings[0];
+		rootLayout.setTag(null);
+
+		view.setTag(R$id.dataBinding, this);
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		o();
+	}
+
+	@Override
+	public boolean i() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void f() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+}

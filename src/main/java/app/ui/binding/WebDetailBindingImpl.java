@@ -1,0 +1,84 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+import androidx.recyclerview.widget.RecyclerView;
+
+import i.l.f_2;
+
+public class WebDetailBindingImpl extends WebDetailBinding {
+
+	public static final SparseIntArray viewIdMap;
+
+	static {
+		viewIdMap = new SparseIntArray();
+		viewIdMap.put(2131298775, 1);
+		viewIdMap.put(2131296403, 2);
+		viewIdMap.put(2131298780, 3);
+		viewIdMap.put(2131297285, 4);
+		viewIdMap.put(2131296404, 5);
+		viewIdMap.put(2131298781, 6);
+		viewIdMap.put(2131296660, 7);
+		viewIdMap.put(2131296663, 8);
+		viewIdMap.put(2131297805, 9);
+		viewIdMap.put(2131296349, 10);
+		viewIdMap.put(2131296661, 11);
+		viewIdMap.put(2131296664, 12);
+		viewIdMap.put(2131297806, 13);
+		viewIdMap.put(2131296350, 14);
+		viewIdMap.put(2131296662, 15);
+		viewIdMap.put(2131296665, 16);
+		viewIdMap.put(2131297807, 17);
+		viewIdMap.put(2131296351, 18);
+	}
+	public final ScrollView rootScroll;
+
+	public long dirtyFlags = -1L;
+
+	public WebDetailBindingImpl(f_2 bindingComponent, View view) {
+		// The count 19 is the root in slot 0 plus slots 1 to 18.
+		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 19, viewIdMap));
+	}
+
+	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	private WebDetailBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+		// Argument order follows the superclass fields, not the slots: slot 14 becomes titleText,
+		// slot 18 subtitleText and slot 1 contentWeb.
+		super(bindingComponent, view, 0, (TextView) bindings[14], (TextView) bindings[18], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[11], (LinearLayout) bindings[15], (ImageView) bindings[8], (ImageView) bindings[12], (ImageView) bindings[16], (TextView) bindings[4], (RecyclerView) bindings[9], (RecyclerView) bindings[13], (RecyclerView) bindings[17], (WebView) bindings[1], (TextView) bindings[3], (TextView) bindings[6]);
+
+		// The layout must have a scroll view at slot 0; any other type makes this cast throw.
+		rootScroll = (ScrollView) bindings[0];
+		rootScroll.setTag(null);
+
+		view.setTag(R$id.dataBinding, this);
+		synchronized (this) {
+			dirtyFlags = 0x1L;
+		}
+		o();
+	}
+
+	@Override
+	public boolean i() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void f() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+	}
+}

@@ -1,0 +1,196 @@
+package app.ui.dialog;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import app.feed.adapter.CardStackAdapter;
+import app.http.RetrofitManager;
+import app.util.cache.ExchangeCache;
+import app.util.toast.ToastUtils;
+import app.util2.AppUtils;
+
+import com.rallenex.shu.MyApplication;
+import com.rallenex.shu.activity.im.ChatActivity;
+import com.rallenex.shu.bean.card.AroundRecommendCardItem;
+import com.rallenex.shu.bean.card.BaseCardItem;
+import com.rallenex.shu.bean.http.request.im.ApplyFriendsRequestBean;
+import com.rallenex.shu.bean.http.request.person.AttentionOperationRequestBean;
+import com.rallenex.shu.bean.http.response.user.PersonInfoBean;
+import com.rallenex.shu.widget.stackcardsview.StackCardsView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * A full-window stack of swipeable cards for nearby recommended people. personList.get(0) is
+ * treated as the person on the top card, so every action reads index 0.
+ */
+public class AroundRecommendDialog extends Dialog implements View.OnClickListener, StackCardsView.CardSwipeListener {
+    public CardStackAdapter cardAdapter;
+    public StackCardsView cardsView;
+    public Context context;
+    public PromptDialogFactory cardDialogHelper = new PromptDialogFactory();
+    public List<BaseCardItem> cardItems = new ArrayList();
+    public Dialog firstDialog;
+    public boolean flag;
+    public TextView friendButton;
+    public View likeButton;
+    public List<PersonInfoBean> personList;
+    public View prevButton;
+    public Dialog secondDialog;
+    public Dialog thirdDialog;
+    public View tipButton;
+    public String[] tips = {"星友为你推荐，附近的TA!", "兴趣交友，匹配度很高喔!", "附近交友，遇见兴趣相投的你!", "遇见，你的灵魂伴侣!", "叮咚！有人申请加入你的朋友圈!"};
+    public TextView tipView;
+
+    public AroundRecommendDialog(Context context2, List<PersonInfoBean> personList2) {
+        super(context2, 2131886322);
+        this.context = context2;
+        this.personList = personList2;
+    }
+
+    /**
+     * Removes the shown person but never the last one, so once the list has an entry, get(0) in
+     * onClick and sendFriendRequest still finds one. When exactly 5 remain, another page is
+     * requested.
+     */
+    @Override
+    public void onCardRemoved(int index) {
+        if (this.personList.size() != 1) {
+            this.personList.remove(0);
+        }
+        if (this.personList.size() == 5) {
+            RetrofitManager.getApiG().getAroundRecommend(ExchangeCache.getUserId(), AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getLocation()[0], ""), AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getLocation()[1], "")).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new AroundRecommendLoadObserver(this, getContext(), false));
+        }
+    }
+
+    /**
+     * Only the adapter's front card is removed here. personList is left unchanged.
+     */
+    @Override
+    public void onCardRewound(int index) {
+        CardStackAdapter cardStackAdapter = this.cardAdapter;
+        cardStackAdapter.cards.remove(0);
+        cardStackAdapter.notifier.notifyItemRemoved(0);
+    }
+
+    @Override
+    public void onCardScrolled(View card, float scrollProgressPercent, int index) {
+    }
+
+    @Override
+    @SuppressLint("RtlHardcoded")
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131493031);
+        setCancelable(true);
+        setCanceledOnTouchOutside(true);
+        Window window = getWindow();
+        window.setBackgroundDrawableResource(2131100119);
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // Gravity 80 is Gravity.BOTTOM. A width and height of -1 (MATCH_PARENT) make the sheet
+        // fill the window.
+        attributes.gravity = 80;
+        attributes.width = -1;
+        attributes.height = -1;
+        attributes.flags = -2147482368;
+        window.setAttributes(attributes);
+        this.prevButton = findViewById(2131296962);
+        this.likeButton = findViewById(2131296931);
+        this.tipButton = findViewById(2131296949);
+        this.friendButton = (TextView) findViewById(2131298598);
+        this.cardsView = (StackCardsView) findViewById(2131296515);
+        this.tipView = (TextView) findViewById(2131298523);
+        this.prevButton.setOnClickListener(this);
+        this.likeButton.setOnClickListener(this);
+        this.tipButton.setOnClickListener(this);
+        this.friendButton.setOnClickListener(this);
+        // The three prompt dialogs are built on each onCreate. The shared factory's callback is
+        // set to OverTimeClickListener for them.
+        this.firstDialog = this.cardDialogHelper.createInputDialog(this.context);
+        this.secondDialog = this.cardDialogHelper.createMessageDialog(this.context, "10");
+        this.thirdDialog = this.cardDialogHelper.createCustomDialog(this.context);
+        PromptDialogFactory promptDialogFactory = this.cardDialogHelper;
+        promptDialogFactory.callback = new OverTimeClickListener(this);
+        for (PersonInfoBean item : this.personList) {
+            this.cardItems.add(new AroundRecommendCardItem(this.context, item));
+        }
+        this.cardAdapter = new CardStackAdapter();
+        this.cardAdapter.addCards(this.cardItems);
+        StackCardsView stackCardsView = this.cardsView;
+        // The dialog is registered as a swipe listener at most once, and the list is created if it
+        // is absent, so running onCreate again never delivers each swipe twice.
+        List<StackCardsView.CardSwipeListener> list = stackCardsView.listeners;
+        if (list == null) {
+            ArrayList arrayList = new ArrayList();
+            stackCardsView.listeners = arrayList;
+            arrayList.add(this);
+        } else if (!list.contains(this)) {
+            stackCardsView.listeners.add(this);
+        }
+        this.cardsView.setAdapter(this.cardAdapter);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131296931:
+                // Following acts on the top card's person. Following yourself is refused before
+                // any request is sent.
+                String uid = this.personList.get(0).getMemberId();
+                if (ExchangeCache.getUserId().equals(uid)) {
+                    ToastUtils.show(getContext(), "不能关注自己哦");
+                    return;
+                }
+                AttentionOperationRequestBean attentionOperationRequestBean = new AttentionOperationRequestBean(ExchangeCache.getUserId(), uid);
+                RetrofitManager.getApiK().attentionOperation(attentionOperationRequestBean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new FollowObserver(this, getContext(), false));
+                return;
+            case 2131296949:
+                ChatActivity.startChatOrTemporary(getContext(), this.personList.get(0).getMemberId(), true);
+                return;
+            case 2131296962:
+                // On the last person, swiping is refused with a toast. This matches onCardRemoved,
+                // which keeps one entry.
+                if (this.personList.size() == 1) {
+                    ToastUtils.show(MyApplication.appContext, "已经滑到最后一个了！");
+                    return;
+                } else {
+                    this.cardsView.swipe(1);
+                    return;
+                }
+            case 2131298598:
+                // Sends "1" to setAroundRecommend. FriendCardObserver closes the dialog when the
+                // reply or an error arrives.
+                RetrofitManager.getApiC().setAroundRecommend(ExchangeCache.getUserId(), "1").subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new FriendCardObserver(this, getContext(), true));
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Sends a friend request, with the given apply text, to the person on the top card.
+     */
+    public static void sendFriendRequest(AroundRecommendDialog dialog, String apply) {
+        RetrofitManager.getApiG().applyFriends(new ApplyFriendsRequestBean(ExchangeCache.getUserId(), dialog.personList.get(0).getMemberId(), apply)).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new FriendRequestObserver(dialog, dialog.context, true));
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        this.tipView.setText(this.tips[new Random().nextInt(this.tips.length - 1)]);
+    }
+}

@@ -1,0 +1,138 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import b.h0.a.j.d;
+import b.s.a.d.k.c0;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.qmuiteam.qmui.widget.QMUIFloatLayout;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.rallenex.shu.MyApplication;
+import com.rallenex.shu.R;
+import com.rallenex.shu.bean.Hobby;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Dialog of hobby chips. At most four can be selected, and the confirm view posts the selected
+ * id-to-name map.
+ */
+public class HobbyDialog extends Dialog implements View.OnClickListener {
+    public QMUIFloatLayout flowLayout;
+    public List<Hobby> hobbies;
+    public AtomicInteger selectedCount = new AtomicInteger();
+    public List<String> selectedIds;
+    public Map<String, String> selectedMap = new HashMap<>();
+
+    public HobbyDialog(Context context, List<Hobby> hobbies, List<String> selectedIds) {
+        super(context);
+        this.hobbies = hobbies;
+        this.selectedIds = selectedIds;
+        // Precondition: every id in selectedIds appears exactly once in hobbies. The count is
+        // seeded from the list size, while selectedMap is filled only in onCreate.
+        selectedCount.set(selectedIds.size());
+    }
+
+    public final void selectHobby(Hobby hobby, QMUIRoundButton button) {
+        selectedMap.put(hobby.getCircleId(), hobby.getCircleName());
+        button.setTextColor(getContext().getResources().getColor(R.color.white));
+        // getCirclePicDir must hold a hex color without '#'. For example, "FF8800" becomes
+        // "#FF8800". Anything else makes parseColor throw.
+        ColorStateList colorList = ColorStateList.valueOf(Color.parseColor("#" + hobby.getCirclePicDir()));
+        button.d.c(0, colorList);
+        button.setBgData(ColorStateList.valueOf(Color.parseColor("#" + hobby.getCirclePicDir())));
+    }
+
+    public final void deselectHobby(Hobby hobby, QMUIRoundButton button) {
+        button.setTextColor(getContext().getResources().getColor(R.color.main_color));
+        ColorStateList colorList = ColorStateList.valueOf(getContext().getResources().getColor(R.color.light_gray));
+        button.d.c(1, colorList);
+        button.setBgData(ColorStateList.valueOf(getContext().getResources().getColor(R.color.white)));
+        selectedMap.remove(hobby.getCircleId());
+    }
+
+    @Override
+    public void onClick(View view) {
+        QMUIRoundButton button = (QMUIRoundButton) view;
+        // The tag is the index into hobbies, assigned in onCreate.
+        int position = (Integer) view.getTag();
+        // A chip counts as selected while its circle id maps to a non-null name in selectedMap.
+        if (selectedMap == null || selectedMap.get(hobbies.get(position).getCircleId()) == null) {
+            // A fifth selection attempt shows a toast and leaves both the count and the map
+            // unchanged.
+            if (selectedCount.get() < 4) {
+                selectHobby(hobbies.get(position), button);
+                selectedCount.incrementAndGet();
+            } else {
+                c0.T0(MyApplication.appContext, "最多选择四个");
+            }
+        } else {
+            selectedCount.getAndDecrement();
+            deselectHobby(hobbies.get(position), button);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_hobby);
+        flowLayout = findViewById(R.id.floatLayout);
+        flowLayout.setGravity(17);
+        flowLayout.setChildVerticalSpacing(d.a(getContext(), 10));
+        flowLayout.setChildHorizontalSpacing(d.a(getContext(), 10));
+        for (int i = 0; i < hobbies.size(); i++) {
+            String circleName = hobbies.get(i).getCircleName();
+            QMUIRoundButton button = new QMUIRoundButton(getContext());
+            button.setTag(Integer.valueOf(i));
+            button.setTextSize(14.0f);
+            button.setText(circleName);
+            button.setPadding(0, 0, 0, 0);
+            b.h0.a.k.l.a roundedDrawable = (b.h0.a.k.l.a) button.getBackground();
+            roundedDrawable.setCornerRadius(d.a(getContext(), 14));
+            button.setBackground(roundedDrawable);
+            // Preselected chips are colored and added to the map without touching the count, which
+            // the constructor already set. Other chips only get the default colors.
+            if (selectedIds.contains(hobbies.get(i).getCircleId())) {
+                selectHobby(hobbies.get(i), button);
+            } else {
+                deselectHobby(hobbies.get(i), button);
+            }
+            // Despite its name, this value is the chip width: measured text width plus d.a for 30.
+            int paddingRight = ((int) button.getPaint().measureText(circleName)) + d.a(getContext(), 30);
+            int height = d.a(getContext(), 28);
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(paddingRight, height);
+            button.setOnClickListener(this);
+            flowLayout.addView(button, layoutParams);
+        }
+        // Posting does not close the dialog, and later taps keep changing the same selectedMap.
+        findViewById(2131297777).setOnClickListener(view -> LiveEventBus.get("HobbyDialog.hobby").post(selectedMap));
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        final Window window = getWindow();
+        final WindowManager.LayoutParams attributes = window.getAttributes();
+        // 17 is Gravity.CENTER, and -2 is WRAP_CONTENT. The width leaves d.a for 60 of the display
+        // width unused.
+        attributes.gravity = 17;
+        attributes.width = (window.getWindowManager().getDefaultDisplay().getWidth()) - d.a(getContext(), 60);
+        attributes.height = -2;
+        getWindow().getDecorView().setPadding(0, 0, 0, 0);
+        // The transparent window background lets only the layout's own shape show.
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+        window.setAttributes(attributes);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import app.http.RetrofitManager;
+import app.util.cache.ExchangeCache;
+
+/**
+ * On confirm, this submits the stored text as the current user's job hours. Cancel does nothing.
+ */
+public class JobHoursConfirmListener implements PromptDialogFactory.PromptCallback {
+    public final JobHoursLoadingDialog jobHours;
+    public final String text;
+
+    public JobHoursConfirmListener(JobHoursLoadingDialog dialog, String text2) {
+        this.jobHours = dialog;
+        this.text = text2;
+    }
+
+    @Override // app.ui.dialog.PromptDialogFactory.PromptCallback
+    public void onConfirm(View dialog, Object view) {
+        // The reply goes to JobHoursCancelObserver, which closes the dialog and posts
+        // ADDJobHoursHis_SUCCESS.
+        RetrofitManager.getJobHoursApi().submitJobHours(ExchangeCache.getUserId(), this.text).subscribeOn(q.a.f0.a.b).observeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new JobHoursCancelObserver(this.jobHours));
+    }
+
+    @Override // app.ui.dialog.PromptDialogFactory.PromptCallback
+    public void onCancelClick(View dialog) {
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.dialog;
+
+import com.jaygoo.widget.RangeSeekBar;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+public class MusicSeekListener implements b.z.a.a {
+    public final CameraMusicDialog owner;
+    public MusicSeekListener(CameraMusicDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean fromUser) {
+        // Posts the left thumb value as the background music volume on every change. Only
+        // subscribers using the same eventKeyPrefix receive it.
+        LiveEventBus.get(owner.eventKeyPrefix + "CameraMusicBottomSheetDialog.choose.bg.music.sound").post(Float.valueOf(leftValue));
+    }
+
+    @Override
+    public void b(RangeSeekBar rangeSeekBar, boolean isLeft) {
+    }
+
+    @Override
+    public void c(RangeSeekBar rangeSeekBar, boolean isLeft) {
+    }
+}

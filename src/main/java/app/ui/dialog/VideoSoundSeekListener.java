@@ -1,0 +1,25 @@
+package app.ui.dialog;
+
+import com.jaygoo.widget.RangeSeekBar;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+public class VideoSoundSeekListener implements b.z.a.a {
+    public final CameraMusicDialog owner;
+    public VideoSoundSeekListener(CameraMusicDialog owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void a(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean fromUser) {
+        // Posts the left thumb value as the background video volume on every change, whether or
+        // not the user made it. Only subscribers using the same eventKeyPrefix receive it.
+        LiveEventBus.get(owner.eventKeyPrefix + "CameraMusicBottomSheetDialog.choose.bg.video.sound").post(Float.valueOf(leftValue));
+    }
+
+    @Override
+    public void b(RangeSeekBar rangeSeekBar, boolean isLeft) {
+    }
+
+    @Override
+    public void c(RangeSeekBar rangeSeekBar, boolean isLeft) {
+    }
+}

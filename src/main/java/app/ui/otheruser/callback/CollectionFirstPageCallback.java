@@ -1,0 +1,75 @@
+package app.ui.otheruser.callback;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapter.aroundattention.AroundAttentionAdapter;
+import app.http.BaseResponse;
+import app.net.api.callback.BaseObserver;
+import b.a.a.a.a.a.a;
+import b.s.a.d.k.c0;
+
+import com.rallenex.shu.fragment.otheruser.CollectionFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Loads or reloads the first page of collections, replacing the list and re-arming load-more.
+ */
+public class CollectionFirstPageCallback extends BaseObserver {
+    public final CollectionFragment fragment;
+
+    public CollectionFirstPageCallback(CollectionFragment fragment, Context context, boolean showChooseDialog) {
+        super(context, showChooseDialog);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess2(Object o) {
+        BaseResponse response = (BaseResponse) o;
+        // response.data must be a List. An empty page still shows the toast and then continues,
+        // clearing the list below.
+        if (((List) response.data).size() == 0) {
+            c0.h1(fragment.getContext(), "暂无数据");
+        }
+
+        // Resets the cursor, so load-more continues from this page rather than an older one.
+        fragment.pageCursor = response.cutTime;
+
+        // Clearing before adding makes a reload replace the list instead of duplicating it.
+        fragment.feedList.clear();
+        fragment.feedList.addAll((Collection) response.data);
+
+        // The adapter is built once. Later reloads hand the refreshed list to the existing one.
+        if (fragment.presenter == null) {
+            LinearLayoutManager manager = new LinearLayoutManager(fragment.context);
+            manager.setOrientation(LinearLayoutManager.VERTICAL);
+            fragment.recyclerView.setLayoutManager(manager);
+            fragment.presenter = new AroundAttentionAdapter(fragment.feedList, fragment.context, "CollectionFragment");
+            fragment.recyclerView.setAdapter(fragment.presenter);
+            fragment.adapter = fragment.presenter;
+        } else {
+            fragment.presenter.p(fragment.feedList);
+        }
+
+        fragment.presenter.h().f = true;
+        fragment.presenter.h().g = false;
+        b.g.a.a.a.b0(fragment.presenter.h());
+        a loadMoreModule = fragment.presenter.h();
+        // The listener is reattached on every first-page load, so load-more always uses this
+        // fragment.
+        loadMoreModule.a = new CollectionLoadMoreListener(fragment);
+        loadMoreModule.i(true);
+
+        int size = ((List) response.data).size();
+        // pageSize 10 with 7 items takes this branch. With 10 items it takes the else branch.
+        if (size < fragment.pageSize) {
+            fragment.presenter.h().g();
+        } else {
+            fragment.presenter.h().i(true);
+            fragment.presenter.h().f();
+        }
+    }
+}

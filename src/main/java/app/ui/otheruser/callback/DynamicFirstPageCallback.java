@@ -1,0 +1,82 @@
+package app.ui.otheruser.callback;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapter.aroundattention.AroundAttentionFallbackAdapter;
+import app.http.BaseResponse;
+import app.net.api.callback.BaseObserver;
+import b.a.a.a.a.a.a;
+import b.s.a.d.k.c0;
+
+import com.rallenex.shu.MyApplication;
+import com.rallenex.shu.fragment.otheruser.DynamicFragment;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Loads or reloads the first dynamic page with the fallback adapter, replacing the list and
+ * re-arming load-more.
+ */
+public class DynamicFirstPageCallback extends BaseObserver {
+    public final DynamicFragment fragment;
+
+    public DynamicFirstPageCallback(DynamicFragment fragment, Context context, boolean showChooseDialog) {
+        super(context, showChooseDialog);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess2(Object o) {
+        BaseResponse response = (BaseResponse) o;
+        // response.data must be a List. An empty result still clears the list and continues after
+        // the toast.
+        if (((List) response.data).size() == 0) {
+            c0.T0(MyApplication.appContext, "暂无数据");
+        }
+
+        fragment.pageCursor = response.cutTime;
+
+        // Clear-then-add makes a reload replace the list instead of appending to it.
+        fragment.feedList.clear();
+        fragment.feedList.addAll((Collection) response.data);
+
+        // The adapter is created and configured once. Later reloads pass the refreshed list to the
+        // existing one.
+        if (fragment.presenter == null) {
+            LinearLayoutManager manager = new LinearLayoutManager(fragment.context);
+            manager.setOrientation(LinearLayoutManager.VERTICAL);
+            fragment.recyclerView.setLayoutManager(manager);
+            fragment.presenter = new AroundAttentionFallbackAdapter(fragment.feedList, fragment.context, "DynamicFragment");
+            b.a.a.a.a.d.a loadMoreView2 = new b.a.a.a.a.d.a();
+            AroundAttentionFallbackAdapter adapter = (AroundAttentionFallbackAdapter) fragment.presenter;
+            // Both fields are set before setAdapter, so the adapter is already configured when
+            // attached.
+            adapter.fallback = true;
+            adapter.loadMoreView = loadMoreView2;
+            fragment.recyclerView.setAdapter(fragment.presenter);
+            fragment.adapter = fragment.presenter;
+        } else {
+            fragment.presenter.p(fragment.feedList);
+        }
+
+        fragment.presenter.h().f = true;
+        fragment.presenter.h().g = false;
+        b.g.a.a.a.b0(fragment.presenter.h());
+        a loadMoreModule = fragment.presenter.h();
+        // Reattached on every first-page load, so load-more always targets this fragment.
+        loadMoreModule.a = new DynamicLoadMoreListener(fragment);
+        loadMoreModule.i(true);
+
+        int size = ((List) response.data).size();
+        // With pageSize 10, 7 items lands here and 10 items takes the else branch.
+        if (size < fragment.pageSize) {
+            fragment.presenter.h().g();
+        } else {
+            fragment.presenter.h().i(true);
+            fragment.presenter.h().f();
+        }
+    }
+}

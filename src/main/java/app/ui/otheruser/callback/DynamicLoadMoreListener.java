@@ -1,0 +1,33 @@
+package app.ui.otheruser.callback;
+
+import app.http.ApiClient;
+import b.a.a.a.a.f.d;
+
+import com.rallenex.shu.fragment.otheruser.DynamicFragment;
+
+import q.a.x.a.a;
+
+/**
+ * Requests the next dynamic page from pageCursor, using the member id for both ids.
+ * DynamicNextPageCallback appends the result.
+ */
+public class DynamicLoadMoreListener implements d {
+    public final DynamicFragment fragment;
+
+    public DynamicLoadMoreListener(DynamicFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        ApiClient.getInstance()
+                .getDynamicList(fragment.getMemberId(), fragment.getMemberId(), fragment.pageSize, fragment.pageCursor)
+                .subscribeOn(q.a.f0.a.b)
+                .observeOn(a.a())
+                .subscribe(new DynamicNextPageCallback(
+                        fragment,
+                        fragment.getContext(),
+                        true
+                ));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.personcenter.callback;
+
+import app.net.api.callback.ActionListener;
+
+import com.rallenex.shu.activity.personcenter.setting.BlackListActivity;
+
+/**
+ * 黑名单页面加载更多回调
+ */
+public class BlackListLoadMoreCallback implements ActionListener {
+    public final BlackListActivity activity;
+
+    public BlackListLoadMoreCallback(BlackListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLoadMore() {
+        // Pre-increments pageIndex, so the next page number is stored on the activity before the
+        // request goes out.
+        BlackListActivity.requestBlacklistPage(activity, ++activity.pageIndex);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.wheel;
+
+/**
+ * 滚轮数据适配器
+ */
+public interface WheelAdapter {
+
+}

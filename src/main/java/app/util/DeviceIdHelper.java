@@ -1,0 +1,21 @@
+package app.util;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+
+import b.c0.a.a.e1.a;
+
+public class DeviceIdHelper {
+    public static String getDeviceId(Context context) {
+        // When a.t0() is true, the ANDROID_ID setting is returned and the telephony service is
+        // never consulted.
+        if (a.t0()) return Settings.System.getString(context.getContentResolver(),
+                Settings.Secure.ANDROID_ID);
+        TelephonyManager manager = (TelephonyManager) context
+                .getSystemService(Context.TELEPHONY_SERVICE);
+        // Null is returned when no telephony service is available.
+        if (manager != null) return manager.getDeviceId();
+        return null;
+    }
+}

@@ -1,0 +1,150 @@
+package app.util;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import b.c0.a.a.c1.a;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.PictureExternalPreviewActivity$b_2$a;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+import com.rallenex.shu.R;
+
+public class GlideImageLoader implements a {
+    public static GlideImageLoader instance;
+
+    /**
+     * Lazy singleton, created on the first call.
+     */
+    public static GlideImageLoader getInstance() {
+        if (instance == null) {
+            synchronized (GlideImageLoader.class) {
+                if (instance == null) {
+                    instance = new GlideImageLoader();
+                }
+            }
+        }
+        return instance;
+    }
+    
+@Override
+    public void a(Context context, String str, ImageView imageView) {
+        Glide.with(context).asGif().load(str).into(imageView);
+    }
+
+    @Override // a
+    public void b(final Context context, String str, final ImageView imageView) {
+        // The target is 180x180, and sizeMultiplier 0.5 then requests about 90x90 pixels.
+        // centerCrop fills that square, and the placeholder shows until the bitmap arrives.
+        Glide.with(context).asBitmap().load(str).override(180, 180).
+                centerCrop().sizeMultiplier(0.5F).
+                apply(new RequestOptions().placeholder(R.drawable.app_loading_round)).into(new BitmapImageViewTarget(imageView) {
+            @Override // com.bumptech.glide.request.target.BitmapImageViewTarget
+            public void setResource(Bitmap bitmap) {
+                Resources resources = context.getResources();
+                i.i.c.k.a roundedBitmapDrawable = new i.i.c.k.a(resources, bitmap);
+                // 圆角半径设为 8
+                if (roundedBitmapDrawable.g != 8.0F) {
+                    roundedBitmapDrawable.k = false;
+                    roundedBitmapDrawable.d.setShader(roundedBitmapDrawable.e);
+                    roundedBitmapDrawable.g = 8.0F;
+                    roundedBitmapDrawable.invalidateSelf();
+                }
+                imageView.setImageDrawable(roundedBitmapDrawable);
+            }
+        });
+    }
+
+    @Override // a
+    public void c(Context context, String str, ImageView imageView) {
+        Glide.with(context).load(str).into(imageView);
+    }
+
+    @Override // a
+    public void d(Context context, String str, final ImageView imageView, final SubsamplingScaleImageView longImageView, final b.c0.a.a.g1.e callback) {
+        Glide.with(context).asBitmap().load(str).into(new ImageViewTarget(imageView) {
+            @Override // com.bumptech.glide.request.target.ImageViewTarget, com.bumptech.glide.request.target.Target
+            public void onLoadFailed(Drawable drawable) {
+                super.onLoadFailed(drawable);
+                b.c0.a.a.g1.e loadCallback = callback;
+                if (loadCallback != null) {
+                    ((PictureExternalPreviewActivity$b_2$a) loadCallback).this$1.this$0.o();
+                }
+            }
+
+            @Override // com.bumptech.glide.request.target.ImageViewTarget, com.bumptech.glide.request.target.Target
+            public void onLoadStarted(Drawable drawable) {
+                super.onLoadStarted(drawable);
+                b.c0.a.a.g1.e loadCallback = callback;
+                if (loadCallback != null) {
+                    ((PictureExternalPreviewActivity$b_2$a) loadCallback).this$1.this$0.C();
+                }
+            }
+
+            @Override // com.bumptech.glide.request.target.ImageViewTarget
+            public void setResource(Object obj) {
+                Bitmap bitmap = (Bitmap) obj;
+                b.c0.a.a.g1.e loadCallback = callback;
+                if (loadCallback != null) {
+                    ((PictureExternalPreviewActivity$b_2$a) loadCallback).this$1.this$0.o();
+                }
+                if (bitmap != null) {
+                    int width = bitmap.getWidth();
+                    int height = bitmap.getHeight();
+                    // 高度超过宽度三倍时按长图显示
+                    boolean z = height > width * 3;
+                    longImageView.setVisibility(z ? View.VISIBLE : View.GONE);
+                    ImageView imageView2 = imageView;
+                    imageView2.setVisibility(z ? View.GONE : View.VISIBLE);
+                    if (z) {
+                        longImageView.setQuickScaleEnabled(true);
+                        longImageView.setZoomEnabled(true);
+                        longImageView.setPanEnabled(true);
+                        longImageView.setDoubleTapZoomDuration(100);
+                        longImageView.setMinimumScaleType(2);
+                        longImageView.setDoubleTapZoomDpi(2);
+                        longImageView.G(new b.c0.a.a.n1.d.e(bitmap, false), null,
+                                new b.c0.a.a.n1.d.f_2(0.0f, new PointF(0.0f, 0.0f), 0));
+                        // Returns so the plain ImageView never receives a long bitmap.
+                        return;
+                    }
+                    imageView2.setImageBitmap(bitmap);
+                }
+            }
+        });
+    }
+
+    @Override // a
+    public void e(Context context, String str, ImageView imageView) {
+        // Loads at 200x200 center-cropped, unlike b(), which uses a halved 180x180.
+        Glide.with(context).load(str).
+                override(200,200).
+                centerCrop().
+                apply(new RequestOptions().placeholder(R.drawable.app_loading_round)).
+                into(imageView);
+    }
+
+    public void loadGif(Context context, int resId, ImageView imageView) {
+        Glide.with(context).asGif().load(resId).into(imageView);
+    }
+    
+    public void loadWithThumbnail(Context context, Uri uri, ImageView imageView) {
+        // The thumbnail is a bundled drawable, disk-cached, shown until uri loads. The error
+        // drawable replaces it on failure.
+        Glide.with(context).load(uri)
+                .thumbnail(Glide.with(context).load(R.drawable.app_game_logo)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .error(R.drawable.app_pay_loading)
+                .into(imageView);
+    }
+}

@@ -1,0 +1,61 @@
+package app.video.binding.layouts;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.iknow.android.R;
+import com.iknow.android.widget.VideoTrimmerView;
+
+import i.l.f_2;
+
+public class VideoTrimBindingImpl extends VideoTrimBindingBase {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    // Index 0 is the root LinearLayout, so trimmer_view takes index 1, and the count passed below
+    // is 2.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.trimmer_view, 1);
+  }
+  // views
+  public final LinearLayout trimmerContainer;
+
+  // dirty flag
+  public long dirtyFlags = -1;
+
+
+  public VideoTrimBindingImpl(f_2 bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sViewsWithIds));
+  }
+
+  // Views are mapped once and then handed to the base constructor.
+  private VideoTrimBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (VideoTrimmerView) bindings[1]
+        );
+    this.trimmerContainer = (LinearLayout) bindings[0];
+    this.trimmerContainer.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Replaces the -1 field initializer with one dirty bit before o() runs. f() later clears it to
+    // 0, which makes i() return false.
+    synchronized(this) {
+        this.dirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+        this.dirtyFlags = 0x0L;
+    }
+  }
+  @Override
+  public boolean i() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package app.vote;
+
+import android.content.Context;
+
+import app.http.BaseResponse;
+import app.http.RetrofitManager;
+import app.net.api.callback.BaseObserver;
+import b.s.a.d.k.c0;
+
+import com.rallenex.shu.MyApplication;
+import com.rallenex.shu.activity.vote.PlayerDetailActivity;
+import com.rallenex.shu.bean.http.response.vote.VoteDetailResponseBean;
+
+import q.a.f0.a;
+
+public class PlayerDetailCallback extends BaseObserver {
+	public final PlayerDetailActivity activity;
+
+	public PlayerDetailCallback(PlayerDetailActivity activity, Context context, boolean showDialog) {
+		super(context, showDialog);
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess2(Object o) {
+		BaseResponse response = (BaseResponse) o;
+		if (response.data != null) {
+			activity.voteDetail = (VoteDetailResponseBean) response.data;
+			// Runs only once voteDetail is set, since the request needs its voteInfoId and the
+			// next callback writes into it. A null body sends nothing.
+			RetrofitManager.getApiP().getVoteList(
+					activity.voteDetail.getVoteInfoId(), "", "")
+					.subscribeOn(a.b)
+					.observeOn(q.a.x.a.a.a())
+					.subscribe(new PlayerVoteInfoCallback(this, activity, false));
+		} else
+			c0.T0(MyApplication.appContext, response.msg);
+	}
+
+}

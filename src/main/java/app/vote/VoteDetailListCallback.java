@@ -1,0 +1,35 @@
+package app.vote;
+
+import android.content.Context;
+
+import app.http.BaseResponse;
+import app.net.api.callback.BaseObserver;
+
+import com.rallenex.shu.activity.vote.VoteDetailActivity;
+
+import java.util.Collection;
+import java.util.List;
+
+public class VoteDetailListCallback extends BaseObserver {
+	public final VoteDetailActivity activity;
+
+	public VoteDetailListCallback(VoteDetailActivity activity, Context context, boolean showDialog) {
+		super(context, showDialog);
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess2(Object o) {
+		BaseResponse response = (BaseResponse) o;
+		// Each page is appended to voteDetails. As in VoteListCallback, exactly pageSize items
+		// takes the first branch and fewer the second.
+		activity.voteDetails.addAll((Collection) response.data);
+		if (((List) response.data).size() == activity.pageSize) {
+			activity.adapter.h().i(true);
+			activity.adapter.h().f();
+		} else {
+			activity.adapter.h().g();
+		}
+	}
+
+}

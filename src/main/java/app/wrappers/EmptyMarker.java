@@ -1,0 +1,6 @@
+package app.wrappers;
+
+/**
+ * Non-final class with no fields or methods.
+ */
+public class EmptyMarker {}

@@ -1,0 +1,133 @@
+package com.rallenex.shu.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.coorchice.library.SuperTextView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+import bind.util.ButterKnifeUtils;
+import bind.util.ClickListener;
+
+/**
+ * Binds the activity's views to its fields and sends clicks on three of them to onViewClicked.
+ * unbind() undoes both, and a binding can be unbound only once.
+ */
+public class OtherUserInfoActivity_ViewBinding implements Unbinder {
+
+    /**
+     * This field is set to null by unbind(), so a null value also means the bindings have already
+     * been cleared.
+     */
+    public OtherUserInfoActivity target;
+    /**
+     * The three clickable views are kept here so unbind() can detach their listeners, each of
+     * which holds a reference to target.
+     */
+    public View makeFriendsView;
+    public View makeAttentionView;
+    public View sendGiftsView;
+
+    public OtherUserInfoActivity_ViewBinding(final OtherUserInfoActivity target, View view) {
+        this.target = target;
+        target.rvTopMedal = ButterKnifeUtils.findViewAsType(view, 2131297965, "field 'rvTopMedal'", RecyclerView.class);
+        target.mToolbar = ButterKnifeUtils.findViewAsType(view, 2131297283, "field 'mToolbar'", Toolbar.class);
+        target.ivTopImage = ButterKnifeUtils.findViewAsType(view, 2131297219, "field 'ivTopImage'", ImageView.class);
+        target.viewPager = ButterKnifeUtils.findViewAsType(view, 2131298766, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = ButterKnifeUtils.findViewAsType(view, 2131298253, "field 'tabLayout'", TabLayout.class);
+        target.mSwipeRefreshLayout = ButterKnifeUtils.findViewAsType(view, 2131298134, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.appBarLayout = ButterKnifeUtils.findViewAsType(view, 2131296372, "field 'appBarLayout'", AppBarLayout.class);
+        target.textView = ButterKnifeUtils.findViewAsType(view, 2131298531, "field 'textView'", TextView.class);
+        target.tvNickName = ButterKnifeUtils.findViewAsType(view, 2131296738, "field 'tvNickName'", TextView.class);
+        target.tvPersonSex = ButterKnifeUtils.findViewAsType(view, 2131298527, "field 'tvPersonSex'", SuperTextView.class);
+        target.tvMemberTag = ButterKnifeUtils.findViewAsType(view, 2131298526, "field 'tvMemberTag'", TextView.class);
+        target.ivHeadPic = ButterKnifeUtils.findViewAsType(view, 2131297216, "field 'ivHeadPic'", QMUIRadiusImageView.class);
+        target.ivHeadAround = ButterKnifeUtils.findViewAsType(view, 2131297217, "field 'ivHeadAround'", QMUIRadiusImageView.class);
+
+        // findView and castView are separate steps here because this view is used both as a field
+        // and as a click source. The description string names both uses in any lookup error.
+        View view5 = ButterKnifeUtils.findView(view, 2131297418, "field 'llOtherUserMakeFriends' and method 'onViewClicked'");
+        target.llOtherUserMakeFriends = ButterKnifeUtils.castView(view5, 2131297418, "field 'llOtherUserMakeFriends'", QMUIRoundLinearLayout.class);
+        makeFriendsView = view5;
+        view5.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                // All three clickable views call the same handler, which must tell them apart by
+                // the view it is given.
+                target.onViewClicked(v);
+            }
+        });
+        View view6 = ButterKnifeUtils.findView(view, 2131297417, "field 'llMakeAttention' and method 'onViewClicked'");
+        target.llMakeAttention = ButterKnifeUtils.castView(view6, 2131297417, "field 'llMakeAttention'", QMUIRoundLinearLayout.class);
+        makeAttentionView = view6;
+        view6.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+        // Unlike llMakeAttention, this layout gets a field only and no click listener.
+        target.llHavedMakeAttention = ButterKnifeUtils.findViewAsType(view, 2131297414, "field 'llHavedMakeAttention'", QMUIRoundLinearLayout.class);
+
+        View view7 = ButterKnifeUtils.findView(view, 2131297420, "field 'ivOtherUserSendGifts' and method 'onViewClicked'");
+        target.ivOtherUserSendGifts = ButterKnifeUtils.castView(view7, 2131297420, "field 'ivOtherUserSendGifts'", QMUIRoundLinearLayout.class);
+        sendGiftsView = view7;
+        view7.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
+
+
+        target.ivOtherUserBottomRightImage = ButterKnifeUtils.findViewAsType(view, 2131297218, "field 'ivOtherUserBottomRightImage'", ImageView.class);
+        target.tvOtherUserBottomRightText = ButterKnifeUtils.findViewAsType(view, 2131298530, "field 'tvOtherUserBottomRightText'", TextView.class);
+
+    }
+
+    @Override
+    public void unbind() {
+        OtherUserInfoActivity target = this.target;
+        // A second unbind() fails here instead of clearing fields a second time.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.rvTopMedal = null;
+
+        target.mToolbar = null;
+        target.ivTopImage = null;
+        target.viewPager = null;
+        target.tabLayout = null;
+        target.mSwipeRefreshLayout = null;
+        target.appBarLayout = null;
+        target.textView = null;
+        target.tvNickName = null;
+        target.tvPersonSex = null;
+        target.tvMemberTag = null;
+        target.ivHeadPic = null;
+        target.ivHeadAround = null;
+        target.llOtherUserMakeFriends = null;
+        target.llMakeAttention = null;
+        target.llHavedMakeAttention = null;
+        target.ivOtherUserBottomRightImage = null;
+        target.tvOtherUserBottomRightText = null;
+        // The listeners are removed so these views stop holding the anonymous listeners, which
+        // reference the activity.
+        makeFriendsView.setOnClickListener(null);
+        makeFriendsView = null;
+        makeAttentionView.setOnClickListener(null);
+        makeAttentionView = null;
+        sendGiftsView.setOnClickListener(null);
+        sendGiftsView = null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.rallenex.shu.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.base.activity.BaseActivity2
+import app.http.RetrofitManager
+import app.shu.callback.PayResultCallback
+import app.ui.binding.PayResultBinding
+import com.rallenex.shu.R
+
+/**
+ * 支付结果页
+ */
+class PayResultActivity : BaseActivity2<PayResultBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_pay_result
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.toolbar.setNavigationOnClickListener { finish() }
+    }
+
+    override fun initEvents() {
+        // Without an orderId extra, the pay log is never requested.
+        val orderId = intent.getStringExtra("orderId");
+        if (orderId != null) {
+            RetrofitManager.getApiJ().getPayLog(orderId)
+                    .observeOn(q.a.x.a.a.a())
+                    .subscribeOn(q.a.f0.a.b)
+                    .subscribe(PayResultCallback(this, this, true))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context, id: String) {
+            context.startActivity(
+                Intent(context, PayResultActivity::class.java).putExtra("orderId", id)
+            )
+        }
+    }
+}

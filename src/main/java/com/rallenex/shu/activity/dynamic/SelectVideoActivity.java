@@ -1,0 +1,122 @@
+package com.rallenex.shu.activity.dynamic;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.main.adapter.SelectVideoAdapter;
+import app.base.activity.BaseActivity;
+import app.core.main.video.VideoItem;
+import app.core.main.video.VideoLoader;
+import b.h0.a.j.h_2;
+
+import butterknife.BindView;
+
+import com.rallenex.shu.R;
+import com.rallenex.shu.widget.DividerGridItemDecoration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q.a.l_2;
+import q.a.s_2;
+import q.a.y.b_2;
+
+/**
+ * 选择本地视频
+ */
+public class SelectVideoActivity extends BaseActivity implements SelectVideoAdapter.OnItemClickListener {
+
+    @BindView(2131298701)
+    public Toolbar toolbar;
+    @SuppressLint("NonConstantResourceId")
+    @BindView(R.id.mRecyclerView)
+    public RecyclerView mRecyclerView;
+    public SelectVideoAdapter adapter;
+    public List<VideoItem> videos = new ArrayList<>();
+    /**
+     * Holds the subscription from initData so onDestroy can stop the video scan.
+     */
+    public b_2 disposable;
+
+    @Override
+    public int getLayoutId() {
+        return 2131492973;
+    }
+
+    @Override
+    public void initData() {
+        // The scan runs on the subscribeOn scheduler. Results arrive on the observeOn scheduler,
+        // where onNext touches the adapter.
+        l_2.create(emitter -> VideoLoader.loadVideos(this, emitter))
+                .subscribeOn(q.a.f0.a.d_3)
+                .observeOn(q.a.x.a.a.a())
+                .subscribe(new s_2() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+                        SelectVideoActivity.this.disposable = d;
+                    }
+
+                    @SuppressWarnings("unchecked")
+                    @Override
+                    public void onNext(Object result) {
+                        // Each emission replaces the whole list rather than appending. The
+                        // activity and the adapter then share the same list object.
+                        ArrayList<VideoItem> list = (ArrayList<VideoItem>) result;
+                        SelectVideoActivity.this.videos = list;
+                        adapter.data = list;
+                        adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Load errors are only logged, and the grid keeps whatever it last showed.
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // disposable comes from onSubscribe. Disposing it stops results being delivered after the
+        // screen is gone.
+        disposable.dispose();
+    }
+
+    @Override
+    public void initView() {
+        h_2.h(this);
+        toolbar.setNavigationOnClickListener((v) -> finish()); //直接关闭
+
+
+        // Four columns. Fixed size holds because item changes never resize the RecyclerView
+        // itself.
+        mRecyclerView.setLayoutManager(new GridLayoutManager(this,4));
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
+        adapter = new SelectVideoAdapter(this, videos);
+        mRecyclerView.setAdapter(adapter);
+        // Taps on grid items are routed to onItemClick.
+        adapter.onItemClickListener = this;
+    }
+
+    @Override
+    public void onItemClick(int position, VideoItem item) {
+        Intent intent = new Intent();
+        intent.putExtra("path",item.path);
+        //将毫秒转为秒
+        intent.putExtra("duration",(double) (item.duration/1000L));
+        // The caller receives RESULT_OK with "path" and "duration" in whole seconds as a double.
+        setResult(RESULT_OK,intent);
+        finish();
+    }
+}

@@ -1,0 +1,50 @@
+package com.rallenex.shu.activity.guide;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import bind.support.ButterKnifeUtils;
+
+import com.rallenex.shu.R;
+
+/**
+ * Binds the six views to their fields. No click listeners are set here, because the activity wires
+ * its clicks in initViews.
+ */
+public class NewSetSexActivity_ViewBinding implements Unbinder {
+  public NewSetSexActivity target;
+
+  public NewSetSexActivity_ViewBinding(NewSetSexActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = ButterKnifeUtils.findViewAsType(source, R.id.sex_toolbar, "field 'toolbar'", Toolbar.class);
+    target.radioGroup = ButterKnifeUtils.findViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.radioButton1 = ButterKnifeUtils.findViewAsType(source, R.id.radio_button_1, "field 'radioButton1'", RadioButton.class);
+    target.skip = ButterKnifeUtils.findViewAsType(source, R.id.skip, "field 'skip'", TextView.class);
+    target.next = ButterKnifeUtils.findViewAsType(source, R.id.next, "field 'next'", Button.class);
+    target.birthday = ButterKnifeUtils.findViewAsType(source, R.id.birthday, "field 'birthday'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    NewSetSexActivity target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.toolbar = null;
+    target.radioGroup = null;
+    target.radioButton1 = null;
+    target.skip = null;
+    target.next = null;
+    target.birthday = null;
+  }
+}

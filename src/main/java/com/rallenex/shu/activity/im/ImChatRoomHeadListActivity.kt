@@ -1,0 +1,40 @@
+package com.rallenex.shu.activity.im
+
+import android.os.Bundle
+import app.base.activity.BaseActivity2
+import app.chat.ui.ChatRoomHeadCallback
+import app.http.RetrofitManager
+import app.im.adapter.MemberHeadAdapter
+import app.ui.binding.RecyclerToolbarBinding3
+import b.h0.a.j.h_2
+import com.rallenex.shu.R
+
+/**
+ * Shows the members of the chat room named by the id extra.
+ */
+class ImChatRoomHeadListActivity : BaseActivity2<RecyclerToolbarBinding3>() {
+    lateinit var headAdapter: MemberHeadAdapter
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_head_notify
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        h_2.h(this);
+
+        // getStringExtra returns null when the caller set no id extra.
+        RetrofitManager.getImApi().getChatRoomMembers(intent.getStringExtra("id"))
+                .subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+                .subscribe(ChatRoomHeadCallback(this));
+
+        binding.toolbar.setNavigationOnClickListener {
+            finish();
+        };
+
+    }
+
+    override fun initEvents() {
+
+    }
+}

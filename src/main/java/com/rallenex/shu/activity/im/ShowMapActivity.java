@@ -1,0 +1,284 @@
+package com.rallenex.shu.activity.im;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.Fragment;
+
+import app.base.activity.BaseActivity2;
+import app.ui.binding.MapLayoutBinding;
+import app.map.location.MapController;
+import b.h0.a.j.h_2;
+import b.s.a.d.k.c0;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.AMapGestureListener;
+import com.rallenex.shu.R;
+import com.rallenex.shu.adapter.im.SearchPoiAdapter;
+import com.rallenex.shu.bean.PoiInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Location picker. The user pans the map or searches for places, and confirming returns latitude,
+ * longitude and address to the calling fragment.
+ */
+public class ShowMapActivity extends BaseActivity2<MapLayoutBinding> implements MapController.MapHost, SearchPoiAdapter.PoiHost {
+    public AMap aMap;
+    public MapController presenter;
+    public List<PoiInfo> poiList = new ArrayList<>();
+    public List<PoiInfo> searchResults = new ArrayList<>();
+    public SearchPoiAdapter poiAdapter,searchAdapter;
+    public boolean searchMode = false;
+
+    /**
+     * @param requestCode 请求码
+     * 启动Activity的入口
+     * 在需要调用方法的Fragment的onActivityResult（）方法回调中接收位置信息
+     */
+    public static void start(Fragment fragment, int requestCode) {
+        // Started through the fragment so the result reaches that fragment's onActivityResult with
+        // the same requestCode.
+        Intent intent = new Intent();
+        intent.setClass(fragment.getContext(), ShowMapActivity.class);
+        fragment.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * 展开地图控件
+     */
+    public final void expandMapPanel() {
+        binding.viewMask.setVisibility(View.VISIBLE);
+        ViewGroup.LayoutParams params = binding.llPanel.getLayoutParams();
+        // The expanded panel is two thirds of the display height. The division comes first: 1000 /
+        // 3 = 333, then * 2 = 666.
+        params.height = getWindowManager().getDefaultDisplay().getHeight() / 3 * 2;
+        binding.llPanel.setLayoutParams(params);
+    }
+
+    /**
+     * 进入搜索模式
+     */
+    public final void enterSearchMode() {
+        // The centre marker is hidden while searching. exitSearchMode puts it back through
+        // placeCenterMarker.
+        if (presenter.screenMarker != null) {
+            presenter.screenMarker.remove();
+        }
+        binding.llSearchEntry.setVisibility(View.GONE);
+        binding.llSearch.setVisibility(View.VISIBLE);
+        binding.rvSearch.setVisibility(View.VISIBLE);
+        binding.rvPoi.setVisibility(View.GONE);
+        binding.etSearch.requestFocus();
+        searchMode = true;
+        // Confirm can only be used outside search mode. exitSearchMode enables it again.
+        binding.btnConfirm.setChecked(false);
+        binding.btnConfirm.setEnabled(false);
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        // This toggles the keyboard: it opens when hidden, but would close if it is already
+        // showing.
+        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        h_2.j(getWindow(), 0x40000000);
+        // The map view must be created before getMap, and the controller needs that map.
+        binding.mapView.onCreate(savedInstanceState);//创建地图
+        aMap = binding.mapView.getMap();//aMap是地图控制器对象
+        presenter = new MapController(this, aMap);//新建地图控制器
+        presenter.mapHost = this;//设置回调对象
+
+        poiAdapter = new SearchPoiAdapter(this);//附近地点适配器
+        poiAdapter.setData(poiList);//绑定数据
+
+        searchAdapter = new SearchPoiAdapter(this);//搜索地点适配器
+        searchAdapter.setData(searchResults);//绑定数据
+        binding.rvPoi.setAdapter(poiAdapter);//设置附近地点适配器
+        binding.rvSearch.setAdapter(searchAdapter);//设置搜索适配器
+        // Both adapters report clicks back to this activity through PoiHost.
+        poiAdapter.host = this;
+        searchAdapter.host = this;
+
+        aMap.setAMapGestureListener(new AMapGestureListener() {
+            @Override
+            public void onDoubleTap(float v, float v1) {//双击地图
+            }
+
+            @Override
+            public void onSingleTap(float v, float v1) {//点击地图
+
+            }
+
+            @Override
+            public void onFling(float v, float v1) {//在地图上的惯性操作，抬起
+            }
+
+            @Override
+            public void onScroll(float v, float v1) {//滚动地图
+                // Panning the map during a search leaves search mode, collapses the panel and
+                // restores the centre marker.
+                if (searchMode) {
+                    collapseMapPanel();//收起地图
+                    exitSearchMode();//退出搜索模式
+
+                }
+            }
+
+            @Override
+            public void onLongPress(float v, float v1) {//长按地图，抬起
+            }
+
+            @Override
+            public void onDown(float v, float v1) {//开始按地图，按下
+            }
+
+            @Override
+            public void onUp(float v, float v1) {//抬起，按地图之后
+            }
+
+            @Override
+            public void onMapStable() {//地图稳定
+
+            }
+        });
+    }
+
+    @Override
+    public void initEvents() {
+        // The panel starts collapsed at one third of the height.
+        collapseMapPanel();
+        //返回按钮
+        binding.ivBack.setOnClickListener(view -> finish());
+        //点击搜索栏，进入搜索模式并展开面板
+        binding.llSearchEntry.setOnClickListener(view -> {
+            enterSearchMode();
+            expandMapPanel();
+        });
+        //收起面板
+        binding.viewMask.setOnClickListener(view -> collapseMapPanel());
+        //编辑面板的取消按钮
+        binding.tvCancel.setOnClickListener(view -> {
+            collapseMapPanel();
+            exitSearchMode();
+        });
+        binding.etSearch.setOnFocusChangeListener(((view, hasFocus) -> {
+            // Only gaining focus acts here. Losing focus does not collapse the panel.
+            if (hasFocus) expandMapPanel();//输入框获得焦点则激活地图面板
+        }));
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            /**
+             * 搜索框内容变化后搜索地点
+             */
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Empty text clears the nearby list (poiList), not searchResults. Any other text
+                // starts a new search on every change.
+                if (TextUtils.isEmpty(s.toString())) {
+                    poiList.clear();
+                    poiAdapter.notifyDataSetChanged();
+                } else {
+                    presenter.searchPoi(s.toString());//开启搜索
+                }
+            }
+        });
+        binding.btnConfirm.setOnClickListener(this::confirmLocation);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_show_map;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        binding.mapView.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.mapView.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Saves the map state so onCreate(savedInstanceState) can restore it.
+        binding.mapView.onSaveInstanceState(outState);
+    }
+
+    /**
+     * 退出搜索模式
+     */
+    public final void exitSearchMode() {
+        binding.llSearch.setVisibility(View.GONE);
+        binding.llSearchEntry.setVisibility(View.VISIBLE);
+        binding.etSearch.clearFocus();
+        // Clearing the text fires afterTextChanged with empty input, which also empties poiList.
+        binding.etSearch.setText("");
+        binding.rvPoi.setVisibility(View.VISIBLE);
+        binding.rvSearch.setVisibility(View.GONE);
+        poiAdapter.notifyDataSetChanged();
+        searchResults.clear();
+        searchAdapter.notifyDataSetChanged();
+        binding.btnConfirm.setChecked(true);
+        binding.btnConfirm.setEnabled(true);
+        searchMode = false;
+        // Pairs with the marker removal in enterSearchMode.
+        presenter.placeCenterMarker();
+    }
+
+    /**
+     * 收起地图
+     */
+    public final void collapseMapPanel() {
+        binding.viewMask.setVisibility(View.GONE);
+        ViewGroup.LayoutParams params = binding.llPanel.getLayoutParams();
+        params.height = getWindowManager().getDefaultDisplay().getHeight() / 3;
+        binding.llPanel.setLayoutParams(params);
+    }
+
+    public void confirmLocation(View view) {
+        // An empty address means no place is chosen yet: show a prompt and stay open.
+        // presenter.address must not be null here.
+        if (presenter.address.equals("")) {
+            c0.h1(this, "请选择位置~");
+            return;
+        }
+        //发送地点给调用方法的Fragment
+        Intent data = new Intent();
+        Bundle bundle = new Bundle();
+        // These keys match the extras ShowLocationActivity reads. lastLocation must be set
+        // whenever address is non-empty.
+        bundle.putDouble("latitude",presenter.lastLocation.getLatitude());
+        bundle.putDouble("longitude",presenter.lastLocation.getLongitude());
+        bundle.putString("address",presenter.address);
+        data.putExtras(bundle);
+        setResult(RESULT_OK,data);
+        finish();
+    }
+}

@@ -1,0 +1,160 @@
+package com.rallenex.shu.activity.im;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.base.activity.BaseActivity;
+import app.chat.ui.SysInfoLoadCallback;
+import app.chat.ui.SysInfoPageListener;
+import app.http.BaseResponse;
+import app.http.RetrofitManager;
+import app.net.api.callback.BaseObserver;
+import app.im.adapter.FriendApplyAdapter;
+import app.util2.AppUtils;
+import b.h0.a.j.h_2;
+import b.s.a.d.k.c0;
+
+import butterknife.BindView;
+
+import com.rallenex.shu.MyApplication;
+import com.rallenex.shu.R;
+import com.rallenex.shu.bean.http.request.im.UpdateApplyRequestBean;
+import com.rallenex.shu.bean.http.response.im.SystemApplyResponseBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists friend applications with pull-to-refresh and load-more, and lets the user accept each one.
+ */
+public class SysInfoActivity extends BaseActivity {
+
+    @BindView(2131298261)
+    public Toolbar toolbar;
+    @BindView(2131298438)
+    public TextView tvNum;
+    @BindView(2131297952)
+    public RecyclerView recyclerView;
+    @BindView(2131298141)
+    public SwipeRefreshLayout mSwipeRefreshLayout;
+    public FriendApplyAdapter adapter;
+    public List<SystemApplyResponseBean> applyList = new ArrayList<>();
+
+    @Override
+    public void initViews() {
+        h_2.h(this);
+        toolbar.setNavigationOnClickListener(v -> {
+            finish();
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_friend_apply_list;
+    }
+
+    @Override
+    public void initListeners() {
+        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_accent));
+        mSwipeRefreshLayout.setOnRefreshListener(() -> {
+            // A refresh restarts paging at page 1 before reloading.
+            if(adapter != null) adapter.h().i(false);
+            pageIndex = 1;
+            refreshApplyList();
+        });
+        // The first load runs here, once the listeners are attached.
+        refreshApplyList();//获取好友申请
+    }
+
+    /**
+     * 获取好友申请
+     */
+    public final void refreshApplyList() {
+        // Always fetches page 1. Later pages come through loadApplyPage.
+        RetrofitManager.getInstance()
+                .getSystemApplyList(getLoginUserId(), 1, pageSize)//获取第一页好友申请
+                .subscribeOn(q.a.f0.a.b)
+                .observeOn(q.a.x.a.a.a())
+                .subscribe(new BaseObserver<BaseResponse<List<SystemApplyResponseBean>>>(this, false) {
+                    @Override
+                    public void onSuccess2(BaseResponse<List<SystemApplyResponseBean>> listBaseResponse) {
+                        // Shows the size of this page only, at most pageSize, not a total.
+                        tvNum.setText(listBaseResponse.data.size() + "");
+                        // The contents are replaced in place, so applyList stays the same list
+                        // object that was handed to the adapter.
+                        applyList.clear();
+                        applyList.addAll(listBaseResponse.data);//获取所有的申请
+                        /*==========初始化Adapter==========*/
+                        if (adapter == null) {
+                            LinearLayoutManager manager = new LinearLayoutManager(SysInfoActivity.this.context);
+                            manager.setOrientation(LinearLayoutManager.VERTICAL);
+                            recyclerView.setLayoutManager(manager);
+                            adapter = new FriendApplyAdapter(applyList);
+                            recyclerView.setAdapter(adapter);
+                            adapter.a(R.id.agreeBtn);
+                            adapter.l = SysInfoActivity.this::onItemChildClick;
+
+                            //配置加载更多
+                            adapter.h().f = true;
+                            adapter.h().g = false;
+                            AppUtils.registerInterceptor(adapter.h());
+                            adapter.h().a = new SysInfoPageListener(SysInfoActivity.this);
+                            adapter.h().i(true);
+                            /*==========初始化Adapter==========*/
+                        } else {
+                            adapter.p(applyList);
+                            c0.T0(MyApplication.instance, "刷新成功");
+                        }
+                        // A full page means more may exist, and a short page ends paging. With
+                        // pageSize 10: 10 items keeps loading, 7 items stops.
+                        if (listBaseResponse.data.size() == SysInfoActivity.this.pageSize) {
+                            adapter.h().i(true);
+                            adapter.h().f();
+                        } else adapter.h().g();
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    }
+                });
+    }
+
+    /**
+     * 加载指定页的好友申请
+     */
+    public static void loadApplyPage(SysInfoActivity activity, int page) {
+        // Loads any page with the same pageSize as the first request. SysInfoLoadCallback handles
+        // the result.
+        RetrofitManager.getInstance()
+                .getSystemApplyList(activity.getLoginUserId(), page, activity.pageSize)
+                .subscribeOn(q.a.f0.a.b)
+                .observeOn(q.a.x.a.a.a())
+                .subscribe(new SysInfoLoadCallback(activity, activity, true));
+    }
+
+    public void onItemChildClick(b.a.a.a.a.c adapter, View view, int position) {
+        if (view.getId() == R.id.agreeBtn) {//同意用户好友申请
+            updateApplyStatus(position);
+        }
+    }
+
+    public final void updateApplyStatus(int position) {//提交修改好友申请信息
+        // position indexes applyList, so the list must match the adapter rows. "1" is the status
+        // sent for accepting.
+        UpdateApplyRequestBean requestBean = new UpdateApplyRequestBean(applyList.get(position).getMemberId(), getLoginUserId(), "1", null);
+        RetrofitManager.getInstance()
+                .updateApply(requestBean)
+                .subscribeOn(q.a.f0.a.b)
+                .observeOn(q.a.x.a.a.a())
+                .subscribe(new BaseObserver<BaseResponse>(SysInfoActivity.this, true) {
+                    @Override
+                    public void onSuccess2(BaseResponse baseResponse) {
+                        // The local status changes only after the server call succeeds.
+                        applyList.get(position).setApplyStatus(1);
+                        adapter.p(applyList);
+                    }
+                });
+    }
+}

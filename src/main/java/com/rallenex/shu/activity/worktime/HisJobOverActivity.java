@@ -1,0 +1,59 @@
+package com.rallenex.shu.activity.worktime;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.base.activity.BaseActivity2;
+import app.http.RetrofitManager;
+import app.allevia.adapter.JobOverYearAdapter;
+import app.ui.binding.ListToolbarBinding3;
+import app.worktime.callbacks.HisJobOverDataHandler;
+import b.h0.a.j.h_2;
+
+import com.rallenex.shu.bean.HisJobOverBean;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Shows job-over history for the current calendar year. It is fetched once, when the screen
+ * starts.
+ */
+public class HisJobOverActivity extends BaseActivity2<ListToolbarBinding3> {
+
+  public int year;
+  public List<HisJobOverBean> jobs = new ArrayList<>();
+
+  @Override
+  public int getLayoutId() {
+    return 2131492929;
+  }
+
+  public JobOverYearAdapter adapter;
+
+  public static void start(Context context) {
+    context.startActivity(new Intent(context, HisJobOverActivity.class));
+  }
+
+  @Override
+  public void initData(Bundle savedInstanceState) {
+    h_2.h(this);
+    binding.toolbar.setNavigationOnClickListener((view) -> finish());
+
+    // Taken from the device clock in the default time zone. It is sent to the server as a plain
+    // decimal string.
+    year = Calendar.getInstance().get(Calendar.YEAR);
+  }
+
+  @Override
+  public void initEvents() {
+    RetrofitManager.getApiH()
+            .getHisJobOver(getUserId(), "" + year)
+            .subscribeOn(q.a.f0.a.b)
+            .observeOn(q.a.f0.a.b)
+            .observeOn(q.a.x.a.a.a())
+            .subscribe(new HisJobOverDataHandler(this));
+  }
+}

@@ -1,0 +1,46 @@
+package com.rallenex.shu.activity.worktime;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.base.activity.BaseActivity2;
+import app.http.RetrofitManager;
+import app.allevia.adapter.HisJobHoursYearAdapter;
+import app.ui.binding.BaseRecyclerToolbarBinding;
+import app.worktime.callbacks.WorkTimeHistoryDataHandler;
+import b.h0.a.j.h_2;
+
+/**
+ * Shows the member's yearly work-hour history. It is loaded once, when the screen starts.
+ */
+public class WorkTimeHistoryActivity extends BaseActivity2<BaseRecyclerToolbarBinding> {
+
+    public HisJobHoursYearAdapter adapter;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, WorkTimeHistoryActivity.class));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492993;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        h_2.h(this);
+        binding.toolbar.setNavigationOnClickListener(v -> finish());
+    }
+
+    @Override
+    public void initEvents() {
+        // There is no paging or refresh. Reopening the screen is the only way to reload.
+        RetrofitManager.getApiH()
+                .getWorkTimeHistory(getUserId())
+                .subscribeOn(q.a.f0.a.b)
+                .observeOn(q.a.f0.a.b)
+                .observeOn(q.a.x.a.a.a())
+                .subscribe(new WorkTimeHistoryDataHandler(this));
+    }
+}

@@ -1,0 +1,12 @@
+package com.rallenex.shu.bean
+
+import media.picker.lib.select.entity.LocalMedia
+
+ /**
+  * All fields are var, so equals and hashCode change after mutation.
+  */
+ data class ChangeUserBackGrandBean(
+var media : LocalMedia?,
+var isCover : Boolean,
+var isOld : Boolean
+)

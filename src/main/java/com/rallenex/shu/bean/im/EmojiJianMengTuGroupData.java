@@ -1,0 +1,91 @@
+package com.rallenex.shu.bean.im;
+
+import com.hyphenate.easeui.domain.EaseEmojicon;
+import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
+
+import java.util.Arrays;
+
+/**
+ * Builds one big-expression group during class initialisation; getData returns that same instance
+ * every time.
+ */
+public class EmojiJianMengTuGroupData {
+
+    public static EaseEmojiconGroupEntity emojiconGroupEntity;
+
+    // drawable resource ids of the big emoji images
+    public static int[] bigIcons = new int[]{
+            2131231311,
+            2131231315,
+            2131231316,
+            2131231317,
+            2131231318,
+            2131231319,
+            2131231320,
+            2131231321,
+            2131231322,
+            2131231312,
+            2131231313,
+            2131231314,
+    };
+
+
+    /**
+     * Must have at least as many entries as bigIcons, since createData indexes both with the same
+     * i. A shorter array fails class initialisation with ExceptionInInitializerError.
+     */
+    public static String[] icons_name = new String[] {
+            "不在",
+            "丑就是丑",
+            "大刀来了",
+            "该吃药了",
+            "哼",
+            "来打我呀",
+            "你丢啦",
+            "你再说一句",
+            "如花比你帅",
+            "太帅了",
+            "在不在",
+            "在吗"
+    };
+    public static int iconUnGet = 2131231323;
+    public static int iconUnGetMain = 2131231324;
+    public static String emojiName = "贱萌兔";
+
+    // declared after the arrays above so they are initialised before createData() runs
+    public final static EaseEmojiconGroupEntity DATA = createData();
+
+    public static EaseEmojiconGroupEntity createData() {
+        EaseEmojicon[] datas = new EaseEmojicon[bigIcons.length];
+        emojiconGroupEntity = new EaseEmojiconGroupEntity();
+        for (int i = 0; i < bigIcons.length; i++) {
+            // Text and identity code are 1-based: i = 0 gives "jianmengtu1", and the twelfth icon
+            // gives "jianmengtu12".
+            datas[i] = new EaseEmojicon(bigIcons[i], "jianmengtu" + (i + 1), EaseEmojicon.Type.BIG_EXPRESSION);
+            datas[i].setBigIcon(bigIcons[i]);
+            datas[i].setName(icons_name[i]);
+            datas[i].setIdentityCode("jianmengtu" + (i + 1));
+        }
+        emojiconGroupEntity.setEmojiconList(Arrays.asList(datas));
+        // Same value as iconUnGet but written out, so changing iconUnGet alone leaves this icon as
+        // it is.
+        emojiconGroupEntity.setIcon(2131231323);
+        emojiconGroupEntity.setType(EaseEmojicon.Type.BIG_EXPRESSION);
+         emojiconGroupEntity.setHaved(false);
+         emojiconGroupEntity.setUnGetIcon(iconUnGet);
+         emojiconGroupEntity.setUnGetMainIcon(iconUnGetMain);
+         emojiconGroupEntity.setName(emojiName);
+         emojiconGroupEntity.setId("xinshu_20200715030757576019");
+
+        return emojiconGroupEntity;
+    }
+
+    public static EaseEmojiconGroupEntity getData() {
+        return DATA;
+    }
+
+    private void  setHaved(boolean b){
+        emojiconGroupEntity.setHaved(b);
+    }
+
+}

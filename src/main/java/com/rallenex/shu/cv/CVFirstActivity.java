@@ -1,0 +1,271 @@
+package com.rallenex.shu.cv;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.transition.Explode;
+import android.transition.Fade;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import app.base.activity.BaseActivity;
+import app.cv.flow.CvFirstBindCallback;
+import app.cv.flow.CvFirstDataCallback;
+import app.http.BaseResponse;
+import app.http.RetrofitManager;
+import app.net.api.callback.BaseObserver;
+import app.prefs.AppPrefs;
+import app.statusbar.StatusBarUtils;
+import app.toast.ToastUtils;
+import app.util.GlideImageLoader;
+import app.util2.AppUtils;
+import b.c0.a.a.q0;
+import b.k0.a.e;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.PictureCustomCameraActivity;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.rallenex.shu.bean.CardBean;
+import com.rallenex.shu.bean.http.response.upload.UploadResultBean;
+import com.rallenex.shu.bean.im.PersonalInfoUrlBean;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.List;
+
+import q.a.a0.f_2;
+
+import w.d0;
+import w.i0;
+
+/**
+ * First step of card verification: uploads the front and back images, then hands the card data to
+ * CVSecondActivity.
+ */
+public class CVFirstActivity extends BaseActivity {
+    @BindView(2131298261)
+    public Toolbar toolbar;
+    @BindView(2131297730)
+    public QMUIRadiusImageView2 qmuiCvFirstFaceImage;
+    @BindView(2131297729)
+    public QMUIRadiusImageView2 qmuiCvFirstFaceBackImage;
+    @BindView(2131296446)
+    public QMUIRoundButton btnCvFirstUpload;
+    public PersonalInfoUrlBean personalInfoUrl = new PersonalInfoUrlBean();
+    public CardBean cardBean;
+
+    public static void start(Context context) {
+        AppUtils.startActivityOf(context, CVFirstActivity.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492914;
+    }
+
+    @Override
+    public void initViews() {
+        toolbar.setNavigationOnClickListener(view -> finish());
+        Explode explode = new Explode();
+        explode.setDuration(400);
+        // With no arguments this resets matching to the default order.
+        explode.setMatchOrder();
+        getWindow().setEnterTransition(explode);
+
+        Fade fade = new Fade();
+        fade.setDuration(400);
+        getWindow().setExitTransition(fade);
+        fade = new Fade();
+        fade.setDuration(400);
+        getWindow().setReenterTransition(fade);
+        StatusBarUtils.setupStatusBar(this);
+        btnCvFirstUpload.setChangeAlphaWhenPress(true);
+    }
+
+    @Override
+    public void initListeners() {
+        // The response goes to CvFirstBindCallback, which receives this activity.
+        RetrofitManager.getMemberService().getMemberCard(getLoginUserId())
+                .subscribeOn(q.a.f0.a.b)
+                .observeOn(q.a.x.a.a.a())
+                .subscribe(new CvFirstBindCallback(this));
+
+        // Any post to the "finish" key closes this screen; the observer is tied to this activity's
+        // lifecycle.
+        LiveEventBus.get("finish").observe(this, persnalFinish -> {
+            finish();
+        });
+    }
+
+    @OnClick(2131296446)
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131296446:
+                // The button label is the state: only the two exact strings below select an
+                // action, and any other label does nothing, so renaming either text breaks the
+                // flow.
+                String buttonText = btnCvFirstUpload.getText().toString();
+                if (buttonText.equals("确认上传")) {
+                    // Both URLs are set only after their own upload succeeds, so this blocks
+                    // submitting until both sides went through.
+                    if (!TextUtils.isEmpty(personalInfoUrl.getFaceImageUrl()) && !TextUtils.isEmpty(personalInfoUrl.getFaceBackImageUrl())) {
+                        HashMap<String, Object> stringObjectHashMap = new HashMap<>();
+                        stringObjectHashMap.put("memberId", getLoginUserId());
+                        stringObjectHashMap.put("idCardFront", personalInfoUrl.getFaceImageUrl());
+                        stringObjectHashMap.put("idCardBack", personalInfoUrl.getFaceBackImageUrl());
+                        RetrofitManager.getMemberService().uploadIdCardImages(stringObjectHashMap)
+                                .subscribeOn(q.a.f0.a.b)
+                                .observeOn(q.a.x.a.a.a())
+                                .subscribe(new CvFirstDataCallback(this));
+                    } else {
+                        ToastUtils.show(this, "请选择身份证正反面");
+                    }
+                } else if (buttonText.equals("完成")) {
+                    // cardBean is forwarded as held at click time; this class never assigns it
+                    // itself.
+                    CVSecondActivity.start(this, cardBean);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * requestCode picks the side: 1001 uploads as the front and 1002 as the back (see
+     * onActivityResult). The selector opens only when the permission result is true; otherwise a
+     * toast is shown.
+     */
+    public void checkPermissionsThenOpenCamera(int requestCode) {
+        e rxPermission = new e(this);
+        rxPermission.a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO)
+                .subscribe(new f_2() {
+                    @Override
+                    public void a(Object granted) throws Exception {
+                        if ((Boolean) granted) {
+                            openPictureSelector(CVFirstActivity.this, requestCode);
+                        } else {
+                            showToast(CVFirstActivity.this, "请先打开权限");
+                        }
+                    }
+                });
+    }
+
+    public static void showToast(CVFirstActivity cvFirstActivity, String toast) {
+        ToastUtils.show(cvFirstActivity, toast);
+    }
+
+    public static void openPictureSelector(CVFirstActivity cvFirstActivity, int requestCode) {
+        WeakReference activityReference = new WeakReference<>(cvFirstActivity);
+        // Holds null, so the fragment branch below is never taken and the result always returns to
+        // the activity.
+        WeakReference fragmentWeakReference = new WeakReference<>(null);
+        b.c0.a.a.z0.a selectionConfig = b.c0.a.a.z0.a.a();
+        selectionConfig.a_4 = 1;
+        GlideImageLoader imageLoader = GlideImageLoader.getInstance();
+        if (b.c0.a.a.z0.a.c1 != imageLoader) {
+            b.c0.a.a.z0.a.c1 = imageLoader;
+        }
+        selectionConfig.n = 2131886913;
+        selectionConfig.K = true;
+        selectionConfig.j = -1;
+        selectionConfig.N = true;
+        selectionConfig.p = 1;
+        if (b.c0.a.a.e1.a.w0()) {
+            return;
+        }
+        // Stops silently if the activity reference was already cleared.
+        Activity activity = (Activity) activityReference.get();
+        if (null == activity) {
+            return;
+        }
+        Intent intent = new Intent(activity, selectionConfig.b_4 && selectionConfig.L ? PictureCustomCameraActivity.class
+                : selectionConfig.b_4 ? PictureSelectorCameraEmptyActivity.class
+                : selectionConfig.K ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class);
+        selectionConfig.R0 = false;
+        Fragment fragment = (Fragment) fragmentWeakReference.get();
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
+        activity.overridePendingTransition(b.c0.a.a.z0.a.b1.a, com.luck.picture.lib.R.anim.picture_anim_fade_in);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Results that are not RESULT_OK, or carry another request code, are ignored.
+        if (resultCode == RESULT_OK && (requestCode == 1002 || requestCode == 1001)) {
+            // Only the first selected item is used; an empty selection would make get(0) throw.
+            List localMediaList = q0.b(data);
+            b.c0.a.a.d1.a localMedia = (b.c0.a.a.d1.a) localMediaList.get(0);
+            // Choose which of the selected media's paths gets uploaded
+            String cameraPath;
+            if (localMedia.j && !localMedia.o) {
+                cameraPath = localMedia.f;
+            } else if (!localMedia.o && (!localMedia.j || !localMedia.o)) {
+                cameraPath = localMedia.c;
+                if (cameraPath == null) {
+                    cameraPath = localMedia.g;
+                }
+            } else {
+                cameraPath = localMedia.e;
+            }
+            if (requestCode == 1002) {
+                uploadImage(cameraPath, true);
+            } else {
+                uploadImage(cameraPath, false);
+            }
+        }
+    }
+
+    public final void uploadImage(String filePath, boolean isFaceBack) {
+        // The member id comes from AppPrefs "LOGIN_USERID", unlike the other requests in this
+        // class, which use getLoginUserId().
+        i0 memberId = i0.create(w.c0.c("multipart/form-data"), AppPrefs.getInstance().getString("LOGIN_USERID"));
+        i0 moduleName = i0.create(w.c0.c("multipart/form-data"), "hr");
+        HashMap<String, i0> fileUpload = new HashMap<>();
+        fileUpload.put("memberId", memberId);
+        fileUpload.put("moduleName", moduleName);
+
+        File imageFile = new File(filePath);
+        i0 requestFile = i0.create(w.c0.c("multipart/form-data"), imageFile);
+        // Sent as the multipart part "file" under the local file's own name.
+        d0.b_2 file = d0.b_2.b("file", imageFile.getName(), requestFile);
+        RetrofitManager.getUploadService().uploadFile(fileUpload, file)
+                .subscribeOn(q.a.f0.a.b)
+                .observeOn(q.a.x.a.a.a())
+                .subscribe(new BaseObserver<BaseResponse<UploadResultBean>>(this, true) {
+                    @Override
+                    public void onSuccess2(BaseResponse<UploadResultBean> uploadResultBeanBaseResponse) {
+                        // The preview shows the local file, while the server URL is what gets
+                        // submitted later; a failed upload leaves both unchanged.
+                        String url = uploadResultBeanBaseResponse.data.getFileUrl();
+                        if (isFaceBack) {
+                            Glide.with(CVFirstActivity.this).load(filePath).into(qmuiCvFirstFaceBackImage);
+                            personalInfoUrl.setFaceBackImageUrl(url);
+                        } else {
+                            Glide.with(CVFirstActivity.this).load(filePath).into(qmuiCvFirstFaceImage);
+                            personalInfoUrl.setFaceImageUrl(url);
+                        }
+
+                    }
+                });
+    }
+}

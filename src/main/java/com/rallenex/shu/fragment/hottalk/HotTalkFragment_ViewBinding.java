@@ -1,0 +1,34 @@
+package com.rallenex.shu.fragment.hottalk;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Butter Knife binder for HotTalkFragment. A missing view id makes the constructor throw, and
+ * unbind nulls both fields and rejects a second call.
+ */
+public class HotTalkFragment_ViewBinding implements Unbinder {
+    public HotTalkFragment target;
+
+    public HotTalkFragment_ViewBinding(HotTalkFragment target, View source) {
+        this.target = target;
+
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131298129, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131296886, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        HotTalkFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.swipeRefreshLayout = null;
+        target.recyclerView = null;
+    }
+}

@@ -1,0 +1,79 @@
+package com.rallenex.shu.fragment.integralexchange;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.base.activity.LazyLoadFragment;
+import app.ui.base.ExchangeAdapter;
+
+import butterknife.BindView;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**快递包裹 Fragment**/
+public class ExpressPackageFragment extends LazyLoadFragment {
+
+    /**
+     * Assigned only in initView. lazyLoad hands it to the layout manager and adapter, so initView
+     * must run before lazyLoad.
+     */
+    public Context context;
+    public ExchangeAdapter adapter;
+    @BindView(2131297941)
+    public RecyclerView recyclerView;
+    @BindView(2131297569)
+    public SwipeRefreshLayout mSwipeRefreshLayout;
+    public List<MyIntegralExchangeResponseBean.DataBean> dataList = new ArrayList<>();
+
+    /**
+     * Keeps the caller's list itself, not a copy, and replaces the empty default above. A null
+     * argument leaves dataList null.
+     */
+    public ExpressPackageFragment(List<MyIntegralExchangeResponseBean.DataBean> dataList) {
+        this.dataList = dataList;
+    }
+
+    @Override
+    public void initView() {
+        context = getContext();
+    }
+
+    @Override
+    public void lazyLoad() {
+        /*设置颜色*/
+        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
+        //刷新
+        mSwipeRefreshLayout.setOnRefreshListener(() -> {
+            // The reload happens elsewhere. The fragment posts itself on this key, and nothing in
+            // this class stops the refresh spinner.
+            LiveEventBus.get("CouponDetailActivity.refresh").post(this);
+        });
+        LinearLayoutManager manager = new LinearLayoutManager(context);
+        manager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(manager);
+        // The second argument is 0 here and in GiftFragment and HeadFrameFragment.
+        // IMBackGroundFragment passes 1.
+        adapter = new ExchangeAdapter(dataList,0,context);
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Left empty because all view setup is done in lazyLoad.
+     */
+    @Override
+    public void loadData() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493149;
+    }
+}

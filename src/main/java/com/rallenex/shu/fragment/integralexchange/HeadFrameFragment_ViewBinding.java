@@ -1,0 +1,37 @@
+package com.rallenex.shu.fragment.integralexchange;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import k.c.c;
+
+/**
+ * Binds the fragment's two views and releases them on unbind.
+ */
+public class HeadFrameFragment_ViewBinding implements Unbinder {
+    public HeadFrameFragment target;
+
+    public HeadFrameFragment_ViewBinding(HeadFrameFragment target, View source) {
+        this.target = target;
+
+        // These ids must match the @BindView ids on the fragment's fields.
+        target.recyclerView = c.c(source, 2131297943, "field 'recyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = c.c(source, 2131297576, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        HeadFrameFragment target = this.target;
+        // The target is cleared before its fields, so unbinding twice throws here.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Leaves the fragment holding no views after unbind.
+        target.recyclerView = null;
+        target.mSwipeRefreshLayout = null;
+    }
+}

@@ -1,0 +1,71 @@
+package com.rallenex.shu.fragment.integralexchange;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.base.ExchangeAdapter;
+import app.base.activity.BaseFragment;
+
+import butterknife.BindView;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * IM 背景 Fragment
+ */
+public class IMBackGroundFragment extends BaseFragment {
+    /**
+     * Set only in initView. loadData passes it to the layout manager and adapter, so initView has
+     * to run before loadData.
+     */
+    public Context context;
+    public ExchangeAdapter adapter;
+    @BindView(2131297944)
+    public RecyclerView recyclerView;
+    @BindView(2131297578)
+    public SwipeRefreshLayout mSwipeRefreshLayout;
+    public List<MyIntegralExchangeResponseBean.DataBean> dataList = new ArrayList<>();
+
+    /**
+     * Stores the caller's list reference, which replaces the empty default list.
+     */
+    public IMBackGroundFragment(List<MyIntegralExchangeResponseBean.DataBean> dataList) {
+        this.dataList = dataList;
+    }
+
+    @Override
+    public void loadData() {
+        /*设置颜色*/
+        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
+        //刷新
+        mSwipeRefreshLayout.setOnRefreshListener(() -> {
+            // Uses the same key as the other exchange fragments, so a subscriber can tell the
+            // sender only from the posted instance. The refresh spinner is not stopped here.
+            LiveEventBus.get("CouponDetailActivity.refresh").post(this);
+        });
+        LinearLayoutManager manager = new LinearLayoutManager(context);
+        manager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(manager);
+        manager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(manager);
+        // The second argument is 1 here. The other exchange fragments pass 0.
+        adapter = new ExchangeAdapter(dataList,1,context);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void initView() {
+        context = getContext();
+    }
+    @Override
+    public int getLayoutId() {
+        return 2131493152;
+    }
+}

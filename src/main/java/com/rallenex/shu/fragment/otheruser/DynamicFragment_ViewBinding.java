@@ -1,0 +1,33 @@
+package com.rallenex.shu.fragment.otheruser;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import k.c.c;
+
+public class DynamicFragment_ViewBinding implements Unbinder {
+    public DynamicFragment target;
+
+    public DynamicFragment_ViewBinding(DynamicFragment target, View source) {
+        this.target = target;
+
+        target.rlEmptyView = c.c(source, 2131297861, "field 'rlEmptyView'", RelativeLayout.class);
+        target.recyclerView = c.c(source, 2131297963, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        DynamicFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Nulling target first makes any later unbind throw. The view fields are then released, so
+        // the fragment holds no views after unbind.
+        this.target = null;
+
+        target.rlEmptyView = null;
+        target.recyclerView = null;
+    }
+}

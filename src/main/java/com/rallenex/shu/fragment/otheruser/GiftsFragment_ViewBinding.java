@@ -1,0 +1,33 @@
+package com.rallenex.shu.fragment.otheruser;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import k.c.c;
+
+public class GiftsFragment_ViewBinding implements Unbinder {
+    public GiftsFragment target;
+
+    public GiftsFragment_ViewBinding(GiftsFragment target, View source) {
+        this.target = target;
+
+        target.emptyView = c.c(source, 2131297862, "field 'emptyView'", RelativeLayout.class);
+        target.recyclerView = c.c(source, 2131297964, "field 'recyclerView'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        GiftsFragment target = this.target;
+        // Clearing target first makes a second unbind throw. The fields are then nulled so the
+        // fragment drops its views.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.emptyView = null;
+        target.recyclerView = null;
+    }
+}

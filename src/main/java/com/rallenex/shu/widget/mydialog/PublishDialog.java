@@ -1,0 +1,255 @@
+package com.rallenex.shu.widget.mydialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feed.adapter.MediaAdapter;
+import app.http.BaseResponse;
+import app.http.RetrofitManager;
+import app.net.api.callback.BaseObserver;
+import app.ui.dialog.PublishDialogObserver;
+import app.util.GlideImageLoader;
+import b.c0.a.a.d1.a;
+import b.c0.a.a.g1.j_2;
+import b.c0.a.a.p0;
+import b.c0.a.a.q0;
+import b.h0.a.j.h_2;
+import b.j.a.a.c;
+import b.j.a.a.i_2;
+import b.s.a.d.k.c0;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.impl.FullScreenPopupView;
+import com.rallenex.shu.MyApplication;
+import com.rallenex.shu.R;
+import com.rallenex.shu.activity.publish.VideoCameraActivity;
+import com.rallenex.shu.bean.http.request.publish.PublishRequestBean;
+import com.rallenex.shu.bean.http.response.upload.UploadResultBean;
+
+import java.io.File;
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Full-screen popup for composing a post. Submit either publishes text only (publishType 0) or
+ * uploads the selected media first (publishType 1).
+ */
+public class PublishDialog extends FullScreenPopupView implements View.OnClickListener {
+    public ImageView pickImageButton;
+    public ImageView pickVideoButton;
+    public ImageView cameraButton;
+    public RecyclerView mediaList;
+    public MediaAdapter mediaAdapter;
+
+    public Button submitButton;
+    /**
+     * 0 means a text-only publish and 1 means a media upload. A non-empty pick sets it to 1, and
+     * submit resets it to 0 when it finds no media.
+     */
+    public int publishType;
+    public String uploadPath;
+    public UploadResultBean uploadResult;
+    public LinearLayout contentLayout;
+
+    public EditText contentInput;
+    public TextView countText;
+    /**
+     * Stays null until the first picker result arrives. After that it always holds the whole
+     * latest result.
+     */
+    public List<a> selectedMedia;
+
+    @Override
+    public void c() {
+        throw null;
+    }
+
+    protected PublishDialog() {
+        super(null);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.activity_publish;
+    }
+
+    @Override
+    public void j() {
+        getRootView().setBackgroundResource(R.color.actionBarStartColor);
+        contentLayout = findViewById(R.id.layout);
+        contentInput = findViewById(R.id.content);
+        countText = findViewById(R.id.count);
+        pickImageButton = findViewById(R.id.pickImageButton);
+        pickVideoButton = findViewById(R.id.pickVideoButton);
+        cameraButton = findViewById(R.id.cameraButton);
+        mediaList = findViewById(R.id.mediaList);
+        submitButton = findViewById(R.id.submitButton);
+        pickImageButton.setOnClickListener(this);
+        pickVideoButton.setOnClickListener(this);
+        cameraButton.setOnClickListener(this);
+        submitButton.setOnClickListener(this);
+        int height = h_2.d(null);
+        ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
+        layoutParams.height = height;
+        throw null;
+    }
+
+    @Override
+    public BasePopupView l() {
+        super.l();
+        return this;
+    }
+
+    // 沿着 ContextWrapper 链查找所在的 Activity
+    public final Activity o(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    //媒体选择监听类
+    public class MediaSelectListener implements j_2<a> {
+
+        @Override
+        public void onCancel() {
+
+        }
+
+        @Override
+        public void a(List<a> result) {
+            // Each pick replaces the previous selection instead of adding to it. An empty result
+            // leaves publishType as it was, and submit resets it.
+            selectedMedia = result;
+            mediaAdapter.p(selectedMedia);
+            if (selectedMedia.size() > 0) {
+                publishType = 1;
+            }
+        }
+    }
+
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.pickImageButton:
+                q0 parser = new q0(o(null));
+                p0 imageSelector = new p0(parser, 1);
+                imageSelector.c(GlideImageLoader.getInstance());
+                b.c0.a.a.z0.a config = imageSelector.a_4;
+                config.n = R.style.picture_WeChat_style;
+                config.K = true;
+                config.R_2 = true;
+                config.j = -1;
+                config.N = true;
+                config.p = 9;
+                imageSelector.b(new MediaSelectListener());
+                break;
+            case R.id.pickVideoButton:
+                VideoCameraActivity.launch(null);
+                break;
+            case R.id.cameraButton:
+                throw null;
+            case R.id.submitButton:
+                // Clearing every item after a pick would leave publishType at 1, so an empty list
+                // forces the text-only path here.
+                if (selectedMedia.size() == 0) {
+                    publishType = 0;
+                }
+                b.c0.a.a.e1.a.Y();
+                switch (publishType) {
+                    case 0:
+                        p();
+                        break;
+                    case 1:
+                        MediaType dataType = MediaType.c("multipart/form-data");
+                        RequestBody bodyFirst = RequestBody.create(dataType, i_2.b().d("LOGIN_USERID"));
+                        MultipartBody.Builder builder = new MultipartBody.Builder();
+                        builder.setType(MultipartBody.f);
+                        for(a media : selectedMedia) {
+                            // The file path comes from field e when it is non-null, otherwise from
+                            // c.
+                            File file = new File(media.e != null ? media.e : media.c);
+                            RequestBody body = RequestBody.create(MultipartBody.f, file);
+                            // Every file goes under the same part name "file", in selection order.
+                            builder.addFormDataPart("file", file.getName(), body);
+                        }
+                        // The memberId part is added after all file parts. Work is subscribed on
+                        // Schedulers.b and results arrive on the Android main thread.
+                        RetrofitManager.getApiN()
+                                .uploadMultiple(builder.addFormDataPart("moduleName", null).addFormDataPart("memberId", i_2.b().d("LOGIN_USERID")).build())
+                                .subscribeOn(Schedulers.b)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new PublishDialogObserver(
+                                        this,
+                                        getContext(), true));
+                        break;
+                    case 3:
+                        RequestBody.create(MediaType.c("multipart/form-data"), i_2.b().d("LOGIN_USERID"));
+                        MediaType.c("multipart/form-data");
+                        throw null;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+
+    /**
+     * Text-only publish. The request, including the location lookup, is built before the input
+     * check, so an early return still performs the lookup.
+     */
+    public final void p() {
+        PublishRequestBean request;
+        String lat = String.valueOf(b.c0.a.a.e1.a.Y()[0]);
+        // Index 0 becomes lat and index 1 becomes lng. Each index is read from its own Y() call.
+        String lng = String.valueOf(b.c0.a.a.e1.a.Y()[1]);
+        request = new PublishRequestBean(i_2.b().d("LOGIN_USERID"), publishType, lat, lng);
+        // When c.z accepts the input text, a toast asks for text and no request is sent.
+        if (c.z(contentInput.getText().toString())) {
+            c0.T0(MyApplication.appContext, "请输入文字");
+            return;
+        }
+        request.setFileType(0);
+        request.setContent(contentInput.getText().toString());
+        RetrofitManager.getApiL()
+                .publish(request)
+                .subscribeOn(Schedulers.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseResponse>(getContext(), true) {
+                    @Override
+                    public void onSuccess2(BaseResponse response) {
+                        if (PublishDialog.this != null) {
+                            throw null;
+                        }
+                        throw null;
+                    }
+                });
+    }
+}

@@ -1,0 +1,39 @@
+package com.rallenex.shu.widget.mydialog;
+
+import android.content.Context;
+
+import app.ui.binding.FourTextBinding2;
+
+import com.rallenex.shu.R;
+
+/**
+ * Bottom dialog with four text options. Tapping the first option cancels it without making a
+ * choice.
+ */
+public class SelectSexDialog extends MyBaseBottomDialog<FourTextBinding2> {
+    public SelectSexDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void initView() {
+        binding.secondText.setOnClickListener(v -> {
+            throw null;
+        });
+        binding.thirdText.setOnClickListener(v -> {
+            throw null;
+        });
+        binding.fourthText.setOnClickListener(v -> {
+            throw null;
+        });
+        binding.firstText.setOnClickListener(v -> {
+            cancel();
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_three_text;
+    }
+
+}

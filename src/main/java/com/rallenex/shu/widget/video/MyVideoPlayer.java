@@ -1,0 +1,230 @@
+package com.rallenex.shu.widget.video;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import common.util.helper.app.AppUtils;
+
+import cn.jzvd.JZMediaSystem;
+import cn.jzvd.JZTextureView;
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
+
+import com.rallenex.shu.R;
+import com.rallenex.shu.video.CustomMedia.JZMediaIjk;
+
+import java.lang.reflect.Constructor;
+import java.math.BigDecimal;
+
+import lib.video.DataSource;
+import lib.video.WindowUtils;
+
+public class MyVideoPlayer extends JzvdStd {
+
+    public interface OnProgressChangedListener {
+
+        void onProgressChanged(int progress);
+
+    }
+
+    public OnProgressChangedListener progressChangedListener;
+
+    public Context context;
+
+    public MyVideoPlayer(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    /**
+     * 返回保留两位小数点的double类型
+     */
+    public final double roundedRatio(int width, int height) {
+
+        double num = new BigDecimal((float) width / height)
+                .setScale(2, BigDecimal.ROUND_HALF_UP)
+                .doubleValue();
+        Log.e("返回的两位数", num + "'");
+        return num;
+    }
+
+    @Override
+    public void v(int width, int height) {
+        if (s == null) return;
+
+
+        int deviceHeight = AppUtils.getScreenHeight();
+
+        WindowManager wm = (WindowManager) AppUtils.getApp().getSystemService(Context.WINDOW_SERVICE);
+        int deviceWidth;
+
+        if (wm == null) {
+            deviceWidth = -1;
+        } else {
+            Point point = new Point();
+            wm.getDefaultDisplay().getRealSize(point);
+            deviceWidth = point.x;
+        }
+
+        // Both ratios are height over width. For a 1080x2340 screen, deviceRatio = 2.17. For a
+        // 1920x1080 video, liveRatio = 0.56, and 0.56 / 2.17 = 0.26.
+        Double deviceRatio = roundedRatio(deviceHeight, deviceWidth);
+        Double liveRatio = roundedRatio(height, width);
+
+        // h is the value stored by j() and applied as the rotation of s. Any non-zero h flips the
+        // ratio to width / height.
+        if (h != 0) liveRatio = roundedRatio(width, height);
+
+        // Double.toString keeps the two-decimal value exact. new BigDecimal(double) would carry
+        // the binary fraction.
+        BigDecimal divide = new BigDecimal(Double.toString(liveRatio)).divide(
+                new BigDecimal(Double.toString(deviceRatio)), 2, BigDecimal.ROUND_HALF_UP);
+
+        // For a 1080x1920 video, 1.78 / 2.17 = 0.82 > 0.75, so s is sized to the container p. The
+        // 1920x1080 example (0.26) uses the base sizing.
+        if (divide.doubleValue() > 0.75) {
+            // size the texture view to its container
+            JZTextureView textureView = s;
+            int containerWidth = p.getWidth();
+            int containerHeight = p.getHeight();
+            // requestLayout is only called when the size actually changes.
+            if (textureView.a_4 != containerWidth || textureView.b_4 != containerHeight) {
+                textureView.a_4 = containerWidth;
+                textureView.b_4 = containerHeight;
+                textureView.requestLayout();
+            }
+            Jzvd.setVideoImageDisplayType(1);
+
+        } else {
+            Jzvd.setVideoImageDisplayType(0);
+            super.v(width, height);
+        }
+    }
+
+    @Override
+    public void g(Context context) {
+        super.g(context);
+
+        k0.setVisibility(View.GONE);
+        n.setVisibility(View.GONE);
+        o.setVisibility(View.GONE);
+        m.setVisibility(View.GONE);
+        k.setVisibility(View.GONE);
+        h0.setVisibility(View.GONE);
+        r.setVisibility(View.GONE);
+        l_3.setVisibility(View.GONE);
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        // Releasing a touch on surface_container becomes a click on k and is consumed. The base
+        // class never sees that ACTION_UP.
+        if (v.getId() == R.id.surface_container && MotionEvent.ACTION_UP == event.getAction()) {
+            k.performClick();
+            return true;
+        }
+        super.onTouch(v, event);
+        return false;
+    }
+
+    @Override
+    public void j(int what, int extra) {
+        super.j(what, extra);
+        // extra is kept in h so that later v() calls size the view with the same rotation applied
+        // to s.
+        if (what == 10001) {
+            h = extra;
+            s.setRotation(extra);
+        }
+    }
+
+    @Override
+    public void n() {
+        // The branches differ only in the second argument to B. The new DataSource keeps just the
+        // url and title of c_3, and the url must be a String.
+        if (b_4 == 1) {
+            super.n();
+
+            String url = (String) c_3.getCurrentUrl();
+            String title = c_3.title;
+            DataSource jzDataSource = new DataSource(url, title);
+
+            B(jzDataSource, 1, JZMediaIjk.class);
+        } else {
+            super.n();
+
+            String url = (String) c_3.getCurrentUrl();
+            String title = c_3.title;
+            DataSource jzDataSource = new DataSource(url, title);
+
+            B(jzDataSource, 0, JZMediaIjk.class);
+        }
+        E();
+    }
+
+    @Override
+    public void E() {
+        if (b_4 == 1) {
+
+            //get tmp dataSource
+            DataSource tmpJZDataSource = c_3;
+
+            Context context = this.context;
+
+            // FLAG_FULLSCREEN is only set when Jzvd.U is true.
+            if (Jzvd.U) {
+                WindowUtils.getWindow(context).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                        WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+
+            WindowUtils.setOrientation(context, Jzvd.V);
+            WindowUtils.hideSystemUi(context);
+
+            ViewGroup vp = (ViewGroup) WindowUtils.findActivity(context).getWindow().getDecorView();
+
+            // Any failure to build or start the new player is only printed. s() still runs
+            // afterwards.
+            try {
+                // A second MyVideoPlayer fills the decor view and plays the same source with
+                // JZMediaSystem.
+                Constructor<MyVideoPlayer> constructor =
+                        MyVideoPlayer.class.getConstructor(Context.class);
+                Jzvd jzvd = constructor.newInstance(context);
+
+                vp.addView(jzvd, new FrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+
+                jzvd.B(tmpJZDataSource, 1, JZMediaSystem.class);
+
+                jzvd.E();
+            } catch (InstantiationException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            s();
+        } else {
+            super.E();
+        }
+        if (a_4 != 1) {
+        }
+    }
+
+    @Override
+    public void l(int percent, long position, long duration) {
+        super.l(percent, position, duration);
+        if (progressChangedListener != null) progressChangedListener.onProgressChanged(percent);
+
+    }
+
+    public void setOnProgressChangedListener(OnProgressChangedListener listener) {
+        progressChangedListener = listener;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import app.personal.listener.WithdrawPointsCallback;
+
+import com.allen.library.SuperTextView;
+import com.rallenex.shu.cv.CVFirstActivity;
+import com.rallenex.shu.cv.CVThirdActivity;
+
+/**
+ * SuperTextView click callback that starts a CV screen from the activity held by
+ * WithdrawPointsCallback. Mode 0 starts CVFirstActivity and mode 1 starts CVThirdActivity. Any
+ * other mode throws NullPointerException.
+ */
+public final class CvClickListener implements SuperTextView.d {
+    public final int mode;
+    public final Object binding;
+
+    @Override
+    public final void a(SuperTextView superTextView) {
+        switch (mode) {
+
+            case 0:
+                CVFirstActivity.start(((WithdrawPointsCallback) this.binding).activity);
+                return;
+
+
+            case 1: {
+                CVThirdActivity.start(((WithdrawPointsCallback) this.binding).activity);
+                return;
+            }
+
+            default:  {
+                throw null;
+            }
+        }
+    }
+
+    public CvClickListener(int mode, Object binding) {
+        this.mode = mode;
+        this.binding = binding;
+    }
+}

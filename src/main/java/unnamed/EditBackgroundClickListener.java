@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.view.View;
+
+import app.http.RetrofitManager;
+import app.net.api.UploadApi;
+import app.personal.listener.UpdateBackGroundCallback;
+
+import b.s.a.d.k.c0;
+
+import com.rallenex.shu.MyApplication;
+import com.rallenex.shu.activity.personcenter.EditUserBackGrandActivity;
+import com.rallenex.shu.bean.ChangeUserBackGrandBean;
+import com.rallenex.shu.bean.http.request.person.UpdateBackGroundRequestBean;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.wrappers.f_2;
+import t.t.i_2;
+
+import w.d0;
+import w.i0;
+
+/**
+ * One listener for EditUserBackGrandActivity, chosen by mode. Mode 0 closes the screen and mode 1
+ * saves the chosen backgrounds. Any other mode throws NullPointerException. target must be that
+ * activity, or the cast fails.
+ */
+public final class EditBackgroundClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+
+            case 0: {
+                ((EditUserBackGrandActivity) this.target).finish();
+                return;
+            }
+
+            case 1: {
+                if (!((EditUserBackGrandActivity) this.target).backgroundItems.isEmpty()) {
+                    // A single item with no media means nothing was picked, so saving stops here.
+                    if (((EditUserBackGrandActivity) this.target).backgroundItems.size() == 1 && ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia() == null) {
+                        c0.T0(MyApplication.appContext, "请选择图片！");
+                        return;
+                    }
+                    // With no pending upload, the screen simply closes and no request is sent.
+                    if (!((EditUserBackGrandActivity) this.target).hasPendingUpload) {
+                        ((EditUserBackGrandActivity) this.target).finish();
+                        return;
+                    }
+                    d0.a builder = new d0.a();
+                    builder.e(d0.f);
+                    // Items marked old are not added to the multipart body. They are collected
+                    // here and handed to UpdateBackGroundCallback instead.
+                    ArrayList<ChangeUserBackGrandBean> oldItems = new ArrayList<>();
+                    for (ChangeUserBackGrandBean item : ((EditUserBackGrandActivity) this.target).backgroundItems) {
+                        // Items without media are skipped here and in the path loop below.
+                        if (item.getMedia() != null) {
+                            if (!item.isOld()) {
+                                b.c0.a.a.d1.a it = item.getMedia();
+                                if (it == null) {
+                                    f_2.j();
+                                    throw null;
+                                }
+                                String filePath = it.e;
+                                // Falls back to it.c when it.e is null.
+                                if (filePath == null) {
+                                    filePath = it.c;
+                                }
+                                File file = new File(filePath);
+                                i0 body = i0.create(d0.f, file);
+                                // Each new image becomes its own part, all under the same part
+                                // name "file".
+                                builder.b("file", file.getName(), body);
+                            } else {
+                                oldItems.add(item);
+                            }
+                        }
+                    }
+                    // When isLoading is false, the request is built from the items' paths with no
+                    // upload. Otherwise the new files are uploaded first.
+                    if (!((EditUserBackGrandActivity) this.target).isLoading) {
+                        String cover = "";
+                        // If several items are marked cover, the last one wins.
+                        for (ChangeUserBackGrandBean it2 : ((EditUserBackGrandActivity) this.target).backgroundItems) {
+                            if (it2.isCover()) {
+                                b.c0.a.a.d1.a mediaCover = it2.getMedia();
+                                if (mediaCover == null) {
+                                    f_2.j();
+                                    throw null;
+                                }
+                                cover = mediaCover.c;
+                                f_2.b(cover, "it.media!!.realPath");
+                            }
+                        }
+                        // cover keeps its "" start value when no item is marked cover, and then
+                        // the first item's path is used.
+                        if (f_2.a(cover, "")) {
+                            b.c0.a.a.d1.a media = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
+                            if (media == null) {
+                                f_2.j();
+                                throw null;
+                            }
+                            cover = media.c;
+                            f_2.b(cover, "upDataList[0].media!!.realPath");
+                        }
+                        // Item 0 must have media here, or this branch throws. That guarantees at
+                        // least one entry in sp below.
+                        b.c0.a.a.d1.a media2 = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
+                        if (media2 == null) {
+                            f_2.j();
+                            throw null;
+                        }
+                        String path = media2.c;
+                        f_2.b(path, "upDataList[0].media!!.realPath");
+
+                        // Last path segment of the first image, used to find its directory
+                        List pathParts = i_2.i(path, new String[]{"/"}, false, 0, 6);
+                        String str = (String) pathParts.get(pathParts.size() - 1);
+                        b.c0.a.a.d1.a media3 = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
+                        if (media3 == null) {
+                            f_2.j();
+                            throw null;
+                        }
+                        String path3 = media3.c;
+                        f_2.b(path3, "upDataList[0].media!!.realPath");
+                        String dir1 = (String) i_2.i(path3, new String[]{str}, false, 0, 6).get(0);
+                        // Comma-prefixed list of paths relative to that directory
+                        String sp = "";
+                        for (ChangeUserBackGrandBean item2 : ((EditUserBackGrandActivity) this.target).backgroundItems) {
+                            if (item2.getMedia() != null) {
+                                b.c0.a.a.d1.a media4 = item2.getMedia();
+                                if (media4 == null) {
+                                    f_2.j();
+                                    throw null;
+                                }
+                                String realPath = media4.c;
+                                if (realPath == null) {
+                                    f_2.j();
+                                    throw null;
+                                }
+                                // Each entry is prefixed with a comma. For example, two items give
+                                // ",a,b".
+                                sp = sp + ',' + (String) i_2.i(realPath, new String[]{dir1}, false, 0, 6).get(1);
+                            }
+                        }
+                        EditUserBackGrandActivity backGrandActivity = (EditUserBackGrandActivity) this.target;
+                        String memberId = backGrandActivity.getLoginUserId();
+                        f_2.b(memberId, "memberId");
+                        // Drops the last character of dir1.
+                        String substring = dir1.substring(0, dir1.length() - 1);
+                        f_2.d(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        // Removes the leading comma, so ",a,b" becomes "a,b". sp is never empty
+                        // here because item 0 always adds an entry.
+                        String substring2 = sp.substring(1, sp.length());
+                        f_2.d(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        backGrandActivity.updateBackground(new UpdateBackGroundRequestBean(memberId, cover, substring, substring2));
+                    } else {
+                        UploadApi uploadApi = RetrofitManager.getApiN();
+                        // Form fields are added after the file parts, so the request carries both.
+                        builder.a("moduleName", "update");
+                        builder.a("memberId", ((EditUserBackGrandActivity) this.target).getLoginUserId());
+                        uploadApi.uploadMultiple(builder.d()).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+                                .subscribe(new UpdateBackGroundCallback(((EditUserBackGrandActivity) this.target), oldItems, ((EditUserBackGrandActivity) this.target), true));
+                    }
+                    return;
+                } else {
+                    if ((EditUserBackGrandActivity) this.target == null) {
+                        throw null;
+                    }
+                    c0.T0(MyApplication.appContext, "请选择修改的背景");
+                    return;
+                }
+            }
+
+            // Unknown modes throw NullPointerException.
+            default: {
+                throw null;
+            }
+        }
+    }
+
+    public EditBackgroundClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+}

@@ -5,6 +5,7 @@ Compiles the tree (src/main/java and stubs/) with kotlinc and javac against the 
 drops every file that has an error, and repeats until the rest compiles; the dropped files, with
 the committed R files, become compile-excludes.txt. Run `mvn -q generate-sources` first (it
 unpacks the AARs and runs aapt). Usage, from the project's root: python3 src/build/find_excludes.py
+The errors of the first round (the whole tree) stay in target/find-excludes.kotlinc.log and .javac.log.
 """
 import glob, os, re, shutil, subprocess, sys
 
@@ -53,17 +54,23 @@ def main():
         kt = sorted(glob.glob(f'{src}/**/*.kt', recursive=True))
         java = sorted(glob.glob(f'{src}/**/*.java', recursive=True)) + glob.glob(f'{gen}/**/*.java', recursive=True)
         bad = set()
+        first = len(excluded) == len(permanent)
         if kt:
             out = subprocess.run(['java', '-cp', kotlinc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
                                   '-no-reflect', '-jvm-target', '17', '-nowarn', '-cp', ':'.join(jars),
                                   '-d', f'{WORK}/kotlin', src, gen], capture_output=True, text=True)
             bad = {m for m in re.findall(r'^(\S+\.kt):\d+:\d+: error', out.stderr, re.M)}
-        if not bad:
+            if first:
+                open(f'{WORK}.kotlinc.log', 'w').write(out.stderr)
+        if not bad or first:
             out = subprocess.run(['javac', '--release', '17', '-proc:none', '-nowarn', '-encoding', 'UTF-8',
                                   '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '1000000', '-implicit:none',
                                   '-cp', ':'.join(jars + [f'{WORK}/kotlin']), '-sourcepath', f'{src}:{gen}',
                                   '-d', f'{WORK}/classes'] + java, capture_output=True, text=True)
-            bad = {m for m in re.findall(r'^(\S+\.java):\d+: error', out.stderr, re.M)}
+            if not bad:
+                bad = {m for m in re.findall(r'^(\S+\.java):\d+: error', out.stderr, re.M)}
+            if first:
+                open(f'{WORK}.javac.log', 'w').write(out.stderr)
         bad = {os.path.relpath(os.path.realpath(b) if not b.startswith(WORK) else b, src) for b in bad}
         bad = {b for b in bad if not b.startswith('..')}
         print(f'{len(kt)} kt, {len(java)} java: {len(bad)} files with errors', file=sys.stderr)

@@ -227,6 +227,13 @@ final class Members {
             String me = r.p("memberId"), other = s(need(s, r.p("friendId")), "memberId");
             return friendItem(s, relation(s, me, other), me, other);
         });
+        s.on("consumer/dynamic/member/IMCard", r -> {
+            String me = r.p("memberId"), other = s(need(s, r.p("referId")), "memberId");
+            List<JsonObject> posts = Posts.visible(s, me, p -> other.equals(s(p, "memberId")));
+            posts.sort(Comparator.comparing((JsonObject p) -> s(p, "createTime")).reversed());
+            return obj("IMNames", List.of(other), "isFriend", me != null && friends(s, me, other) ? 1 : 0, "memberPersonalinfo", person(s, other, me),
+                    "dynamicList", Posts.items(s, posts.subList(0, Math.min(posts.size(), r.n("limit", 3))), me));
+        });
         s.on("consumer/social/addMemberTemp", r -> {
             String me = s(need(s, r.p("memberId")), "memberId"), other = s(need(s, r.p("tempId")), "memberId");
             s.remove("temps", o -> me.equals(s(o, "memberId")) && other.equals(s(o, "tempId")));

@@ -255,12 +255,12 @@ final class Points {
                     "memberIntegral", String.valueOf(i(Members.need(s, me), "integral")));
         });
         s.on("consumer/member/getCoupon", r -> {
-            List<JsonObject> mine = s.where("myCoupons", o -> s(o, "memberId").equals(r.p("memberId"))).stream().map(o -> coupon(s, o)).collect(Collectors.toList());
+            List<JsonObject> mine = s.where("myCoupons", o -> r.p("memberId").equals(s(o, "memberId"))).stream().map(o -> coupon(s, o)).collect(Collectors.toList());
             return obj("all", mine.stream().filter(o -> i(o, "status") == 0).collect(Collectors.toList()),
                     "used", mine.stream().filter(o -> i(o, "status") == 1).collect(Collectors.toList()),
                     "expire", mine.stream().filter(o -> i(o, "status") == 2).collect(Collectors.toList()));
         });
-        s.on("consumer/discount/coupon/exchangeMyList", r -> s.where("myCoupons", o -> s(o, "memberId").equals(r.p("memberId"))
+        s.on("consumer/discount/coupon/exchangeMyList", r -> s.where("myCoupons", o -> r.p("memberId").equals(s(o, "memberId"))
                 && s(o, "shopId").equals(r.p("shopId"))).stream().map(o -> coupon(s, o)).filter(o -> i(o, "status") == 0).collect(Collectors.toList()));
         s.on("consumer/discount/coupon/refreshCode", r -> {
             JsonObject c = myCoupon(s, r);
@@ -511,7 +511,7 @@ final class Points {
     }
 
     static JsonObject myCoupon(ShuServer s, ShuServer.Req r) {
-        return s.where("myCoupons", o -> s(o, "couponId").equals(r.p("couponId")) && s(o, "memberId").equals(r.p("memberId"))).stream()
+        return s.where("myCoupons", o -> s(o, "couponId").equals(r.p("couponId")) && r.p("memberId").equals(s(o, "memberId"))).stream()
                 .findFirst().orElseThrow(() -> new Fail(404, "优惠券不存在"));
     }
 }

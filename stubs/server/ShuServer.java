@@ -71,6 +71,8 @@ public class ShuServer {
                 v = e.isJsonPrimitive() ? e.getAsString() : e.toString();
             }
             if (v == null && parts.containsKey(k) && !fileNames.containsKey(k)) v = new String(parts.get(k), StandardCharsets.UTF_8);
+            // request beans carry the member id in the field of BaseRequestBean, whose constructors call it memberId or token
+            if (v == null && k.equals("memberId") && body.has("token")) return p("token");
             return v == null || v.isEmpty() || v.equals("null") ? null : v;
         }
 
@@ -481,21 +483,4 @@ public class ShuServer {
         return a;
     }
 
-    public static List<String> strings(JsonObject o, String f) {
-        List<String> out = new ArrayList<>();
-        if (o != null && o.has(f) && o.get(f).isJsonArray()) for (JsonElement e : o.getAsJsonArray(f)) out.add(e.getAsString());
-        return out;
-    }
-
-    /** Adds or removes a string in an array field; answers whether it changed. */
-    public static boolean toggle(JsonObject o, String f, String v, boolean add) {
-        if (!o.has(f) || !o.get(f).isJsonArray()) o.add(f, new JsonArray());
-        JsonArray a = o.getAsJsonArray(f);
-        for (int k = 0; k < a.size(); k++) if (a.get(k).getAsString().equals(v)) {
-            if (!add) a.remove(k);
-            return !add;
-        }
-        if (add) a.add(v);
-        return add;
-    }
 }

@@ -18,7 +18,7 @@ import static server.ShuServer.*;
 final class Work {
     static void routes(ShuServer s) {
         // ------------------------------------------------------------ hourly work
-        s.on("consumer/sys/getAlleVia", r -> s.where("alleVia", o -> s(o, "memberId").equals(r.p("memberId"))));
+        s.on("consumer/sys/getAlleVia", r -> s.where("alleVia", o -> r.p("memberId").equals(s(o, "memberId"))));
         s.on("consumer/sys/addAlleVia", r -> {
             Members.need(s, r.p("memberId"));
             if (r.p("name") == null || r.d("num") <= 0) throw new Fail(500, "请填写名称和时薪");
@@ -27,7 +27,7 @@ final class Work {
             return null;
         });
         s.on("consumer/sys/delAlleVia", r -> {
-            if (s.remove("alleVia", o -> s(o, "memberId").equals(r.p("memberId")) && s(o, "memberJobId").equals(r.p("memberJobId"))) == 0)
+            if (s.remove("alleVia", o -> r.p("memberId").equals(s(o, "memberId")) && s(o, "memberJobId").equals(r.p("memberJobId"))) == 0)
                 throw new Fail(404, "记录不存在");
             return null;
         });
@@ -40,7 +40,7 @@ final class Work {
             return null;
         });
         s.on("consumer/sys/delJobHoursHis", r -> {
-            if (s.remove("jobHours", o -> s(o, "memberId").equals(r.p("memberId")) && s(o, "id").equals(r.p("id"))) == 0) throw new Fail(404, "记录不存在");
+            if (s.remove("jobHours", o -> r.p("memberId").equals(s(o, "memberId")) && s(o, "id").equals(r.p("id"))) == 0) throw new Fail(404, "记录不存在");
             return null;
         });
         s.on("consumer/sys/getJobHours", r -> {
@@ -55,7 +55,7 @@ final class Work {
         });
         s.on("consumer/sys/getHisJobHours", r -> {
             Map<String, Map<String, double[]>> years = new LinkedHashMap<>();
-            s.where("jobHours", o -> s(o, "memberId").equals(r.p("memberId"))).stream().sorted(Comparator.comparing((JsonObject o) -> s(o, "createTime")).reversed())
+            s.where("jobHours", o -> r.p("memberId").equals(s(o, "memberId"))).stream().sorted(Comparator.comparing((JsonObject o) -> s(o, "createTime")).reversed())
                     .forEach(o -> {
                         double[] t = years.computeIfAbsent(s(o, "createTime").substring(0, 4), k -> new LinkedHashMap<>())
                                 .computeIfAbsent(s(o, "createTime").substring(5, 7), k -> new double[2]);
@@ -75,6 +75,7 @@ final class Work {
             if (r.d("salay") <= 0) throw new Fail(500, "请填写底薪");
             JsonObject old = m.has("jobBase") ? m.getAsJsonObject("jobBase") : null;
             JsonObject set = with(r.body, "oldSalay", old == null ? r.d("salay") : d(old, "salay"), "createTime", s.now());
+            for (String k : new String[]{"salay", "subsidy", "weekNum", "holiNum", "comNum", "leaveNum", "num", "overNum"}) set.addProperty(k, d(set, k));
             if (s(set, "effectTime") == null) set.addProperty("effectTime", s.now().substring(0, 10));
             m.add("jobBase", set);
             return null;
@@ -84,13 +85,13 @@ final class Work {
             if (r.d("times") <= 0) throw new Fail(500, "请选择时长");
             String day = (r.p("createTime") != null ? r.p("createTime") : s.now()).substring(0, 10);
             int type = r.n("type", 1);
-            s.remove("jobOverLeave", o -> s(o, "memberId").equals(r.p("memberId")) && i(o, "type") == type && s(o, "createTime").startsWith(day));
-            s.insert("jobOverLeave", with(r.body, "id", String.valueOf(s.seq()), "type", type, "times", r.d("times"),
+            s.remove("jobOverLeave", o -> r.p("memberId").equals(s(o, "memberId")) && i(o, "type") == type && s(o, "createTime").startsWith(day));
+            s.insert("jobOverLeave", with(r.body, "id", String.valueOf(s.seq()), "memberId", r.p("memberId"), "type", type, "times", r.d("times"),
                     "multiple", r.d("multiple"), "createTime", day + " 00:00:00"));
             return null;
         });
         s.on("consumer/sys/delJobOverLeave", r -> {
-            if (s.remove("jobOverLeave", o -> s(o, "memberId").equals(r.p("memberId")) && s(o, "id").equals(r.p("id"))) == 0) throw new Fail(404, "记录不存在");
+            if (s.remove("jobOverLeave", o -> r.p("memberId").equals(s(o, "memberId")) && s(o, "id").equals(r.p("id"))) == 0) throw new Fail(404, "记录不存在");
             return null;
         });
         s.on("consumer/sys/addJobSubsidy", r -> {

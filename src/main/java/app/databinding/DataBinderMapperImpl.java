@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import app.library.binding.LibraryDataBinderMapper;
@@ -139,7 +140,9 @@ import app.ui.binding.AvatarBinding2;
 import app.util2.AppUtils;
 import app.video.binding.VideoDataBinderMapper;
 
-import i.l.f_2;
+import com.rallenex.shu.R;
+
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -152,7 +155,7 @@ import java.util.List;
  * removing or renaming a layout means changing all three in step. The index in the table, the case
  * label and the tag string must agree, or the lookup returns null or throws.
  */
-public class DataBinderMapperImpl extends i.l.d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Keys are R.layout ids and values are indices 1 to 129. The indices are dense and in the same
@@ -306,10 +309,10 @@ public class DataBinderMapperImpl extends i.l.d {
      * call, so changing the returned list does not affect later calls.
      */
     @Override
-    public List<i.l.d> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 3 matches the three add calls below.
-        List<i.l.d> bindingLibraries = new ArrayList<i.l.d>(3);
-        bindingLibraries.add(new i.l.l.a.a());
+        List<DataBinderMapper> bindingLibraries = new ArrayList<DataBinderMapper>(3);
+        bindingLibraries.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         bindingLibraries.add(new LibraryDataBinderMapper());
         bindingLibraries.add(new VideoDataBinderMapper());
         return bindingLibraries;
@@ -322,7 +325,7 @@ public class DataBinderMapperImpl extends i.l.d {
      * the expected "layout/<name>_0" string for that layout.
      */
     @Override
-    public ViewDataBinding b(f_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 when the key is absent, so 0 here means the layout id is
         // not one this mapper knows. That is why the table's indices start at 1 and never use 0:
         // an entry stored as 0 could not be told apart from a miss and would be treated as
@@ -998,7 +1001,7 @@ public class DataBinderMapperImpl extends i.l.d {
      * array, and for a layout id missing from RESOURCE_TO_LAYOUT_INDEX.
      */
     @Override
-    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Tested before views[0] is read, so an empty array returns null and does not throw
         // ArrayIndexOutOfBoundsException.
         if(views == null || views.length == 0) {
@@ -1021,7 +1024,7 @@ public class DataBinderMapperImpl extends i.l.d {
      * with no entry, so 0 is the only "not found" value and callers must treat it that way.
      */
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         // HashMap allows null keys, so without this check a null tag would still be looked up.
         // Returning early gives the same 0 a missing key would.
         if(tag == null) {
@@ -1041,7 +1044,7 @@ public class DataBinderMapperImpl extends i.l.d {
      * is false, so it throws IllegalArgumentException, not the RuntimeException b raises. A tag
      * that is not a String also fails equals and throws. An index outside 101 to 129 returns null.
      */
-    public final ViewDataBinding createBindingForTag(f_2 component, View view, final int localLayoutId, Object tag) {
+    public final ViewDataBinding createBindingForTag(DataBindingComponent component, View view, final int localLayoutId, Object tag) {
         switch (localLayoutId) {
                 // The first index handled here, because (101 - 1) / 50 = 2.
                 case  101: {

@@ -8,7 +8,7 @@ import app.click.DebouncedClickListener;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.login.LoginActivity;
 
-import b.j.a.a.u_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * @Description: 关闭弹窗并跳转到登录页的单击监听器
@@ -26,7 +26,7 @@ public class LogoutClickListener extends DebouncedClickListener {
 		// Steps run in this order: dismiss the dialog, finish u_2.d(), then start login. The
 		// application context needs NEW_TASK, and CLEAR_TASK drops the old back stack.
 		application.progressDialog.dismiss();
-		u_2.d().finish();
+		ActivityUtils.getTopActivity().finish();
 		Intent intent = new Intent(MyApplication.appContext, LoginActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		application.startActivity(intent);

@@ -12,6 +12,9 @@ import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.bean.http.request.person.AddTokenRequestBean;
 import com.umeng.message.IUmengRegisterCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * @Description: 友盟推送注册回调接口
  */
@@ -34,9 +37,9 @@ public class UmengRegisterCallback implements IUmengRegisterCallback {
             // onSuccess2 runs.
             RetrofitManager.getApiO()
                     .addToken(new AddTokenRequestBean(deviceToken, b.c0.a.a.e1.a.Z(), "1"))
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(q.a.f0.a.b)
-                    .observeOn(q.a.x.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseResponse<Integer>>() {
                         @Override
                         public void onSuccess2(BaseResponse<Integer> integerBaseResponse) {

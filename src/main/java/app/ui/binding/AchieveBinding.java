@@ -26,6 +26,6 @@ public abstract class AchieveBinding extends ViewDataBinding {
     public static AchieveBinding bind(View view) {
         // The cast throws ClassCastException if the binding found for this layout id is of another
         // type.
-        return (AchieveBinding) ViewDataBinding.d(i.l.g_2.b_4, view, 2131493249);
+        return (AchieveBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, 2131493249);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.image.ExchangeCache;
 import app.util2.AppUtils;
 import com.rallenex.shu.bean.http.response.integral.AchieveBean;
@@ -27,7 +27,7 @@ public class AchieveItemBinding extends AchieveBinding {
     public AchieveItemBinding(DataBindingComponent bindingComponent, View root) {
         // No id map: the container is slot 0 and the four data views are slots 1 to 4, so the
         // count is 5.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
     private AchieveItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import com.hyphenate.easeui.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.rallenex.shu.widget.view.TextEditTextView;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds twenty view slots and has no root field of its own. Slot 0 goes to the superclass as
@@ -52,11 +52,11 @@ public class ActivityProfileBinding extends ActivityUserInfoBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityProfileBinding(f_2 bindingComponent, View root) {
+    public ActivityProfileBinding(DataBindingComponent bindingComponent, View root) {
         // 20 is one above the highest slot, 19.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
-    private ActivityProfileBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ActivityUserInfoBinding's parameter order, not slot order. For example,
         // slot 18 is passed third as mInput and slot 17 fourth as mContainer.
         super(bindingComponent, root, 0
@@ -88,11 +88,11 @@ public class ActivityProfileBinding extends ActivityUserInfoBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -100,7 +100,7 @@ public class ActivityProfileBinding extends ActivityUserInfoBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

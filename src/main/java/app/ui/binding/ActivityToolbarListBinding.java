@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds ten view slots. Slot 0 is the root LinearLayout. Slots 1..9 hold the toolbar, a TextView,
@@ -40,11 +40,11 @@ public class ActivityToolbarListBinding extends ToolbarListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityToolbarListBinding(f_2 bindingComponent, View root) {
+    public ActivityToolbarListBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is one above the highest slot, 9.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private ActivityToolbarListBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityToolbarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. Several ImageView slots share a type,
         // so a swap here still compiles.
         super(bindingComponent, root, 0
@@ -65,11 +65,11 @@ public class ActivityToolbarListBinding extends ToolbarListBinding {
             // A nonzero value means i() reports a pending bind until f() runs.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -77,7 +77,7 @@ public class ActivityToolbarListBinding extends ToolbarListBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

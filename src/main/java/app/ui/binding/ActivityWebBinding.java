@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds three view slots: the root LinearLayout in slot 0, the WebView in slot 1 and an ImageView
@@ -26,11 +26,11 @@ public class ActivityWebBinding extends ItemWebBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ActivityWebBinding(f_2 bindingComponent, View root) {
+    public ActivityWebBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is one above the highest slot, 2.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ActivityWebBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ItemWebBinding takes the image first, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
@@ -43,11 +43,11 @@ public class ActivityWebBinding extends ItemWebBinding {
             // A nonzero value means i() reports a pending bind until f() clears it.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -55,7 +55,7 @@ public class ActivityWebBinding extends ItemWebBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

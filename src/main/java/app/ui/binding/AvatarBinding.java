@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View reference for a single rounded avatar image.
@@ -24,6 +24,6 @@ public abstract class AvatarBinding extends ViewDataBinding {
     public static AvatarBinding bind(View root) {
         // The cast throws ClassCastException if the binding created for that layout is not an
         // AvatarBinding.
-        return (AvatarBinding) ViewDataBinding.d(g_2.b_4, root, 2131493179);
+        return (AvatarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493179);
     }
 }

@@ -21,13 +21,13 @@ public class AvatarBinding2 extends RadiusCoverBinding {
     VIEW_IDS.put(2131296623, 2);
   }
 
-  public AvatarBinding2(i.l.f_2 bindingComponent, View root) {
+  public AvatarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 3 is indices 1 and 2 plus the root at 0.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
   }
 
   // Receives the views mapped from the layout, indexed as in VIEW_IDS
-  private AvatarBinding2(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+  private AvatarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // RadiusCoverBinding takes the ImageView at index 2 before the QMUIRadiusImageView2 at index
     // 1, the reverse of VIEW_IDS order.
     super(bindingComponent, root, 0
@@ -38,18 +38,18 @@ public class AvatarBinding2 extends RadiusCoverBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

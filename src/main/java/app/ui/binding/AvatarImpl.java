@@ -24,12 +24,12 @@ public class AvatarImpl extends PhotoBinding {
 
     public long dirtyFlags = -1L;
 
-    public AvatarImpl(i.l.f_2 bindingComponent, View view) {
+    public AvatarImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // An array of 2: the root at 0 and back_image at 1.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 2, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds));
     }
 
-    private AvatarImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.qmuiteam.qmui.widget.QMUIRadiusImageView2) bindings[1]
         );
@@ -39,7 +39,7 @@ public class AvatarImpl extends PhotoBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AvatarListBindingImpl extends AvatarListBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -27,20 +27,20 @@ public class AvatarListBindingImpl extends AvatarListBinding {
     sViewsWithIds.put(2131296358, 2);
   }
 
-  public AvatarListBindingImpl(BindingComponent bindingComponent,
+  public AvatarListBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     // 3 slots: the root at 0 plus two ids.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private AvatarListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private AvatarListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts must match the layout's view types, or construction throws ClassCastException.
     super(bindingComponent, root, 0, (QMUIRadiusImageView2)bindings[2], (RecyclerView)bindings[1]);
     this.dirtyFlags = -1L;
     this.rootLayout = (LinearLayout)bindings[0];
     // The root's tag was needed only for mapBindings. Clearing it leaves the tag free.
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // Any nonzero value makes hasPendingBindings return true until executeBindings clears it.
       this.dirtyFlags = 1L;

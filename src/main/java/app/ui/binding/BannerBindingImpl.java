@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import app.util2.AppUtils;
 import com.youth.banner.R;
@@ -30,10 +29,10 @@ public class BannerBindingImpl extends BaseProfileBinding {
         sViewsWithIds.put(R.id.right, 3);
     }
 
-    public BannerBindingImpl(i.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+    public BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private BannerBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private BannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[0]
             , (TextView) bindings[1]
@@ -44,16 +43,16 @@ public class BannerBindingImpl extends BaseProfileBinding {
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // 0x4 makes the first pass write titleView before either setter is called.
             mDirtyFlags = 4L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +62,7 @@ public class BannerBindingImpl extends BaseProfileBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -89,8 +88,8 @@ public class BannerBindingImpl extends BaseProfileBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        c(4);
-        super.o();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -100,8 +99,8 @@ public class BannerBindingImpl extends BaseProfileBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        c(5);
-        super.o();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.zhouwei.mzbanner.MZBannerView;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LinearLayout root holding two MZBannerView slots and a RelativeLayout. No variables are
@@ -29,12 +29,12 @@ public class BannerPairBinding extends DoubleBannerBinding {
         sViewsWithIds.put(2131296375, 3);
     }
 
-    public BannerPairBinding(f_2 bindingComponent, View root) {
+    public BannerPairBinding(DataBindingComponent bindingComponent, View root) {
         // Size 4 must stay one above the highest slot in sViewsWithIds, which is 3.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private BannerPairBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private BannerPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order: slot 3 comes first, then slots 1
         // and 2.
         super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class BannerPairBinding extends DoubleBannerBinding {
         this.mboundView0.setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be found from the
         // view later.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -12,7 +12,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with an app bar, a banner, a refresh layout, a tab strip and a pager. It binds no
@@ -32,13 +32,13 @@ public class BannerTabBinding extends HomeTabBinding {
 
     public long mDirtyFlags = -1L;
 
-    public BannerTabBinding(f_2 bindingComponent, View root) {
+    public BannerTabBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // 使用一次映射得到的视图数组初始化
-    private BannerTabBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private BannerTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is the SwipeRefreshLayout, stored as refreshLayout. Slots 1 to 4 come
         // from sViewsWithIds.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (MZBannerView) bindings[2], (SwipeRefreshLayout) bindings[0], (SlidingTabLayout) bindings[3], (ViewPager) bindings[4]);
@@ -47,13 +47,13 @@ public class BannerTabBinding extends HomeTabBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * 执行数据绑定 */
     @Override
-    public void f() {
+    public void executeBindings() {
         // Nothing is bound, so clearing the flags is the whole pass.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -63,7 +63,7 @@ public class BannerTabBinding extends HomeTabBinding {
     /**
      * 判断是否有数据绑定未执行 */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

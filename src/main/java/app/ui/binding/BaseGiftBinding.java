@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rallenex.shu.bean.http.response.gifts.GiftsHttpBean;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of one gift item plus the goods variable. Unlike the views, goods is not final
@@ -48,7 +48,7 @@ public abstract class BaseGiftBinding extends ViewDataBinding {
      * must produce a BaseGiftBinding.
      */
     public static BaseGiftBinding bind(View root) {
-        return (BaseGiftBinding) ViewDataBinding.bind(g_2.b_4, root, 2131493302);
+        return (BaseGiftBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493302);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds ten views of one layout. Every field is final and set once from the constructor, in the
@@ -68,7 +68,7 @@ public abstract class BaseGoodsInfoBinding extends ViewDataBinding {
      * a subclass of this type, so a different layout throws ClassCastException.
      */
     public static BaseGoodsInfoBinding bind(View root) {
-        return (BaseGoodsInfoBinding) ViewDataBinding.bind(g_2.b_4, root, 2131493252);
+        return (BaseGoodsInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493252);
     }
 
 }

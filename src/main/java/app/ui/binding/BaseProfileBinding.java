@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views are final. title and subtitle are public mutable fields beside the abstract setters.
@@ -42,7 +42,7 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
     public static BaseProfileBinding inflate(View view) {
         // The cast throws ClassCastException if the result is not a BaseProfileBinding; a null
         // result passes through as null.
-        return (BaseProfileBinding) ViewDataBinding.d(g_2.b_4, view, 2131493310);
+        return (BaseProfileBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493310);
     }
 
     public abstract void setTitle(String nv);

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds one QMUIRadiusImageView2 as a final field.
@@ -26,7 +26,7 @@ public abstract class BaseRadiusImageBinding extends ViewDataBinding {
      * extend this class.
      */
     public static BaseRadiusImageBinding bind(View root) {
-        return (BaseRadiusImageBinding) ViewDataBinding.bind(g_2.b_4, root, 2131493496);
+        return (BaseRadiusImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493496);
     }
 
 }

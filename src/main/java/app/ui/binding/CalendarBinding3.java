@@ -11,7 +11,7 @@ import butterknife.R;
 
 import com.haibin.calendarview.CalendarView;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over a CalendarView and four text views. Slot 0 is the root
@@ -32,7 +32,7 @@ public class CalendarBinding3 extends CalendarBinding2 {
     public final LinearLayout rootLayout;
     
     public CalendarBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private CalendarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is set by CalendarBinding2's constructor. Slot 5 goes first as the

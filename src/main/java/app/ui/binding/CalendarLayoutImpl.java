@@ -31,12 +31,12 @@ public class CalendarLayoutImpl extends CalendarBinding {
 
     public long dirtyFlags = -1L;
 
-    public CalendarLayoutImpl(i.l.f_2 bindingComponent, View view) {
+    public CalendarLayoutImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 5 is one more than the highest slot (4), so every slot in viewIds fits the array.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 5, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
-    private CalendarLayoutImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private CalendarLayoutImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.haibin.calendarview.CalendarView) bindings[4]
                 , (android.widget.TextView) bindings[1]
@@ -49,7 +49,7 @@ public class CalendarLayoutImpl extends CalendarBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rallenex.shu.bean.im.GetChatRoomResultBean;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * chatRoom is public, but only setChatRoom also raises the dirty bit that lets the views refresh.
@@ -30,7 +30,7 @@ public abstract class ChatRoomItemBinding extends ViewDataBinding {
     /** The ChatRoomItemBinding of this inflated View. */
     public static ChatRoomItemBinding bind(View root) {
       // The cast throws ClassCastException if the binding returned for root is of another class.
-      return (ChatRoomItemBinding) ViewDataBinding.d(g_2.b_4, root, 2131493224);
+      return (ChatRoomItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493224);
     }
 
 }

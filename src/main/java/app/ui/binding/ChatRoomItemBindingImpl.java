@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.rallenex.shu.bean.im.GetChatRoomResultBean;
@@ -13,7 +13,7 @@ import com.rallenex.shu.bean.im.GetChatRoomResultBean;
 import app.image.ExchangeCache;
 import app.util.BindingAdapters;
 import app.util2.AppUtils;
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ChatRoomItemBindingImpl extends ChatRoomItemBinding {
 
@@ -24,14 +24,14 @@ public class ChatRoomItemBindingImpl extends ChatRoomItemBinding {
 
 	public long dirtyFlags = -1L;
 
-	public ChatRoomItemBindingImpl(f_2 bindingComponent, View view) {
+	public ChatRoomItemBindingImpl(DataBindingComponent bindingComponent, View view) {
 		// No id map is passed; the constructor reads slots 0 to 4 (root, avatar and three texts),
 		// so the count 5 must match them.
-		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 5, null));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
 	}
 
 	// Takes the views looked up by ViewDataBinding.m, indexed by their position in the layout
-	private ChatRoomItemBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+	private ChatRoomItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (RelativeLayout) bindings[0]);
 
 		// The superclass has already set rootLayout from slot 0, so it can be used right after
@@ -50,17 +50,17 @@ public class ChatRoomItemBindingImpl extends ChatRoomItemBinding {
 		membersText = (TextView) bindings[4];
 		membersText.setTag(null);
 
-		view.setTag(R$id.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			// Bit 0x2 marks the first full pass and bit 0x1 a new chatRoom; f() acts on either
 			// through the 0x3 mask.
 			dirtyFlags = 0x2L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -75,12 +75,12 @@ public class ChatRoomItemBindingImpl extends ChatRoomItemBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		c(2);
-		super.o();
+		notifyPropertyChanged(2);
+		super.requestRebind();
 	}
 
 	@Override
-	public void f() {
+	public void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root ConstraintLayout is in slot 0. Slot 1 is the Toolbar, keyed by R.id.toolbar rather than
@@ -39,12 +39,12 @@ public class ChatToolbarBinding extends ChatToolbarBase {
         viewIdMap.put(2131297597, 8);
     }
 
-    public ChatToolbarBinding(f_2 bindingComponent, View root) {
+    public ChatToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // 9 covers slots 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
-    private ChatToolbarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ChatToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4],
                 (RecyclerView) bindings[6], (TextView) bindings[5], (EditText) bindings[3],
                 (RelativeLayout) bindings[2], (LinearLayout) bindings[7],
@@ -60,18 +60,18 @@ public class ChatToolbarBinding extends ChatToolbarBase {
             this.dirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * View references for one comment row, including a nested reply list and a tag list.
@@ -82,8 +82,8 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     public static CommentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated view is added to root. The cast assumes that layout
         // produces a CommentItemBinding.
-        return (CommentItemBinding) g_2.f(inflater, 2131493308, root, attachToRoot,
-                ViewDataBinding.e(g_2.b_4));
+        return (CommentItemBinding) DataBindingUtil.inflate(inflater, 2131493308, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 
 }

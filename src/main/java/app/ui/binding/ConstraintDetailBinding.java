@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the outer root ConstraintLayout. Slot 1 is a second ConstraintLayout, passed near the
@@ -36,12 +36,12 @@ public class ConstraintDetailBinding extends ConstraintDetailBase {
         viewIdMap.put(2131296598, 11);
     }
 
-    public ConstraintDetailBinding(f_2 bindingComponent, View root) {
+    public ConstraintDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is one past the highest slot, 11.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    private ConstraintDetailBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ConstraintDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here is fixed by the superclass parameters. Renumbering viewIdMap means
         // updating these indices, or a cast throws ClassCastException during construction.
         super(bindingComponent, root, 0, (TextView) bindings[9],
@@ -57,18 +57,18 @@ public class ConstraintDetailBinding extends ConstraintDetailBase {
             this.dirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

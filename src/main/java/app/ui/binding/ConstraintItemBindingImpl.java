@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ConstraintItemBindingImpl extends ConstraintItemBinding {
 
@@ -27,10 +27,10 @@ public class ConstraintItemBindingImpl extends ConstraintItemBinding {
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ConstraintItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 4, sViewsWithIds));
+  public ConstraintItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private ConstraintItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ConstraintItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[3]
         , (TextView) bindings[2]
@@ -40,16 +40,16 @@ public class ConstraintItemBindingImpl extends ConstraintItemBinding {
     // Reads the superclass field, so it must follow super(...); it is the same view as
     // bindings[0].
     this.contentLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // 0x1 marks the initial pass; f() only clears it.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -59,7 +59,7 @@ public class ConstraintItemBindingImpl extends ConstraintItemBinding {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,7 +21,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.umeng.message.R;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ContentPageBindingImpl extends ActivityLayoutBinding {
   /**
@@ -83,12 +82,12 @@ public class ContentPageBindingImpl extends ActivityLayoutBinding {
     sViewsWithIds.put(2131296901, 40);
   }
 
-  public ContentPageBindingImpl(BindingComponent bindingComponent, View root) {
+  public ContentPageBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 41 is the array size, covering slots 0 through 40.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
   }
 
-  private ContentPageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ContentPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the real view type in that slot, or construction throws
     // ClassCastException.
     super(bindingComponent, root, 0, (TextView)bindings[25], (AppBarLayout)bindings[2], (LinearLayout)bindings[36], (TextView)bindings[27], (CoordinatorLayout)bindings[1], (RecyclerView)bindings[20], (TextView)bindings[19], (TextView)bindings[8], (RecyclerView)bindings[33], (TextView)bindings[31], (ImageView)bindings[32], (SVGAImageView)bindings[40], (TextView)bindings[13], (ImageView)bindings[16], (RecyclerView)bindings[35], (LinearLayout)bindings[22], (TextView)bindings[23], (QMUIRadiusImageView)bindings[6], (QMUIRadiusImageView)bindings[7], (MZBannerView)bindings[3], (Toolbar)bindings[17], (RelativeLayout)bindings[14], (ImageView)bindings[38], (TextView)bindings[9], (LinearLayout)bindings[4], (ImageView)bindings[37], (ImageView)bindings[39], (QMUIRadiusImageView2)bindings[21], (RecyclerView)bindings[29], (TextView)bindings[24], (ImageView)bindings[34], (ImageView)bindings[30], (TextView)bindings[28], (RelativeLayout)bindings[5], (RecyclerView)bindings[15], (TextView)bindings[26], (SwipeRefreshLayout)bindings[0], (TextView)bindings[12], (SuperTextView)bindings[11], (TextView)bindings[10], (TextView)bindings[18]);
@@ -99,7 +98,7 @@ public class ContentPageBindingImpl extends ActivityLayoutBinding {
     // free.
     this.refreshLayout.setTag(null);
     // Lets a later lookup on the root view return this instance instead of binding the view again.
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized (this) {
       this.dirtyFlags = 1L;
     } 

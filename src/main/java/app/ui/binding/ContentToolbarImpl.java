@@ -29,12 +29,12 @@ public class ContentToolbarImpl extends ListToolbarBinding {
 
     public long dirtyFlags = -1L;
 
-    public ContentToolbarImpl(i.l.f_2 bindingComponent, View view) {
+    public ContentToolbarImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root at 0 plus slots 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 6, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds));
     }
 
-    private ContentToolbarImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContentToolbarImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in superclass parameter order, which differs from slot order (3, 4, 5, 2,
         // 1).
         super(bindingComponent, root, 0
@@ -50,7 +50,7 @@ public class ContentToolbarImpl extends ListToolbarBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -25,13 +25,13 @@ public class DoubleImageBinding extends RadiusAvatarGroupBinding {
     VIEW_IDS.put(2131296929, 5);
   }
 
-  public DoubleImageBinding(i.l.f_2 bindingComponent, View root) {
+  public DoubleImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 6 is indices 1 to 5 plus the root at 0.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
   // Receives the views mapped from the layout, indexed as in VIEW_IDS
-  private DoubleImageBinding(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+  private DoubleImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // RadiusAvatarGroupBinding's order is 2, 5, 1, 4, then the TextView at 3. The
     // QMUIRadiusImageView2 views are at 1 and 2, and the ImageViews at 4 and 5.
     super(bindingComponent, root, 0
@@ -42,18 +42,18 @@ public class DoubleImageBinding extends RadiusAvatarGroupBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

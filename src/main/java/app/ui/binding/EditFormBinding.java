@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds a label, two EditTexts and a RadioButton, all as final fields.
@@ -39,7 +39,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
      * binding extends EditFormBinding.
      */
     public static EditFormBinding bind(View root) {
-        return (EditFormBinding) ViewDataBinding.bind(g_2.b_4, root, 2131493025);
+        return (EditFormBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493025);
     }
 
 }

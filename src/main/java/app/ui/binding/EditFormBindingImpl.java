@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class EditFormBindingImpl extends EditFormBinding {
 
@@ -30,10 +30,10 @@ public class EditFormBindingImpl extends EditFormBinding {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public EditFormBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 5, sViewsWithIds));
+  public EditFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private EditFormBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private EditFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[3]
         , (EditText) bindings[1]
@@ -42,16 +42,16 @@ public class EditFormBindingImpl extends EditFormBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // No variables are bound, so 0x1 is the only bit used; it just marks the initial pass.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -64,7 +64,7 @@ public class EditFormBindingImpl extends EditFormBinding {
    * Nothing is bound, so this only clears the flags, after which i() returns false.
    */
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.hyphenate.easeui.R;
 
@@ -44,11 +43,11 @@ public class FormScrollBindingImpl extends FormBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public FormScrollBindingImpl(i.l.f_2 bindingComponent, View root) {
+    public FormScrollBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: root 0 plus indexes 1-12.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private FormScrollBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private FormScrollBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Inputs sit at slots 3, 5, 7, 9 and their values at 4, 6, 8, 10; the base takes
         // firstInput, firstLabel, the other three inputs, then the four values.
         super(bindingComponent, root, 0
@@ -69,16 +68,16 @@ public class FormScrollBindingImpl extends FormBinding {
         this.mRootLayout = (ScrollView) bindings[0];
         this.mRootLayout.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             // Starts dirty, so i() returns true until the first f().
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +87,7 @@ public class FormScrollBindingImpl extends FormBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

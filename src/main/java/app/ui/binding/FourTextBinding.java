@@ -33,6 +33,6 @@ public abstract class FourTextBinding extends ViewDataBinding {
      * The cast throws if the binding made for the fixed layout id is another type.
      */
     public static FourTextBinding bind(View view) {
-        return (FourTextBinding) ViewDataBinding.bind(DataBindingUtil.sDefaultComponent, view, 2131493320);
+        return (FourTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493320);
     }
 }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FourTextBindingImpl extends FourTextBinding2 {
   public static final SparseIntArray sViewsWithIds;
@@ -26,12 +26,12 @@ public class FourTextBindingImpl extends FourTextBinding2 {
     sViewsWithIds.put(2131296504, 4);
   }
 
-  public FourTextBindingImpl(BindingComponent bindingComponent, View root) {
+  public FourTextBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 5 slots: the root plus four ids.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private FourTextBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FourTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts must match the layout's view types. A mismatch throws ClassCastException during
     // construction.
     super(bindingComponent, root, 0, (TextView)bindings[4], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
@@ -39,7 +39,7 @@ public class FourTextBindingImpl extends FourTextBinding2 {
     this.rootLayout = (LinearLayout)bindings[0];
     // The root's tag was needed only for mapBindings. Clearing it leaves the tag free.
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // Any nonzero value makes hasPendingBindings return true until executeBindings clears it.
       this.dirtyFlags = 1L;

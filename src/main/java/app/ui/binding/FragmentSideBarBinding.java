@@ -13,7 +13,7 @@ import com.hyphenate.easeui.R;
 import com.nanchen.wavesidebar.WaveSideBarView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds seven view slots. Slots 0 and 1, a ConstraintLayout and a RelativeLayout, are kept here.
@@ -36,11 +36,11 @@ public class FragmentSideBarBinding extends FragmentContactBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FragmentSideBarBinding(f_2 bindingComponent, View root) {
+    public FragmentSideBarBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is one above the highest slot, 6.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private FragmentSideBarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentSideBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , (View) bindings[2]
@@ -58,11 +58,11 @@ public class FragmentSideBarBinding extends FragmentContactBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -70,7 +70,7 @@ public class FragmentSideBarBinding extends FragmentContactBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

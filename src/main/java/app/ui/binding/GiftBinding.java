@@ -57,6 +57,6 @@ public abstract class GiftBinding extends ViewDataBinding {
     public static GiftBinding bind(View view) {
         // The cast throws ClassCastException if the binding found for this layout id is of another
         // type.
-        return (GiftBinding) ViewDataBinding.d(i.l.g_2.b_4, view, 2131493298);
+        return (GiftBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, 2131493298);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.media.image.load.cache.ExchangeCache;
 
@@ -16,7 +16,7 @@ import com.rallenex.shu.bean.http.response.gifts.GiftsHttpBean;
 
 import common.BindingAdapters;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a GiftsHttpBean into an image and two texts.
@@ -36,12 +36,12 @@ public class GiftBinding2 extends BaseGiftBinding  {
         sViewsWithIds.put(2131298033, 5);
     }
 
-    public GiftBinding2(f_2 bindingComponent, View root) {
+    public GiftBinding2(DataBindingComponent bindingComponent, View root) {
         // Size 6 is one past the highest slot, which is 5.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private GiftBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private GiftBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
@@ -54,7 +54,7 @@ public class GiftBinding2 extends BaseGiftBinding  {
         this.valueText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Sets bit 1 so the first pass runs a full bind even if goods was never set.
             mDirtyFlags = 0x2L;

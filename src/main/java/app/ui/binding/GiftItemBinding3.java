@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.image.ExchangeCache;
 import com.rallenex.shu.bean.http.response.integral.GiftBean;
 
@@ -32,7 +32,7 @@ public class GiftItemBinding3 extends GiftBinding {
     public final LinearLayout rootLayout;
     
     public GiftItemBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private GiftItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow GiftBinding's constructor order, not slot order. Slot 8 is the

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.util2.AppUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -37,11 +37,11 @@ public class GiftItemBindingImpl extends GiftItemBinding {
     // views
     public final LinearLayout mRootLayout;
 
-    public GiftItemBindingImpl(i.l.f_2 bindingComponent, View root) {
+    public GiftItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots: root 0, indexes 1-3, and 4-9 from this map.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private GiftItemBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private GiftItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (RelativeLayout) bindings[4]
@@ -59,16 +59,16 @@ public class GiftItemBindingImpl extends GiftItemBinding {
         this.receiveGiftName.setTag(null);
         this.sendGiftTime.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // 0x2 makes the first f() write all three text views even if setGoods is never called.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class GiftItemBindingImpl extends GiftItemBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, then work outside it; a setGoods landing after
@@ -118,8 +118,8 @@ public class GiftItemBindingImpl extends GiftItemBinding {
             // or kept for the next one.
             mDirtyFlags |= 0x1L;
         }
-        c(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

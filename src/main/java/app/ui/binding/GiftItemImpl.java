@@ -33,11 +33,11 @@ public class GiftItemImpl extends GiftItemBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public GiftItemImpl(i.l.f_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 10, viewIds));
+    public GiftItemImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIds));
     }
 
-    private GiftItemImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private GiftItemImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.RelativeLayout) bindings[4]
@@ -60,7 +60,7 @@ public class GiftItemImpl extends GiftItemBinding2 {
             // are tested through the mask 0x3.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -119,8 +119,8 @@ public class GiftItemImpl extends GiftItemBinding2 {
             // is set.
             dirtyFlags |= 0x1L;
         }
-        c(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
 }

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There is no separate mboundView0, because the root arrives as the superclass's constraintLayout
@@ -37,12 +37,12 @@ public class GoodsInfoBinding extends BaseGoodsInfoBinding {
         sViewsWithIds.put(2131297814, 9);
     }
 
-    public GoodsInfoBinding(f_2 bindingComponent, View root) {
+    public GoodsInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Size 10 covers the root in slot 0 plus slots 1 to 9.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private GoodsInfoBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private GoodsInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order and argument order differ: for example, slot 8 goes to imageView and slot 3
         // goes to textView4. A swap between same-typed views here compiles and runs but shows data
         // in the wrong place.
@@ -60,7 +60,7 @@ public class GoodsInfoBinding extends BaseGoodsInfoBinding {
         );
         // the root view is the constraintLayout field
         this.constraintLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

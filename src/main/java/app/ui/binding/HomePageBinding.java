@@ -18,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.hyphenate.easeui.R;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a CoordinatorLayout. It binds no variables, so its only state
@@ -90,7 +90,7 @@ public class HomePageBinding extends HomeBinding {
     public HomePageBinding(DataBindingComponent bindingComponent, View root) {
         // 48 is one more than the highest slot listed in sViewsWithIds and read below, which is
         // 47.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 48, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 48, null, sViewsWithIds));
     }
     private HomePageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments reach HomeBinding by position. Each slot's cast must match the view at that

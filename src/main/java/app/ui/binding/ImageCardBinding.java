@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root ConstraintLayout; slots 1 and 2 are ImageViews and slot 3 a TextView,
@@ -27,12 +27,12 @@ public class ImageCardBinding extends ImageCardBase {
         viewIdMap.put(2131298120, 3);
     }
 
-    public ImageCardBinding(f_2 bindingComponent, View root) {
+    public ImageCardBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 to 3: the root plus the three keys in viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private ImageCardBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
         this.rootConstraint = (ConstraintLayout) bindings[0];
@@ -47,18 +47,18 @@ public class ImageCardBinding extends ImageCardBase {
             this.dirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ConstraintLayout root with five ImageViews and two TextViews. Nothing is bound, so the
@@ -32,12 +32,12 @@ public class ImageGridBinding2 extends BaseImageGridBinding {
         sViewsWithIds.put(2131296941, 7);
     }
 
-    public ImageGridBinding2(f_2 bindingComponent, View root) {
+    public ImageGridBinding2(DataBindingComponent bindingComponent, View root) {
         // Size 8 is one more than the highest slot, which is 7.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ImageGridBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private ImageGridBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order. Slot 7 is passed fourth, and
         // slots 6 and 5 come last in reverse. Reordering them would swap views of the same type
         // without any error.
@@ -52,7 +52,7 @@ public class ImageGridBinding2 extends BaseImageGridBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -27,12 +27,12 @@ public class ImageGridImpl extends ImageGridBinding {
 
     public long dirtyFlags = -1L;
 
-    public ImageGridImpl(i.l.f_2 bindingComponent, View view) {
+    public ImageGridImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 5 slots: the root plus four images.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 5, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
-    private ImageGridImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ImageGridImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.ImageView) bindings[3]
@@ -47,7 +47,7 @@ public class ImageGridImpl extends ImageGridBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

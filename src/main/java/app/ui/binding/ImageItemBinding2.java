@@ -19,13 +19,13 @@ public class ImageItemBinding2 extends RadiusImageBinding3 {
     VIEW_IDS.put(2131297207, 1);
   }
 
-  public ImageItemBinding2(i.l.f_2 bindingComponent, View root) {
+  public ImageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 2 is the single mapped view at index 1 plus the root at 0.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
   }
 
   // Receives the views mapped from the layout, indexed as in VIEW_IDS
-  private ImageItemBinding2(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+  private ImageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The only view handed to RadiusImageBinding3. A different view type under that id throws
     // ClassCastException here.
     super(bindingComponent, root, 0
@@ -36,18 +36,18 @@ public class ImageItemBinding2 extends RadiusImageBinding3 {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageItemBindingImpl extends ImageItemBinding {
 
@@ -25,25 +25,25 @@ public class ImageItemBindingImpl extends ImageItemBinding {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ImageItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 2, sViewsWithIds));
+  public ImageItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private ImageItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ImageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // One bit only: 0x1 marks the initial pass, and f() clears it without writing any view.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -53,7 +53,7 @@ public class ImageItemBindingImpl extends ImageItemBinding {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

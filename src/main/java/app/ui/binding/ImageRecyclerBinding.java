@@ -35,6 +35,6 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding {
     public static ImageRecyclerBinding bind(View view) {
         // The cast throws ClassCastException if the binding found for this layout id is of another
         // type.
-        return (ImageRecyclerBinding) ViewDataBinding.d(i.l.g_2.b_4, view, 2131493322);
+        return (ImageRecyclerBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, 2131493322);
     }
 }

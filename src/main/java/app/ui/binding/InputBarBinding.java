@@ -24,13 +24,13 @@ public class InputBarBinding extends EditTextBinding {
     VIEW_IDS.put(2131298117, 4);
   }
 
-  public InputBarBinding(i.l.f_2 bindingComponent, View root) {
+  public InputBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 is the four mapped views (indices 1 to 4) plus the root at 0.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
   // Receives the views mapped from the layout, indexed as in VIEW_IDS
-  private InputBarBinding(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+  private InputBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows EditTextBinding's constructor: bindings[3] first, the EditText at 2 second,
     // and the view under R.id.title at index 1 last.
     super(bindingComponent, root, 0
@@ -41,18 +41,18 @@ public class InputBarBinding extends EditTextBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class InputFieldBindingImpl extends InputFieldBinding {
 
@@ -25,13 +25,13 @@ public class InputFieldBindingImpl extends InputFieldBinding {
 
 	public long dirtyFlags = -1L;
 
-	public InputFieldBindingImpl(f_2 bindingComponent, View view) {
+	public InputFieldBindingImpl(DataBindingComponent bindingComponent, View view) {
 		// The count 4 is the root in slot 0 plus slots 1 to 3.
-		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 4, viewIdMap));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
 	}
 
 	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
-	private InputFieldBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+	private InputFieldBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// labelText comes from slot 2 and inputField from slot 1, so the superclass order differs
 		// from slot order.
 		super(bindingComponent, view, 0, (TextView) bindings[2], (EditText) bindings[1], (TextView) bindings[3]);
@@ -39,16 +39,16 @@ public class InputFieldBindingImpl extends InputFieldBinding {
 		rootLayout = (LinearLayout) bindings[0];
 		rootLayout.setTag(null);
 
-		view.setTag(R$id.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		// Only bit 0x1 is ever set, and f() clears it without touching any view.
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -58,7 +58,7 @@ public class InputFieldBindingImpl extends InputFieldBinding {
 	}
 
 	@Override
-	public void f() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class InputFormBindingImpl extends InputFormBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -26,12 +26,12 @@ public class InputFormBindingImpl extends InputFormBinding {
     sViewsWithIds.put(2131298117, 3);
   }
 
-  public InputFormBindingImpl(BindingComponent bindingComponent, View root) {
+  public InputFormBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 slots: the root at 0 plus three ids.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private InputFormBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private InputFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 becomes labelText and slot 1 becomes inputEditText. The id table, not the field
     // order, fixes the slot numbers.
     super(bindingComponent, root, 0, (TextView)bindings[2], (EditText)bindings[1], (TextView)bindings[3]);
@@ -39,7 +39,7 @@ public class InputFormBindingImpl extends InputFormBinding {
     this.rootLayout = (LinearLayout)bindings[0];
     // The root's tag was needed only for mapBindings. Clearing it leaves the tag free.
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // Bit 0 marks a pending full bind. It is set under the same lock that executeBindings uses
       // to clear it.

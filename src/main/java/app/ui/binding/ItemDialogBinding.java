@@ -27,13 +27,13 @@ public class ItemDialogBinding extends PayResultBinding {
     VIEW_IDS.put(2131297639, 8);
   }
 
-  public ItemDialogBinding(i.l.f_2 bindingComponent, View root) {
+  public ItemDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 is the highest index in VIEW_IDS (8) plus one for the root at 0.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
   }
 
   // Receives the views mapped from the layout, indexed as in VIEW_IDS
-  private ItemDialogBinding(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+  private ItemDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow PayResultBinding's constructor order, not index order: bindings[5] first,
     // then 4 and 8. A layout view of a different type under one of these ids throws
     // ClassCastException here.
@@ -46,18 +46,18 @@ public class ItemDialogBinding extends PayResultBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -27,6 +27,6 @@ public abstract class ItemThreeTextBinding extends ViewDataBinding {
     public static ItemThreeTextBinding bind(View view) {
         // The cast throws ClassCastException if the binding produced for the view is of another
         // class.
-        return (ItemThreeTextBinding) ViewDataBinding.d(i.l.g_2.b_4, view, 2131493244);
+        return (ItemThreeTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, 2131493244);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds six view slots. Slot 0 is the root LinearLayout. Slots 1..5 are looked up by id and passed
@@ -35,11 +35,11 @@ public class ItemTimeRecordBinding extends ListHeaderBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemTimeRecordBinding(f_2 bindingComponent, View root) {
+    public ItemTimeRecordBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one above the highest slot, 5.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ItemTimeRecordBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemTimeRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (RelativeLayout) bindings[1]
@@ -54,11 +54,11 @@ public class ItemTimeRecordBinding extends ListHeaderBinding {
             // Starts dirty, so i() is true until the first f() call clears it.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -66,7 +66,7 @@ public class ItemTimeRecordBinding extends ListHeaderBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rallenex.shu.bean.http.request.alleVia.WorkOverAndLeaveBean;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a WorkOverAndLeaveBean: its name goes in one TextView, and its times with an hours suffix
@@ -22,11 +22,11 @@ public class ItemWorkOverAndLeaveBinding extends WorkOverLeaveBinding {
     public final TextView mHoursView;
 
     
-    public ItemWorkOverAndLeaveBinding(f_2 bindingComponent, View root) {
+    public ItemWorkOverAndLeaveBinding(DataBindingComponent bindingComponent, View root) {
         // The id map is null, so the three views in slots 0..2 are taken by position only.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ItemWorkOverAndLeaveBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWorkOverAndLeaveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         this.mRootLayout = (RelativeLayout) bindings[0];
@@ -44,11 +44,11 @@ public class ItemWorkOverAndLeaveBinding extends WorkOverLeaveBinding {
             // either bit is set.
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,14 +66,14 @@ public class ItemWorkOverAndLeaveBinding extends WorkOverLeaveBinding {
             // bean.
             mDirtyFlags |= 0x1L;
         }
-        c(2);
+        notifyPropertyChanged(2);
 
-        super.o();
+        super.requestRebind();
 
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // take the pending flags and clear them
         synchronized(this) {
@@ -107,8 +107,8 @@ public class ItemWorkOverAndLeaveBinding extends WorkOverLeaveBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.h_2.Y0(this.mNameView, name);
-            f.h_2.Y0(this.mHoursView, workOverAndLeaveTimesConcatS20);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mHoursView, workOverAndLeaveTimesConcatS20);
         }
     }
 

@@ -8,13 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
 import com.rallenex.shu.bean.http.response.alleVia.GetJobHoursResultBean;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 import util.BindingAdapters;
 
 public class JobHoursBindingImpl extends JobHoursBinding {
@@ -39,10 +38,10 @@ public class JobHoursBindingImpl extends JobHoursBinding {
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public JobHoursBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 7, sViewsWithIds));
+  public JobHoursBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private JobHoursBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private JobHoursBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[5]
         , (RecyclerView) bindings[6]
@@ -56,17 +55,17 @@ public class JobHoursBindingImpl extends JobHoursBinding {
     this.numText.setTag(null);
     this.totalNumText = (TextView) bindings[3];
     this.totalNumText.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
         // 0x4 falls inside both masks in f(), so the first pass writes all three texts, null ones
         // included.
         mDirtyFlags = 0x4L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -81,8 +80,8 @@ public class JobHoursBindingImpl extends JobHoursBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    c(2);
-    super.o();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
   @Override
   public void setTitle(@Nullable String Title) {
@@ -90,12 +89,12 @@ public class JobHoursBindingImpl extends JobHoursBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    c(3);
-    super.o();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     // Flags are read and cleared in one locked step; a setter running after this sets its bit
     // again, so its change lands on the next pass.
     long dirtyFlags = 0;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with a LinearLayout root plus a TextView and a RecyclerView. It binds no variables.
@@ -30,14 +30,14 @@ public class LinearRecyclerBinding extends TitleRecyclerBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public LinearRecyclerBinding(f_2 bindingComponent, View root) {
+    public LinearRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // The count 3 is one more than the largest slot in sViewsWithIds, because bindings[2] is
         // read.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // 使用一次映射得到的视图数组初始化
-    private LinearRecyclerBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private LinearRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (RecyclerView) bindings[1]);
 
         this.rootLayout = (LinearLayout) bindings[0];
@@ -50,13 +50,13 @@ public class LinearRecyclerBinding extends TitleRecyclerBinding {
             // A nonzero value marks a pending pass. i() reports true until f() clears it.
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * 执行数据绑定 */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -65,7 +65,7 @@ public class LinearRecyclerBinding extends TitleRecyclerBinding {
     /**
      * 判断是否有数据绑定未执行 */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                return true;

@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LinearLayout root with a toolbar in slot 1 and a RecyclerView in slot 2. No variables
@@ -29,12 +28,12 @@ public class LinearRecyclerToolbarBinding extends BaseRecyclerToolbarBinding {
         sViewsWithIds.put(2131297804, 2);
     }
 
-    public LinearRecyclerToolbarBinding(f_2 bindingComponent, View root) {
+    public LinearRecyclerToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // Size 3 covers slot 0 for the root plus slots 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LinearRecyclerToolbarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private LinearRecyclerToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
                 , (Toolbar) bindings[1]
@@ -42,7 +41,7 @@ public class LinearRecyclerToolbarBinding extends BaseRecyclerToolbarBinding {
         // Slot 0 must be a LinearLayout, or this cast throws ClassCastException.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

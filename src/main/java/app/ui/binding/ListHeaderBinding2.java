@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.R;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over an image, a RelativeLayout, a RecyclerView and a text view. A
@@ -32,7 +32,7 @@ public class ListHeaderBinding2 extends ImageRecyclerBinding {
     public final LinearLayout rootLayout;
     
     public ListHeaderBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ListHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows ImageRecyclerBinding's constructor: slot 3 is the image, 1 the layout,

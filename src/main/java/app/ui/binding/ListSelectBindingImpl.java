@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ListSelectBindingImpl extends ListSelectBinding  {
 
@@ -39,12 +39,12 @@ public class ListSelectBindingImpl extends ListSelectBinding  {
      */
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public ListSelectBindingImpl(f_2 bindingComponent, View root) {
+    public ListSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root plus the seven ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ListSelectBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ListSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at its slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -66,12 +66,12 @@ public class ListSelectBindingImpl extends ListSelectBinding  {
                 mDirtyFlags = 0x1L;
         }
         // 请求重新绑定
-         o();
+         requestRebind();
     }
 
     // 执行绑定：没有变量，只清除脏标记
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -79,7 +79,7 @@ public class ListSelectBindingImpl extends ListSelectBinding  {
 
     // 是否还有待执行的绑定
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         // Reports pending work until f() clears the flags.
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
 
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables around a toolbar, a list and four text views. Slot 0 is the root
@@ -34,7 +34,7 @@ public class ListToolbarBinding2 extends ToolbarListBinding {
     public final LinearLayout rootLayout;
     
     public ListToolbarBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ListToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is cast only to View, so any view type at that id is accepted. The other casts

@@ -78,14 +78,14 @@ public class MainLayoutBinding extends AbstractLayoutBinding {
     VIEW_IDS.put(2131296831, 41);
   }
 
-  public MainLayoutBinding(i.l.f_2 bindingComponent, View root) {
+  public MainLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 42 is the highest index in VIEW_IDS (41) plus one for the root at 0. Adding a view means
     // raising both.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 42, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, VIEW_IDS));
   }
 
   // Receives the views mapped from the layout, indexed as in VIEW_IDS
-  private MainLayoutBinding(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+  private MainLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the base constructor's parameter order, not index order. Indices 13 to 36 come
     // in runs of four, for example slotLayout1 13, labelText1 14, badgeIcon1 15, labelText7 16,
     // through slotLayout6 33, labelText6 34, iconExtra 35, labelText12 36.
@@ -101,11 +101,11 @@ public class MainLayoutBinding extends AbstractLayoutBinding {
       // Java, so the lock also keeps readers from seeing half a value.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     // Clears every pending bit at once. After this, i() returns false until a bit is set again.
     synchronized(this) {
       mDirtyFlags = 0L;
@@ -113,7 +113,7 @@ public class MainLayoutBinding extends AbstractLayoutBinding {
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     // True while any bit is set, including the initial 1 from the constructor.
     synchronized(this) {
       if (mDirtyFlags != 0) {

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class MainPageBindingImpl extends MainPageBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -66,12 +66,12 @@ public class MainPageBindingImpl extends MainPageBinding {
     sViewsWithIds.put(2131298752, 36);
   }
 
-  public MainPageBindingImpl(BindingComponent bindingComponent, View root) {
+  public MainPageBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 37 slots: the root plus 36 ids.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
   }
 
-  private MainPageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private MainPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast follows the slot's view type. If a view's type changes in the layout, construction
     // throws here.
     super(bindingComponent, root, 0, (ImageView)bindings[2], (Toolbar)bindings[1], (ConstraintLayout)bindings[3], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[13], (ConstraintLayout)bindings[18], (ConstraintLayout)bindings[23], (ConstraintLayout)bindings[28], (RelativeLayout)bindings[33], (ImageView)bindings[5], (ImageView)bindings[10], (ImageView)bindings[15], (ImageView)bindings[20], (ImageView)bindings[25], (ImageView)bindings[30], (TextView)bindings[7], (TextView)bindings[12], (TextView)bindings[17], (TextView)bindings[22], (TextView)bindings[27], (TextView)bindings[32], (TextView)bindings[35], (TextView)bindings[4], (TextView)bindings[9], (TextView)bindings[14], (TextView)bindings[19], (TextView)bindings[24], (TextView)bindings[29], (TextView)bindings[6], (TextView)bindings[11], (TextView)bindings[16], (TextView)bindings[21], (TextView)bindings[26], (TextView)bindings[31], (TextView)bindings[34], (RecyclerView)bindings[36]);
@@ -79,7 +79,7 @@ public class MainPageBindingImpl extends MainPageBinding {
     this.rootLayout = (LinearLayout)bindings[0];
     // The root's tag was needed only for mapBindings. Clearing it leaves the tag free.
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // Any nonzero value counts as pending. Here bit 1 is set, while the other classes without
       // variables set bit 0; executeBindings clears all bits either way.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.flyco.tablayout.CommonTabLayout;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a tabbed screen with fifteen views. Several arguments share a type (buttons, layouts,
@@ -75,5 +75,5 @@ public abstract class MainTabBinding extends ViewDataBinding {
    * come from that layout, not another one.
    */
   public static MainTabBinding bind(@NonNull View view) {
-    return (MainTabBinding) ViewDataBinding.d(g_2.b_4, view, 2131493075);  }
+    return (MainTabBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493075);  }
 }

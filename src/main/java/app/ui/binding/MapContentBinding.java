@@ -42,7 +42,7 @@ public class MapContentBinding extends MapLayoutBinding {
     public final ConstraintLayout rootLayout;
 
     public MapContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private MapContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map to parameters as mapView 1, infoText 3, selectRadio 4, routeList 11,

@@ -37,12 +37,12 @@ public class MemberItemImpl extends ProfileHeaderBinding {
 
     public long dirtyFlags = -1L;
 
-    public MemberItemImpl(i.l.f_2 bindingComponent, View view) {
+    public MemberItemImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 16 slots: 0 through 15.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 16, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIds));
     }
 
-    private MemberItemImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private MemberItemImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order, so each
         // cast must match the parameter it fills.
         super(bindingComponent, root, 0
@@ -68,7 +68,7 @@ public class MemberItemImpl extends ProfileHeaderBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

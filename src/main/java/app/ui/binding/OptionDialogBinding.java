@@ -42,13 +42,13 @@ public class OptionDialogBinding extends ExchangeCouponBinding {
     VIEW_IDS.put(2131298117, 19);
   }
 
-  public OptionDialogBinding(i.l.f_2 bindingComponent, View root) {
+  public OptionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 20 is indices 1 to 19 plus the root at 0.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 20, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, VIEW_IDS));
   }
 
   // Receives the views mapped from the layout, indexed as in VIEW_IDS
-  private OptionDialogBinding(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+  private OptionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // ExchangeCouponBinding's order: index 4, mapped from the close id, goes first as a
     // RelativeLayout, and indices 5 and 18 go as plain View. Every index from 1 to 19 is passed
     // exactly once.
@@ -60,18 +60,18 @@ public class OptionDialogBinding extends ExchangeCouponBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rallenex.shu.bean.http.response.streamer.MemberPersonalinfoBean;
 
-import binding.support.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class PersonalInfoBinding extends ViewDataBinding {
   /**
@@ -26,6 +26,6 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
    * PersonalInfoBinding.
    */
   public static PersonalInfoBinding bind(View view) {
-    return (PersonalInfoBinding) ViewDataBinding.bind(BindingDefaults.defaultComponent, view, 2131493223);
+    return (PersonalInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493223);
   }
 }

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.rallenex.shu.bean.http.response.streamer.MemberPersonalinfoBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import lib.common.base.utils.image.ExchangeCache;
 import adapters.BindingAdapters;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PersonalInfoBindingImpl extends PersonalInfoBinding {
   public final LinearLayout nameLayout;
@@ -23,13 +23,13 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding {
 
   public long dirtyFlags;
 
-  public PersonalInfoBindingImpl(BindingComponent bindingComponent, View root) {
+  public PersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
     // There is no id table, so all three slots come from binding tags in the layout, with the root
     // at 0.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private PersonalInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private PersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.dirtyFlags = -1L;
     this.nameLayout = (LinearLayout)bindings[0];
@@ -39,7 +39,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding {
     this.avatarImage.setTag(null);
     this.nickNameText = (TextView)bindings[2];
     this.nickNameText.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // Bit 1 forces the first full bind. Bit 0 is reserved for personalInfo changes.
       this.dirtyFlags = 2L;

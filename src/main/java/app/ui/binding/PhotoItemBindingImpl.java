@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Slot 0 must be a RelativeLayout, slots 1 and 2 ImageViews, slots 3 and 4 TextViews.
@@ -29,11 +29,11 @@ public class PhotoItemBindingImpl extends BaseImageTextBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public PhotoItemBindingImpl(i.l.f_2 bindingComponent, View root) {
+    public PhotoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: root 0 plus indexes 1-4 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private PhotoItemBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private PhotoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] precedes bindings[1]; the base takes the two ImageViews in that order.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
@@ -45,18 +45,18 @@ public class PhotoItemBindingImpl extends BaseImageTextBinding {
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Reads the flags under the lock so a write from another thread is seen.
      */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class PhotoItemBindingImpl extends BaseImageTextBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

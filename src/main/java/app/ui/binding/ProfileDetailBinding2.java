@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There is no root field of its own; slot 0 goes to the superclass as the third argument, a
@@ -81,12 +81,12 @@ public class ProfileDetailBinding2 extends ProfileDetailBinding {
         viewIdMap.put(2131297381, 44);
     }
 
-    public ProfileDetailBinding2(f_2 bindingComponent, View root) {
+    public ProfileDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 45 is one past the highest slot, 44. Adding a key means raising this count.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 45, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, null, viewIdMap));
     }
 
-    private ProfileDetailBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its cast. Slot 44 is taken as a plain View, and slots 3 and 4 as
         // QMUIRadiusImageView rather than the 2 variant. A wrong type fails with
         // ClassCastException here.
@@ -115,18 +115,18 @@ public class ProfileDetailBinding2 extends ProfileDetailBinding {
             // across threads.
             dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }

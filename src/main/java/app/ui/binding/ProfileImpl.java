@@ -32,12 +32,12 @@ public class ProfileImpl extends ProfileBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public ProfileImpl(i.l.f_2 bindingComponent, View view) {
+    public ProfileImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 10 slots: the root plus the nine ids above, whose highest slot is 9.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 10, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIds));
     }
 
-    private ProfileImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[5]
                 , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
@@ -59,7 +59,7 @@ public class ProfileImpl extends ProfileBinding2 {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

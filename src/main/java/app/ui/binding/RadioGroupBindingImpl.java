@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RadioGroupBindingImpl extends RadioGroupBinding2 {
 
@@ -41,14 +41,14 @@ public class RadioGroupBindingImpl extends RadioGroupBinding2 {
 
 	public long dirtyFlags = -1L;
 
-	public RadioGroupBindingImpl(f_2 bindingComponent, View view) {
+	public RadioGroupBindingImpl(DataBindingComponent bindingComponent, View view) {
 		// The count 16 is the root in slot 0 plus slots 1 to 15 of viewIdMap; adding an id means
 		// slot 16 and a count of 17.
-		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 16, viewIdMap));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIdMap));
 	}
 
 	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
-	private RadioGroupBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+	private RadioGroupBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Slots are handed over out of order, e.g. slot 8 becomes radioGroup and slots 9 and 10
 		// its two buttons; slot 0 is left for the root below.
 		super(bindingComponent, view, 0, (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[13], (Button) bindings[15], (RadioButton) bindings[9], (RadioButton) bindings[10], (RadioGroup) bindings[8], (TextView) bindings[3], (Toolbar) bindings[2], (TextView) bindings[14], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[11], (TextView) bindings[12]);
@@ -56,15 +56,15 @@ public class RadioGroupBindingImpl extends RadioGroupBinding2 {
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
 
-		view.setTag(R$id.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -74,7 +74,7 @@ public class RadioGroupBindingImpl extends RadioGroupBinding2 {
 	}
 
 	@Override
-	public void f() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

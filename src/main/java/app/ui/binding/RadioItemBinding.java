@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class RadioItemBinding extends ViewDataBinding {
     @NonNull
@@ -21,5 +21,5 @@ public abstract class RadioItemBinding extends ViewDataBinding {
    * come from that layout.
    */
   public static RadioItemBinding bind(@NonNull View view) {
-    return (RadioItemBinding) ViewDataBinding.d(g_2.b_4, view, 2131493253);  }
+    return (RadioItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493253);  }
 }

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RadioItemBindingImpl extends RadioItemBinding {
 
@@ -26,25 +26,25 @@ public class RadioItemBindingImpl extends RadioItemBinding {
   public final RelativeLayout rootLayout;
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public RadioItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 2, sViewsWithIds));
+  public RadioItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private RadioItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private RadioItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RadioButton) bindings[1]
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // Only 0x1 is used, for the initial pass; f() has nothing to write and just clears it.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,7 +54,7 @@ public class RadioItemBindingImpl extends RadioItemBinding {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hyphenate.easeui.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RadioWebBindingImpl extends RadioWebBinding  {
 
@@ -38,12 +38,12 @@ public class RadioWebBindingImpl extends RadioWebBinding  {
      */
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public RadioWebBindingImpl(f_2 bindingComponent, View root) {
+    public RadioWebBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus the six ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private RadioWebBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RadioWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at its slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -64,12 +64,12 @@ public class RadioWebBindingImpl extends RadioWebBinding  {
                 mDirtyFlags = 0x1L;
         }
         // 请求重新绑定
-         o();
+         requestRebind();
     }
 
     // 执行绑定：没有变量，只清除脏标记
     @Override
-    public void f() {
+    public void executeBindings() {
         // This binding has no variables to evaluate, so this is the whole bind step.
         synchronized(this) {
                 mDirtyFlags = 0L;
@@ -78,7 +78,7 @@ public class RadioWebBindingImpl extends RadioWebBinding  {
 
     // 是否还有待执行的绑定
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class RadiusAvatarBinding extends ViewDataBinding {
     @NonNull
@@ -22,5 +22,5 @@ public abstract class RadiusAvatarBinding extends ViewDataBinding {
    * must come from that layout.
    */
   public static RadiusAvatarBinding bind(@NonNull View view) {
-    return (RadiusAvatarBinding) ViewDataBinding.d(g_2.b_4, view, 2131493235);  }
+    return (RadiusAvatarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493235);  }
 }

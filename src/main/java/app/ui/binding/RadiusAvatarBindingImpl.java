@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RadiusAvatarBindingImpl extends RadiusAvatarBinding {
 
@@ -26,25 +26,25 @@ public class RadiusAvatarBindingImpl extends RadiusAvatarBinding {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public RadiusAvatarBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 2, sViewsWithIds));
+  public RadiusAvatarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private RadiusAvatarBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private RadiusAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (QMUIRadiusImageView2) bindings[1]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Only 0x1 is used, for the initial pass; f() has no views to update and just clears it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,7 +54,7 @@ public class RadiusAvatarBindingImpl extends RadiusAvatarBinding {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.library.R;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with a RelativeLayout root, a QMUIRadiusImageView2 and a TextView. It binds no
@@ -33,13 +33,13 @@ public class RadiusImageBinding extends AvatarTextBinding {
     public long mDirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public RadiusImageBinding(f_2 bindingComponent, View root) {
+    public RadiusImageBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 and the two mapped ids at 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // 使用一次映射得到的视图数组初始化
-    private RadiusImageBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private RadiusImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (QMUIRadiusImageView2) bindings[1], (TextView) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -47,13 +47,13 @@ public class RadiusImageBinding extends AvatarTextBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * 执行数据绑定 */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -62,7 +62,7 @@ public class RadiusImageBinding extends AvatarTextBinding {
     /**
      * 判断是否有数据绑定未执行 */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LinearLayout root holding a single QMUIRadiusImageView2 in slot 1. No variables are
@@ -26,18 +26,18 @@ public class RadiusImageBinding2 extends BaseRadiusImageBinding {
         sViewsWithIds.put(2131298659, 1);
     }
 
-    public RadiusImageBinding2(f_2 bindingComponent, View root) {
+    public RadiusImageBinding2(DataBindingComponent bindingComponent, View root) {
         // Size 2 covers the root plus slot 1.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RadiusImageBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private RadiusImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (QMUIRadiusImageView2) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -29,6 +29,6 @@ public abstract class RechargeItemBinding extends ViewDataBinding {
      * The cast throws if the binding made for the fixed layout id is another type.
      */
     public static RechargeItemBinding bind(View view) {
-        return (RechargeItemBinding) ViewDataBinding.bind(DataBindingUtil.sDefaultComponent, view, 2131493297);
+        return (RechargeItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493297);
     }
 }

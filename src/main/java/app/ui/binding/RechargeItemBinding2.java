@@ -13,8 +13,8 @@ import androidx.databinding.library.R;
 import com.rallenex.shu.bean.http.response.pay.RechargeBean;
 
 import common.BindingAdapters;
-import i.b.b.a.a;
-import i.l.f_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 import app.util2.AppUtils;
 
 /**
@@ -27,12 +27,12 @@ public class RechargeItemBinding2 extends RechargeItemBinding {
     public final TextView priceText;
     public final TextView integralText;
 
-    public RechargeItemBinding2(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null));
+    public RechargeItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // 使用一次映射得到的视图数组初始化
-    private RechargeItemBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private RechargeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 becomes rootLayout in the parent. Slot 0, the root view, is kept here as
         // boxImage.
         super(bindingComponent, root, 0, (LinearLayout) bindings[1]);
@@ -52,13 +52,13 @@ public class RechargeItemBinding2 extends RechargeItemBinding {
             // Starts at bit 2 so the first f() call passes the mask 3 and fills every view.
             this.mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * 执行数据绑定 */
     @Override
-    public void f() {
+    public void executeBindings() {
         long flag;
         Drawable image = null;
         boolean isSelect = false;
@@ -88,7 +88,7 @@ public class RechargeItemBinding2 extends RechargeItemBinding {
             // rootLayout context.
             int img = isSelect ? 2131230993 : 2131231009;
             Context context = rootLayout.getContext();
-            image = a.b(context, img);
+            image = AppCompatResources.getDrawable(context, img);
             // The label puts the "¥ " prefix ahead of num.
             priceLabel = AppUtils.concat2("¥ ", num);
         }
@@ -104,7 +104,7 @@ public class RechargeItemBinding2 extends RechargeItemBinding {
     /**
      * 判断是否有数据绑定未执行 */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -120,7 +120,7 @@ public class RechargeItemBinding2 extends RechargeItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        c(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public class RecyclerContentBinding extends RecyclerLayoutBinding {
     public final ConstraintLayout rootLayout;
 
     public RecyclerContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private RecyclerContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map as coverImage 3, divider 1, itemList 4, emptyText 2. The divider slot is cast

@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LinearLayout root holding a Toolbar and a RecyclerView. There are no variables, so
@@ -30,12 +29,12 @@ public class RecyclerToolbarBinding2 extends ListToolbarBinding3 {
         sViewsWithIds.put(2131297804, 2);
     }
 
-    public RecyclerToolbarBinding2(f_2 bindingComponent, View root) {
+    public RecyclerToolbarBinding2(DataBindingComponent bindingComponent, View root) {
         // Size 3 leaves room for slot 0 plus the two mapped slots.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private RecyclerToolbarBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the list first, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[2]
@@ -43,7 +42,7 @@ public class RecyclerToolbarBinding2 extends ListToolbarBinding3 {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

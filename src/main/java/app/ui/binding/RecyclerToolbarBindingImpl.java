@@ -8,12 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding3 {
 
@@ -32,11 +31,11 @@ public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding3 {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public RecyclerToolbarBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public RecyclerToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots: the three ids above plus the root layout at slot 0.
-    this(bindingComponent, root, m(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private RecyclerToolbarBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[3]
         , (TextView) bindings[2]
@@ -44,16 +43,16 @@ public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding3 {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
         // 0x1 marks the initial pass; with nothing bound, f() just clears it.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,7 +62,7 @@ public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding3 {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

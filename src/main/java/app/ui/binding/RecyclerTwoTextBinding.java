@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LinearLayout root with a RecyclerView and two TextViews. No variables are bound.
@@ -27,12 +27,12 @@ public class RecyclerTwoTextBinding extends BaseRecyclerTwoTextBinding {
         sViewsWithIds.put(2131297804, 3);
     }
 
-    public RecyclerTwoTextBinding(f_2 bindingComponent, View root) {
+    public RecyclerTwoTextBinding(DataBindingComponent bindingComponent, View root) {
         // Size 4 is one past the highest slot, which is 3.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private RecyclerTwoTextBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerTwoTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the list. firstText takes slot 2 and secondText takes slot 1, the reverse of
         // their slot order. Swapping them gives no error, only wrong text.
         super(bindingComponent, root, 0
@@ -42,7 +42,7 @@ public class RecyclerTwoTextBinding extends BaseRecyclerTwoTextBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RecyclerWebBindingImpl extends RecyclerWebBinding {
 
@@ -31,10 +31,10 @@ public class RecyclerWebBindingImpl extends RecyclerWebBinding {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public RecyclerWebBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 5, sViewsWithIds));
+  public RecyclerWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private RecyclerWebBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[4]
         , (TextView) bindings[2]
@@ -43,16 +43,16 @@ public class RecyclerWebBindingImpl extends RecyclerWebBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Nothing is bound; 0x1 only marks the initial pass, and i() stays true until f() clears it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,7 +62,7 @@ public class RecyclerWebBindingImpl extends RecyclerWebBinding {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -9,7 +9,7 @@ import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root LinearLayout, slot 1 a SwipeRefreshLayout and slot 2 a RecyclerView.
@@ -25,12 +25,12 @@ public class RefreshListBinding2 extends RefreshListBinding {
         viewIdMap.put(2131297930, 2);
     }
 
-    public RefreshListBinding2(f_2 bindingComponent, View root) {
+    public RefreshListBinding2(DataBindingComponent bindingComponent, View root) {
         // 3 is one past the highest slot, 2.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private RefreshListBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so slot 2 goes before
         // slot 1.
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
@@ -43,18 +43,18 @@ public class RefreshListBinding2 extends RefreshListBinding {
             this.dirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

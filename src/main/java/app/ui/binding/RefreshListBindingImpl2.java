@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RefreshListBindingImpl2 extends RefreshListBinding6 {
   public static final SparseIntArray sViewsWithIds;
@@ -26,13 +26,13 @@ public class RefreshListBindingImpl2 extends RefreshListBinding6 {
     sViewsWithIds.put(2131297804, 2);
   }
 
-  public RefreshListBindingImpl2(BindingComponent bindingComponent,
+  public RefreshListBindingImpl2(DataBindingComponent bindingComponent,
       View root) {
     // 3 slots: the root at 0 plus two ids.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private RefreshListBindingImpl2(BindingComponent bindingComponent, View root,
+  private RefreshListBindingImpl2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts must match the layout's view types, or construction throws ClassCastException.
     super(bindingComponent, root, 0, (RecyclerView)bindings[2], (SwipeRefreshLayout)bindings[1]);
@@ -40,7 +40,7 @@ public class RefreshListBindingImpl2 extends RefreshListBinding6 {
     this.rootLayout = (LinearLayout)bindings[0];
     // The root's tag was needed only for mapBindings. Clearing it leaves the tag free.
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized (this) {
       // Any nonzero value makes hasPendingBindings return true until executeBindings clears it.
       this.dirtyFlags = 1L;

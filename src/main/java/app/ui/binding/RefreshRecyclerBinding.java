@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds four view slots: slot 0 is the SwipeRefreshLayout and slot 1 the root RelativeLayout.
@@ -30,11 +30,11 @@ public class RefreshRecyclerBinding extends RefreshListBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public RefreshRecyclerBinding(f_2 bindingComponent, View root) {
+    public RefreshRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // 4 must stay above every slot read below; the highest is 3.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private RefreshRecyclerBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[2]
             , (RecyclerView) bindings[3]
@@ -48,11 +48,11 @@ public class RefreshRecyclerBinding extends RefreshListBinding3 {
             // A nonzero value makes i() report true until f() clears it.
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -60,7 +60,7 @@ public class RefreshRecyclerBinding extends RefreshListBinding3 {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

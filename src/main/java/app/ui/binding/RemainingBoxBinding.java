@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.util2.AppUtils;
 
 /**
@@ -19,7 +19,7 @@ public class RemainingBoxBinding extends SingleLayoutBinding {
     public final TextView remainingText;
     
     public RemainingBoxBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private RemainingBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.databinding.library.R;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only one keyed view: slot 1, cast to QMUIRadiusImageView2. Slot 0 is the root LinearLayout.
@@ -24,12 +24,12 @@ public class RoundImageBinding extends AvatarBinding {
         viewIdMap.put(2131296413, 1);
     }
 
-    public RoundImageBinding(f_2 bindingComponent, View root) {
+    public RoundImageBinding(DataBindingComponent bindingComponent, View root) {
         // 2 covers the root in slot 0 and the single mapped slot 1.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private RoundImageBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private RoundImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (QMUIRadiusImageView2) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -41,18 +41,18 @@ public class RoundImageBinding extends AvatarBinding {
             this.dirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 of bindings is the root LinearLayout; viewIdMap assigns slots 1 to 3, which go to
@@ -27,12 +27,12 @@ public class SearchBarBinding extends InputBinding {
         viewIdMap.put(2131298117, 3);
     }
 
-    public SearchBarBinding(f_2 bindingComponent, View root) {
+    public SearchBarBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot in viewIdMap, so bindings[3] can be read.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private SearchBarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (EditText) bindings[1], (TextView) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -43,18 +43,18 @@ public class SearchBarBinding extends InputBinding {
             this.dirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -37,12 +37,12 @@ public class SearchFormImpl extends SearchFormBinding {
 
     public long dirtyFlags = -1L;
 
-    public SearchFormImpl(i.l.f_2 bindingComponent, View view) {
+    public SearchFormImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 15 slots: 0 through 14.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 15, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, viewIds));
     }
 
-    private SearchFormImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private SearchFormImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must fit the
         // parameter it fills.
         super(bindingComponent, root, 0
@@ -70,7 +70,7 @@ public class SearchFormImpl extends SearchFormBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

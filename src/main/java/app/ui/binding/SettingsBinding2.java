@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hyphenate.easeui.R;
 
 import app.adapters.BindingAdapters;
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one variable, selectedTab, into footerText. Bit 0x1 marks a set and bit 0x2 marks the
@@ -38,7 +38,7 @@ public class SettingsBinding2 extends RadioGroupBinding {
     public final LinearLayout rootLayout;
     
     public SettingsBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

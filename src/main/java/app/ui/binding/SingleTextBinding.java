@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class SingleTextBinding extends ViewDataBinding {
 
@@ -21,7 +21,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public static SingleTextBinding bind(View root) {
       // The layout id is fixed; the cast throws ClassCastException if a different binding type
       // comes back.
-      return (SingleTextBinding) ViewDataBinding.d(g_2.b_4, root, 2131493300);
+      return (SingleTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493300);
     }
 
 }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class SingleTextBindingImpl extends SingleTextBinding {
 
@@ -22,29 +22,29 @@ public class SingleTextBindingImpl extends SingleTextBinding {
 
 	public long dirtyFlags = -1L;
 
-	public SingleTextBindingImpl(f_2 bindingComponent, View view) {
+	public SingleTextBindingImpl(DataBindingComponent bindingComponent, View view) {
 		// The count 2 covers the root in slot 0 and the text in slot 1, the map's only entry.
-		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 2, viewIdMap));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
 	}
 
 	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
-	private SingleTextBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+	private SingleTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (TextView) bindings[1]);
 
 		rootLayout = (LinearLayout) bindings[0];
 		rootLayout.setTag(null);
 
-		view.setTag(R$id.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			// f() clears this flag without binding anything, so i() reports pending work only
 			// until then.
 			dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -54,7 +54,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
 	}
 
 	@Override
-	public void f() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

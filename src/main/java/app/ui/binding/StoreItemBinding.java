@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rallenex.shu.bean.http.response.integral.StoreBean;
 
-import binding.support.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class StoreItemBinding extends ViewDataBinding {
     public final RelativeLayout couponLayout;
@@ -32,6 +32,6 @@ public abstract class StoreItemBinding extends ViewDataBinding {
      * to this binding's layout.
      */
     public static StoreItemBinding bind(View view) {
-        return (StoreItemBinding) ViewDataBinding.bind(BindingDefaults.defaultComponent, view, 2131493250);
+        return (StoreItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493250);
     }
 }

@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.rallenex.shu.bean.http.response.integral.StoreBean;
 
 import lib.common.base.utils.image.ExchangeCache;
 import adapters.BindingAdapters;
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class StoreItemBindingImpl extends StoreItemBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -30,12 +30,12 @@ public class StoreItemBindingImpl extends StoreItemBinding {
         sViewsWithIds.put(2131296743, 5);
     }
 
-    public StoreItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public StoreItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: tagged views 0 to 4 plus slot 5.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private StoreItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private StoreItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root and becomes infoLayout. Slot 5 was found by id, so its tag is left
         // alone.
         super(bindingComponent, root, 0, (RelativeLayout)bindings[5], (LinearLayout)bindings[0]);
@@ -51,7 +51,7 @@ public class StoreItemBindingImpl extends StoreItemBinding {
         // infoLayout is the root, so its binding tag is cleared like those of the other tagged
         // views.
         this.infoLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 forces the first full bind. Bit 0 is set by setStore.
             this.dirtyFlags = 2L;

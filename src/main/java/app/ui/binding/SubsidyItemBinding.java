@@ -34,6 +34,6 @@ public abstract class SubsidyItemBinding extends ViewDataBinding {
      * The cast throws if the binding made for the fixed layout id is another type.
      */
     public static SubsidyItemBinding bind(View view) {
-        return (SubsidyItemBinding) ViewDataBinding.bind(DataBindingUtil.sDefaultComponent, view, 2131493219);
+        return (SubsidyItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493219);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 import com.rallenex.shu.bean.http.response.alleVia.GetSysSubsidyResultBean;
 
 import common.BindingAdapters;
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Item binding driven by a GetSysSubsidyResultBean.
@@ -22,13 +22,13 @@ public class SubsidyItemBinding2 extends SubsidyItemBinding {
     public long mDirtyFlags = -1L;
     public final TextView nameText;
 
-    public SubsidyItemBinding2(f_2 bindingComponent, View root) {
+    public SubsidyItemBinding2(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so all three views are reached through slots 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // 使用一次映射得到的视图数组初始化
-    private SubsidyItemBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private SubsidyItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CheckBox) bindings[2], (RelativeLayout) bindings[0]);
         this.checkBox.setTag(null);
         this.itemLayout.setTag(null);
@@ -41,13 +41,13 @@ public class SubsidyItemBinding2 extends SubsidyItemBinding {
             // is nonzero, so the views update.
             this.mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * 执行数据绑定 */
     @Override
-    public void f() {
+    public void executeBindings() {
         long flag;
         boolean isSelect = false;
         String name = null;
@@ -78,7 +78,7 @@ public class SubsidyItemBinding2 extends SubsidyItemBinding {
     /**
      * 判断是否有数据绑定未执行 */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -94,7 +94,7 @@ public class SubsidyItemBinding2 extends SubsidyItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        c(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 }

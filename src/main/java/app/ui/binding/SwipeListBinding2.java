@@ -35,7 +35,7 @@ public class SwipeListBinding2 extends SwipeListBinding {
     public final RelativeLayout headerLayout2;
 
     public SwipeListBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private SwipeListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

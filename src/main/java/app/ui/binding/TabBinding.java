@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.hyphenate.easeui.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LinearLayout root with a toolbar, tab strip, pager, list, image and two texts. Nothing
@@ -38,12 +37,12 @@ public class TabBinding extends BaseTabBinding {
         sViewsWithIds.put(2131298754, 7);
     }
 
-    public TabBinding(f_2 bindingComponent, View root) {
+    public TabBinding(DataBindingComponent bindingComponent, View root) {
         // Size 8 is one past the highest slot, which is 7.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private TabBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private TabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow BaseTabBinding's order, not slot order: actionText takes slot 2,
         // tabText takes slot 4, and imageView takes slot 1. Matching by slot would swap the two
         // TextViews.
@@ -58,7 +57,7 @@ public class TabBinding extends BaseTabBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -42,13 +42,13 @@ public class TabGridBinding extends MainTabBinding {
     VIEW_IDS.put(2131298117, 15);
   }
 
-  public TabGridBinding(i.l.f_2 bindingComponent, View root) {
+  public TabGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 16 is indices 1 to 15 plus the root at 0.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 16, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEW_IDS));
   }
 
   // Receives the views mapped from the layout, indexed as in VIEW_IDS
-  private TabGridBinding(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+  private TabGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // MainTabBinding's order starts at bindings[14] (a Button), then 2 and 5. Indices 14 and 15
     // are Buttons, and 2, 6 and 9 are LinearLayouts. Every index from 1 to 15 is passed once.
     super(bindingComponent, root, 0
@@ -59,18 +59,18 @@ public class TabGridBinding extends MainTabBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -36,11 +36,11 @@ public class TabLayoutBindingImpl extends BaseTabListBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public TabLayoutBindingImpl(i.l.f_2 bindingComponent, View root) {
+    public TabLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 plus the six indexes mapped above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private TabLayoutBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private TabLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the base constructor; the four TextViews can be swapped without a
         // compile error.
         super(bindingComponent, root, 0
@@ -54,15 +54,15 @@ public class TabLayoutBindingImpl extends BaseTabListBinding {
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class TabLayoutBindingImpl extends BaseTabListBinding {
      * No variables here, so a pass only clears the flags.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout is a single TextView that is itself the root, so no id map is needed.
@@ -15,14 +15,14 @@ public class TextBinding extends BaseTextBinding {
 
     public long mDirtyFlags = -1;
 
-    public TextBinding(f_2 bindingComponent, View root) {
+    public TextBinding(DataBindingComponent bindingComponent, View root) {
         // Requests one slot with no id map and takes slot 0 as the TextView. The root must be a
         // TextView, or the cast fails.
         super(bindingComponent, root, 0
-                , (TextView) ViewDataBinding.m(bindingComponent, root, 1, null)[0]
+                , (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.textView.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

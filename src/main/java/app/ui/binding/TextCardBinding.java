@@ -27,13 +27,13 @@ public class TextCardBinding extends SuperTextBinding {
     VIEW_IDS.put(2131298326, 5);
   }
 
-  public TextCardBinding(i.l.f_2 bindingComponent, View root) {
+  public TextCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 6 is indices 1 to 5 plus the root at 0.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
   // Receives the views mapped from the layout, indexed as in VIEW_IDS; the root layout is held by the superclass
-  private TextCardBinding(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+  private TextCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings[0] is passed third, cast to LinearLayout, so the layout's root view must be one.
     super(bindingComponent, root, 0
         , (QMUIRadiusImageView) bindings[2],(QMUIRadiusImageView) bindings[1],(LinearLayout) bindings[0],(SuperTextView) bindings[4],(TextView) bindings[3],(TextView) bindings[5]);
@@ -42,18 +42,18 @@ public class TextCardBinding extends SuperTextBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

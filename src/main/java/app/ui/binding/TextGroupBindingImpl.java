@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Slot 0 must be a LinearLayout and slots 1-4 TextViews.
@@ -28,11 +28,11 @@ public class TextGroupBindingImpl extends TextGroupBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public TextGroupBindingImpl(i.l.f_2 bindingComponent, View root) {
+    public TextGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: root 0 plus indexes 1-4.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private TextGroupBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private TextGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Not in index order: bindings[2] goes last. All are TextViews, so a reorder compiles
         // silently.
         super(bindingComponent, root, 0
@@ -45,15 +45,15 @@ public class TextGroupBindingImpl extends TextGroupBinding {
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class TextGroupBindingImpl extends TextGroupBinding {
      * No variables to apply, so a pass only clears the flags.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

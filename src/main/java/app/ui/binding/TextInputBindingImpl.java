@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 /**
  * Casts below require a LinearLayout at slot 0, an EditText at 1 and TextViews at 2 and 3; any
@@ -29,12 +29,12 @@ public class TextInputBindingImpl extends BaseInputBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public TextInputBindingImpl(i.l.f_2 bindingComponent, View root) {
+    public TextInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array is built as a this(...) argument so it exists before super() runs; 4 slots
         // cover the root at 0 plus indexes 1-3.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private TextInputBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private TextInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (EditText) bindings[1]
@@ -44,16 +44,16 @@ public class TextInputBindingImpl extends BaseInputBinding {
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // A fresh binding starts dirty, so i() returns true until f() runs.
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class TextInputBindingImpl extends BaseInputBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

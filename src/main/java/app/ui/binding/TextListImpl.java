@@ -25,12 +25,12 @@ public class TextListImpl extends TextListBinding {
 
     public long dirtyFlags = -1L;
 
-    public TextListImpl(i.l.f_2 bindingComponent, View view) {
+    public TextListImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 3 slots, one more than the highest slot.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 3, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
     }
 
-    private TextListImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private TextListImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -43,7 +43,7 @@ public class TextListImpl extends TextListBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

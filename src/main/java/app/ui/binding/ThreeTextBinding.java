@@ -28,6 +28,6 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static ThreeTextBinding bind(View view) {
-        return (ThreeTextBinding) ViewDataBinding.d(i.l.g_2.b_4, view, 2131493039);
+        return (ThreeTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, 2131493039);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ThreeTextBinding2 extends ViewDataBinding {
   public final TextView titleText;
@@ -31,6 +31,6 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
    * this binding's layout.
    */
   public static ThreeTextBinding2 bind(View view) {
-    return (ThreeTextBinding2) ViewDataBinding.bind(BindingDefaults.defaultComponent, view, 2131493323);
+    return (ThreeTextBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493323);
   }
 }

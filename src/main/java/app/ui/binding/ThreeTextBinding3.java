@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LinearLayout root with three TextViews and no variables.
@@ -26,12 +26,12 @@ public class ThreeTextBinding3 extends BaseThreeTextBinding {
         sViewsWithIds.put(2131296504, 3);
     }
 
-    public ThreeTextBinding3(f_2 bindingComponent, View root) {
+    public ThreeTextBinding3(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the root in slot 0 plus slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ThreeTextBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+    private ThreeTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slots are passed in reverse: slot 3 becomes firstText and slot 1 becomes thirdText.
         // Reordering here silently changes which view each field points to.
         super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class ThreeTextBinding3 extends BaseThreeTextBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

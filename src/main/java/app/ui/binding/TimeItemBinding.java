@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.umeng.message.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with a RelativeLayout root and four TextViews. It binds no variables.
@@ -31,12 +31,12 @@ public class TimeItemBinding extends FourTextBinding {
     public long mDirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public TimeItemBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sViewsWithIds));
+    public TimeItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // 使用一次映射得到的视图数组初始化
-    private TimeItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private TimeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is passed before slot 3. The parent's parameter order decides which field gets
         // each view.
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
@@ -48,13 +48,13 @@ public class TimeItemBinding extends FourTextBinding {
             // use here.
             this.mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * 执行数据绑定 */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -63,7 +63,7 @@ public class TimeItemBinding extends FourTextBinding {
     /**
      * 判断是否有数据绑定未执行 */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

@@ -6,11 +6,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import butterknife.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables are bound here, so f() only clears the dirty flags and never writes to a view.
@@ -29,12 +28,12 @@ public class TimeRelativeBinding extends ThreeTextBinding2 {
 
 	public long dirtyFlags = -1L;
 
-	public TimeRelativeBinding(f_2 bindingComponent, View view) {
-		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 4, viewIdMap));
+	public TimeRelativeBinding(DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
 	}
 
 	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
-	private TimeRelativeBinding(f_2 bindingComponent, View view, Object[] bindings) {
+	private TimeRelativeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Slots go to the superclass in the order 1, 3, 2, so the view mapped from R.id.time is
 		// passed last.
 		super(bindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
@@ -42,15 +41,15 @@ public class TimeRelativeBinding extends ThreeTextBinding2 {
 		rootLayout = (RelativeLayout) bindings[0];
 		rootLayout.setTag(null);
 
-		view.setTag(R$id.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -60,7 +59,7 @@ public class TimeRelativeBinding extends ThreeTextBinding2 {
 	}
 
 	@Override
-	public void f() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hyphenate.easeui.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root LinearLayout; slots 1 to 5 come from viewIdMap.
@@ -31,12 +31,12 @@ public class TitleFrameBinding extends BaseTitleFrameBinding {
         viewIdMap.put(2131296814, 5);
     }
 
-    public TitleFrameBinding(f_2 bindingComponent, View root) {
+    public TitleFrameBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one past the highest slot, 5.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private TitleFrameBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private TitleFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is title, frame, left, right, toolbar, hence slots 2, 5, 4, 3, 1.
         // Reordering viewIdMap requires updating these.
         super(bindingComponent, root, 0, (TextView) bindings[2], (FrameLayout) bindings[5],
@@ -51,18 +51,18 @@ public class TitleFrameBinding extends BaseTitleFrameBinding {
             this.dirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -29,6 +29,6 @@ public abstract class TitleRecyclerBinding extends ViewDataBinding {
      * binding is not of this type.
      */
     public static TitleRecyclerBinding bind(View view) {
-        return (TitleRecyclerBinding) ViewDataBinding.bind(DataBindingUtil.sDefaultComponent, view, 2131493067);
+        return (TitleRecyclerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493067);
     }
 }

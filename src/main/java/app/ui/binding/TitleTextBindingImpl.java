@@ -4,29 +4,29 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleTextBindingImpl extends TitleTextBinding {
 
 	public long dirtyFlags = -1L;
 
-	public TitleTextBindingImpl(f_2 bindingComponent, View view) {
+	public TitleTextBindingImpl(DataBindingComponent bindingComponent, View view) {
 		// The only slot, 0, is the root view itself, which the superclass keeps as titleText.
-		super(bindingComponent, view, 0, (TextView) ViewDataBinding.m(bindingComponent, view, 1, null)[0]);
+		super(bindingComponent, view, 0, (TextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
 
 		this.titleText.setTag(null);
 
-		view.setTag(R$id.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -36,7 +36,7 @@ public class TitleTextBindingImpl extends TitleTextBinding {
 	}
 
 	@Override
-	public void f() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

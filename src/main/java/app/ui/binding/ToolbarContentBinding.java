@@ -40,7 +40,7 @@ public class ToolbarContentBinding extends ToolbarLayoutBinding {
     public final ConstraintLayout rootLayout;
 
     public ToolbarContentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ToolbarContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map to parameters as leftText 8, leftIcon 1, rightText 10, rightIcon 7,

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.Toolbar;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.hyphenate.easeui.R;
 
@@ -29,11 +28,11 @@ public class ToolbarLayoutBindingImpl extends ToolbarBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public ToolbarLayoutBindingImpl(i.l.f_2 bindingComponent, View root) {
+    public ToolbarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: root 0 and the toolbar at 1.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ToolbarLayoutBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Toolbar) bindings[1]
             );
@@ -41,15 +40,15 @@ public class ToolbarLayoutBindingImpl extends ToolbarBinding {
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +58,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -6,12 +6,11 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds nothing; i() reports pending work only until the first f() clears the flag set in the
@@ -30,28 +29,28 @@ public class ToolbarListBinding2 extends ToolbarRecyclerBinding3 {
 
 	public long dirtyFlags = -1L;
 
-	public ToolbarListBinding2(f_2 bindingComponent, View view) {
+	public ToolbarListBinding2(DataBindingComponent bindingComponent, View view) {
 		// The count 3 covers the root in slot 0 plus the toolbar and list in slots 1 and 2.
-		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 3, viewIdMap));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
 	}
 
 	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
-	private ToolbarListBinding2(f_2 bindingComponent, View view, Object[] bindings) {
+	private ToolbarListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// The superclass takes the list before the toolbar, the reverse of their slot order.
 		super(bindingComponent, view, 0, (RecyclerView) bindings[2], (Toolbar) bindings[1]);
 
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
 
-		view.setTag(R$id.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -61,7 +60,7 @@ public class ToolbarListBinding2 extends ToolbarRecyclerBinding3 {
 	}
 
 	@Override
-	public void f() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hyphenate.easeui.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root LinearLayout. Slots 1 to 3 are the Toolbar, SwipeRecyclerView and Button,
@@ -30,12 +30,12 @@ public class ToolbarRecyclerBinding extends BaseToolbarRecyclerBinding {
         viewIdMap.put(2131296348, 3);
     }
 
-    public ToolbarRecyclerBinding(f_2 bindingComponent, View root) {
+    public ToolbarRecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one past the highest slot, 3.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private ToolbarRecyclerBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[3], (SwipeRecyclerView) bindings[2],
                 (Toolbar) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -48,18 +48,18 @@ public class ToolbarRecyclerBinding extends BaseToolbarRecyclerBinding {
             this.dirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

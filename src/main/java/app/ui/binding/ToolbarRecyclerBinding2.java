@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with a LinearLayout root, a Toolbar, a TextView and a RecyclerView. It binds no
@@ -32,13 +32,13 @@ public class ToolbarRecyclerBinding2 extends RecyclerToolbarBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public ToolbarRecyclerBinding2(f_2 bindingComponent, View root) {
+    public ToolbarRecyclerBinding2(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three mapped ids.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // 使用一次映射得到的视图数组初始化
-    private ToolbarRecyclerBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarRecyclerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in reverse, 3 to 1, to fit the parent's parameter order: RecyclerView,
         // TextView, Toolbar.
         super(
@@ -55,13 +55,13 @@ public class ToolbarRecyclerBinding2 extends RecyclerToolbarBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * 执行数据绑定 */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -70,7 +70,7 @@ public class ToolbarRecyclerBinding2 extends RecyclerToolbarBinding {
     /**
      * 判断是否有数据绑定未执行 */
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

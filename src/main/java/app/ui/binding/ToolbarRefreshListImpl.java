@@ -27,12 +27,12 @@ public class ToolbarRefreshListImpl extends ToolbarRefreshListBinding {
 
     public long dirtyFlags = -1L;
 
-    public ToolbarRefreshListImpl(i.l.f_2 bindingComponent, View view) {
+    public ToolbarRefreshListImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 5 slots, one more than the highest slot (4).
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 5, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
-    private ToolbarRefreshListImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarRefreshListImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed in the superclass order of container, list, refresh layout and toolbar, which is
         // not slot order.
         super(bindingComponent, root, 0
@@ -47,7 +47,7 @@ public class ToolbarRefreshListImpl extends ToolbarRefreshListBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.library.R$id;
 
 import com.hyphenate.easeui.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarTextBindingImpl extends ToolbarTextBinding {
 
@@ -33,10 +32,10 @@ public class ToolbarTextBindingImpl extends ToolbarTextBinding {
   public final RelativeLayout rootLayout;
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public ToolbarTextBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 7, sViewsWithIds));
+  public ToolbarTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private ToolbarTextBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ToolbarTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order here follows the fields, not the slots: firstText is slot 3, secondText slot 2,
     // thirdText slot 6. Reordering these casts still compiles but swaps the texts.
     super(bindingComponent, root, 0
@@ -49,16 +48,16 @@ public class ToolbarTextBindingImpl extends ToolbarTextBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
         // 0x1 marks the initial pass only; f() clears it.
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,7 +67,7 @@ public class ToolbarTextBindingImpl extends ToolbarTextBinding {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

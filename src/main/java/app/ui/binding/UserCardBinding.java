@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The superclass receives slot 0 as a ConstraintLayout. rootLayout, used below, is inherited
@@ -42,12 +42,12 @@ public class UserCardBinding extends CommentItemBinding {
         viewIdMap.put(2131297021, 15);
     }
 
-    public UserCardBinding(f_2 bindingComponent, View root) {
+    public UserCardBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is one past the highest slot, 15.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 16, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
 
-    private UserCardBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private UserCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass parameters. Slot 0 sits sixth, and slots 14
         // and 15 (CheckBox, TextView) sit in the middle. Each cast must match the view at that
         // slot.
@@ -78,18 +78,18 @@ public class UserCardBinding extends CommentItemBinding {
             this.mDirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

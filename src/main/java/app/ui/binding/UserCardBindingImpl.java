@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.umeng.message.R;
@@ -46,10 +45,10 @@ public class UserCardBindingImpl extends UserCardBinding2 {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public UserCardBindingImpl(i.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 15, sViewsWithIds));
+    public UserCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private UserCardBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private UserCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not index order: bindings[5] is the first
         // ImageView and bindings[9] the LinearLayout container.
         super(bindingComponent, root, 0
@@ -74,15 +73,15 @@ public class UserCardBindingImpl extends UserCardBinding2 {
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +94,7 @@ public class UserCardBindingImpl extends UserCardBinding2 {
      * Only clears the flags; no view is written.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ValueTextsBindingImpl extends ValueTextsBinding {
 
@@ -28,27 +28,27 @@ public class ValueTextsBindingImpl extends ValueTextsBinding {
 
 	public long dirtyFlags = -1L;
 
-	public ValueTextsBindingImpl(f_2 bindingComponent, View view) {
-		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 6, viewIdMap));
+	public ValueTextsBindingImpl(DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
 	}
 
 	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
-	private ValueTextsBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+	private ValueTextsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Slot 5 is passed first as valueOne; slots 1 to 4 follow as valueTwo to valueFive.
 		super(bindingComponent, view, 0, (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
 
 		rootLayout = (LinearLayout) bindings[0];
 		rootLayout.setTag(null);
 
-		view.setTag(R$id.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -58,7 +58,7 @@ public class ValueTextsBindingImpl extends ValueTextsBinding {
 	}
 
 	@Override
-	public void f() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rallenex.shu.widget.view.WaveView;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds 18 view slots. Slot 0 is the root LinearLayout. Slots 1..17 come from the id map and are
@@ -51,11 +51,11 @@ public class WaveViewBinding extends WaveButtonsBinding {
 
     public long mDirtyFlags = -1L;
 
-    public WaveViewBinding(f_2 bindingComponent, View root) {
+    public WaveViewBinding(DataBindingComponent bindingComponent, View root) {
         // 18 must stay one above the highest slot put in sViewsWithIds, which is 17.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 18, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
-    private WaveViewBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private WaveViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Swapping two same-typed
         // casts, such as the Buttons, still compiles but binds the wrong views.
         super(bindingComponent, root, 0
@@ -83,11 +83,11 @@ public class WaveViewBinding extends WaveButtonsBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -95,7 +95,7 @@ public class WaveViewBinding extends WaveButtonsBinding {
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

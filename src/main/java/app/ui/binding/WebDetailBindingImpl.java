@@ -9,10 +9,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class WebDetailBindingImpl extends WebDetailBinding {
 
@@ -43,13 +43,13 @@ public class WebDetailBindingImpl extends WebDetailBinding {
 
 	public long dirtyFlags = -1L;
 
-	public WebDetailBindingImpl(f_2 bindingComponent, View view) {
+	public WebDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
 		// The count 19 is the root in slot 0 plus slots 1 to 18.
-		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 19, viewIdMap));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, viewIdMap));
 	}
 
 	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
-	private WebDetailBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+	private WebDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Argument order follows the superclass fields, not the slots: slot 14 becomes titleText,
 		// slot 18 subtitleText and slot 1 contentWeb.
 		super(bindingComponent, view, 0, (TextView) bindings[14], (TextView) bindings[18], (TextView) bindings[10], (TextView) bindings[2], (TextView) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[11], (LinearLayout) bindings[15], (ImageView) bindings[8], (ImageView) bindings[12], (ImageView) bindings[16], (TextView) bindings[4], (RecyclerView) bindings[9], (RecyclerView) bindings[13], (RecyclerView) bindings[17], (WebView) bindings[1], (TextView) bindings[3], (TextView) bindings[6]);
@@ -58,15 +58,15 @@ public class WebDetailBindingImpl extends WebDetailBinding {
 		rootScroll = (ScrollView) bindings[0];
 		rootScroll.setTag(null);
 
-		view.setTag(R$id.dataBinding, this);
+		view.setTag(R.id.dataBinding, this);
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -76,7 +76,7 @@ public class WebDetailBindingImpl extends WebDetailBinding {
 	}
 
 	@Override
-	public void f() {
+	public void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}

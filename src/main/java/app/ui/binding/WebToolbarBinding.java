@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hyphenate.easeui.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 0 is the root LinearLayout. Slots 2, 1 and 3 map to the image, toolbar and web view
@@ -30,12 +30,12 @@ public class WebToolbarBinding extends BaseWebToolbarBinding {
         viewIdMap.put(2131298775, 3);
     }
 
-    public WebToolbarBinding(f_2 bindingComponent, View root) {
+    public WebToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers the root plus three mapped slots.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
-    private WebToolbarBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private WebToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2],
                 (Toolbar) bindings[1], (WebView) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -48,18 +48,18 @@ public class WebToolbarBinding extends BaseWebToolbarBinding {
             this.dirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
@@ -15,7 +14,7 @@ import com.hyphenate.easeui.R;
 import com.rallenex.shu.bean.http.response.pay.GetDayWelfareResultBean;
 
 import app.util.BindingAdapters;
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class WelfareBindingImpl extends WelfareBinding {
 
@@ -37,12 +36,12 @@ public class WelfareBindingImpl extends WelfareBinding {
 
 	public long dirtyFlags = -1L;
 
-	public WelfareBindingImpl(f_2 bindingComponent, View view) {
-		this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 9, viewIdMap));
+	public WelfareBindingImpl(DataBindingComponent bindingComponent, View view) {
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap));
 	}
 
 	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
-	private WelfareBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+	private WelfareBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (SuperTextView) bindings[6], (TextView) bindings[4], (RecyclerView) bindings[8], (SuperTextView) bindings[5], (SuperTextView) bindings[7], (Toolbar) bindings[3]);
 
 		rootLayout = (LinearLayout) bindings[0];
@@ -54,17 +53,17 @@ public class WelfareBindingImpl extends WelfareBinding {
 		numText = (TextView) bindings[2];
 		numText.setTag(null);
 
-		view.setTag(R$id.dataBinding, this);
+		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		synchronized (this) {
 			// Bit 0x2 marks the first full pass and bit 0x1 is raised by setWelfareResult; f()
 			// acts on either through the 0x3 mask.
 			dirtyFlags = 0x2L;
 		}
-		o();
+		requestRebind();
 	}
 
 	@Override
-	public boolean i() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -81,12 +80,12 @@ public class WelfareBindingImpl extends WelfareBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		c(2);
-		super.o();
+		notifyPropertyChanged(2);
+		super.requestRebind();
 	}
 
 	@Override
-	public void f() {
+	public void executeBindings() {
 		// Flags are copied and cleared under the lock and the views are written outside it; a
 		// setter call during the pass raises a bit again for the next pass.
 		long dirtyFlags = 0;

@@ -23,7 +23,7 @@ public class WelfareItemBinding extends WelfareRecordBinding {
     public final TextView amountText;
 
     public WelfareItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 4, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
     private WelfareItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);

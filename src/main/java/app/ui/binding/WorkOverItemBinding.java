@@ -23,7 +23,7 @@ public class WorkOverItemBinding extends WorkOverBinding {
     public final TextView amountText;
 
     public WorkOverItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 4, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
     private WorkOverItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);

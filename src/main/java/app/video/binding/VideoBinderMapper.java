@@ -10,14 +10,14 @@ import app.video.binding.layouts.VideoTrimBindingImpl;
 
 import com.iknow.android.R;
 
-import i.l.d;
-import i.l.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class VideoBinderMapper extends d {
+public class VideoBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYVIDEOSELECT = 1;
 
   private static final int LAYOUT_ACTIVITYVIDEOTRIM = 2;
@@ -34,14 +34,14 @@ public class VideoBinderMapper extends d {
   }
 
   @Override
-  public List<d> a() {
-    ArrayList<d> result = new ArrayList<d>(1);
-    result.add(new i.l.l.a.a());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(f_2 component, View view, int localizedLayoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int localizedLayoutId) {
     int internalId = layoutIds.get(localizedLayoutId);
     // Layouts not registered here skip the switch and produce null, not an exception.
     if(internalId > 0) {
@@ -70,7 +70,7 @@ public class VideoBinderMapper extends d {
   }
 
   @Override
-  public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -83,7 +83,7 @@ public class VideoBinderMapper extends d {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // An unknown tag maps to 0, the same missing-key value that layoutIds gives.
     return tmpVal == null ? 0 : tmpVal;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.iknow.android.R;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class VideoSelectBindingImpl extends VideoSelectBindingBase {
   public static final SparseIntArray sViewsWithIds;
@@ -36,12 +36,12 @@ public class VideoSelectBindingImpl extends VideoSelectBindingBase {
   public long dirtyFlags = -1;
 
 
-  public VideoSelectBindingImpl(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sViewsWithIds));
+  public VideoSelectBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // Views are mapped once and then handed to the base constructor.
-  private VideoSelectBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private VideoSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each index must match the table above, for example 4 is cameraPreviewLy, 3 is mBtnBack and 6
     // is mOpenCameraPermission.
     super(bindingComponent, root, 0
@@ -60,18 +60,18 @@ public class VideoSelectBindingImpl extends VideoSelectBindingBase {
     synchronized(this) {
         this.dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     // Lock on this, like the constructor and i(), so a clear and a check never interleave.
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
   }
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.iknow.android.R;
 import com.iknow.android.widget.VideoTrimmerView;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class VideoTrimBindingImpl extends VideoTrimBindingBase {
   public static final SparseIntArray sViewsWithIds;
@@ -26,12 +26,12 @@ public class VideoTrimBindingImpl extends VideoTrimBindingBase {
   public long dirtyFlags = -1;
 
 
-  public VideoTrimBindingImpl(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sViewsWithIds));
+  public VideoTrimBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // Views are mapped once and then handed to the base constructor.
-  private VideoTrimBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private VideoTrimBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (VideoTrimmerView) bindings[1]
         );
@@ -43,17 +43,17 @@ public class VideoTrimBindingImpl extends VideoTrimBindingBase {
     synchronized(this) {
         this.dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
   }
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }

@@ -65,6 +65,16 @@ public class EditorBinding extends EditorBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

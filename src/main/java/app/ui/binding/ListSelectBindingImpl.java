@@ -79,6 +79,24 @@ public class ListSelectBindingImpl extends ListSelectBinding  {
 
     // 是否还有待执行的绑定
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // Reports pending work until f() clears the flags.
         synchronized(this) {

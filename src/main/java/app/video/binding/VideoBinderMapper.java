@@ -89,6 +89,12 @@ public class VideoBinderMapper extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Neither layout declares a variable, so the only BR id of this module is _all (0).
+    return localId == 0 ? "_all" : null;
+  }
+
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 

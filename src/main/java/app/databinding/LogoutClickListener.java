@@ -23,7 +23,7 @@ public class LogoutClickListener extends DebouncedClickListener {
 
 	@Override
 	public void onDebouncedClick(View v) {
-		// Steps run in this order: dismiss the dialog, finish u_2.d(), then start login. The
+		// Steps run in this order: dismiss the dialog, finish ActivityUtils.getTopActivity(), then start login. The
 		// application context needs NEW_TASK, and CLEAR_TASK drops the old back stack.
 		application.progressDialog.dismiss();
 		ActivityUtils.getTopActivity().finish();

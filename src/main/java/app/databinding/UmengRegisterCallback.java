@@ -33,7 +33,7 @@ public class UmengRegisterCallback implements IUmengRegisterCallback {
         // already rules out null, and at any other moment this token is never sent.
         Activity currentActivity = application.currentActivity;
         if (currentActivity != null && currentActivity instanceof MainHomeActivity) {
-            // Work subscribes on q.a.f0.a.b. The last observeOn, q.a.x.a.a.a(), decides where
+            // Work subscribes on Schedulers.io(). The last observeOn, AndroidSchedulers.mainThread(), decides where
             // onSuccess2 runs.
             RetrofitManager.getApiO()
                     .addToken(new AddTokenRequestBean(deviceToken, b.c0.a.a.e1.a.Z(), "1"))

@@ -62,7 +62,7 @@ public class ActivityToolbarListBinding extends ToolbarListBinding {
         this.mRootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // A nonzero value means i() reports a pending bind until f() runs.
+            // A nonzero value means hasPendingBindings() reports a pending bind until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

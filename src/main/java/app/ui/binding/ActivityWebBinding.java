@@ -40,7 +40,7 @@ public class ActivityWebBinding extends ItemWebBinding {
         this.mRootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // A nonzero value means i() reports a pending bind until f() clears it.
+            // A nonzero value means hasPendingBindings() reports a pending bind until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -30,7 +30,7 @@ public class ChatRoomItemBindingImpl extends ChatRoomItemBinding {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
 	}
 
-	// Takes the views looked up by ViewDataBinding.m, indexed by their position in the layout
+	// Takes the views looked up by ViewDataBinding.mapBindings, indexed by their position in the layout
 	private ChatRoomItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (RelativeLayout) bindings[0]);
 
@@ -52,7 +52,7 @@ public class ChatRoomItemBindingImpl extends ChatRoomItemBinding {
 
 		view.setTag(R.id.dataBinding, this);
 		synchronized (this) {
-			// Bit 0x2 marks the first full pass and bit 0x1 a new chatRoom; f() acts on either
+			// Bit 0x2 marks the first full pass and bit 0x1 a new chatRoom; executeBindings() acts on either
 			// through the 0x3 mask.
 			dirtyFlags = 0x2L;
 		}

@@ -56,7 +56,7 @@ public class ChatToolbarBinding extends ChatToolbarBase {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Starts dirty; f() and i() read and write this under the same lock.
+            // Starts dirty; executeBindings() and hasPendingBindings() read and write this under the same lock.
             this.dirtyFlags = 1L;
         }
 

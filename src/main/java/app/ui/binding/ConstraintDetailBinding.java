@@ -53,7 +53,7 @@ public class ConstraintDetailBinding extends ConstraintDetailBase {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // One bit set: i() stays true until f() sets the field back to 0.
+            // One bit set: hasPendingBindings() stays true until executeBindings() sets the field back to 0.
             this.dirtyFlags = 1L;
         }
 

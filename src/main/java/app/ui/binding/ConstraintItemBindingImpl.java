@@ -42,7 +42,7 @@ public class ConstraintItemBindingImpl extends ConstraintItemBinding {
     this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // 0x1 marks the initial pass; f() only clears it.
+        // 0x1 marks the initial pass; executeBindings() only clears it.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

@@ -79,7 +79,7 @@ public class EditFormBindingImpl extends EditFormBinding {
   }
 
   /**
-   * Nothing is bound, so this only clears the flags, after which i() returns false.
+   * Nothing is bound, so this only clears the flags, after which hasPendingBindings() returns false.
    */
   @Override
   public void executeBindings() {

@@ -70,7 +70,7 @@ public class FormScrollBindingImpl extends FormBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty, so i() returns true until the first f().
+            // Starts dirty, so hasPendingBindings() returns true until the first executeBindings().
             mDirtyFlags = 1L;
         }
         requestRebind();

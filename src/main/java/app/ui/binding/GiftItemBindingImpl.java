@@ -16,7 +16,7 @@ import com.rallenex.shu.bean.http.response.person.MyGiftsResponseBean;
 import util.BindingAdapters;
 
 /**
- * Bit 0x1 means goods changed and bit 0x2 is the initial full pass; f() writes the views when
+ * Bit 0x1 means goods changed and bit 0x2 is the initial full pass; executeBindings() writes the views when
  * either is set.
  */
 public class GiftItemBindingImpl extends GiftItemBinding {
@@ -61,7 +61,7 @@ public class GiftItemBindingImpl extends GiftItemBinding {
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x2 makes the first f() write all three text views even if setGoods is never called.
+            // 0x2 makes the first executeBindings() write all three text views even if setGoods is never called.
             mDirtyFlags = 2L;
         }
         requestRebind();
@@ -136,7 +136,7 @@ public class GiftItemBindingImpl extends GiftItemBinding {
     public void setGoods(MyGiftsResponseBean goods) {
         this.mGoods = goods;
         synchronized (this) {
-            // Set under the lock f() snapshots with, so the bit is either taken by a running pass
+            // Set under the lock executeBindings() snapshots with, so the bit is either taken by a running pass
             // or kept for the next one.
             mDirtyFlags |= 0x1L;
         }

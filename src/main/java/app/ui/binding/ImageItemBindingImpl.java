@@ -35,7 +35,7 @@ public class ImageItemBindingImpl extends ImageItemBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // One bit only: 0x1 marks the initial pass, and f() clears it without writing any view.
+    // One bit only: 0x1 marks the initial pass, and executeBindings() clears it without writing any view.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }

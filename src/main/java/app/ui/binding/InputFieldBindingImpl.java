@@ -30,7 +30,7 @@ public class InputFieldBindingImpl extends InputFieldBinding {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
 	}
 
-	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	// Takes the views looked up by ViewDataBinding.mapBindings, indexed as in viewIdMap
 	private InputFieldBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// labelText comes from slot 2 and inputField from slot 1, so the superclass order differs
 		// from slot order.
@@ -40,7 +40,7 @@ public class InputFieldBindingImpl extends InputFieldBinding {
 		rootLayout.setTag(null);
 
 		view.setTag(R.id.dataBinding, this);
-		// Only bit 0x1 is ever set, and f() clears it without touching any view.
+		// Only bit 0x1 is ever set, and executeBindings() clears it without touching any view.
 		synchronized (this) {
 			dirtyFlags = 0x1L;
 		}

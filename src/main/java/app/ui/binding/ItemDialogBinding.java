@@ -42,7 +42,7 @@ public class ItemDialogBinding extends PayResultBinding {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Same lock as f() and i().
+    // Same lock as executeBindings() and hasPendingBindings().
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }

@@ -41,7 +41,7 @@ public class ItemMessageBinding extends CardBinding {
         this.mRootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Starts at bit 0x2 rather than 0x1. Any nonzero value makes i() true, and f() clears
+            // Starts at bit 0x2 rather than 0x1. Any nonzero value makes hasPendingBindings() true, and executeBindings() clears
             // every bit.
             mDirtyFlags = 0x2L;
         }

@@ -51,7 +51,7 @@ public class ItemTimeRecordBinding extends ListHeaderBinding {
         this.mRootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Starts dirty, so i() is true until the first f() call clears it.
+            // Starts dirty, so hasPendingBindings() is true until the first executeBindings() call clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

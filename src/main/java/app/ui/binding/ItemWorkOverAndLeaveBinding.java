@@ -40,7 +40,7 @@ public class ItemWorkOverAndLeaveBinding extends WorkOverLeaveBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 0x2 marks the first full bind and the setter adds 0x1. f() writes the views when
+            // Bit 0x2 marks the first full bind and the setter adds 0x1. executeBindings() writes the views when
             // either bit is set.
             mDirtyFlags = 0x2L;
         }
@@ -84,7 +84,7 @@ public class ItemWorkOverAndLeaveBinding extends WorkOverLeaveBinding {
     public void setWorkOverAndLeave(WorkOverAndLeaveBean workOverAndLeave) {
         this.workOverAndLeave = workOverAndLeave;
         synchronized(this) {
-            // The bit is set under the lock before a rebind is requested, so f() sees the new
+            // The bit is set under the lock before a rebind is requested, so executeBindings() sees the new
             // bean.
             mDirtyFlags |= 0x1L;
         }

@@ -57,7 +57,7 @@ public class JobHoursBindingImpl extends JobHoursBinding {
     this.totalNumText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
-        // 0x4 falls inside both masks in f(), so the first pass writes all three texts, null ones
+        // 0x4 falls inside both masks in executeBindings(), so the first pass writes all three texts, null ones
         // included.
         mDirtyFlags = 0x4L;
     }

@@ -47,7 +47,7 @@ public class LinearRecyclerBinding extends TitleRecyclerBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // A nonzero value marks a pending pass. i() reports true until f() clears it.
+            // A nonzero value marks a pending pass. hasPendingBindings() reports true until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

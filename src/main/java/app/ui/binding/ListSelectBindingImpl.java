@@ -98,7 +98,7 @@ public class ListSelectBindingImpl extends ListSelectBinding  {
 
     @Override
     public boolean hasPendingBindings() {
-        // Reports pending work until f() clears the flags.
+        // Reports pending work until executeBindings() clears the flags.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -94,10 +94,10 @@ public class MainLayoutBinding extends AbstractLayoutBinding {
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Stores this binding on root under the data-binding key so it can be looked up from the view.
-    // The tag is set before o() is called.
+    // The tag is set before requestRebind() is called.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
-      // Written under the lock on this, as f() and i() do. A plain long write is not atomic in
+      // Written under the lock on this, as executeBindings() and hasPendingBindings() do. A plain long write is not atomic in
       // Java, so the lock also keeps readers from seeing half a value.
       mDirtyFlags = 0x1L;
     }
@@ -106,7 +106,7 @@ public class MainLayoutBinding extends AbstractLayoutBinding {
 
   @Override
   public void executeBindings() {
-    // Clears every pending bit at once. After this, i() returns false until a bit is set again.
+    // Clears every pending bit at once. After this, hasPendingBindings() returns false until a bit is set again.
     synchronized(this) {
       mDirtyFlags = 0L;
     }

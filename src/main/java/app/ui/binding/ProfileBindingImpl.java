@@ -64,7 +64,7 @@ public class ProfileBindingImpl extends ProfileBinding {
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Set under the same lock that i() and f() use.
+            // Set under the same lock that hasPendingBindings() and executeBindings() use.
             mDirtyFlags = 1L;
         }
         requestRebind();

@@ -111,7 +111,7 @@ public class ProfileDetailBinding2 extends ProfileDetailBinding {
         certificateLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Taken under the same monitor as f() and i(), so the dirty state reads consistently
+            // Taken under the same monitor as executeBindings() and hasPendingBindings(), so the dirty state reads consistently
             // across threads.
             dirtyFlags = 1L;
         }

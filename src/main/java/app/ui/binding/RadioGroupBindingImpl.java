@@ -47,7 +47,7 @@ public class RadioGroupBindingImpl extends RadioGroupBinding2 {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIdMap));
 	}
 
-	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	// Takes the views looked up by ViewDataBinding.mapBindings, indexed as in viewIdMap
 	private RadioGroupBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Slots are handed over out of order, e.g. slot 8 becomes radioGroup and slots 9 and 10
 		// its two buttons; slot 0 is left for the root below.

@@ -37,7 +37,7 @@ public class RadioItemBindingImpl extends RadioItemBinding {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // Only 0x1 is used, for the initial pass; f() has nothing to write and just clears it.
+        // Only 0x1 is used, for the initial pass; executeBindings() has nothing to write and just clears it.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

@@ -36,7 +36,7 @@ public class RadiusAvatarBindingImpl extends RadiusAvatarBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Only 0x1 is used, for the initial pass; f() has no views to update and just clears it.
+    // Only 0x1 is used, for the initial pass; executeBindings() has no views to update and just clears it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }

@@ -49,7 +49,7 @@ public class RechargeItemBinding2 extends RechargeItemBinding {
         this.integralText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Starts at bit 2 so the first f() call passes the mask 3 and fills every view.
+            // Starts at bit 2 so the first executeBindings() call passes the mask 3 and fills every view.
             this.mDirtyFlags = 2L;
         }
         requestRebind();

@@ -45,7 +45,7 @@ public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding3 {
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
-        // 0x1 marks the initial pass; with nothing bound, f() just clears it.
+        // 0x1 marks the initial pass; with nothing bound, executeBindings() just clears it.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

@@ -44,7 +44,7 @@ public class RecyclerWebBindingImpl extends RecyclerWebBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Nothing is bound; 0x1 only marks the initial pass, and i() stays true until f() clears it.
+    // Nothing is bound; 0x1 only marks the initial pass, and hasPendingBindings() stays true until executeBindings() clears it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }

@@ -39,7 +39,7 @@ public class RefreshListBinding2 extends RefreshListBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Remains 1, so i() is true, until f() resets it.
+            // Remains 1, so hasPendingBindings() is true, until executeBindings() resets it.
             this.dirtyFlags = 1L;
         }
 

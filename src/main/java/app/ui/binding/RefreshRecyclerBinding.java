@@ -45,7 +45,7 @@ public class RefreshRecyclerBinding extends RefreshListBinding3 {
         this.refreshLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // A nonzero value makes i() report true until f() clears it.
+            // A nonzero value makes hasPendingBindings() report true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

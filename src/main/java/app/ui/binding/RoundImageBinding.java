@@ -36,7 +36,7 @@ public class RoundImageBinding extends AvatarBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Written under the lock that f() and i() also take, so a reader never sees a stale
+            // Written under the lock that executeBindings() and hasPendingBindings() also take, so a reader never sees a stale
             // value.
             this.dirtyFlags = 1L;
         }

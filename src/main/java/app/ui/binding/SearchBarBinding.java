@@ -38,7 +38,7 @@ public class SearchBarBinding extends InputBinding {
         this.rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
 
-        // Set under the same lock as f() and i(), so i() reports true until f() clears it.
+        // Set under the same lock as executeBindings() and hasPendingBindings(), so hasPendingBindings() reports true until executeBindings() clears it.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

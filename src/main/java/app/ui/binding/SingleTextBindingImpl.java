@@ -27,7 +27,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
 	}
 
-	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	// Takes the views looked up by ViewDataBinding.mapBindings, indexed as in viewIdMap
 	private SingleTextBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (TextView) bindings[1]);
 
@@ -36,7 +36,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
 
 		view.setTag(R.id.dataBinding, this);
 		synchronized (this) {
-			// f() clears this flag without binding anything, so i() reports pending work only
+			// executeBindings() clears this flag without binding anything, so hasPendingBindings() reports pending work only
 			// until then.
 			dirtyFlags = 0x1L;
 		}

@@ -36,7 +36,7 @@ public class SubsidyItemBinding2 extends SubsidyItemBinding {
         this.nameText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 asks for the first full pass and setSubsidy sets bit 1. f() acts on either
+            // Bit 2 asks for the first full pass and setSubsidy sets bit 1. executeBindings() acts on either
             // through mask 3. Example: 2 after construction, 2 | 1 = 3 after setSubsidy, and 3 & 3
             // is nonzero, so the views update.
             this.mDirtyFlags = 2L;

@@ -46,7 +46,7 @@ public class TextInputBindingImpl extends BaseInputBinding {
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // A fresh binding starts dirty, so i() returns true until f() runs.
+            // A fresh binding starts dirty, so hasPendingBindings() returns true until executeBindings() runs.
             mDirtyFlags = 1L;
         }
         requestRebind();

@@ -44,7 +44,7 @@ public class TimeItemBinding extends FourTextBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Any nonzero value marks a pending pass. f() only clears it, so the 2 has no other
+            // Any nonzero value marks a pending pass. executeBindings() only clears it, so the 2 has no other
             // use here.
             this.mDirtyFlags = 2L;
         }

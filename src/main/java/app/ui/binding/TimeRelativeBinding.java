@@ -12,7 +12,7 @@ import butterknife.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * No variables are bound here, so f() only clears the dirty flags and never writes to a view.
+ * No variables are bound here, so executeBindings() only clears the dirty flags and never writes to a view.
  */
 public class TimeRelativeBinding extends ThreeTextBinding2 {
 
@@ -32,7 +32,7 @@ public class TimeRelativeBinding extends ThreeTextBinding2 {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
 	}
 
-	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	// Takes the views looked up by ViewDataBinding.mapBindings, indexed as in viewIdMap
 	private TimeRelativeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Slots go to the superclass in the order 1, 3, 2, so the view mapped from R.id.time is
 		// passed last.

@@ -47,7 +47,7 @@ public class TitleFrameBinding extends BaseTitleFrameBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Shares the f()/i() lock; the binding reads as dirty until f() resets it.
+            // Shares the executeBindings()/hasPendingBindings() lock; the binding reads as dirty until executeBindings() resets it.
             this.dirtyFlags = 1L;
         }
 

@@ -13,7 +13,7 @@ import com.hyphenate.easeui.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds nothing; i() reports pending work only until the first f() clears the flag set in the
+ * Binds nothing; hasPendingBindings() reports pending work only until the first executeBindings() clears the flag set in the
  * constructor.
  */
 public class ToolbarListBinding2 extends ToolbarRecyclerBinding3 {
@@ -34,7 +34,7 @@ public class ToolbarListBinding2 extends ToolbarRecyclerBinding3 {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
 	}
 
-	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	// Takes the views looked up by ViewDataBinding.mapBindings, indexed as in viewIdMap
 	private ToolbarListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// The superclass takes the list before the toolbar, the reverse of their slot order.
 		super(bindingComponent, view, 0, (RecyclerView) bindings[2], (Toolbar) bindings[1]);

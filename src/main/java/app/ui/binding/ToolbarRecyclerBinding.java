@@ -44,7 +44,7 @@ public class ToolbarRecyclerBinding extends BaseToolbarRecyclerBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // Stays 1 until f() runs; i() reports it.
+            // Stays 1 until executeBindings() runs; hasPendingBindings() reports it.
             this.dirtyFlags = 1L;
         }
 

@@ -50,7 +50,7 @@ public class ToolbarTextBindingImpl extends ToolbarTextBinding {
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
-        // 0x1 marks the initial pass only; f() clears it.
+        // 0x1 marks the initial pass only; executeBindings() clears it.
         mDirtyFlags = 0x1L;
     }
     requestRebind();

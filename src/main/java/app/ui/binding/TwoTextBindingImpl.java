@@ -38,7 +38,7 @@ public class TwoTextBindingImpl extends TwoTextBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Only bit 0x1 is used, marking the initial pass; f() has nothing to write and just clears it.
+    // Only bit 0x1 is used, marking the initial pass; executeBindings() has nothing to write and just clears it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }

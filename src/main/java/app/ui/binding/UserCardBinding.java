@@ -74,7 +74,7 @@ public class UserCardBinding extends CommentItemBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // i() returns true from here until f() writes 0.
+            // hasPendingBindings() returns true from here until executeBindings() writes 0.
             this.mDirtyFlags = 1L;
         }
 

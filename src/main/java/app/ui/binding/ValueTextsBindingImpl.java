@@ -32,7 +32,7 @@ public class ValueTextsBindingImpl extends ValueTextsBinding {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
 	}
 
-	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	// Takes the views looked up by ViewDataBinding.mapBindings, indexed as in viewIdMap
 	private ValueTextsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Slot 5 is passed first as valueOne; slots 1 to 4 follow as valueTwo to valueFive.
 		super(bindingComponent, view, 0, (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);

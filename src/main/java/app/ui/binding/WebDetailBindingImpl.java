@@ -48,7 +48,7 @@ public class WebDetailBindingImpl extends WebDetailBinding {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, viewIdMap));
 	}
 
-	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	// Takes the views looked up by ViewDataBinding.mapBindings, indexed as in viewIdMap
 	private WebDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Argument order follows the superclass fields, not the slots: slot 14 becomes titleText,
 		// slot 18 subtitleText and slot 1 contentWeb.

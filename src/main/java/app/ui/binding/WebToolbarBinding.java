@@ -44,7 +44,7 @@ public class WebToolbarBinding extends BaseWebToolbarBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         synchronized (this) {
-            // i() returns true until f() zeroes this.
+            // hasPendingBindings() returns true until executeBindings() zeroes this.
             this.dirtyFlags = 1L;
         }
 

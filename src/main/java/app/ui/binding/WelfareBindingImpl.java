@@ -40,7 +40,7 @@ public class WelfareBindingImpl extends WelfareBinding {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIdMap));
 	}
 
-	// Takes the views looked up by ViewDataBinding.m, indexed as in viewIdMap
+	// Takes the views looked up by ViewDataBinding.mapBindings, indexed as in viewIdMap
 	private WelfareBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (SuperTextView) bindings[6], (TextView) bindings[4], (RecyclerView) bindings[8], (SuperTextView) bindings[5], (SuperTextView) bindings[7], (Toolbar) bindings[3]);
 
@@ -55,7 +55,7 @@ public class WelfareBindingImpl extends WelfareBinding {
 
 		view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		synchronized (this) {
-			// Bit 0x2 marks the first full pass and bit 0x1 is raised by setWelfareResult; f()
+			// Bit 0x2 marks the first full pass and bit 0x1 is raised by setWelfareResult; executeBindings()
 			// acts on either through the 0x3 mask.
 			dirtyFlags = 0x2L;
 		}

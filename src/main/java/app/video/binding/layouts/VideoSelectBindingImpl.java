@@ -56,7 +56,7 @@ public class VideoSelectBindingImpl extends VideoSelectBindingBase {
     this.rootFrame = (FrameLayout) bindings[0];
     this.rootFrame.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Replaces the -1 field initializer with a single dirty bit before o() is called.
+    // Replaces the -1 field initializer with a single dirty bit before requestRebind() is called.
     synchronized(this) {
         this.dirtyFlags = 0x1L;
     }
@@ -65,7 +65,7 @@ public class VideoSelectBindingImpl extends VideoSelectBindingBase {
 
   @Override
   public void executeBindings() {
-    // Lock on this, like the constructor and i(), so a clear and a check never interleave.
+    // Lock on this, like the constructor and hasPendingBindings(), so a clear and a check never interleave.
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }

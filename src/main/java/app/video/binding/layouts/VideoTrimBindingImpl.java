@@ -38,8 +38,8 @@ public class VideoTrimBindingImpl extends VideoTrimBindingBase {
     this.trimmerContainer = (LinearLayout) bindings[0];
     this.trimmerContainer.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Replaces the -1 field initializer with one dirty bit before o() runs. f() later clears it to
-    // 0, which makes i() return false.
+    // Replaces the -1 field initializer with one dirty bit before requestRebind() runs. executeBindings() later clears it to
+    // 0, which makes hasPendingBindings() return false.
     synchronized(this) {
         this.dirtyFlags = 0x1L;
     }

@@ -12,6 +12,9 @@ import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.bean.http.request.person.AddTokenRequestBean;
 import com.umeng.message.IUmengRegisterCallback;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * @Description: 友盟推送注册回调接口
  */
@@ -30,13 +33,13 @@ public class UmengRegisterCallback implements IUmengRegisterCallback {
         // already rules out null, and at any other moment this token is never sent.
         Activity currentActivity = application.currentActivity;
         if (currentActivity != null && currentActivity instanceof MainHomeActivity) {
-            // Work subscribes on q.a.f0.a.b. The last observeOn, q.a.x.a.a.a(), decides where
+            // Work subscribes on Schedulers.io(). The last observeOn, AndroidSchedulers.mainThread(), decides where
             // onSuccess2 runs.
             RetrofitManager.getApiO()
                     .addToken(new AddTokenRequestBean(deviceToken, b.c0.a.a.e1.a.Z(), "1"))
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(q.a.f0.a.b)
-                    .observeOn(q.a.x.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseResponse<Integer>>() {
                         @Override
                         public void onSuccess2(BaseResponse<Integer> integerBaseResponse) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
-import app.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.image.ExchangeCache;
 import com.rallenex.shu.bean.http.response.integral.GiftBean;
 
@@ -32,7 +32,7 @@ public class GiftItemBinding3 extends GiftBinding {
     public final LinearLayout rootLayout;
     
     public GiftItemBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private GiftItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow GiftBinding's constructor order, not slot order. Slot 8 is the
@@ -63,6 +63,28 @@ public class GiftItemBinding3 extends GiftBinding {
         requestRebind();
     }
     
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setGift((GiftBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

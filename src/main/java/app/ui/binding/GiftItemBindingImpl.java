@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import app.util2.AppUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -16,7 +16,7 @@ import com.rallenex.shu.bean.http.response.person.MyGiftsResponseBean;
 import util.BindingAdapters;
 
 /**
- * Bit 0x1 means goods changed and bit 0x2 is the initial full pass; f() writes the views when
+ * Bit 0x1 means goods changed and bit 0x2 is the initial full pass; executeBindings() writes the views when
  * either is set.
  */
 public class GiftItemBindingImpl extends GiftItemBinding {
@@ -37,11 +37,11 @@ public class GiftItemBindingImpl extends GiftItemBinding {
     // views
     public final LinearLayout mRootLayout;
 
-    public GiftItemBindingImpl(i.l.f_2 bindingComponent, View root) {
+    public GiftItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten slots: root 0, indexes 1-3, and 4-9 from this map.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private GiftItemBindingImpl(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private GiftItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (RelativeLayout) bindings[4]
@@ -59,16 +59,38 @@ public class GiftItemBindingImpl extends GiftItemBinding {
         this.receiveGiftName.setTag(null);
         this.sendGiftTime.setTag(null);
 
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x2 makes the first f() write all three text views even if setGoods is never called.
+            // 0x2 makes the first executeBindings() write all three text views even if setGoods is never called.
             mDirtyFlags = 2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setGoods((MyGiftsResponseBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +100,7 @@ public class GiftItemBindingImpl extends GiftItemBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, then work outside it; a setGoods landing after
@@ -114,12 +136,12 @@ public class GiftItemBindingImpl extends GiftItemBinding {
     public void setGoods(MyGiftsResponseBean goods) {
         this.mGoods = goods;
         synchronized (this) {
-            // Set under the lock f() snapshots with, so the bit is either taken by a running pass
+            // Set under the lock executeBindings() snapshots with, so the bit is either taken by a running pass
             // or kept for the next one.
             mDirtyFlags |= 0x1L;
         }
-        c(2);
-        super.o();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

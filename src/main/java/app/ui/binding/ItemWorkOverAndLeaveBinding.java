@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rallenex.shu.bean.http.request.alleVia.WorkOverAndLeaveBean;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a WorkOverAndLeaveBean: its name goes in one TextView, and its times with an hours suffix
@@ -22,11 +22,11 @@ public class ItemWorkOverAndLeaveBinding extends WorkOverLeaveBinding {
     public final TextView mHoursView;
 
     
-    public ItemWorkOverAndLeaveBinding(f_2 bindingComponent, View root) {
+    public ItemWorkOverAndLeaveBinding(DataBindingComponent bindingComponent, View root) {
         // The id map is null, so the three views in slots 0..2 are taken by position only.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ItemWorkOverAndLeaveBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWorkOverAndLeaveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         this.mRootLayout = (RelativeLayout) bindings[0];
@@ -40,15 +40,37 @@ public class ItemWorkOverAndLeaveBinding extends WorkOverLeaveBinding {
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 0x2 marks the first full bind and the setter adds 0x1. f() writes the views when
+            // Bit 0x2 marks the first full bind and the setter adds 0x1. executeBindings() writes the views when
             // either bit is set.
             mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setWorkOverAndLeave((WorkOverAndLeaveBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,18 +84,18 @@ public class ItemWorkOverAndLeaveBinding extends WorkOverLeaveBinding {
     public void setWorkOverAndLeave(WorkOverAndLeaveBean workOverAndLeave) {
         this.workOverAndLeave = workOverAndLeave;
         synchronized(this) {
-            // The bit is set under the lock before a rebind is requested, so f() sees the new
+            // The bit is set under the lock before a rebind is requested, so executeBindings() sees the new
             // bean.
             mDirtyFlags |= 0x1L;
         }
-        c(2);
+        notifyPropertyChanged(2);
 
-        super.o();
+        super.requestRebind();
 
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // take the pending flags and clear them
         synchronized(this) {
@@ -107,8 +129,8 @@ public class ItemWorkOverAndLeaveBinding extends WorkOverLeaveBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.h_2.Y0(this.mNameView, name);
-            f.h_2.Y0(this.mHoursView, workOverAndLeaveTimesConcatS20);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mHoursView, workOverAndLeaveTimesConcatS20);
         }
     }
 

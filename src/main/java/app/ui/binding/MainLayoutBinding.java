@@ -78,14 +78,14 @@ public class MainLayoutBinding extends AbstractLayoutBinding {
     VIEW_IDS.put(2131296831, 41);
   }
 
-  public MainLayoutBinding(i.l.f_2 bindingComponent, View root) {
+  public MainLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 42 is the highest index in VIEW_IDS (41) plus one for the root at 0. Adding a view means
     // raising both.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 42, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, VIEW_IDS));
   }
 
   // Receives the views mapped from the layout, indexed as in VIEW_IDS
-  private MainLayoutBinding(i.l.f_2 bindingComponent, View root, Object[] bindings) {
+  private MainLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the base constructor's parameter order, not index order. Indices 13 to 36 come
     // in runs of four, for example slotLayout1 13, labelText1 14, badgeIcon1 15, labelText7 16,
     // through slotLayout6 33, labelText6 34, iconExtra 35, labelText12 36.
@@ -94,26 +94,44 @@ public class MainLayoutBinding extends AbstractLayoutBinding {
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Stores this binding on root under the data-binding key so it can be looked up from the view.
-    // The tag is set before o() is called.
+    // The tag is set before requestRebind() is called.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
-      // Written under the lock on this, as f() and i() do. A plain long write is not atomic in
+      // Written under the lock on this, as executeBindings() and hasPendingBindings() do. A plain long write is not atomic in
       // Java, so the lock also keeps readers from seeing half a value.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void f() {
-    // Clears every pending bit at once. After this, i() returns false until a bit is set again.
+  public void executeBindings() {
+    // Clears every pending bit at once. After this, hasPendingBindings() returns false until a bit is set again.
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean i() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     // True while any bit is set, including the initial 1 from the constructor.
     synchronized(this) {
       if (mDirtyFlags != 0) {

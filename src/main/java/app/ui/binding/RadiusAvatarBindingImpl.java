@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RadiusAvatarBindingImpl extends RadiusAvatarBinding {
 
@@ -26,25 +26,43 @@ public class RadiusAvatarBindingImpl extends RadiusAvatarBinding {
   public final LinearLayout rootLayout;
   public long mDirtyFlags = 0xffffffffffffffffL;
 
-  public RadiusAvatarBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, m(bindingComponent, root, 2, sViewsWithIds));
+  public RadiusAvatarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private RadiusAvatarBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private RadiusAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (QMUIRadiusImageView2) bindings[1]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    // Only 0x1 is used, for the initial pass; f() has no views to update and just clears it.
+    root.setTag(R.id.dataBinding, this);
+    // Only 0x1 is used, for the initial pass; executeBindings() has no views to update and just clears it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean i() {
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -54,7 +72,7 @@ public class RadiusAvatarBindingImpl extends RadiusAvatarBinding {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The superclass receives slot 0 as a ConstraintLayout. rootLayout, used below, is inherited
@@ -42,12 +42,12 @@ public class UserCardBinding extends CommentItemBinding {
         viewIdMap.put(2131297021, 15);
     }
 
-    public UserCardBinding(f_2 bindingComponent, View root) {
+    public UserCardBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is one past the highest slot, 15.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 16, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdMap));
     }
 
-    private UserCardBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private UserCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass parameters. Slot 0 sits sixth, and slots 14
         // and 15 (CheckBox, TextView) sit in the middle. Each cast must match the view at that
         // slot.
@@ -74,22 +74,40 @@ public class UserCardBinding extends CommentItemBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // i() returns true from here until f() writes 0.
+            // hasPendingBindings() returns true from here until executeBindings() writes 0.
             this.mDirtyFlags = 1L;
         }
 
-        o();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean i() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.iknow.android.R;
 import com.iknow.android.widget.VideoTrimmerView;
 
-import i.l.f_2;
+import androidx.databinding.DataBindingComponent;
 
 public class VideoTrimBindingImpl extends VideoTrimBindingBase {
   public static final SparseIntArray sViewsWithIds;
@@ -26,34 +26,52 @@ public class VideoTrimBindingImpl extends VideoTrimBindingBase {
   public long dirtyFlags = -1;
 
 
-  public VideoTrimBindingImpl(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sViewsWithIds));
+  public VideoTrimBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // Views are mapped once and then handed to the base constructor.
-  private VideoTrimBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private VideoTrimBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (VideoTrimmerView) bindings[1]
         );
     this.trimmerContainer = (LinearLayout) bindings[0];
     this.trimmerContainer.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Replaces the -1 field initializer with one dirty bit before o() runs. f() later clears it to
-    // 0, which makes i() return false.
+    // Replaces the -1 field initializer with one dirty bit before requestRebind() runs. executeBindings() later clears it to
+    // 0, which makes hasPendingBindings() return false.
     synchronized(this) {
         this.dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
         this.dirtyFlags = 0x0L;
     }
   }
   @Override
-  public boolean i() {
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }

@@ -34,9 +34,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import app.core.AppPrefs;
+import app.storage.local.util.AppPrefs;
 import app.core.Logger;
-import app.core.StringUtils;
+import common.util.StringUtils;
 
 import b.m0.a.d$c;
 import b.m0.a.d$x;

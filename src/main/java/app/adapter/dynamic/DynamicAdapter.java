@@ -13,7 +13,7 @@ import com.rallenex.shu.bean.http.response.shopping.ShoppingInfoResponseBean;
 import com.rallenex.shu.bean.http.response.user.PersonInfoBean;
 import com.rallenex.shu.bean.http.response.vote.VoteListResponseBean;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.publish.MusicBaseResponseBean;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 

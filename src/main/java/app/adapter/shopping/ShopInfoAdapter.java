@@ -15,7 +15,7 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.shopping.ShoppingInfoResponseBean;
 
 import common.display.DensityUtil2;
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.activity.shop.NewShoppingDetailActivity;
 import com.rallenex.shu.bean.http.response.shopping.ShoppingInfoResponseBean;
 
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import java.util.List;
 

@@ -26,14 +26,14 @@ import app.util.ActivityStack;
 import app.util.GlideImageLoader;
 import app.util2.AppUtils;
 
-import lib.common.AppPrefs;
+import app.storage.local.util.AppPrefs;
 import lib.permission.PermissionRequester;
 import lib.picture.config.PictureSelectionConfig;
-import lib.picture.tools.ExchangeCache;
+import common.cache.ExchangeCache;
 import lib.rx.ValueConsumer;
-import lib.toast.ToastUtils;
+import app.util.toast.ToastUtils;
 import lib.uikit.theme.ThemeUtils;
-import lib.uikit.util.StatusBarUtils;
+import lib.statusbar.StatusBarUtils;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -43,6 +43,7 @@ import com.luck.picture.lib.PictureCustomCameraActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.ReportActivity;
@@ -348,7 +349,7 @@ public abstract class BaseActivity extends PayActivity implements NetBroadcastRe
         config.selectionMode = 1;
 
         // Fast repeated clicks are ignored, so only one picker starts.
-        if (!ExchangeCache.isFastDoubleClick()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
             Activity activity = mActivity.get();
             if (activity == null) {
                 return;

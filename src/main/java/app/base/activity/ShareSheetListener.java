@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util2.AppUtils;
 
-import lib.common.StringUtils;
+import common.util.StringUtils;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.rallenex.shu.activity.ReportActivity;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import app.util2.ToastUtils;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.activity.im.ChatActivity;
 

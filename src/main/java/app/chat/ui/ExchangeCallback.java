@@ -2,10 +2,10 @@ package app.chat.ui;
 
 import android.content.Context;
 
-import app.cache.ExchangeCache;
+import common.cache.ExchangeCache;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import app.util2.ToastUtils;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.im.ChatActivity;

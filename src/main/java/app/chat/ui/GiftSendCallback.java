@@ -7,7 +7,7 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import common.cache.ExchangeCache;
-import common.util.ToastUtils;
+import app.util.toast.ToastUtils;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;

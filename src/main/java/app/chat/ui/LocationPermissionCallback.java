@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.net.api.callback.BaseObserver;
-import common.util.ToastUtils;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.im.ShowMapActivity;

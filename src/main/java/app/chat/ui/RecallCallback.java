@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.util.Log;
 
-import app.util2.ToastUtils;
+import app.util.toast.ToastUtils;
 
 import com.hyphenate.EMCallBack;
 import com.rallenex.shu.activity.im.ChatActivity;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.ExchangeCache;
-import app.common.StringUtils;
+import common.cache.ExchangeCache;
+import common.util.StringUtils;
 import app.density.DensityUtil2;
 import app.dynamic.feed.HotTalkTagAdapter;
 import app.friends.adapter.ImageListAdapter;

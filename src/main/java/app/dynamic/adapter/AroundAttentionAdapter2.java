@@ -20,7 +20,7 @@ import app.friends.adapter.ValueCallback;
 import app.util.BaseUtils;
 import app.util2.AppUtils;
 import common.util.StringUtils;
-import common.file.ExchangeCache;
+import common.cache.ExchangeCache;
 import b.s.d.k_2;
 
 import com.bumptech.glide.Glide;

@@ -14,7 +14,7 @@ import b.a.a.a.a.b_2;
 import app.friends.adapter.ImageListAdapter;
 import app.friends.adapter.ValueCallback;
 import app.util.BaseUtils;
-import core.util.ExchangeCache;
+import common.cache.ExchangeCache;
 import b.j.a.a.c;
 import b.s.d.k_2;
 

@@ -14,7 +14,7 @@ import com.rallenex.shu.bean.http.response.im.IMFriendsResponseInfoBean;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import app.util.StringUtils;
+import common.util.StringUtils;
 
 public class FriendListAdapter extends b.a.a.a.a.c implements b.a.a.a.a.a.d {
     /**

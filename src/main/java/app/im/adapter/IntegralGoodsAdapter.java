@@ -9,8 +9,8 @@ import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean
 
 import java.util.List;
 
-import app.util.AppPrefs;
-import app.util.StringUtils;
+import app.storage.local.util.AppPrefs;
+import common.util.StringUtils;
 
 public class IntegralGoodsAdapter extends b.a.a.a.a.c {
     /**

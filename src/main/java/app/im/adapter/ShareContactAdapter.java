@@ -18,7 +18,7 @@ import com.rallenex.shu.bean.http.response.im.IMFriendsResponseInfoBean;
 
 import java.util.List;
 
-import app.util.StringUtils;
+import common.util.StringUtils;
 
 public class ShareContactAdapter extends RecyclerView.Adapter {
 

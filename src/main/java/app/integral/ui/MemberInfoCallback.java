@@ -6,7 +6,7 @@ import android.view.View;
 import app.ui.binding.AbstractLayoutBinding;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import app.utils.base.common.StringUtils;
+import common.util.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.rallenex.shu.R;

@@ -10,7 +10,7 @@ import b.t.a.b_2;
 import b.t.a.d;
 import b.t.a.g_2;
 import b.t.a.k_2;
-import common.util.ToastUtils;
+import app.util.toast.ToastUtils;
 
 import com.haibin.calendarview.BaseMonthView;
 import com.haibin.calendarview.BaseWeekView;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.chat.ui.ChatCallbackBase;
-import common.util.ToastUtils;
+import app.util.toast.ToastUtils;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import app.ui.binding.ActivityLayoutBinding;
-import app.common.toast.ToastUtils;
+import app.util.toast.ToastUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.MyApplication;

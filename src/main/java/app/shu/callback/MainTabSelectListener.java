@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.index.callback.AroundRefreshRunnable;
-import app.common.util.StringUtils;
+import common.util.StringUtils;
 
 import com.rallenex.shu.R;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import app.cache.ExchangeCache;
-import app.common.util.AppPrefs;
-import app.common.toast.ToastUtils;
+import common.cache.ExchangeCache;
+import app.storage.local.util.AppPrefs;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.MainHomeActivity;

@@ -2,7 +2,7 @@ package app.svga.download
 
 import android.content.Intent
 import android.util.Log
-import app.prefs.AppPrefs
+import app.storage.local.util.AppPrefs
 import b.g0.a.n_2
 import com.opensource.svgaplayer.SVGAParser
 import com.rallenex.shu.service.DownSVGAServices

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
 import app.databinding.DataBindingComponent;
-import app.image.ExchangeCache;
+import common.cache.ExchangeCache;
 import app.util2.AppUtils;
 import com.rallenex.shu.bean.http.response.integral.AchieveBean;
 

@@ -10,7 +10,7 @@ import androidx.databinding.library.R$id;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.rallenex.shu.bean.im.GetChatRoomResultBean;
 
-import app.image.ExchangeCache;
+import common.cache.ExchangeCache;
 import app.util.BindingAdapters;
 import app.util2.AppUtils;
 import i.l.f_2;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R$id;
 
-import app.media.image.load.cache.ExchangeCache;
+import common.cache.ExchangeCache;
 
 import com.rallenex.shu.bean.http.response.gifts.GiftsHttpBean;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
 import app.databinding.DataBindingComponent;
-import app.image.ExchangeCache;
+import common.cache.ExchangeCache;
 import com.rallenex.shu.bean.http.response.integral.GiftBean;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.library.R$id;
 import com.rallenex.shu.bean.http.response.streamer.MemberPersonalinfoBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import lib.common.base.utils.image.ExchangeCache;
+import common.cache.ExchangeCache;
 import adapters.BindingAdapters;
 import binding.support.BindingComponent;
 

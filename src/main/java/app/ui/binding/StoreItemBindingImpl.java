@@ -12,7 +12,7 @@ import androidx.databinding.library.R$id;
 
 import com.rallenex.shu.bean.http.response.integral.StoreBean;
 
-import lib.common.base.utils.image.ExchangeCache;
+import common.cache.ExchangeCache;
 import adapters.BindingAdapters;
 import binding.support.BindingComponent;
 

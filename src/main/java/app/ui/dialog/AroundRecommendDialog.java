@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.feed.adapter.CardStackAdapter;
 import app.http.RetrofitManager;
-import app.util.cache.ExchangeCache;
+import common.cache.ExchangeCache;
 import app.util.toast.ToastUtils;
 import app.util2.AppUtils;
 

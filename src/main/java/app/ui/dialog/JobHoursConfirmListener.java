@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.view.View;
 
 import app.http.RetrofitManager;
-import app.util.cache.ExchangeCache;
+import common.cache.ExchangeCache;
 
 /**
  * On confirm, this submits the stored text as the current user's job hours. Cancel does nothing.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.http.RetrofitManager;
 import app.util.GlideImageLoader;
 import common.cache.ExchangeCache;
-import common.text.StringUtils;
+import common.util.StringUtils;
 
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;

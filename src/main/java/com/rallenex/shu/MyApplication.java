@@ -27,13 +27,13 @@ import app.ui.dialog.ConfirmDialog2;
 import app.ui.dialog.NewWeekTaskDialog;
 import app.util.BaseUtils;
 import app.util.CardViewInitializer;
-import common.data.user.store.cache.ExchangeCache;
+import common.cache.ExchangeCache;
 import common.flags.global.GlobalConfig;
 import common.kit.android.util.ActivityHolder;
-import common.kit.android.util.AppPrefs;
+import app.storage.local.util.AppPrefs;
 import common.kit.android.util.EventPoster;
 import common.kit.android.util.Logger;
-import common.kit.android.util.StringUtils;
+import common.util.StringUtils;
 import common.lifecycle.activity.tracker.MYActivityLifecylce;
 
 import com.danikula.videocache.HttpProxyCacheServer;

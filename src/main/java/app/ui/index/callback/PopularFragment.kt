@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.R
 import app.base.activity.BaseBindingFragment
-import app.common.cache.ExchangeCache
+import common.cache.ExchangeCache
 import app.dynamic.adapter.PopularAdapter
 import app.http.BaseResponse
 import app.http.RetrofitManager

@@ -40,11 +40,11 @@ import app.ui.banner.PersonBannerHolder;
 import app.util.snap.PageSnapper;
 import app.net.api.callback.BaseObserver;
 import app.util2.AppUtils;
-import app.bar.color.StatusBarColorUtil;
-import app.media.core.tools.color.ExchangeCache;
-import app.statusbar.lib.window.StatusBarUtils;
-import app.text.core.util.StringUtils;
-import app.common.android.support.toast.ToastUtils;
+import lib.statusbar.StatusBarUtils;
+import common.cache.ExchangeCache;
+import lib.statusbar.StatusBarUtils;
+import common.util.StringUtils;
+import app.util.toast.ToastUtils;
 import app.common.data.AroundItemHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -257,7 +257,7 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
             float alphaPercent =Math.abs(verticalOffset * 2f) / appBarLayout.getTotalScrollRange();
             int mCurrAlpha = ExchangeCache.applyAlpha(getResources().getColor(2131100159), alphaPercent);
             binding.toolbar.setBackgroundColor(mCurrAlpha);
-            StatusBarColorUtil.setColor(this,mCurrAlpha);
+            StatusBarUtils.setColor(this,mCurrAlpha);
             // The title switches at one sixth of the scroll range, e.g. 100 px for a 600 px range.
             // When the height is exactly that value, neither branch runs and the title keeps its
             // current state.

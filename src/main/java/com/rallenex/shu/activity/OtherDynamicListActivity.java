@@ -13,8 +13,8 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.shu.callback.DynamicListCallback;
-import app.ui.kit.util.StatusBarUtils;
-import app.common.base.view.util.ToastUtils;
+import lib.statusbar.StatusBarUtils;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 

@@ -20,8 +20,8 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.ReportApi;
 import app.net.api.callback.BaseObserver;
-import app.display.ui.util.StatusBarUtils;
-import app.resource.util.common.StringUtils;
+import lib.statusbar.StatusBarUtils;
+import common.util.StringUtils;
 import app.util2.AppUtils;
 
 import butterknife.BindView;

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 import app.base.activity.BaseActivity;
 import app.cv.flow.CvSecondFinishCallback;
 import app.http.RetrofitManager;
-import app.statusbar.StatusBarUtils;
-import app.toast.ToastUtils;
+import lib.statusbar.StatusBarUtils;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;

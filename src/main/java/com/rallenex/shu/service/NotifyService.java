@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import androidx.lifecycle.LifecycleService;
 
-import app.cache.core.data.store.ExchangeCache;
+import common.cache.ExchangeCache;
 import app.density.core.util.DensityUtil2;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
@@ -15,7 +15,7 @@ import app.utils.common.tools.ActivityUtils;
 import app.utils.common.tools.DateUtils2;
 import app.utils.common.tools.JsonUtils;
 import app.utils.common.tools.Logger;
-import app.utils.common.tools.StringUtils;
+import common.util.StringUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bar.status.util.StatusBarUtils;
-import app.common.util.view.toast.ToastUtils;
+import lib.statusbar.StatusBarUtils;
+import app.util.toast.ToastUtils;
 import app.friends.adapter.ImageListAdapter;
 import app.dynamic.feed.HotTalkTagAdapter;
 import app.comment.ui.CommentListActivity;
@@ -33,7 +33,7 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.main.core.ui.dialog.InputDialog;
-import app.text.string.util.StringUtils;
+import common.util.StringUtils;
 
 import butterknife.BindView;
 

@@ -23,8 +23,8 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.picker.PictureResultParser;
 import app.picker.entity.PickedMedia;
-import app.prefs.AppPrefs;
-import app.statusbar.StatusBarUtils;
+import app.storage.local.util.AppPrefs;
+import lib.statusbar.StatusBarUtils;
 import app.util2.AppUtils;
 
 import butterknife.BindView;

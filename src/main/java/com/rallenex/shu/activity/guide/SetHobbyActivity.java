@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.barcolor.StatusBarColorUtils;
+import lib.statusbar.StatusBarUtils;
 import app.guide.callback.GuideBaseActivity;
 import app.guide.callback.HobbyTagObserver;
 import app.http.RetrofitManager;
 
-import app.toast.ToastUtils;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -135,7 +135,7 @@ public class SetHobbyActivity extends GuideBaseActivity {
 
     @Override
     public void initViews() {
-        StatusBarColorUtils.setColor(this, -1);
+        StatusBarUtils.setColor(this, -1);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         mToolbar.setNavigationOnClickListener(v -> finish());

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.guide.callback.GuideBaseActivity;
 
-import core.user.data.local.cache.ExchangeCache;
-import core.bar.status.util.StatusBarUtils;
+import common.cache.ExchangeCache;
+import lib.statusbar.StatusBarUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;

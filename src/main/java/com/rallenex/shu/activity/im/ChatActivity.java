@@ -22,11 +22,11 @@ import core.app.main.widget.menu.PopupMenu;
 import app.util.DynamicOpenCallback;
 import app.util.GsonProvider;
 
-import core.user.data.local.cache.ExchangeCache;
-import core.bar.status.util.StatusBarUtils;
-import core.common.base.util.AppPrefs;
-import core.common.base.util.StringUtils;
-import core.ui.toast.helper.util.ToastUtils;
+import common.cache.ExchangeCache;
+import lib.statusbar.StatusBarUtils;
+import app.storage.local.util.AppPrefs;
+import common.util.StringUtils;
+import app.util.toast.ToastUtils;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;

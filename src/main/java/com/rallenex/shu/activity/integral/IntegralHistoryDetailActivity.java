@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import app.base.activity.BaseActivity2;
-import app.common.core.base.StringUtils;
+import app.base.activity.BaseActivity;
 import app.ui.binding.RadioWebBinding;
 import app.ui.dialog.DateWheelDialog;
 
@@ -105,7 +105,7 @@ public class IntegralHistoryDetailActivity extends BaseActivity2<RadioWebBinding
             int height = dm.heightPixels;
             String current = textView.getText().toString();
             // Assumes the title holds "year-month". date[0] is the year and date[1] is the month.
-            int[] date = StringUtils.splitToInts(current, "-");
+            int[] date = BaseActivity.splitToInts(current, "-");
             datePickerDialog = new DateWheelDialog(this, (date1, month, day) -> {
                 textView.setText(date1 + "-" + month);
                 loadChart();

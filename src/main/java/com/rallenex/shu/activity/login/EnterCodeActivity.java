@@ -16,8 +16,8 @@ import app.base.activity.BaseActivity;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import app.statusbar.StatusBarUtils;
-import app.toast.ToastUtils;
+import lib.statusbar.StatusBarUtils;
+import app.util.toast.ToastUtils;
 import app.util.DeviceIdHelper;
 
 import butterknife.BindView;

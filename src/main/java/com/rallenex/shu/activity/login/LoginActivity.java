@@ -5,8 +5,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 
 import app.base.activity.BaseActivity;
-import app.common.AppPrefs;
-import app.common.StringUtils;
+import app.storage.local.util.AppPrefs;
+import common.util.StringUtils;
 import app.view.anim.RenderingAnimatorListener;
 
 import butterknife.BindView;

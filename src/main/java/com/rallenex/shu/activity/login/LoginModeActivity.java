@@ -23,12 +23,12 @@ import app.http.RetrofitManager;
 import app.ui.dialog.AgreementDialog;
 import app.client.core.widget.falling.FallingConfig;
 import app.client.core.widget.falling.FallingPreDrawListener;
-import app.common.android.ui.toast.ToastUtils;
+import app.util.toast.ToastUtils;
 import app.common.helper.AroundItemHelper;
 import app.display.screen.util.DensityUtil2;
-import app.display.screen.util.StatusBarUtils;
+import lib.statusbar.StatusBarUtils;
 import app.storage.local.util.AppPrefs;
-import app.storage.local.util.StringUtils;
+import common.util.StringUtils;
 import app.util2.AppUtils;
 import b.v.a.e;
 

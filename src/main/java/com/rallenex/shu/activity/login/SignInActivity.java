@@ -15,7 +15,7 @@ import app.util.DeviceIdHelper;
 import app.guide.callback.GuideBaseActivity;
 import app.login.callback.SignInCallback;
 import app.http.RetrofitManager;
-import app.display.screen.util.StatusBarUtils;
+import lib.statusbar.StatusBarUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;

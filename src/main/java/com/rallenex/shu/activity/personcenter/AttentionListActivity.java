@@ -23,7 +23,7 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.personal.listener.AttentionLoadMoreListener;
 import app.ui.dialog.ConfirmDialog;
-import app.util.StatusBarUtils;
+import lib.statusbar.StatusBarUtils;
 
 import butterknife.BindView;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.base.activity.BaseActivity;
 import app.util2.AppUtils;
-import app.util.StatusBarUtils;
+import lib.statusbar.StatusBarUtils;
 
 import butterknife.BindView;
 

@@ -13,9 +13,9 @@ import app.http.BaseResponse
 import app.http.RetrofitManager
 import app.net.api.callback.BaseObserver
 import lib.picture.entity.LocalMedia
-import lib.picture.tools.ExchangeCache
+import common.cache.ExchangeCache
 import lib.statusbar.StatusBarUtils
-import lib.support.toast.ToastUtils
+import app.util.toast.ToastUtils
 import com.rallenex.shu.MyApplication
 import com.rallenex.shu.R
 import com.rallenex.shu.bean.ChangeUserBackGrandBean

@@ -20,7 +20,7 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.personal.listener.FansListLoadMoreListener;
-import app.util.StatusBarUtils;
+import lib.statusbar.StatusBarUtils;
 
 import butterknife.BindView;
 

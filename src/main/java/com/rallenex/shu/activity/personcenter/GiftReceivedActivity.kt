@@ -16,10 +16,10 @@ import app.personal.listener.IntegralExchangeCallback
 import app.personal.listener.MyIntegralCallback
 import app.shu.decor.GridSpacingDecoration
 import app.ui.binding.ToolbarListBinding
-import lib.picture.tools.ExchangeCache
+import common.cache.ExchangeCache
 import lib.statusbar.StatusBarUtils
 import lib.support.helper.AroundItemHelper
-import lib.support.toast.ToastUtils
+import app.util.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.rallenex.shu.MyApplication
 import com.rallenex.shu.R

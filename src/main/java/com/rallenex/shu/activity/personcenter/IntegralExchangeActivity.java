@@ -18,7 +18,7 @@ import app.streamer.pager.ArrayTitleBehaviorPagerAdapter;
 import app.core.main.ui.dialog.ConfirmDialog;
 import app.ui.dialog.PromptDialogFactory;
 
-import app.display.system.statusbar.StatusBarUtils;
+import lib.statusbar.StatusBarUtils;
 
 import butterknife.BindView;
 

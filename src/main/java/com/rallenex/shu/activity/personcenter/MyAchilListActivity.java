@@ -15,7 +15,7 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.personal.listener.MyAchilItemClickListener;
 
-import app.display.system.statusbar.StatusBarUtils;
+import lib.statusbar.StatusBarUtils;
 
 import butterknife.BindView;
 

@@ -12,8 +12,8 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.streamer.pager.ArrayTitlePagerAdapter;
 
-import app.display.system.statusbar.StatusBarUtils;
-import app.tool.android.ui.toast.ToastUtils;
+import lib.statusbar.StatusBarUtils;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 

@@ -22,8 +22,8 @@ import app.ui.dialog.PromptDialogFactory;
 import app.util2.AppUtils;
 import lib.helper.AroundItemHelper;
 import lib.statusbar.StatusBarUtils;
-import lib.text.StringUtils;
-import lib.toast.ToastUtils;
+import common.util.StringUtils;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 

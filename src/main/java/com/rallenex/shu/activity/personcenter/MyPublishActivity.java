@@ -19,8 +19,8 @@ import app.net.api.callback.BaseObserver;
 import app.personal.listener.MyPublishCallback;
 import app.personal.listener.MyPublishItemClickListener;
 import app.personal.listener.MyPublishLoadMoreListener;
-import app.statusbar.lib.util.StatusBarUtils;
-import app.toast.lib.core.util.ToastUtils;
+import lib.statusbar.StatusBarUtils;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 

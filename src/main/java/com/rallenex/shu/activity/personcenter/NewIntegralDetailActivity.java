@@ -21,7 +21,7 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.dialog.DateWheelDialog;
-import app.picker.lib.base.time.ExchangeCache;
+import common.cache.ExchangeCache;
 
 import butterknife.BindView;
 

@@ -16,7 +16,7 @@ import app.net.api.callback.BaseObserver;
 import app.personal.listener.WeekTaskCallback;
 import app.personal.listener.WeekTaskItemClickListener;
 import app.personal.listener.WeekTaskLoadMoreListener;
-import app.util.statusbar.StatusBarUtils;
+import lib.statusbar.StatusBarUtils;
 import app.util.toast.ToastUtils;
 import app.util2.AppUtils;
 

@@ -9,7 +9,7 @@ import app.personal.listener.WithdrawPointsCallback
 import app.ui.base2.BindingListAdapter
 import app.ui.binding.WelfareBinding
 import app.ui.binding.WelfareRecordBinding
-import lib.picture.tools.ExchangeCache
+import common.cache.ExchangeCache
 import lib.statusbar.StatusBarUtils
 import com.rallenex.shu.R
 import com.rallenex.shu.bean.http.response.pay.GetDayWelfareResultBean

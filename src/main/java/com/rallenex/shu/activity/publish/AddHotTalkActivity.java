@@ -19,8 +19,8 @@ import lib.app.core.viewmodel.AddHotTalkObserver;
 import lib.app.core.viewmodel.HotTalkObserver;
 import app.viewmodel.ResultViewModel;
 import app.util2.AppUtils;
-import lib.support.view.toast.util.ToastUtils;
-import lib.ui.kit.util.StatusBarUtils;
+import app.util.toast.ToastUtils;
+import lib.statusbar.StatusBarUtils;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;

@@ -19,9 +19,9 @@ import lib.app.core.ui.dialog.CameraMusicDialog;
 import app.util2.AppUtils;
 import lib.media.picker.core.entity.LocalMedia;
 import lib.media.picker.core.tools.MathUtils;
-import lib.support.view.toast.util.ToastUtils;
+import app.util.toast.ToastUtils;
 import lib.tools.core.util.Logger;
-import lib.tools.core.util.StringUtils;
+import common.util.StringUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -24,7 +24,7 @@ import app.base.activity.BaseActivity;
 import app.ui.dialog.MusicBottomSheetDialog;
 import app.util.ForwardingCallback;
 import app.util.GlideImageLoader;
-import app.support.common.ui.toast.ToastUtils;
+import app.util.toast.ToastUtils;
 import app.tools.common.util.FileUtils;
 import app.tools.common.util.Logger;
 

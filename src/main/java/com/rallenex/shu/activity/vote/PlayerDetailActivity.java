@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import app.common.ui.toast.util.ToastUtils;
+import app.util.toast.ToastUtils;
 import app.util2.AppUtils;
 import app.base.activity.BaseActivity;
 import app.http.RetrofitManager;
@@ -25,8 +25,8 @@ import app.ui.dialog.ConfirmDialog2;
 import app.ui.dialog.GiftSelectDialog;
 import app.ui.dialog.PromptDialogFactory;
 import app.banner.holder.ThumbImageBannerHolder;
-import app.media.image.list.util.ExchangeCache;
-import app.status.bar.util.StatusBarUtils;
+import common.cache.ExchangeCache;
+import lib.statusbar.StatusBarUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;

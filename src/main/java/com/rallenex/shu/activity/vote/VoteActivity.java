@@ -18,7 +18,7 @@ import app.vote.VoteItemClickListener;
 import app.vote.VoteListCallback;
 import app.vote.VoteLoadMoreListener;
 import app.vote.adapter.VoteListAdapter;
-import app.status.bar.util.StatusBarUtils;
+import lib.statusbar.StatusBarUtils;
 
 import butterknife.BindView;
 

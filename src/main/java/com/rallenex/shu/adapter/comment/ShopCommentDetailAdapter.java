@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util2.AppUtils;
-import app.shared.base.core.cache.ExchangeCache;
+import common.cache.ExchangeCache;
 import app.ui.adapter.comment.PathImageAdapter;
 import app.ui.binding.SearchFormBinding;
 

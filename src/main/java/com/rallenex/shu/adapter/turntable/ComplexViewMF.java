@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.common.util.StringUtil;
+import common.util.StringUtils;
 
 import com.gongwen.marqueen.MarqueeFactory;
 import com.rallenex.shu.R;
@@ -56,7 +56,7 @@ public class ComplexViewMF extends MarqueeFactory {
             // The phone is masked as its first 3 chars, "****", then its last 4: "13812345678"
             // gives "138****5678". A phone that is empty or 4 chars or shorter leaves that line at
             // its layout text.
-            if (!StringUtil.isEmpty(items.get(i).getPhone())) {
+            if (!StringUtils.isEmpty(items.get(i).getPhone())) {
                 if (items.get(i).getPhone().length() > 4) {
                     String head = items.get(i).getPhone().substring(0, 3);
                     String tail = items.get(i).getPhone().substring(items.get(i).getPhone().length() - 4);

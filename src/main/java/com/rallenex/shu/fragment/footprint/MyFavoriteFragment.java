@@ -19,8 +19,8 @@ import b.b.a.l.mine.FavoriteListCallback;
 import b.b.a.l.mine.FavoriteRefreshListener;
 import app.ui.dialog.PromptDialogFactory;
 import util.item.AroundItemHelper;
-import util.text.StringUtils;
-import util.toast.ToastUtils;
+import common.util.StringUtils;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 

@@ -19,8 +19,8 @@ import app.net.api.callback.BaseObserver;
 import b.b.a.l.home.HomeTabListener;
 import app.ui.index.callback.PopularFragment;
 import app.ui.index.callback.StreamerTabFragment;
-import app.support.core.util.toast.ToastUtils;
-import app.widget.view.util.StatusBarUtils;
+import app.util.toast.ToastUtils;
+import lib.statusbar.StatusBarUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;

@@ -85,10 +85,10 @@ import com.rallenex.shu.bean.http.response.user.MemberInfoBean;
 import com.rallenex.shu.utils.sixtab.HorizontalPageLayoutManager;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import common.helper.ExchangeCache;
-import common.statusbar.StatusBarTint;
-import common.toast.ToastUtils;
-import common.util.AppPrefs;
+import common.cache.ExchangeCache;
+import lib.statusbar.StatusBarUtils;
+import app.util.toast.ToastUtils;
+import app.storage.local.util.AppPrefs;
 import common.util.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -370,7 +370,7 @@ public class PersonFragment extends LazyLoadFragment {
             int color = ExchangeCache.blendColor(getResources().getColor(R.color.white_alpha), Math.abs(2.f * verticalOffset) / appBarLayout1.getTotalScrollRange());
             mToolbar.setBackgroundColor(color);
 
-            StatusBarTint.setColor(getActivity(), color);
+            StatusBarUtils.setColor(getActivity(), color);
 
             if (analogVerticalOffset < appBarLayout1.getTotalScrollRange() / 2) {
                 if (isTitleVisible) {

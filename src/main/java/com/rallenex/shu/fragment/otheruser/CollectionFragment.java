@@ -13,7 +13,7 @@ import app.http.RetrofitManager;
 import app.ui.otheruser.callback.CollectionFirstPageCallback;
 
 import app.common.util.tools.Logger;
-import app.common.util.tools.StringUtils;
+import common.util.StringUtils;
 import b.s.a.d.k.c0;
 
 import butterknife.BindView;

@@ -16,7 +16,7 @@ import app.http.RetrofitManager;
 import app.ui.otheruser.callback.DynamicFirstPageCallback;
 
 import app.common.util.tools.Logger;
-import app.common.util.tools.StringUtils;
+import common.util.StringUtils;
 import b.s.a.d.k.c0;
 
 import butterknife.BindView;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.account.user.store.cache.ExchangeCache;
+import common.cache.ExchangeCache;
 import app.friends.adapter.ValueCallback;
 import app.adapter.aroundattention.GiftSelectAdapter;
 import app.base.activity.LazyLoadFragment;

@@ -22,9 +22,9 @@ import app.net.api.callback.BaseObserver;
 import app.shopping.callback.FoodBusinessItemClickListener;
 import app.shopping.callback.JobListSubscriber;
 import app.shopping.callback.LoadMoreListener;
-import app.toast.core.ui.widget.ToastUtils;
+import app.util.toast.ToastUtils;
 import app.utils.common.tools.Logger;
-import app.utils.common.tools.StringUtils;
+import common.util.StringUtils;
 import app.util2.AppUtils;
 
 import butterknife.BindView;

@@ -4,14 +4,14 @@ import android.content.Context
 import android.text.Html
 import android.text.TextUtils
 import android.view.View
-import app.cache.store.local.user.ExchangeCache
+import common.cache.ExchangeCache
 import app.ui.binding.EditorBase
 import app.http.RetrofitManager
 import app.core.main.ui.dialog.ExchangeResultConsumer
 import app.core.main.ui.dialog.PurchaseResultConsumer
 import app.util.SimpleTextWatcher
 import app.density.util.screen.DensityUtil2
-import app.toast.util.view.common.ToastUtils
+import app.util.toast.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions

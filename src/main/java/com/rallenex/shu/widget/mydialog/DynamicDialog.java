@@ -47,10 +47,10 @@ import app.client.core.util.StorageUtils;
 import b.c0.a.a.d1.a;
 import b.c0.a.a.p0;
 import b.c0.a.a.q0;
-import app.screen.bar.util.StatusBarUtils;
-import app.common.support.util.StringUtils;
-import app.common.support.util.AppPrefs;
-import app.shared.tools.view.util.ToastUtils;
+import lib.statusbar.StatusBarUtils;
+import common.util.StringUtils;
+import app.storage.local.util.AppPrefs;
+import app.util.toast.ToastUtils;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;

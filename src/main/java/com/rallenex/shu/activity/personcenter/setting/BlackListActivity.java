@@ -17,7 +17,7 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.personcenter.callback.BlackListDataCallback;
 import app.ui.personcenter.callback.BlackListLoadMoreCallback;
-import app.util.statusbar.StatusBarUtils;
+import lib.statusbar.StatusBarUtils;
 import app.util2.AppUtils;
 
 import butterknife.BindView;

@@ -16,7 +16,7 @@ import app.base.activity.BaseActivity;
 import app.http.RetrofitManager;
 import app.main.core.ui.dialog.ConfirmDialog;
 import app.ui.dialog.PromptDialogFactory;
-import app.support.widget.common.toast.ToastUtils;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;

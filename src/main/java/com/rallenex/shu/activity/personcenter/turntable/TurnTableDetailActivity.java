@@ -18,7 +18,7 @@ import app.base.activity.BaseActivity;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import app.support.widget.common.toast.ToastUtils;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;

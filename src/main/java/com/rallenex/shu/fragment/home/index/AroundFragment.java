@@ -30,10 +30,10 @@ import app.ui.index.callback.HotTalkCallback;
 import app.util.ClickThrottle;
 import app.util2.AppUtils;
 
-import app.location.common.data.cache.ExchangeCache;
+import common.cache.ExchangeCache;
 import app.guide.common.data.builder.GuideBuilder;
-import app.text.common.data.StringUtils;
-import app.widget.common.view.toast.ToastUtils;
+import common.util.StringUtils;
+import app.util.toast.ToastUtils;
 import app.widget.item.AroundItemHelper;
 
 import butterknife.BindView;

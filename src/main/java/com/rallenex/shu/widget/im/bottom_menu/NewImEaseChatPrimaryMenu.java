@@ -19,7 +19,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.WaveButtonsBinding;
-import app.support.base.ui.toast.ToastUtils;
+import app.util.toast.ToastUtils;
 
 import com.hyphenate.easeui.model.EaseVoiceRecorder;
 import com.hyphenate.easeui.widget.EaseChatPrimaryMenuBase;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import b.b.a.a.chat.menu.EmojiconGroupSelectListener;
-import app.resource.drawable.helper.StringUtils;
+import common.util.StringUtils;
 
 import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
 import com.hyphenate.easeui.widget.emojicon.EaseEmojiconIndicatorView;

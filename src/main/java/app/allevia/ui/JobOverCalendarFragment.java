@@ -15,7 +15,7 @@ import app.ui.dialog.JobTypeSelectListener;
 import app.ui.dialog.LeaveTabInfo;
 import app.ui.dialog.OvertimeTabInfo;
 import lib.calendar.model.CalendarDate;
-import lib.sdk.android.common.utils.ToastUtils;
+import app.utils.base.common.DateUtils2;
 import lib.tab.layout.listener.TabEntity;
 
 import com.haibin.calendarview.CalendarView;
@@ -102,12 +102,12 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
             // Pads the month to two digits, so 3 becomes "03" and 11 stays "11". Only the range
             // changes here, and the next loadJobOverLeave uses it.
             this.startDate = year + "-" + (month > 9 ? Integer.valueOf(month) : "0" + month) + "-01";
-            this.endDate = year + "-" + (month > 9 ? Integer.valueOf(month) : "0" + month) + "-" + ToastUtils.getMonthDays(year, month);
+            this.endDate = year + "-" + (month > 9 ? Integer.valueOf(month) : "0" + month) + "-" + DateUtils2.getMonthDays(year, month);
         });
         ((CalendarBinding2) this.binding).calendarView.setOnCalendarSelectListener(this);
         // onResume loads with these values, so they must be set before it runs.
         this.startDate = ((CalendarBinding2) this.binding).calendarView.getCurYear() + "-" + (((CalendarBinding2) this.binding).calendarView.getCurMonth() > 9 ? Integer.valueOf(((CalendarBinding2) this.binding).calendarView.getCurMonth()) : "0" + ((CalendarBinding2) this.binding).calendarView.getCurMonth()) + "-01";
-        this.endDate = ((CalendarBinding2) this.binding).calendarView.getCurYear() + "-" + (((CalendarBinding2) this.binding).calendarView.getCurMonth() > 9 ? Integer.valueOf(((CalendarBinding2) this.binding).calendarView.getCurMonth()) : "0" + ((CalendarBinding2) this.binding).calendarView.getCurMonth()) + "-" + ToastUtils.getMonthDays(((CalendarBinding2) this.binding).calendarView.getCurYear(), ((CalendarBinding2) this.binding).calendarView.getCurMonth());
+        this.endDate = ((CalendarBinding2) this.binding).calendarView.getCurYear() + "-" + (((CalendarBinding2) this.binding).calendarView.getCurMonth() > 9 ? Integer.valueOf(((CalendarBinding2) this.binding).calendarView.getCurMonth()) : "0" + ((CalendarBinding2) this.binding).calendarView.getCurMonth()) + "-" + DateUtils2.getMonthDays(((CalendarBinding2) this.binding).calendarView.getCurYear(), ((CalendarBinding2) this.binding).calendarView.getCurMonth());
     }
 
     @Override
@@ -149,7 +149,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
             jobOverLeaveDialog.binding.tabLayout.setTabData(tabInfoList);
             // effectTime must be a plain "yyyy-MM-dd". A compareDate result of 0 or more picks the
             // current salary, otherwise the old one.
-            if (ToastUtils.compareDate(Integer.parseInt(date.split("-")[0]), Integer.parseInt(date.split("-")[1]), Integer.parseInt(date.split("-")[2].substring(0, 2)), Integer.parseInt(getJobBaseSetResultBean2.getEffectTime().split("-")[0]), Integer.parseInt(getJobBaseSetResultBean2.getEffectTime().split("-")[1]), Integer.parseInt(getJobBaseSetResultBean2.getEffectTime().split("-")[2])) >= 0) {
+            if (DateUtils2.compareDate(Integer.parseInt(date.split("-")[0]), Integer.parseInt(date.split("-")[1]), Integer.parseInt(date.split("-")[2].substring(0, 2)), Integer.parseInt(getJobBaseSetResultBean2.getEffectTime().split("-")[0]), Integer.parseInt(getJobBaseSetResultBean2.getEffectTime().split("-")[1]), Integer.parseInt(getJobBaseSetResultBean2.getEffectTime().split("-")[2])) >= 0) {
                 jobOverLeaveDialog.baseAmount = getJobBaseSetResultBean2.getSalay();
             } else {
                 jobOverLeaveDialog.baseAmount = getJobBaseSetResultBean2.getOldSalay();
@@ -235,7 +235,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
     public void onStatisticsClick() {
         // The year is passed alone, and start and end are "MM-01" and "MM-<days>" taken from
         // getCurYear and getCurMonth.
-        StatisticsLeaveActivity.start(requireContext(), ((CalendarBinding2) this.binding).calendarView.getCurYear() + "", (((CalendarBinding2) this.binding).calendarView.getCurMonth() > 9 ? Integer.valueOf(((CalendarBinding2) this.binding).calendarView.getCurMonth()) : "0" + ((CalendarBinding2) this.binding).calendarView.getCurMonth()) + "-01", (((CalendarBinding2) this.binding).calendarView.getCurMonth() > 9 ? Integer.valueOf(((CalendarBinding2) this.binding).calendarView.getCurMonth()) : "0" + ((CalendarBinding2) this.binding).calendarView.getCurMonth()) + "-" + ToastUtils.getMonthDays(((CalendarBinding2) this.binding).calendarView.getCurYear(), ((CalendarBinding2) this.binding).calendarView.getCurMonth()));
+        StatisticsLeaveActivity.start(requireContext(), ((CalendarBinding2) this.binding).calendarView.getCurYear() + "", (((CalendarBinding2) this.binding).calendarView.getCurMonth() > 9 ? Integer.valueOf(((CalendarBinding2) this.binding).calendarView.getCurMonth()) : "0" + ((CalendarBinding2) this.binding).calendarView.getCurMonth()) + "-01", (((CalendarBinding2) this.binding).calendarView.getCurMonth() > 9 ? Integer.valueOf(((CalendarBinding2) this.binding).calendarView.getCurMonth()) : "0" + ((CalendarBinding2) this.binding).calendarView.getCurMonth()) + "-" + DateUtils2.getMonthDays(((CalendarBinding2) this.binding).calendarView.getCurYear(), ((CalendarBinding2) this.binding).calendarView.getCurMonth()));
     }
 
     @Override

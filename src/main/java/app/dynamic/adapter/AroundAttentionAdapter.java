@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import common.cache.ExchangeCache;
 import common.util.StringUtils;
-import app.density.DensityUtil2;
+import common.display.DensityUtil2;
 import app.dynamic.feed.HotTalkTagAdapter;
 import app.friends.adapter.ImageListAdapter;
 import app.friends.adapter.ValueCallback;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import util.BindingAdapters;
 import app.databinding.DataBindingComponent;
 import common.cache.ExchangeCache;
 import app.util2.AppUtils;

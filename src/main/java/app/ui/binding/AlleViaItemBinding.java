@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.rallenex.shu.bean.http.response.alleVia.GetAlleViaListResultBean;
 
-import adapter.BindingAdapters;
+import util.BindingAdapters;
 
 /**
  * Binds a bean's name and num to two text views. Bit 0x1 marks a new bean and bit 0x2 the first

@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.rallenex.shu.bean.im.GetChatRoomResultBean;
 
 import common.cache.ExchangeCache;
-import app.util.BindingAdapters;
+import util.BindingAdapters;
 import app.util2.AppUtils;
 import i.l.f_2;
 

@@ -90,9 +90,9 @@ public class ClaimInfoBinding extends ItemDoubleImageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // mboundView1 is always given null here.
-            adapters.BindingAdapters.setText(this.mboundView1, null);
-            adapters.BindingAdapters.setText(this.mboundView2, placeText);
-            adapters.BindingAdapters.setText(this.mboundView3, timeText);
+            util.BindingAdapters.setText(this.mboundView1, null);
+            util.BindingAdapters.setText(this.mboundView2, placeText);
+            util.BindingAdapters.setText(this.mboundView3, timeText);
         }
     }
 }

@@ -14,7 +14,7 @@ import common.cache.ExchangeCache;
 
 import com.rallenex.shu.bean.http.response.gifts.GiftsHttpBean;
 
-import common.BindingAdapters;
+import util.BindingAdapters;
 
 import i.l.f_2;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import util.BindingAdapters;
 import app.databinding.DataBindingComponent;
 import common.cache.ExchangeCache;
 import com.rallenex.shu.bean.http.response.integral.GiftBean;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.person.MyGiftsResponseBean;
 
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import app.util2.AppUtils;
 
 public class GiftItemImpl extends GiftItemBinding2 {

@@ -11,7 +11,7 @@ import com.rallenex.shu.bean.http.response.streamer.MemberPersonalinfoBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import common.cache.ExchangeCache;
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import binding.support.BindingComponent;
 
 public class PersonalInfoBindingImpl extends PersonalInfoBinding {

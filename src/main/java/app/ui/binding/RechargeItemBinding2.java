@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 
 import com.rallenex.shu.bean.http.response.pay.RechargeBean;
 
-import common.BindingAdapters;
+import util.BindingAdapters;
 import i.b.b.a.a;
 import i.l.f_2;
 import app.util2.AppUtils;

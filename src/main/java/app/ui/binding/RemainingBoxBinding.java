@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import util.BindingAdapters;
 import app.databinding.DataBindingComponent;
 import app.util2.AppUtils;
 

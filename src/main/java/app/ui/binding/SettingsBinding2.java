@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hyphenate.easeui.R;
 
-import app.adapters.BindingAdapters;
+import util.BindingAdapters;
 import app.databinding.DataBindingComponent;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.library.R$id;
 import com.rallenex.shu.bean.http.response.integral.StoreBean;
 
 import common.cache.ExchangeCache;
-import adapters.BindingAdapters;
+import util.BindingAdapters;
 import binding.support.BindingComponent;
 
 public class StoreItemBindingImpl extends StoreItemBinding {

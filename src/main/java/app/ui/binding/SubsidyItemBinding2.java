@@ -11,7 +11,7 @@ import androidx.databinding.library.R;
 
 import com.rallenex.shu.bean.http.response.alleVia.GetSysSubsidyResultBean;
 
-import common.BindingAdapters;
+import util.BindingAdapters;
 import i.l.f_2;
 
 /**

@@ -14,7 +14,7 @@ import com.allen.library.SuperTextView;
 import com.hyphenate.easeui.R;
 import com.rallenex.shu.bean.http.response.pay.GetDayWelfareResultBean;
 
-import app.util.BindingAdapters;
+import util.BindingAdapters;
 import i.l.f_2;
 
 public class WelfareBindingImpl extends WelfareBinding {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.rallenex.shu.bean.http.response.pay.GetDayWelfareResultBean;
 
-import adapter.BindingAdapters;
+import util.BindingAdapters;
 import app.util2.AppUtils;
 
 /**

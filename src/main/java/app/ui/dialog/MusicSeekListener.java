@@ -4,8 +4,8 @@ import com.jaygoo.widget.RangeSeekBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class MusicSeekListener implements b.z.a.a {
-    public final CameraMusicDialog owner;
-    public MusicSeekListener(CameraMusicDialog owner) {
+    public final MusicBottomSheetDialog owner;
+    public MusicSeekListener(MusicBottomSheetDialog owner) {
         this.owner = owner;
     }
 

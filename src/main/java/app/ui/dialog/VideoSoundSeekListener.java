@@ -4,8 +4,8 @@ import com.jaygoo.widget.RangeSeekBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class VideoSoundSeekListener implements b.z.a.a {
-    public final CameraMusicDialog owner;
-    public VideoSoundSeekListener(CameraMusicDialog owner) {
+    public final MusicBottomSheetDialog owner;
+    public VideoSoundSeekListener(MusicBottomSheetDialog owner) {
         this.owner = owner;
     }
     @Override

@@ -31,7 +31,7 @@ import common.cache.ExchangeCache;
 import common.flags.global.GlobalConfig;
 import common.kit.android.util.ActivityHolder;
 import app.storage.local.util.AppPrefs;
-import common.kit.android.util.EventPoster;
+import common.event.EventPoster;
 import common.kit.android.util.Logger;
 import common.util.StringUtils;
 import common.lifecycle.activity.tracker.MYActivityLifecylce;
@@ -58,7 +58,7 @@ import com.umeng.message.PushAgent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import support.BindingAdapters;
+import androidx.camera.camera2.Camera2Config;
 
 import java.io.File;
 import java.io.IOException;
@@ -359,7 +359,7 @@ public class MyApplication extends Application implements CameraXConfig.Provider
 
     @Override
     public CameraXConfig getCameraXConfig() {
-        return BindingAdapters.defaultCameraConfig();
+        return Camera2Config.defaultConfig();
     }
 
     private class GlobalConnectionListener implements EMConnectionListener {

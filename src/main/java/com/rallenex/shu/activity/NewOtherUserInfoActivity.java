@@ -45,7 +45,7 @@ import common.cache.ExchangeCache;
 import lib.statusbar.StatusBarUtils;
 import common.util.StringUtils;
 import app.util.toast.ToastUtils;
-import app.common.data.AroundItemHelper;
+import app.around.helper.AroundItemHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 

@@ -7,12 +7,12 @@ import android.os.IBinder;
 import androidx.lifecycle.LifecycleService;
 
 import common.cache.ExchangeCache;
-import app.density.core.util.DensityUtil2;
+import common.display.DensityUtil2;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.utils.common.tools.ActivityUtils;
-import app.utils.common.tools.DateUtils2;
+import app.utils.base.common.DateUtils2;
 import app.utils.common.tools.JsonUtils;
 import app.utils.common.tools.Logger;
 import common.util.StringUtils;

@@ -18,7 +18,7 @@ import app.shu.decor.GridSpacingDecoration
 import app.ui.binding.ToolbarListBinding
 import common.cache.ExchangeCache
 import lib.statusbar.StatusBarUtils
-import lib.support.helper.AroundItemHelper
+import app.around.helper.AroundItemHelper
 import app.util.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.rallenex.shu.MyApplication

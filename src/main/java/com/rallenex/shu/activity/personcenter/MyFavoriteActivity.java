@@ -20,7 +20,7 @@ import app.personal.listener.MyFavoriteCallback;
 import app.personal.listener.MyFavoriteLoadMoreListener;
 import app.ui.dialog.PromptDialogFactory;
 import app.util2.AppUtils;
-import lib.helper.AroundItemHelper;
+import app.around.helper.AroundItemHelper;
 import lib.statusbar.StatusBarUtils;
 import common.util.StringUtils;
 import app.util.toast.ToastUtils;

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import app.base.activity.BaseActivity;
 import app.publish.video.listener.PreviewVideoCompletionListener;
 import app.publish.video.listener.PreviewVideoMusicListener;
-import lib.app.core.ui.dialog.CameraMusicDialog;
+import app.ui.dialog.MusicBottomSheetDialog;
 import app.util2.AppUtils;
 import lib.media.picker.core.entity.LocalMedia;
 import lib.media.picker.core.tools.MathUtils;
@@ -60,7 +60,7 @@ public class PreviewVideoActivity extends BaseActivity {
     public MediaPlayer videoPlayer;
     public MediaPlayer musicPlayer;
     public LocalMedia localMedia;
-    public CameraMusicDialog bottomSheetDialog;
+    public MusicBottomSheetDialog bottomSheetDialog;
     /**
      * Volumes are MediaPlayer gains from 0 to 1, and both start at half.
      */
@@ -253,7 +253,7 @@ public class PreviewVideoActivity extends BaseActivity {
         musicPlayer = new MediaPlayer();
 
         //底部面板
-        bottomSheetDialog = new CameraMusicDialog(this, musicPath, "PreviewVideoActivity");
+        bottomSheetDialog = new MusicBottomSheetDialog(this, musicPath, "PreviewVideoActivity");
 
         //选择音乐事件
         LiveEventBus.get("PreviewVideoActivityCameraMusicBottomSheetDialog.choose.bg.music").observe(this, msg -> {

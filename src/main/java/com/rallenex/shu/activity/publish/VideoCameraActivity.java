@@ -43,7 +43,7 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.bean.VideoResultBean;
 import com.rallenex.shu.bean.http.response.publish.MusicBaseResponseBean;
 
-import editor.BindingAdapters;
+import VideoHandle.EpEditor;
 
 import listener.CompressListener;
 
@@ -522,7 +522,7 @@ public class VideoCameraActivity extends BaseActivity {
             try {
                 // The source length is passed along with the command. ForwardingCallback forwards
                 // to the listener above.
-                BindingAdapters.execute(cmd, FileUtils.getFileLength(originalPath), new ForwardingCallback(listener));
+                EpEditor.execCmd(cmd, FileUtils.getFileLength(originalPath), new ForwardingCallback(listener));
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }

@@ -18,7 +18,7 @@ import app.net.api.callback.BaseObserver;
 import b.b.a.l.mine.FavoriteListCallback;
 import b.b.a.l.mine.FavoriteRefreshListener;
 import app.ui.dialog.PromptDialogFactory;
-import util.item.AroundItemHelper;
+import app.around.helper.AroundItemHelper;
 import common.util.StringUtils;
 import app.util.toast.ToastUtils;
 

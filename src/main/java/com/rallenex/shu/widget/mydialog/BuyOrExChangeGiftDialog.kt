@@ -10,7 +10,7 @@ import app.http.RetrofitManager
 import app.core.main.ui.dialog.ExchangeResultConsumer
 import app.core.main.ui.dialog.PurchaseResultConsumer
 import app.util.SimpleTextWatcher
-import app.density.util.screen.DensityUtil2
+import common.display.DensityUtil2
 import app.util.toast.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

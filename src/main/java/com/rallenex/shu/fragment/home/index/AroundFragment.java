@@ -34,7 +34,7 @@ import common.cache.ExchangeCache;
 import app.guide.common.data.builder.GuideBuilder;
 import common.util.StringUtils;
 import app.util.toast.ToastUtils;
-import app.widget.item.AroundItemHelper;
+import app.around.helper.AroundItemHelper;
 
 import butterknife.BindView;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import lib.banner.BannerHolderFactory;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -14,7 +14,7 @@ import com.rallenex.shu.R;
 /**
  * Banner page that shows an image URL inside the banner_net_image layout.
  */
-public class ErrorImageBannerHolder implements BannerHolderFactory<String> {
+public class ErrorImageBannerHolder implements MZViewHolder<String> {
     /**
      * createView fills this field; bindView writes into it, so the calls must come in that order.
      */
@@ -29,7 +29,7 @@ public class ErrorImageBannerHolder implements BannerHolderFactory<String> {
     }
 
     @Override
-    public void bindView(Context context, int position, String item) {
+    public void onBind(Context context, int position, String item) {
         String url = item;
         // The loading drawable is shown as the thumbnail; brvah_load_failed appears when the URL
         // fails to load.

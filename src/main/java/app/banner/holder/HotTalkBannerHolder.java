@@ -7,7 +7,7 @@ import android.view.View;
 import app.ui.binding.AvatarTextBinding;
 import app.util2.AppUtils;
 
-import lib.banner.BannerHolderFactory;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
@@ -17,7 +17,7 @@ import lib.binding.BindingInflater;
 /**
  * Banner page for one hot-talk entry: an avatar image plus a "#"-prefixed name.
  */
-public class HotTalkBannerHolder implements BannerHolderFactory<HotTalkBean.HotTalk> {
+public class HotTalkBannerHolder implements MZViewHolder<HotTalkBean.HotTalk> {
     /**
      * Assigned in createView; bindView reads it, so it must not run before createView.
      */
@@ -32,7 +32,7 @@ public class HotTalkBannerHolder implements BannerHolderFactory<HotTalkBean.HotT
         return binding.rootView;
     }
     @Override
-    public void bindView(Context context, int pos, HotTalkBean.HotTalk item) {
+    public void onBind(Context context, int pos, HotTalkBean.HotTalk item) {
         Glide.with(context).load(item.getPicUrl()).into(binding.avatarImage);
         // For example, the name "abc" is shown as "# abc".
         binding.nameText.setText(AppUtils.newStringBuilder("# ").append(item.getHotTalkName()).toString());

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import lib.banner.BannerHolderFactory;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -14,7 +14,7 @@ import com.rallenex.shu.R;
 /**
  * Banner page that shows a single image URL inside the rounded-image layout.
  */
-public class ImageBannerHolder implements BannerHolderFactory<String> {
+public class ImageBannerHolder implements MZViewHolder<String> {
     /**
      * Set by createView and used by bindView, so createView must run first for this holder.
      */
@@ -29,7 +29,7 @@ public class ImageBannerHolder implements BannerHolderFactory<String> {
     }
 
     @Override
-    public void bindView(Context context, int position, String item) {
+    public void onBind(Context context, int position, String item) {
         String url = item;
         // The loading drawable acts as a thumbnail until the URL loads; brvah_load_failed replaces
         // it on error.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import lib.banner.BannerHolderFactory;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -14,7 +14,7 @@ import com.rallenex.shu.R;
 /**
  * Banner page that shows an image URL inside the item_news_view_flipper layout.
  */
-public class ThumbImageBannerHolder implements BannerHolderFactory<String> {
+public class ThumbImageBannerHolder implements MZViewHolder<String> {
     /**
      * Only createView assigns this, so bindView depends on createView having run.
      */
@@ -29,7 +29,7 @@ public class ThumbImageBannerHolder implements BannerHolderFactory<String> {
     }
 
     @Override
-    public void bindView(Context context, int position, String item) {
+    public void onBind(Context context, int position, String item) {
         String url = item;
         // spsdk_default_icon is loaded as a thumbnail and stays visible until the URL image
         // replaces it.

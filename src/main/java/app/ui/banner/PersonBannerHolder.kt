@@ -3,7 +3,7 @@ package app.ui.banner
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import app.banner.view.holder.BannerHolderFactory
+import com.zhouwei.mzbanner.holder.MZViewHolder
 import app.client.core.databinding.HolderPersonBannerBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -12,7 +12,7 @@ import com.rallenex.shu.R
 /**
  * 轮播图的单项：用 Glide 加载图片链接
  */
-class PersonBannerHolder : BannerHolderFactory {
+class PersonBannerHolder : MZViewHolder<Any?> {
 
   /**
    * Set by createView; bindData uses it, so createView must run on this holder before bindData.
@@ -26,7 +26,7 @@ class PersonBannerHolder : BannerHolderFactory {
     return binding.root
   }
 
-  override fun bindData(context: Context, position: Int, data: Any?) {
+  override fun onBind(context: Context, position: Int, data: Any?) {
     // Each banner item must be a non-null String image URL, or this cast throws.
     val url = data as String
     val request = Glide.with(context).load(url)

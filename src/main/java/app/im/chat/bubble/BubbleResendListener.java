@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chat.ui.AlertResultHandler;
 import app.chat.ui.ChatMessageHandler;
-import app.core.main.ui.im.presenter.base.MessageBubbleHost;
+import app.im.presenter.base.MessageBubbleHost;
 import app.core.main.ui.im.presenter.base.MessageDeleteCallback;
 
 import com.hyphenate.chat.EMMessage;

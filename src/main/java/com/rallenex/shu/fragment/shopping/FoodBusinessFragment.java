@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.banner.core.holder.BannerHolderFactory;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 import app.banner.holder.ImageBannerHolder;
 import app.adapter.shopping.ShopInfoAdapter;
 import app.base.activity.LazyLoadFragment;
@@ -114,7 +114,7 @@ public class FoodBusinessFragment extends LazyLoadFragment {
 
 
     public String shoppingType;
-    public static BannerHolderFactory createBannerHolder() {
+    public static MZViewHolder createBannerHolder() {
         //banner
         return new ImageBannerHolder();
     }

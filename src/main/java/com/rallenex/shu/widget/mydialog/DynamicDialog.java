@@ -33,7 +33,7 @@ import app.ui.dialog.PromptDialogFactory;
 import app.ui.dialog.DynamicImagePublishObserver;
 import app.ui.dialog.DynamicVideoPublishObserver;
 import app.ui.dialog.AudioUploadPublishObserver;
-import app.client.core.ui.touch.ImageLoadingHelper;
+import app.shu.decor.touch.ImageLoadingHelper;
 import app.feed.adapter.MediaAdapter;
 import app.dynamic.feed.HotTalkAdapter;
 import app.friends.adapter.DynamicAudioAdapter;

@@ -29,4 +29,32 @@ public class Logger {
         Log.e(getTag(), Log.getStackTraceString(throwable));
     }
 
+    public static void log(String text) {
+        Log.d(getTag(), String.valueOf(text));
+    }
+
+    public static void print(String text) {
+        Log.d(getTag(), String.valueOf(text));
+    }
+
+    public static void info(String text) {
+        Log.i(getTag(), String.valueOf(text));
+    }
+
+    public static void e(String text) {
+        Log.e(getTag(), String.valueOf(text));
+    }
+
+    public static void error(String text) {
+        Log.e(getTag(), String.valueOf(text));
+    }
+
+    public static void logException(Throwable throwable) {
+        Log.e(getTag(), Log.getStackTraceString(throwable));
+    }
+
+    public static void printException(Throwable throwable) {
+        Log.e(getTag(), Log.getStackTraceString(throwable));
+    }
+
 }

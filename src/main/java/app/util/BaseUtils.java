@@ -35,7 +35,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import app.storage.local.util.AppPrefs;
-import app.core.Logger;
+import app.log.Logger;
 import common.util.StringUtils;
 
 import b.m0.a.d$c;

@@ -16,8 +16,8 @@ import app.base.activity.LazyLoadFragment;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import app.client.core.ui.dialog.ConfirmDialog;
-import app.client.core.ui.dialog.InputDialog;
+import app.ui.dialog.ConfirmDialog2;
+import app.ui.dialog.InputDialog;
 import app.util.ImpressionTracker;
 
 import b.a.a.a.a.b_2;
@@ -216,14 +216,14 @@ public abstract class CommentPanel extends LazyLoadFragment {
         }
     }
 
-    public ConfirmDialog deleteDialog;
+    public ConfirmDialog2 deleteDialog;
 
     /**
      * item must be a FirstLevelBean or a SecondLevelBean, because anything else is cast to
      * SecondLevelBean.
      */
     public static void confirmDelete(CommentPanel that, Object item) {
-        that.deleteDialog = new ConfirmDialog(that.requireActivity(), "您确定要删除该条记录吗？",
+        that.deleteDialog = new ConfirmDialog2(that.requireActivity(), "您确定要删除该条记录吗？",
                 v -> {
                     if (item instanceof FirstLevelBean)
                         that.deleteComment(((FirstLevelBean) item).getId(), ((FirstLevelBean) item).getPosition());

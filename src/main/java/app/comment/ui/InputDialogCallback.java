@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import b.a.a.a.a.e.a;
 
-import app.main.core.ui.dialog.InputDialog;
+import app.ui.dialog.InputDialog;
 
 public class InputDialogCallback implements InputDialog.InputCallback {
     public final BaseCommentActivity owner;

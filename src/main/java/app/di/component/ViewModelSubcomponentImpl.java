@@ -75,6 +75,10 @@ public final class ViewModelSubcomponentImpl implements ViewModelSubcomponent {
             return this;
         }
 
+        public Builder setApplicationComponent(ApplicationSource applicationComponent) {
+            return applicationComponent(applicationComponent);
+        }
+
         public ViewModelSubcomponent build() {
             // Both fields are checked before the component is created.
             BaseUtils.requireSet(this.module, ViewModelModule.class);

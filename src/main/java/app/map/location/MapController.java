@@ -6,7 +6,7 @@ import android.graphics.Point;
 import android.location.Location;
 import android.util.Log;
 
-import app.utils.base.common.Logger;
+import app.log.Logger;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdate;

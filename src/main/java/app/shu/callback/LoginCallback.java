@@ -1,7 +1,7 @@
 package app.shu.callback;
 
 import app.util2.AppUtils;
-import app.common.util.Logger;
+import app.log.Logger;
 
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;

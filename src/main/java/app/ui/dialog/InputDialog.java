@@ -61,12 +61,12 @@ public class InputDialog extends AppCompatDialog {
         submitButton.setOnClickListener(new SubmitClickListener(this));
 
         // 输入框内容监听
-        inputEdit.setOnEditorActionListener(new TextInputActionListener(this));
+        inputEdit.setOnEditorActionListener(new InputTextActionListener(this));
         inputEdit.setOnKeyListener(new KeyLogListener(this));
 
         // 点击外部关闭
         outsideLayout = findViewById(R.id.emptyView);
-        outsideLayout.setOnClickListener(new DismissOnClickListener2(this));
+        outsideLayout.setOnClickListener(new InputDismissClickListener(this));
 
         // 监听是否收起了键盘
         linear.addOnLayoutChangeListener(new KeyboardVisibilityListener(this));

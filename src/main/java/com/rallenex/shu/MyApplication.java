@@ -32,7 +32,7 @@ import common.flags.global.GlobalConfig;
 import common.kit.android.util.ActivityHolder;
 import app.storage.local.util.AppPrefs;
 import common.event.EventPoster;
-import common.kit.android.util.Logger;
+import app.log.Logger;
 import common.util.StringUtils;
 import common.lifecycle.activity.tracker.MYActivityLifecylce;
 

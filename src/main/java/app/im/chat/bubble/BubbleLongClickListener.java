@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chat.ui.ChatFragment;
 import app.chat.ui.ChatMessageHandler;
-import app.core.main.ui.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog2;
 
 import com.hyphenate.chat.EMMessage;
 import com.rallenex.shu.activity.im.ChatActivity;
@@ -32,7 +32,7 @@ public class BubbleLongClickListener implements View.OnLongClickListener {
                 ChatActivity activity = (ChatActivity) fragmentListener;
                 // only sent messages can be recalled
                 if (message.direct() == EMMessage.Direct.SEND) {
-                    (activity.recallDialog = new ConfirmDialog(activity,
+                    (activity.recallDialog = new ConfirmDialog2(activity,
                             "\u60a8\u786e\u5b9a\u8981\u64a4\u56de\u8be5\u6761\u804a\u5929\u8bb0\u5f55\u5417\uff1f",
                             result -> activity.recallMessage(message, result))).show();
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import app.utils.base.common.DateUtils2;
-import app.utils.base.common.Logger;
+import app.log.Logger;
 import app.utils.base.common.ObjectPrinter;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;

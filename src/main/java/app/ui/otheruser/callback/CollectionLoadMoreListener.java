@@ -1,6 +1,6 @@
 package app.ui.otheruser.callback;
 
-import app.http.ApiClient;
+import app.http.RetrofitManager;
 import b.a.a.a.a.f.d;
 
 import com.rallenex.shu.fragment.otheruser.CollectionFragment;
@@ -18,7 +18,7 @@ public class CollectionLoadMoreListener implements d {
     public void a() {
         // Continues from pageCursor, which the last page callback set. The member id fills both id
         // arguments. CollectionNextPageCallback appends the result.
-        ApiClient.getInstance()
+        RetrofitManager.getInstance()
                 .getCollectionList(fragment.getMemberId(), fragment.getMemberId(), fragment.pageSize, fragment.pageCursor)
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(a.a())

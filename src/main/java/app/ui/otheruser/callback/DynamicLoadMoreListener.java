@@ -1,6 +1,6 @@
 package app.ui.otheruser.callback;
 
-import app.http.ApiClient;
+import app.http.RetrofitManager;
 import b.a.a.a.a.f.d;
 
 import com.rallenex.shu.fragment.otheruser.DynamicFragment;
@@ -20,7 +20,7 @@ public class DynamicLoadMoreListener implements d {
 
     @Override
     public void a() {
-        ApiClient.getInstance()
+        RetrofitManager.getInstance()
                 .getDynamicList(fragment.getMemberId(), fragment.getMemberId(), fragment.pageSize, fragment.pageCursor)
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(a.a())

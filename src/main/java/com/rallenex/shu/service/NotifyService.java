@@ -14,7 +14,7 @@ import app.net.api.callback.BaseObserver;
 import app.utils.common.tools.ActivityUtils;
 import app.utils.base.common.DateUtils2;
 import app.utils.common.tools.JsonUtils;
-import app.utils.common.tools.Logger;
+import app.log.Logger;
 import common.util.StringUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;

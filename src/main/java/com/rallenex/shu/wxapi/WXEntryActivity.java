@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.support.common.error.handler.ErrorCodeHandler;
-import app.tools.android.utils.LogUtil;
+import app.log.Logger;
 import app.video.binding.thread.ThreadUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -45,8 +45,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             resp = baseResp;
         }
 
-        LogUtil.log(resp.errStr);
-        LogUtil.log("错误码 : " + resp.errCode);
+        Logger.log(resp.errStr);
+        Logger.log("错误码 : " + resp.errCode);
 
         String result = null;
 

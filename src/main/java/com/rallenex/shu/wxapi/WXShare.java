@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import app.tools.android.utils.CommonUtils;
-import app.tools.android.utils.LogUtil;
+import app.log.Logger;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.ShareBean;
@@ -60,7 +60,7 @@ public class WXShare {
                         thump = BitmapFactory.decodeStream(new URL(shareBean.getImageUrl()).openStream());
                     } catch (IOException e) {
                         e.printStackTrace();
-                        LogUtil.printException(e);
+                        Logger.printException(e);
                     }
                     if (thump != null) {
                         // The thumbnail is always 150 by 150, so the aspect ratio is not kept. The
@@ -85,7 +85,7 @@ public class WXShare {
                     req.scene = SendMessageToWX.Req.WXSceneTimeline;
                 }
 
-                LogUtil.log("text shared: " + api.sendReq(req));
+                Logger.log("text shared: " + api.sendReq(req));
             }
         }).start();
         return this;
@@ -133,7 +133,7 @@ public class WXShare {
                         thump = BitmapFactory.decodeStream(new URL(shareFriendBean.getImageUrl()).openStream());
                     } catch (IOException e) {
                         e.printStackTrace();
-                        LogUtil.printException(e);
+                        Logger.printException(e);
                     }
                     if (thump != null) {
                         Bitmap thumpBmp = Bitmap.createScaledBitmap(thump,150,150,true);
@@ -158,7 +158,7 @@ public class WXShare {
                     req.scene = SendMessageToWX.Req.WXSceneTimeline;
                 }
 
-                LogUtil.log("text shared: " + api.sendReq(req));
+                Logger.log("text shared: " + api.sendReq(req));
             }
         }).start();
         return this;

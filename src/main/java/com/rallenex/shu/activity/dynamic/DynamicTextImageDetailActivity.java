@@ -32,7 +32,7 @@ import app.dynamic.callback.ReviewExpandObserver;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import app.main.core.ui.dialog.InputDialog;
+import app.ui.dialog.InputDialog;
 import common.util.StringUtils;
 
 import butterknife.BindView;

@@ -22,7 +22,7 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.personal.listener.AttentionLoadMoreListener;
-import app.ui.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog2;
 import lib.statusbar.StatusBarUtils;
 
 import butterknife.BindView;
@@ -75,7 +75,7 @@ public class AttentionListActivity extends BaseActivity {
     /**
      * 显示取关对话框
      */
-    public ConfirmDialog dialog;
+    public ConfirmDialog2 dialog;
 
     /**
      * 当前点击的列表项位置
@@ -221,7 +221,7 @@ public class AttentionListActivity extends BaseActivity {
         // Built once and reused; its callback reads position at click time, so later swipes still
         // target the item swiped last.
         if (dialog == null) {
-            dialog = new ConfirmDialog(this, "您确定要取消关注吗？", (v) -> {
+            dialog = new ConfirmDialog2(this, "您确定要取消关注吗？", (v) -> {
                 cancelAttention(attentions.get(position).getAttentionMemberId());
             });
         }

@@ -15,7 +15,7 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.personal.listener.IntegralExchangeClickListener;
 import app.streamer.pager.ArrayTitleBehaviorPagerAdapter;
-import app.core.main.ui.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog2;
 import app.ui.dialog.PromptDialogFactory;
 
 import lib.statusbar.StatusBarUtils;
@@ -64,7 +64,7 @@ public class IntegralExchangeActivity extends BaseActivity {
     public QMUIDialog dialog;
     public String memberIntegral;
     public List<MyIntegralExchangeResponseBean> list = new ArrayList<>();
-    public ConfirmDialog confirmDialog;
+    public ConfirmDialog2 confirmDialog;
     /**
      * The order must match the four fragments that loadData adds to the pager.
      */
@@ -185,7 +185,7 @@ public class IntegralExchangeActivity extends BaseActivity {
                 dialog.dismiss();
                 // Created once and then reused on every confirm. Its listener holds this activity.
                 if (confirmDialog == null) {
-                    confirmDialog = new ConfirmDialog(IntegralExchangeActivity.this, "您确定要兑换吗？",
+                    confirmDialog = new ConfirmDialog2(IntegralExchangeActivity.this, "您确定要兑换吗？",
                             new IntegralExchangeClickListener(IntegralExchangeActivity.this));
                 }
                 confirmDialog.show();

@@ -54,7 +54,7 @@ public class MyFootPrintActivity extends BaseActivity2<TabPagerBinding> {
         toolbar.setNavigationOnClickListener(this::onBackClick);
         // requireNonNull throws if setSupportActionBar did not install an action bar.
         Objects.requireNonNull(getSupportActionBar()).p(null);
-        ViewModelSubcomponentImpl.ViewModelSubcomponentBuilder builder = ViewModelSubcomponentImpl.createBuilder();
+        ViewModelSubcomponentImpl.Builder builder = ViewModelSubcomponentImpl.createBuilder();
         builder.setApplicationComponent(getAppComponent());
         builder.module = new ViewModelModule(this);
         ViewModelSubcomponentImpl viewModelComponent = (ViewModelSubcomponentImpl) builder.build();

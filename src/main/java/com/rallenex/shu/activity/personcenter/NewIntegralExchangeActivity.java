@@ -22,7 +22,7 @@ import app.personal.listener.ExchangeBannerCallback;
 import app.personal.listener.ExchangeClickListener;
 import app.personal.listener.NewIntegralExchangePageListener;
 import app.personal.listener.SendGiftCallback;
-import app.main.core.ui.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog2;
 import app.ui.dialog.GiftSendDialog;
 import app.ui.dialog.PromptDialogFactory;
 import app.integral.fragment.IntegralExchangeFragment;
@@ -93,7 +93,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
     public PromptDialogFactory dialogHelper;
     public MyIntegralExchangeResponseBean.DataBean.ClassBean pendingExchange;
     public QMUIDialog exchangeDialog;
-    public ConfirmDialog confirmDialog;
+    public ConfirmDialog2 confirmDialog;
     /**
      * Stays null until a fragment calls accept(). Presentation, demand and buy refuse to act while
      * it is null.
@@ -246,7 +246,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
                 // Built once and reused, so its text and listener stay fixed for the life of the
                 // activity.
                 if(confirmDialog == null) {
-                    confirmDialog = new ConfirmDialog(NewIntegralExchangeActivity.this, "您确定要兑换吗？", new ExchangeClickListener(NewIntegralExchangeActivity.this));
+                    confirmDialog = new ConfirmDialog2(NewIntegralExchangeActivity.this, "您确定要兑换吗？", new ExchangeClickListener(NewIntegralExchangeActivity.this));
                 }
                 confirmDialog.show();
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import app.adapter.personal.WeekTaskAdapter;
 import app.base.activity.BaseActivity2;
 import app.ui.binding.MainPageBinding;
-import app.shu.core.di.component.DaggerViewModelComponent;
+import app.di.component.ViewModelSubcomponentImpl;
 import app.di.module.ViewModelModule;
 import app.http.RetrofitManager;
 import app.shu.core.util.Checks;
@@ -82,17 +82,17 @@ public class NewWeekTaskActivity extends BaseActivity2<MainPageBinding> implemen
     @Override
     public void initEvents() {
         // 构建依赖组件，取得ViewModel和奖励弹窗
-        DaggerViewModelComponent.Builder builder = DaggerViewModelComponent.builder();
+        ViewModelSubcomponentImpl.Builder builder = ViewModelSubcomponentImpl.createBuilder();
         builder.setApplicationComponent(getAppComponent());
-        builder.viewModelModule = new ViewModelModule(this);
-        DaggerViewModelComponent component = (DaggerViewModelComponent) builder.build();
-        ViewModelModule module = component.viewModelModule;
-        ViewModelFactory factory = component.viewModelFactory();
+        builder.module = new ViewModelModule(this);
+        ViewModelSubcomponentImpl component = (ViewModelSubcomponentImpl) builder.build();
+        ViewModelModule module = component.module;
+        ViewModelFactory factory = component.createViewModelFactory();
         // Scoped to module.activity, the same activity given to ViewModelModule above.
         DetailViewModel detailViewModel = ViewModelProviders.of(module.activity, factory).get(DetailViewModel.class);
         Checks.checkNotNull(detailViewModel, "Cannot return null from a non-@Nullable @Provides method");
         viewModel = detailViewModel;
-        ViewModelModule dialogModule = component.viewModelModule;
+        ViewModelModule dialogModule = component.module;
         ShowTaskRewardDialog dialog = new ShowTaskRewardDialog(dialogModule.activity);
         Checks.checkNotNull(dialog, "Cannot return null from a non-@Nullable @Provides method");
         rewardDialog = dialog;

@@ -82,11 +82,11 @@ public class AddHotTalkActivity extends BaseBindingActivity<ChatToolbarBase> imp
     public void initData(Bundle savedInstanceState) {
         StatusBarUtils.initStatusBar(this);
         //初始化viewModel
-        ViewModelSubcomponentImpl.ViewModelSubcomponentBuilder viewModelSubcomponentBuilder = ViewModelSubcomponentImpl.createBuilder();
+        ViewModelSubcomponentImpl.Builder viewModelSubcomponentBuilder = ViewModelSubcomponentImpl.createBuilder();
         viewModelSubcomponentBuilder.setApplicationComponent(getAppComponent());
         viewModelSubcomponentBuilder.module = new ViewModelModule(this);
         ViewModelSubcomponentImpl component = (ViewModelSubcomponentImpl) viewModelSubcomponentBuilder.build();
-        ViewModelModule module = component.viewModelModule;
+        ViewModelModule module = component.module;
         ViewModelFactory factory = component.createViewModelFactory();
         ResultViewModel resultViewModel = ViewModelProviders.of(module.activity, factory).get(ResultViewModel.class);
         BaseUtils.checkNotNull(resultViewModel, "Cannot return null from a non-@Nullable @Provides method");

@@ -20,7 +20,7 @@ import app.util2.AppUtils;
 import lib.media.picker.core.entity.LocalMedia;
 import lib.media.picker.core.tools.MathUtils;
 import app.util.toast.ToastUtils;
-import lib.tools.core.util.Logger;
+import app.log.Logger;
 import common.util.StringUtils;
 
 import butterknife.BindView;

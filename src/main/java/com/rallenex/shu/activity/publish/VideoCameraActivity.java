@@ -26,7 +26,7 @@ import app.util.ForwardingCallback;
 import app.util.GlideImageLoader;
 import app.util.toast.ToastUtils;
 import app.tools.common.util.FileUtils;
-import app.tools.common.util.Logger;
+import app.log.Logger;
 
 import butterknife.BindView;
 

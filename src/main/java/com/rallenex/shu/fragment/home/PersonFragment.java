@@ -33,7 +33,7 @@ import app.lib.core.fragment.home.NicknameCheckCallback;
 import b.b.a.l.home.PersonDialogCallback;
 import b.b.a.l.home.SwipeRefreshToggle;
 import app.http.BaseResponse;
-import app.lib.core.net.HttpManager;
+import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.banner.PersonBannerHolder;
 import app.ui.dialog.PromptDialogFactory;
@@ -263,7 +263,7 @@ public class PersonFragment extends LazyLoadFragment {
                 RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
 
-                HttpManager.getUploadApi().uploadFile(requestParams, body)
+                RetrofitManager.getUploadApi().uploadFile(requestParams, body)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver(getContext(), true) {
@@ -289,7 +289,7 @@ public class PersonFragment extends LazyLoadFragment {
 
     public static void updateHeadImage(PersonFragment fragment, String imageUrl, String memberTag, String memberTagText2) {
         UpdateTagHeadBackGroundRequestBean updateTagHeadRequestBean = new UpdateTagHeadBackGroundRequestBean(fragment.getLoginUserId(), memberTag, imageUrl, memberTagText2);
-        HttpManager.getUserApi().updateTagHeadBackground(updateTagHeadRequestBean)
+        RetrofitManager.getUserApi().updateTagHeadBackground(updateTagHeadRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AvatarCallback(fragment, fragment.getContext(), true, imageUrl, memberTagText2, memberTag));
@@ -301,7 +301,7 @@ public class PersonFragment extends LazyLoadFragment {
         new HashMap<>();
         JsonObject params = new JsonObject();
         params.addProperty("memberId", AppPrefs.getInstance().getString("LOGIN_USERID"));
-        HttpManager.getMemberApi().logout(params)
+        RetrofitManager.getMemberApi().logout(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LogoutRequestCallback(fragment, fragment.getContext(), true));
@@ -309,7 +309,7 @@ public class PersonFragment extends LazyLoadFragment {
 
     public static void updateNickName(PersonFragment fragment, String nickName) {
         UpdateNickNameRequestBean updateNickNameRequestBean = new UpdateNickNameRequestBean(AppPrefs.getInstance().getString("LOGIN_USERID"), nickName);
-        HttpManager.getMemberApi().updateNickName(updateNickNameRequestBean)
+        RetrofitManager.getMemberApi().updateNickName(updateNickNameRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NicknameCallback(fragment, fragment.getContext(), true, nickName));
@@ -327,7 +327,7 @@ public class PersonFragment extends LazyLoadFragment {
     }
 
     public final void loadWelfareState() {
-        HttpManager.getMemberApi().getWelfareState(getLoginUserId())
+        RetrofitManager.getMemberApi().getWelfareState(getLoginUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
@@ -420,7 +420,7 @@ public class PersonFragment extends LazyLoadFragment {
                             return;
                         } else {
                             String nickName = data.toString();
-                            HttpManager.getMemberApi().checkNickName(nickName)
+                            RetrofitManager.getMemberApi().checkNickName(nickName)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new NicknameCheckCallback(PersonFragment.this, PersonFragment.this.getContext(), true, nickName));
@@ -499,7 +499,7 @@ public class PersonFragment extends LazyLoadFragment {
     public final void loadMemberInfo() {
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", getLoginUserId());
-        HttpManager.getMemberApi().getMemberInfo(params)
+        RetrofitManager.getMemberApi().getMemberInfo(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(getContext(), false) {
@@ -580,7 +580,7 @@ public class PersonFragment extends LazyLoadFragment {
     }
 
     public final void loadBanners() {
-        HttpManager.getMemberApi().getBanners()
+        RetrofitManager.getMemberApi().getBanners()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
@@ -729,7 +729,7 @@ public class PersonFragment extends LazyLoadFragment {
                 }
 
                 String nickName = memberInfo.getMemberPersonalinfo().getNickName();
-                HttpManager.getMemberApi().getCodeInfo("xinshu_20200603091023505583")
+                RetrofitManager.getMemberApi().getCodeInfo("xinshu_20200603091023505583")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new PersonDialogCallback(PersonFragment.this, getContext(), true, nickName));
 

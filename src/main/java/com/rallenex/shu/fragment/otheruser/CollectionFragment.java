@@ -12,7 +12,7 @@ import app.comment.ui.CommentPanel;
 import app.http.RetrofitManager;
 import app.ui.otheruser.callback.CollectionFirstPageCallback;
 
-import app.common.util.tools.Logger;
+import app.log.Logger;
 import common.util.StringUtils;
 import b.s.a.d.k.c0;
 

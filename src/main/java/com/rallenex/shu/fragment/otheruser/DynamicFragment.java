@@ -15,7 +15,7 @@ import app.comment.ui.CommentPanel;
 import app.http.RetrofitManager;
 import app.ui.otheruser.callback.DynamicFirstPageCallback;
 
-import app.common.util.tools.Logger;
+import app.log.Logger;
 import common.util.StringUtils;
 import b.s.a.d.k.c0;
 

@@ -15,7 +15,7 @@ import app.shu.decor.GridSpacingDecoration;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import app.common.util.tools.Logger;
+import app.log.Logger;
 
 import b.s.d.k_2;
 

@@ -23,7 +23,7 @@ import app.shopping.callback.FoodBusinessItemClickListener;
 import app.shopping.callback.JobListSubscriber;
 import app.shopping.callback.LoadMoreListener;
 import app.util.toast.ToastUtils;
-import app.utils.common.tools.Logger;
+import app.log.Logger;
 import common.util.StringUtils;
 import app.util2.AppUtils;
 

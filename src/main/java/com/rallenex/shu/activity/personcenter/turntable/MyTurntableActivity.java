@@ -14,7 +14,7 @@ import app.ui.turntable.callback.TurntableAwardCallback;
 import app.ui.turntable.callback.TurntableSpinCallback;
 import app.base.activity.BaseActivity;
 import app.http.RetrofitManager;
-import app.main.core.ui.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog2;
 import app.ui.dialog.PromptDialogFactory;
 import app.util.toast.ToastUtils;
 
@@ -169,7 +169,7 @@ public class MyTurntableActivity extends BaseActivity {
         }
     }
 
-    public ConfirmDialog confirmDialog;
+    public ConfirmDialog2 confirmDialog;
     public String pointsBalance;
 
     /**
@@ -178,7 +178,7 @@ public class MyTurntableActivity extends BaseActivity {
      */
     public final void showDrawConfirm() {
         if (confirmDialog == null) {
-            confirmDialog = new ConfirmDialog(this, "您确定要抽奖吗？", new View.OnClickListener() {
+            confirmDialog = new ConfirmDialog2(this, "您确定要抽奖吗？", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // pointsBalance must hold a numeric string by the time the user confirms, or

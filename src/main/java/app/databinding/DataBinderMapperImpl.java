@@ -137,7 +137,7 @@ import app.ui.binding.TextCardBinding;
 import app.ui.binding.AvatarBinding2;
 
 import app.util2.AppUtils;
-import app.video.binding.VideoDataBinderMapper;
+import app.video.binding.VideoBinderMapper;
 
 import i.l.f_2;
 
@@ -311,7 +311,7 @@ public class DataBinderMapperImpl extends i.l.d {
         List<i.l.d> bindingLibraries = new ArrayList<i.l.d>(3);
         bindingLibraries.add(new i.l.l.a.a());
         bindingLibraries.add(new LibraryDataBinderMapper());
-        bindingLibraries.add(new VideoDataBinderMapper());
+        bindingLibraries.add(new VideoBinderMapper());
         return bindingLibraries;
     }
     

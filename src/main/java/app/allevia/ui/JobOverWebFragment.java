@@ -46,6 +46,6 @@ public class JobOverWebFragment extends BaseBindingFragment<RecyclerWebBinding> 
     public void initEvents() {
         // The range is passed to getJobBaseSet exactly as given, and JobOverWebObserver gets this
         // fragment to handle the response.
-        RetrofitManager.getApiH().getJobBaseSet(getUserId(), this.startDate, this.endDate).subscribeOn(q.a.f0.a.b).observeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new JobOverWebObserver(this));
+        RetrofitManager.getApiH().getJobBaseSet(getUserId(), this.startDate, this.endDate).subscribeOn(q.a.f0.a.b).observeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new OvertimeSubscriber(this));
     }
 }

@@ -682,7 +682,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             RetrofitManager.getApiG().getChatRoomInfo(chatUserId)
                     .subscribeOn(q.a.f0.a.b)
                     .observeOn(q.a.x.a.a.a())
-                    .subscribe(new ChatRoomInfoObserver(this));
+                    .subscribe(new ChatRoomMembersCallback(this));
         }
         loadEmojiGroups();
 
@@ -1504,7 +1504,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                         builder.d = true;
                         builder.g = false;
                         builder.k = false;
-                        builder.m = new ChatSettingSheetListener(activity);
+                        builder.m = new ChatMenuListener(activity);
                         builder.j.add(new b.h0.a.k.h.g_2("设置备注", "设置备注"));
                         builder.j.add(new b.h0.a.k.h.g_2("拉黑", "拉黑"));
                         builder.j.add(new b.h0.a.k.h.g_2("聊天背景", "聊天背景"));

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.im.chat.ChatRowProvider;
 import app.im.chat.bubble.BubbleAvatarClickListener;
-import app.im.chat.bubble.BubbleAvatarLongClickListener;
+import app.im.chat.bubble.BubbleMenuLongClickListener;
 import app.im.chat.bubble.BubbleLongClickListener;
 import app.im.chat.bubble.BubbleResendListener;
 import app.im.chat.bubble.ChatBubbleView;
@@ -389,7 +389,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         ImageView userAvatarView = bubbleView.userAvatarView;
         if (userAvatarView != null) {
             userAvatarView.setOnClickListener(new BubbleAvatarClickListener(bubbleView));
-            bubbleView.userAvatarView.setOnLongClickListener(new BubbleAvatarLongClickListener(bubbleView));
+            bubbleView.userAvatarView.setOnLongClickListener(new BubbleMenuLongClickListener(bubbleView));
         }
 
         // Direction-specific setup runs last. A message with neither direction gets none.

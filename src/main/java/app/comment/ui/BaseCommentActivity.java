@@ -483,7 +483,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         }
 
         this.recyclerView.setAdapter(this.commentAdapter);
-        this.recyclerView.addOnScrollListener(new CommentScrollListener(this));
+        this.recyclerView.addOnScrollListener(new ScrollLoadListener(this));
         // The dialog and its callback are created only once. Later calls rebuild the views and the
         // adapter but keep the existing dialog.
         if(this.sheetDialog == null) {

@@ -273,7 +273,7 @@ public abstract class CommentListActivity extends AppCompatActivity
         )
                 .show();
         // dialogHelper is shared, so this replaces the callback of any earlier dialog.
-        host.dialogHelper.callback = new DeleteConfirmCallback(host, target);
+        host.dialogHelper.callback = new DeleteCommentListener(host, target);
     }
 
     /**
@@ -891,7 +891,7 @@ public abstract class CommentListActivity extends AppCompatActivity
             RetrofitManager.getApiD().cancelFavorite(requestBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new FavoriteCancelCallback(this, this, false, infoId));
+                    .subscribe(new FavoriteCallback(this, this, false, infoId));
         } else {
             BaseFavoriteRequestBean requestBean =
                     new BaseFavoriteRequestBean(getLoginUserId(), infoId, sourceType);
@@ -954,7 +954,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                         }
                         writeLayout.setOnClickListener(v -> onWriteClick(v));
                         commentAdapter = new CommentAdapter(items, ownerId);
-                        commentAdapter.itemListener = new CommentItemListener(CommentListActivity.this);
+                        commentAdapter.itemListener = new CommentClickListener(CommentListActivity.this);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(CommentListActivity.this));
                         RecyclerView list = recyclerView;
@@ -967,7 +967,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                             ((SimpleItemAnimator) list.getItemAnimator()).setSupportsChangeAnimations(false);
                         }
                         recyclerView.setAdapter(commentAdapter);
-                        recyclerView.addOnScrollListener(new CommentScrollListener(CommentListActivity.this));
+                        recyclerView.addOnScrollListener(new LoadMoreScrollListener(CommentListActivity.this));
                         if( bottomSheetDialog == null ) {
                             bottomSheetDialog = new BottomSheetDialog(CommentListActivity.this, 2131886901);
                             bottomSheetDialog.setContentView(view);

@@ -42,7 +42,7 @@ public class DeleteCommentListener implements PromptDialogFactory.PromptCallback
             RetrofitManager.getApiB().delReview(new DelReviewRequestBean(page.getLoginUserId(), bean.getId()))
                     .subscribeOn(q.a.f0.a.b)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new DeleteReviewCallback(page, bean));
+                    .subscribe(new ReplyDeleteListener(page, bean));
         }
     }
 

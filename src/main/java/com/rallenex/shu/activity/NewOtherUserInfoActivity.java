@@ -31,8 +31,8 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.shu.main.util.NullChecks;
 import app.viewmodel.MemberLinkViewModel;
-import app.shu.main.viewmodel.DynamicListObserver;
-import app.shu.main.viewmodel.GiftsShowObserver;
+import app.viewmodel.MemberLinkSuccessSubscriber;
+import app.viewmodel.MemberLinkFailSubscriber;
 import app.adapter.aroundattention.MemberBadgeAdapter;
 import app.di.component.ViewModelSubcomponentImpl;
 import app.di.module.ViewModelModule;
@@ -224,13 +224,13 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
         RetrofitManager.getPersonApi().getDynamicList(memberId, getUserId(), pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DynamicListObserver(viewModel));
+                .subscribe(new MemberLinkSuccessSubscriber(viewModel));
         // 加载收到的礼物
         MyGiftsShowRequestBean giftsShowRequestBean = new MyGiftsShowRequestBean(memberId, 1, 5, "xinshu_20200423165127548489");
         RetrofitManager.getPersonApi().getGiftsShow(giftsShowRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new GiftsShowObserver(viewModel));
+                .subscribe(new MemberLinkFailSubscriber(viewModel));
         viewModel.linkResult.observe(this, this::handleState);
 
         // The event payload must be a VoteSendGiftsRequestBean. The current user is set as the

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.core.main.adapter.HotTalkAdapter;
-import app.core.main.base.BaseBindingActivity;
+import app.base.activity.BaseActivity2;
 import app.core.main.databinding.ActivityHotTalkBinding;
 import b.h0.a.j.h_2;
 
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 话题
  */
-public class HotTalkActivity extends BaseBindingActivity<ActivityHotTalkBinding> {
+public class HotTalkActivity extends BaseActivity2<ActivityHotTalkBinding> {
 
     //标签的fragment
     public List<HotTalkFragment> fragments=new ArrayList<>();

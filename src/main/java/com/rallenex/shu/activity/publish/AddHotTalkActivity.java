@@ -9,14 +9,14 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.dynamic.feed.HotTalkAdapter;
-import lib.app.core.base.BaseBindingActivity;
+import app.base.activity.BaseActivity2;
 import app.ui.binding.ChatToolbarBase;
 import app.di.component.ViewModelSubcomponentImpl;
 import app.di.module.ViewModelModule;
 import app.http.RetrofitManager;
 import app.util.BaseUtils;
-import lib.app.core.viewmodel.AddHotTalkObserver;
-import lib.app.core.viewmodel.HotTalkObserver;
+import app.viewmodel.ResultTwoSubscriber;
+import app.viewmodel.ResultOneSubscriber;
 import app.viewmodel.ResultViewModel;
 import app.util2.AppUtils;
 import app.util.toast.ToastUtils;
@@ -35,7 +35,7 @@ import java.util.List;
  * Topic picker. The chosen or newly created topic goes back to the caller on the "..addHotTalk"
  * event bus channel, and then the screen closes.
  */
-public class AddHotTalkActivity extends BaseBindingActivity<ChatToolbarBase> implements HotTalkAdapter.OnHotTalkClickListener {
+public class AddHotTalkActivity extends BaseActivity2<ChatToolbarBase> implements HotTalkAdapter.OnHotTalkClickListener {
 
     public static String addHotTalkKey = "..addHotTalk";
 
@@ -70,7 +70,7 @@ public class AddHotTalkActivity extends BaseBindingActivity<ChatToolbarBase> imp
             String userId = getUserId();
             RetrofitManager.getApi().addHotTalk(new AddHotTalkRequest(hotTalk.getHotTalkName(), userId))
                     .subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
-                    .subscribe(new AddHotTalkObserver(viewModel));
+                    .subscribe(new ResultTwoSubscriber(viewModel));
         } else {
             // An existing topic is delivered straight to listeners and needs no request.
             LiveEventBus.get("..addHotTalk").post(hotTalk);
@@ -95,7 +95,7 @@ public class AddHotTalkActivity extends BaseBindingActivity<ChatToolbarBase> imp
         viewModel = resultViewModel;
         //获取热门话题
         RetrofitManager.getApi().getHotTalks(4).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
-                .subscribe(new HotTalkObserver(resultViewModel));
+                .subscribe(new ResultOneSubscriber(resultViewModel));
 
         talkAdapter = new HotTalkAdapter(new HotTalkAdapter.HotTalkDiffCallback(), false);
         rechotAdapter = new HotTalkAdapter(new HotTalkAdapter.HotTalkDiffCallback(), false);

@@ -15,7 +15,7 @@ import app.ui.binding.ToolbarLayoutBinding;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import app.client.main.util.QrCodeUtils;
+import app.util.BaseUtils;
 
 import b.h0.a.j.h_2;
 
@@ -182,7 +182,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
         // Only status 1 counts as usable. Any other value dims the code, shows the invalid badge
         // and changes the tip text.
         if (activity.couponBean.getStatus() == 1) {
-            bitmap = QrCodeUtils.createQrCodeBitmap(
+            bitmap = BaseUtils.createQrCode(
                     activity.couponBean.getCouponId() + "," + activity.getUserId() + "," + System.currentTimeMillis(),
                     b.h0.a.j.d.a(activity, 240), b.h0.a.j.d.a(activity, 240), "UTF-8", "H", "2", -16777216, -1);
             activity.binding.ivQrCode.setImageBitmap(bitmap);
@@ -213,7 +213,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
             activity.binding.tvCouponId.setTextColor(activity.getResources().getColor(2131100160));
             // An unusable coupon still gets a QR code, drawn at the same size but in a different
             // colour.
-            bitmap = QrCodeUtils.createQrCodeBitmap(
+            bitmap = BaseUtils.createQrCode(
                     activity.couponBean.getCouponId() + "," + activity.getUserId() + "," + System.currentTimeMillis(),
                     b.h0.a.j.d.a(activity, 240), b.h0.a.j.d.a(activity, 240), "UTF-8", "H", "2", -7829368, -1);
             activity.binding.tvQrTip.setText("二维码不可用");

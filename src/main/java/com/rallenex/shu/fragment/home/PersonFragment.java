@@ -29,7 +29,7 @@ import b.b.a.l.home.DialogConfirmListener;
 import b.b.a.l.home.LogoutCallback;
 import b.b.a.l.home.LogoutRequestCallback;
 import b.b.a.l.home.NicknameCallback;
-import app.lib.core.fragment.home.NicknameCheckCallback;
+import app.ui.personcenter.callback.NicknameCheckCallback;
 import b.b.a.l.home.PersonDialogCallback;
 import b.b.a.l.home.SwipeRefreshToggle;
 import app.http.BaseResponse;

@@ -19,7 +19,7 @@ import app.ui.personcenter.callback.EmptyResponseCallback;
 import app.ui.personcenter.callback.GenderPickerListener;
 import app.ui.personcenter.callback.MemberInfoCallback;
 import app.ui.personcenter.callback.MemberListZipper;
-import app.lib.common.page.personcenter.callback.NickNameCheckCallback;
+import app.ui.personcenter.callback.ProfileFieldUpdateCallback;
 import app.ui.personcenter.callback.NicknameUpdateCallback;
 import app.ui.dialog.HobbyDialog;
 import app.ui.dialog.PromptDialogFactory;
@@ -310,7 +310,7 @@ public class MyInfoActivity extends BaseActivity {
                     RetrofitManager.getMemberApi().checkNickName(nickName)
                             .subscribeOn(q.a.f0.a.b)
                             .observeOn(q.a.x.a.a.a())
-                            .subscribe(new NickNameCheckCallback(activity, activity, true, nickName));
+                            .subscribe(new ProfileFieldUpdateCallback(activity, activity, true, nickName));
                 }
             }
         };

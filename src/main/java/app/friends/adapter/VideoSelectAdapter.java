@@ -119,6 +119,7 @@ public class VideoSelectAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnVideoClickListener {
+        void finishWithVideo(int position, TimedLabel video);
     }
 
 }

@@ -6,7 +6,7 @@ import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import app.utils.base.common.DateUtils2;
 import app.log.Logger;
-import app.utils.base.common.ObjectPrinter;
+import app.util.GsonProvider;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.activity.im.notify.CommonNotifyActivity;
@@ -23,7 +23,7 @@ public class NotifyEventCallback extends BaseObserver {
     public void onSuccess2(Object t) {
         BaseResponse response = (BaseResponse)t;
         // Logs the time and the whole formatted response before broadcasting.
-        Logger.log(DateUtils2.now() + " 有消息通知: " + ObjectPrinter.format(response));
+        Logger.log(DateUtils2.now() + " 有消息通知: " + GsonProvider.toJson(response));
         // Posts only the data field on the "MainService.notify" channel. Subscribers must use the
         // same key and expect that payload type.
         LiveEventBus.get("MainService.notify").post(response.data);

@@ -24,7 +24,7 @@ import app.base.activity.BaseActivity;
 import app.shu.callback.DynamicListTypeToken;
 import app.shu.callback.HotTalkCallback;
 import app.shu.callback.PersonListTypeToken;
-import app.shu.callback.PersonListTypeTokenTwo;
+import app.shu.callback.PersonListTypeTwo;
 import app.shu.callback.ShoppingListTypeToken;
 import app.shu.callback.VoteListTypeToken;
 import app.http.BaseResponse;
@@ -272,7 +272,7 @@ public class SearchActivity extends BaseActivity {
                                     tag = "bus";//商家
                                     break;
                                 case "person":
-                                    resultList.addAll(gson.c(gson.g(v), new PersonListTypeTokenTwo(this).b_4));
+                                    resultList.addAll(gson.c(gson.g(v), new PersonListTypeTwo(this).b_4));
                                     tag = "person";//用户
                                     break;
                                 case "vote":

@@ -13,7 +13,7 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.utils.common.tools.ActivityUtils;
 import app.utils.base.common.DateUtils2;
-import app.utils.common.tools.JsonUtils;
+import app.util.GsonProvider;
 import app.log.Logger;
 import common.util.StringUtils;
 
@@ -100,7 +100,7 @@ public class NotifyService extends LifecycleService {
                 .subscribe(new BaseObserver<BaseResponse<NotifyAllInfoResponseBean>>(this, false) {
                     @Override
                     public void onSuccess2(BaseResponse<NotifyAllInfoResponseBean> response) {
-                        Logger.info(DateUtils2.now() + " 弹出消息提示: " + JsonUtils.toJson(response));
+                        Logger.info(DateUtils2.now() + " 弹出消息提示: " + GsonProvider.toJson(response));
 
                         // The event is posted only if at least one of the four lists is non-empty.
                         // All four lists must be non-null.
@@ -147,7 +147,7 @@ public class NotifyService extends LifecycleService {
                 .subscribe(new BaseObserver<BaseResponse<String>>(this, false) {
                     @Override
                     public void onSuccess2(BaseResponse<String> response) {
-                        Logger.info(DateUtils2.now() + " 有消息通知: " + JsonUtils.toJson(response));
+                        Logger.info(DateUtils2.now() + " 有消息通知: " + GsonProvider.toJson(response));
                     }
 
                 });

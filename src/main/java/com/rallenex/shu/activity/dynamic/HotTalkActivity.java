@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.core.main.adapter.HotTalkAdapter;
+import app.dynamic.feed.HotTalkAdapter;
 import app.base.activity.BaseActivity2;
 import app.core.main.databinding.ActivityHotTalkBinding;
 import b.h0.a.j.h_2;

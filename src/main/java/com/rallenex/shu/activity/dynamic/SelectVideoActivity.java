@@ -7,10 +7,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.main.adapter.SelectVideoAdapter;
+import app.friends.adapter.VideoSelectAdapter;
 import app.base.activity.BaseActivity;
-import app.core.main.video.VideoItem;
-import app.core.main.video.VideoLoader;
+import app.util.TimedLabel;
+import app.util.VideoScanner;
 import b.h0.a.j.h_2;
 
 import butterknife.BindView;
@@ -28,15 +28,15 @@ import q.a.y.b_2;
 /**
  * 选择本地视频
  */
-public class SelectVideoActivity extends BaseActivity implements SelectVideoAdapter.OnItemClickListener {
+public class SelectVideoActivity extends BaseActivity implements VideoSelectAdapter.OnVideoClickListener {
 
     @BindView(2131298701)
     public Toolbar toolbar;
     @SuppressLint("NonConstantResourceId")
     @BindView(R.id.mRecyclerView)
     public RecyclerView mRecyclerView;
-    public SelectVideoAdapter adapter;
-    public List<VideoItem> videos = new ArrayList<>();
+    public VideoSelectAdapter adapter;
+    public List<TimedLabel> videos = new ArrayList<>();
     /**
      * Holds the subscription from initData so onDestroy can stop the video scan.
      */
@@ -51,7 +51,7 @@ public class SelectVideoActivity extends BaseActivity implements SelectVideoAdap
     public void initData() {
         // The scan runs on the subscribeOn scheduler. Results arrive on the observeOn scheduler,
         // where onNext touches the adapter.
-        l_2.create(emitter -> VideoLoader.loadVideos(this, emitter))
+        l_2.create(emitter -> VideoScanner.queryVideos(this, emitter))
                 .subscribeOn(q.a.f0.a.d_3)
                 .observeOn(q.a.x.a.a.a())
                 .subscribe(new s_2() {
@@ -65,9 +65,9 @@ public class SelectVideoActivity extends BaseActivity implements SelectVideoAdap
                     public void onNext(Object result) {
                         // Each emission replaces the whole list rather than appending. The
                         // activity and the adapter then share the same list object.
-                        ArrayList<VideoItem> list = (ArrayList<VideoItem>) result;
+                        ArrayList<TimedLabel> list = (ArrayList<TimedLabel>) result;
                         SelectVideoActivity.this.videos = list;
-                        adapter.data = list;
+                        adapter.videos = list;
                         adapter.notifyDataSetChanged();
                     }
 
@@ -103,18 +103,18 @@ public class SelectVideoActivity extends BaseActivity implements SelectVideoAdap
         mRecyclerView.setLayoutManager(new GridLayoutManager(this,4));
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
-        adapter = new SelectVideoAdapter(this, videos);
+        adapter = new VideoSelectAdapter(this, videos);
         mRecyclerView.setAdapter(adapter);
         // Taps on grid items are routed to onItemClick.
-        adapter.onItemClickListener = this;
+        adapter.listener = this;
     }
 
     @Override
-    public void onItemClick(int position, VideoItem item) {
+    public void finishWithVideo(int position, TimedLabel item) {
         Intent intent = new Intent();
-        intent.putExtra("path",item.path);
+        intent.putExtra("path",item.label);
         //将毫秒转为秒
-        intent.putExtra("duration",(double) (item.duration/1000L));
+        intent.putExtra("duration",(double) (item.timestamp/1000L));
         // The caller receives RESULT_OK with "path" and "duration" in whole seconds as a double.
         setResult(RESULT_OK,intent);
         finish();

@@ -16,7 +16,6 @@ import app.chat.ui.FriendInfoCallback;
 import app.chat.ui.PersonInfoCallback;
 import app.chat.ui.RecallCallback;
 import app.http.RetrofitManager;
-import core.app.main.widget.dialog.DialogHelper;
 import app.ui.dialog.PromptDialogFactory;
 import core.app.main.widget.menu.PopupMenu;
 import app.util.DynamicOpenCallback;
@@ -69,7 +68,7 @@ public class ChatActivity extends EaseBaseActivity implements ChatFragment.ChatH
 	public Dialog remarkDialog;
 	public Dialog backgroundDialog;
 	public Dialog otherDialog;
-	public DialogHelper dialogHelper;
+	public PromptDialogFactory dialogHelper = new PromptDialogFactory();
 
 	/**
 	 * Caches the friend's personal info before opening the chat, so data and its personal info

@@ -198,9 +198,9 @@ public class NewIntegralDetailActivity extends BaseActivity {
             // "-"-separated parts.
             int[] split = splitToInts(s.getText().toString(), "-");
 
-            monthPickerDialog = new DateWheelDialog(this, new DateWheelDialog.DateInterface() {
+            monthPickerDialog = new DateWheelDialog(this, new DateWheelDialog.OnDateSelectedListener() {
                 @Override
-                public void onDateClick(String year, String month, String date) {
+                public void onDateSelected(String year, String month, String date) {
                     // Writes the picked year and month back to the label, then reloads that month
                     // for the current tab.
                     s.setText(new StringBuilder().append(year).append("-").append(month));

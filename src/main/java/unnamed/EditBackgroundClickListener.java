@@ -6,7 +6,7 @@ import app.http.RetrofitManager;
 import app.net.api.UploadApi;
 import app.personal.listener.UpdateBackGroundCallback;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.personcenter.EditUserBackGrandActivity;
@@ -45,7 +45,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                 if (!((EditUserBackGrandActivity) this.target).backgroundItems.isEmpty()) {
                     // A single item with no media means nothing was picked, so saving stops here.
                     if (((EditUserBackGrandActivity) this.target).backgroundItems.size() == 1 && ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia() == null) {
-                        c0.T0(MyApplication.appContext, "请选择图片！");
+                        ToastUtils.showToast(MyApplication.appContext, "请选择图片！");
                         return;
                     }
                     // With no pending upload, the screen simply closes and no request is sent.
@@ -173,7 +173,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                     if ((EditUserBackGrandActivity) this.target == null) {
                         throw null;
                     }
-                    c0.T0(MyApplication.appContext, "请选择修改的背景");
+                    ToastUtils.showToast(MyApplication.appContext, "请选择修改的背景");
                     return;
                 }
             }

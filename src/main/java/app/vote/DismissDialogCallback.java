@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.vote.PlayerDetailActivity;
@@ -26,7 +26,7 @@ public class DismissDialogCallback extends BaseObserver {
 		// dismissed and response.msg is not passed on.
 		if (null != dialog) {
 			dialog.dismiss();
-			c0.T0(MyApplication.appContext, response.msg);
+			ToastUtils.showToast(MyApplication.appContext, response.msg);
 		}
 	}
 }

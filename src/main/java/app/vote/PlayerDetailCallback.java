@@ -5,7 +5,7 @@ import android.content.Context;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.vote.PlayerDetailActivity;
@@ -34,7 +34,7 @@ public class PlayerDetailCallback extends BaseObserver {
 					.observeOn(q.a.x.a.a.a())
 					.subscribe(new PlayerVoteInfoCallback(this, activity, false));
 		} else
-			c0.T0(MyApplication.appContext, response.msg);
+			ToastUtils.showToast(MyApplication.appContext, response.msg);
 	}
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.bean.http.response.vote.VoteListResponseBean;
@@ -34,7 +34,7 @@ public class PlayerVoteInfoCallback extends BaseObserver {
 			// null.
 			owner.activity.initListeners();
 		} else
-			c0.T0(MyApplication.appContext, response.msg);
+			ToastUtils.showToast(MyApplication.appContext, response.msg);
 	}
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.activity.vote.VoteDetailActivity;
 import com.rallenex.shu.bean.http.response.vote.VoteListResponseBean;
@@ -27,7 +27,7 @@ public class VoteDetailInfoCallback extends BaseObserver {
 			activity.userId = activity.voteInfo.getZt();
 			activity.initListeners();
 		} else
-			c0.T0(activity, response.msg);
+			ToastUtils.showToast(activity, response.msg);
 	}
 
 }

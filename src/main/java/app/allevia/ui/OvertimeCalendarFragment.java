@@ -12,7 +12,7 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.dialog.JobHoursLoadingDialog;
 
-import b.s.a.d.k.c0;
+import app.utils.base.common.DateUtils2;
 import b.t.a.b_2;
 
 import com.haibin.calendarview.CalendarView;
@@ -185,14 +185,14 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
         // 日历月份切换
         binding.mCalendarView.setOnMonthChangeListener((year, month) -> {
             binding.mYearText.setText(year + "年" + month + "月");
-            // The range runs from the 1st to the value of c0.P for the month. Months below 10 are
+            // The range runs from the 1st to the value of DateUtils2.getMonthDays for the month. Months below 10 are
             // zero-padded, so month 4 gives "-04-01".
             startDate = binding.mCalendarView.getCurYear() + "-" + (month > 9
                 ? month
                 : "0" + month) + "-01";
             endDate = binding.mCalendarView.getCurYear() + "-" + (month > 9
                 ? month
-                : "0" + month) + "-" + c0.P(
+                : "0" + month) + "-" + DateUtils2.getMonthDays(
                 binding.mCalendarView.getCurYear(), binding.mCalendarView.getCurMonth());
             loadJobHours(startDate, endDate);
         });
@@ -206,7 +206,7 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
             > 9
             ? binding.mCalendarView.getCurMonth()
             : "0" + binding.mCalendarView
-            .getCurMonth()) + "-" + c0.P(
+            .getCurMonth()) + "-" + DateUtils2.getMonthDays(
             binding.mCalendarView.getCurYear(), binding.mCalendarView.getCurMonth())
             + "";
         loadJobHours(startDate, endDate);
@@ -248,7 +248,7 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
     }
     
     /**
-     * Passes the year, then "MM-01" and "MM-" plus the c0.P value, for the month currently shown.
+     * Passes the year, then "MM-01" and "MM-" plus the DateUtils2.getMonthDays value, for the month currently shown.
      */
     public void openStatistics()
     {
@@ -263,7 +263,7 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
                 .getCurMonth()
                 : "0" + binding
                         .mCalendarView
-                        .getCurMonth()) + "-" + c0.P(binding
+                        .getCurMonth()) + "-" + DateUtils2.getMonthDays(binding
                 .mCalendarView.getCurYear(),
             binding.mCalendarView.getCurMonth()));
     }

@@ -16,7 +16,7 @@ import app.di.component.ApplicationSource;
 import app.util.ActivityStack;
 
 import b.j.a.a.i_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.umeng.message.PushAgent;
@@ -115,7 +115,7 @@ public abstract class BaseActivity2<B extends ViewDataBinding> extends i.b.a.h_2
      * 显示提示框
      */
     public void showToast(String msg) {
-        c0.T0(MyApplication.appContext, msg);
+        ToastUtils.showToast(MyApplication.appContext, msg);
     }
 
     public void onBackClick(View view) {

@@ -1,7 +1,7 @@
 package app.base.activity;
 
 import b.c0.a.a.g1.j_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 
@@ -25,7 +25,7 @@ public class PermissionResultListener implements q.a.a0.f_2 {
         if ((Boolean) result) {
             BaseFragment.openPictureSelector(fragment, request);
         } else {
-            c0.T0(MyApplication.appContext, "请先打开权限");
+            ToastUtils.showToast(MyApplication.appContext, "请先打开权限");
         }
     }
 

@@ -47,7 +47,7 @@ import app.util.GlideImageLoader;
 import app.util2.AppUtils;
 import b.c0.a.a.p0;
 import b.c0.a.a.q0;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 
 import com.bumptech.glide.Glide;
@@ -364,7 +364,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                     // Server messages are shown as a toast and both prompt dialogs are closed.
                     @Override
                     public void showToast(String msg) {
-                        c0.h1(MyApplication.appContext, msg);
+                        ToastUtils.show(MyApplication.appContext, msg);
                         confirmDialog.dismiss();
                         noticeDialog.dismiss();
                     }
@@ -377,9 +377,9 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                             alertDialog.show();
                         } else {
                             if (hasPrivateLimit) {
-                                c0.T0(MyApplication.appContext, "添加好友成功 ");
+                                ToastUtils.showToast(MyApplication.appContext, "添加好友成功 ");
                             } else {
-                                c0.T0(MyApplication.appContext, "好友申请已成功发送 ");
+                                ToastUtils.showToast(MyApplication.appContext, "好友申请已成功发送 ");
                             }
                             confirmDialog.dismiss();
                             noticeDialog.dismiss();
@@ -422,7 +422,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             } else {
                 giftBtn.setBackgroundResource(2131624104);
                 if (giftItems.size() >= money) {
-                    c0.T0(requireContext(), "您的积分不够了哦~请充值~");
+                    ToastUtils.showToast(requireContext(), "您的积分不够了哦~请充值~");
                     return true;
                 }
                 // Repeats the gift last set by the combo event; nothing is queued before one has
@@ -819,7 +819,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             isLoading = false;
 
         } else {
-            c0.T0(MyApplication.appContext, "没有更多的消息了");
+            ToastUtils.showToast(MyApplication.appContext, "没有更多的消息了");
         }
 
         // Reached on every path but the exception, which stops the spinner itself.
@@ -831,7 +831,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
      */
     public final void loadMoreRoamingMessages() {
         if (!haveMoreData) {
-            c0.T0(MyApplication.appContext, "没有更多的消息了");
+            ToastUtils.showToast(MyApplication.appContext, "没有更多的消息了");
             swipeRefreshLayout.setRefreshing(false);
             return;
         }
@@ -894,7 +894,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         giftParams = params;
         // temporary chats allow at most 5 messages
         if (!isChatRoom && !isVipChat && sentMessageCount >= 5) {
-            c0.h1(getContext(), "临时聊天最多可发送5条消息");
+            ToastUtils.show(getContext(), "临时聊天最多可发送5条消息");
         } else {
             sentMessageCount++;
             if (chatType == 2) {
@@ -986,7 +986,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                 if (locationAddress != null && !locationAddress.equals("")) {
                     sendMessage(EMMessage.createLocationSendMessage(latitude, longitude, locationAddress, chatUserId));
                 } else {
-                    c0.T0(MyApplication.appContext, "无法获取到您的位置信息!");
+                    ToastUtils.showToast(MyApplication.appContext, "无法获取到您的位置信息!");
                 }
             } else if (requestCode == REQUEST_CODE_DING_MSG) {
                 // ding-type message
@@ -1318,7 +1318,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         // Needs external storage. The file is named after the current user plus the time in ms,
         // e.g. user "u1" at 1000 gives "u11000.jpg"; its folder is created first.
         if (!EaseCommonUtils.isSdcardExist()) {
-            c0.T0(MyApplication.appContext, "SD卡不存在，不能拍照");
+            ToastUtils.showToast(MyApplication.appContext, "SD卡不存在，不能拍照");
             return;
         }
         cameraFile = new File(PathUtil.getInstance().getImagePath(), EMClient.getInstance().getCurrentUser()
@@ -1609,7 +1609,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                 @Override
                 public void run() {
                     if (roomId.equals(chatUserId)) {
-                        c0.T0(MyApplication.appContext, "当前聊天室已被创建者解散");
+                        ToastUtils.showToast(MyApplication.appContext, "当前聊天室已被创建者解散");
                         Activity activity = getActivity();
                         if (activity != null && !activity.isFinishing()) {
                             activity.finish();
@@ -1637,7 +1637,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                         // Reason 0 closes the page; other reasons show the cover, whose click
                         // rejoins the room.
                         if (reason == 0) {
-                            c0.T0(MyApplication.appContext, "正在退出聊天室……");
+                            ToastUtils.showToast(MyApplication.appContext, "正在退出聊天室……");
                             Activity activity = getActivity();
                             if (activity != null && !activity.isFinishing()) {
                                 activity.finish();
@@ -1672,7 +1672,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                 @Override
                 public void run() {
                     if (chatUserId.equals(groupId)) {
-                        c0.T0(MyApplication.appContext, "当前群聊已被群创建者解散");
+                        ToastUtils.showToast(MyApplication.appContext, "当前群聊已被群创建者解散");
                         Activity activity = getActivity();
                         if (activity != null && !activity.isFinishing()) {
                             activity.finish();
@@ -1689,7 +1689,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                 @Override
                 public void run() {
                     if (chatUserId.equals(groupId)) {
-                        c0.T0(MyApplication.appContext, "你被群创建者从此群中移除");
+                        ToastUtils.showToast(MyApplication.appContext, "你被群创建者从此群中移除");
                         Activity activity = getActivity();
                         if (activity != null && !activity.isFinishing()) {
                             activity.finish();

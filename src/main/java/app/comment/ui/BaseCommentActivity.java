@@ -19,7 +19,7 @@ import app.net.api.callback.BaseObserver;
 import app.util.ImpressionTracker;
 import app.util2.AppUtils;
 import b.j.a.a.f_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -168,7 +168,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
     public void attentionUser(String userId, int position) {
         // Following yourself is refused locally and no request is sent.
         if(this.getLoginUserId().equals(userId)) {
-            c0.T0(null, "\u4E0D\u80FD\u5173\u6CE8\u81EA\u5DF1\u54E6");
+            ToastUtils.showToast(null, "\u4E0D\u80FD\u5173\u6CE8\u81EA\u5DF1\u54E6");
             return;
         }
 

@@ -1,5 +1,6 @@
 package app.comment.ui;
 
+import app.util.toast.ToastUtils;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -445,7 +446,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
     public void followUser(final String memberId, final int position) {
         // Following yourself is rejected locally with a toast, and no request is sent.
         if (getLoginUserId().equals(memberId)) {
-            b.s.a.d.k.c0.T0(MyApplication.appContext, "不能关注自己哦");
+            ToastUtils.showToast(MyApplication.appContext, "不能关注自己哦");
             return;
         }
         final AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getLoginUserId(), memberId);

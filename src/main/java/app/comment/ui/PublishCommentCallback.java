@@ -9,7 +9,7 @@ import app.net.api.callback.BaseObserver;
 
 import b.a.a.a.a.e.a;
 import b.j.a.a.i_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.NotificationBean;
@@ -44,7 +44,7 @@ public class PublishCommentCallback extends BaseObserver {
         BaseResponse response = (BaseResponse) o;
         // Only code 200 is handled. Any other code does nothing here, including no message dialog.
         if (response.code == 200) {
-            c0.T0(owner.appContext, "发表成功");
+            ToastUtils.showToast(owner.appContext, "发表成功");
             if (replyId == null) {//发表用户动态评论
                 String newCommentId = response.data.toString();
                 String userName = b.c0.a.a.e1.a.d0();

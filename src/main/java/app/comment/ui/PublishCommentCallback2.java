@@ -1,5 +1,6 @@
 package app.comment.ui;
 
+import app.util.toast.ToastUtils;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -43,7 +44,7 @@ public class PublishCommentCallback2 extends BaseObserver {
         BaseResponse<Object> response = (BaseResponse<Object>) t;
         // Any code but 200 leaves the list untouched and skips the message dialog below.
         if(response.code == 200) {
-            b.s.a.d.k.c0.T0(host.context2, "发表成功");
+            ToastUtils.showToast(host.context2, "发表成功");
             // A null parentId means a new first-level comment; otherwise the result is for a
             // reply.
             if (parentId == null) {

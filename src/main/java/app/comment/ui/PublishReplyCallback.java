@@ -1,5 +1,6 @@
 package app.comment.ui;
 
+import app.util.toast.ToastUtils;
 import android.content.Context;
 
 import app.http.BaseResponse;
@@ -38,7 +39,7 @@ public class PublishReplyCallback extends BaseObserver {
     public void onSuccess2(Object t) {
         BaseResponse<Object> response = (BaseResponse<Object>) t;
         if(response.code == 200) {
-            b.s.a.d.k.c0.T0(MyApplication.appContext, "发表成功");
+            ToastUtils.showToast(MyApplication.appContext, "发表成功");
             // A null parentId means a new first-level comment; otherwise the result is for a
             // reply.
             if (parentId == null) {

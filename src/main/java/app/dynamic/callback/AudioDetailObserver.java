@@ -6,7 +6,7 @@ import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 
 import b.j.a.a.f_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.dynamic.DynamicAudioDetailActivity;
@@ -27,7 +27,7 @@ public class AudioDetailObserver extends BaseObserver {
 
     @Override
     public void showToast(String errorMsg) {
-        c0.h1(MyApplication.appContext, errorMsg);
+        ToastUtils.show(MyApplication.appContext, errorMsg);
         // Load-more is turned back on after an error too, so the user can ask for the page again.
         activity.presenter.getRefreshLayout().setEnableLoadMore(true);
     }

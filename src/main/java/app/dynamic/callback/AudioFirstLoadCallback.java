@@ -9,7 +9,7 @@ import app.feed.adapter.AudioCardAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import app.util2.a;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -37,7 +37,7 @@ public class AudioFirstLoadCallback extends BaseObserver {
     @Override
     public void showToast(String toast) {
         // Uses the application context rather than the activity.
-        c0.h1(MyApplication.appContext, toast);
+        ToastUtils.show(MyApplication.appContext, toast);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class AudioFirstLoadCallback extends BaseObserver {
         // Unlike the video feed, only an empty list ends the feed here, so 3 items still set
         // everything up. This toast uses the activity as context.
         if (activity.audioList.size() == 0) {
-            c0.h1(activity, "您已经划到底了");
+            ToastUtils.show(activity, "您已经划到底了");
         } else {
             // The first item's author becomes ownerId.
             activity.ownerId = activity.audioList.get(0).getPersonalInfo().getMemberId();

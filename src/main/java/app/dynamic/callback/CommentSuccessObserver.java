@@ -3,7 +3,7 @@ package app.dynamic.callback;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.dynamic.DynamicTextImageDetailActivity;
@@ -21,7 +21,7 @@ public class CommentSuccessObserver extends BaseObserver {
         BaseResponse response = (BaseResponse)data;
         DynamicTextImageDetailActivity.hideInput(activity);
         activity.replyTargets.clear();
-        c0.T0(MyApplication.appContext, "评论成功！");
+        ToastUtils.showToast(MyApplication.appContext, "评论成功！");
         // Empty counter text counts as 0. Any other text that is not a number makes parseInt
         // throw.
         String numStr = activity.tvCommentNum.getText().toString().equals("") ? "0" : activity.tvCommentNum.getText().toString();

@@ -3,7 +3,7 @@ package app.dynamic.callback;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.dynamic.DynamicTextImageDetailActivity;
@@ -20,7 +20,7 @@ public class ReplySuccessObserver extends BaseObserver {
         BaseResponse response = (BaseResponse)data;
         // Unlike a new comment, a reply leaves replyTargets and the comment counter untouched.
         DynamicTextImageDetailActivity.hideInput(activity);
-        c0.T0(MyApplication.appContext, "回复成功！");
+        ToastUtils.showToast(MyApplication.appContext, "回复成功！");
         activity.reloadComments();
     }
 }

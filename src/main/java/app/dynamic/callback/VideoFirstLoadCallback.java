@@ -9,7 +9,7 @@ import app.feed.adapter.VideoAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import app.util2.a;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -37,7 +37,7 @@ public class VideoFirstLoadCallback extends BaseObserver {
     @Override
     public void showToast(String toast) {
         // Uses the application context rather than the activity.
-        c0.h1(MyApplication.appContext, toast);
+        ToastUtils.show(MyApplication.appContext, toast);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class VideoFirstLoadCallback extends BaseObserver {
         // A count below 5 is treated as the end of the feed. The toast shows and nothing else is
         // set up, even if some items arrived; with count 3 no adapter is built.
         if (base.count < 5) {
-            c0.T0(MyApplication.appContext, "您已经划到底了");
+            ToastUtils.showToast(MyApplication.appContext, "您已经划到底了");
         } else {
             // The first video's author becomes ownerId.
             activity.ownerId = activity.videoList.get(0).getPersonalInfo().getMemberId();

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import b.j.a.a.f_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.dynamic.TestVideoActivity;
@@ -28,7 +28,7 @@ public class VideoPreloadCallback extends BaseObserver {
 
     @Override
     public void showToast(String toast) {
-        c0.h1(MyApplication.appContext, toast);
+        ToastUtils.show(MyApplication.appContext, toast);
         activity.adapter.h().i(true);
     }
 

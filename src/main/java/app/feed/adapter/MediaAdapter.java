@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.s.a.d.k.c0;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -44,15 +44,15 @@ public class MediaAdapter extends c {
         }
         long duration = media.h;
 
-        // The duration label is shown only when c0.J0 accepts media.a(). Its text is set either
+        // The duration label is shown only when PictureMimeType.isHasVideo accepts media.a(). Its text is set either
         // way.
-        helper.getView(R.id.tv_duration).setVisibility(c0.J0(media.a()) ? View.VISIBLE : View.GONE);
+        helper.getView(R.id.tv_duration).setVisibility(PictureMimeType.isHasVideo(media.a()) ? View.VISIBLE : View.GONE);
         helper.setText(R.id.tv_duration, b.c0.a.a.m1.a.b(duration));
 
-        // Only the unedited original is loaded as a Uri, and only when c0.A0 accepts the path.
+        // Only the unedited original is loaded as a Uri, and only when PictureMimeType.isContent accepts the path.
         // Cropped or compressed files load as plain path strings.
         Glide.with(helper.itemView.getContext())
-                .load(c0.A0(path) && !media.j && !media.o ? Uri.parse(path) : path)
+                .load(PictureMimeType.isContent(path) && !media.j && !media.o ? Uri.parse(path) : path)
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into((ImageView) helper.getView(R.id.iv_picture));

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.guide.ModifyNamePicActivity;
@@ -27,6 +27,6 @@ public class AvatarUploadObserver extends BaseObserver {
         // memberGuide must already hold a personal-info bean. The uploaded file URL becomes its
         // face picture.
         activity.memberGuide.getMemberPersonalinfo().setFacePic(activity.picPath);
-        c0.T0(MyApplication.appContext, "头像上传成功");
+        ToastUtils.showToast(MyApplication.appContext, "头像上传成功");
     }
 }

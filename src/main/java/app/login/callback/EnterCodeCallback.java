@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.login.EnterCodeActivity;
@@ -28,7 +28,7 @@ public class EnterCodeCallback extends BaseObserver {
         BaseResponse<UserLoginHttpBean> response = (BaseResponse<UserLoginHttpBean>) t;
         // Null data is treated as a wrong code.
         if (response.data == null) {
-            c0.T0(MyApplication.appContext, "验证码错误");
+            ToastUtils.showToast(MyApplication.appContext, "验证码错误");
         } else {
             String memberId = response.data.getMemberId();
             EnterCodeActivity.launchSetSex(enterCodeActivity, enterCodeActivity.phoneNumber,

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import b.j.a.a.i_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.MainHomeActivity;
@@ -30,7 +30,7 @@ public class EnterCodeLoginCallback extends BaseObserver {
     public void onSuccess2(Object t) {
         BaseResponse<UserLoginHttpBean> response = (BaseResponse<UserLoginHttpBean>) t;
         if (response.data == null) {
-            c0.T0(MyApplication.appContext, "验证码错误");
+            ToastUtils.showToast(MyApplication.appContext, "验证码错误");
         } else {
             String memberId = response.data.getMemberId();
             // The phone here comes from the activity, while LoginModeCallback takes it from

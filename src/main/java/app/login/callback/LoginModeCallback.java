@@ -5,7 +5,7 @@ import android.content.Context;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import b.j.a.a.i_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.MainHomeActivity;
@@ -30,7 +30,7 @@ public class LoginModeCallback extends BaseObserver {
      */
     @Override
     public void showToast(String msg) {
-        c0.h1(MyApplication.appContext, msg);
+        ToastUtils.show(MyApplication.appContext, msg);
         loginActivity.loadingDialog3.cancel();
     }
 

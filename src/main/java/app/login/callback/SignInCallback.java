@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.login.EnterCodeActivity;
@@ -32,7 +32,7 @@ public class SignInCallback extends BaseObserver {
         // Code 213 is handled like success and still opens EnterCodeActivity. Any other code does
         // nothing here.
         if (code == 213) {
-            c0.T0(MyApplication.appContext, msg);
+            ToastUtils.showToast(MyApplication.appContext, msg);
             //跳转验证码页面
             Bundle bundle = new Bundle();
             bundle.putString("phoneNum", phoneNum);
@@ -45,7 +45,7 @@ public class SignInCallback extends BaseObserver {
     @Override
     public void onSuccess2(Object t) {
         BaseResponse<String> response = (BaseResponse<String>) t;
-        c0.T0(MyApplication.appContext, response.msg);
+        ToastUtils.showToast(MyApplication.appContext, response.msg);
         //跳转验证码页面
         Bundle bundle = new Bundle();
         // The keys phoneNum, type and openId match the bundle in onApiError, so change both

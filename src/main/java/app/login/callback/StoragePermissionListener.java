@@ -1,5 +1,6 @@
 package app.login.callback;
 
+import app.util.toast.ToastUtils;
 import android.content.Intent;
 
 import b.s.a.d.k.c0;
@@ -53,7 +54,7 @@ public class StoragePermissionListener implements c {
             // handler there must test for this value.
             loginActivity.startActivityForResult(intent, 1025);
         } else {
-            c0.h1(loginActivity, "获取存储权限失败");
+            ToastUtils.show(loginActivity, "获取存储权限失败");
         }
     }
 

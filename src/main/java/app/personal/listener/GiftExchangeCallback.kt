@@ -3,7 +3,7 @@ package app.personal.listener
 import android.content.Context
 import app.http.BaseResponse
 import app.net.api.callback.BaseObserver
-import b.s.a.d.k.c0
+import app.util.toast.ToastUtils
 import com.rallenex.shu.MyApplication
 import com.rallenex.shu.activity.personcenter.GiftReceivedActivity
 
@@ -11,9 +11,9 @@ class GiftExchangeCallback(val activity: GiftReceivedActivity, context: Context,
 
     override fun onSuccess2(o: Any) {
         val response = o as BaseResponse
-        // Reloads through initEvents after a successful exchange, then reports success via c0.T0
+        // Reloads through initEvents after a successful exchange, then reports success via ToastUtils.showToast
         // with the application context.
         activity.initEvents()
-        c0.T0(MyApplication.appContext, "兑换成功~")
+        ToastUtils.showToast(MyApplication.appContext, "兑换成功~")
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.personcenter.IntegralDetailActivity;
@@ -35,6 +35,6 @@ public class IntegralDetailCallback extends BaseObserver {
             activity.adapter.h().g();
         }
         // Runs after both branches.
-        c0.T0(MyApplication.appContext, "加载更多完成");
+        ToastUtils.showToast(MyApplication.appContext, "加载更多完成");
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import b.c0.a.a.e1.a;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.personcenter.IntegralExchangeActivity;
@@ -28,7 +28,7 @@ public class IntegralExchangeCallback2 extends BaseObserver {
     @Override
     public void onSuccess2(Object t) {
         BaseResponse<String> response = (BaseResponse<String>) t;
-        c0.T0(MyApplication.appContext, response.msg);
+        ToastUtils.showToast(MyApplication.appContext, response.msg);
         IntegralExchangeActivity.reload(activity);
         // The dialog may be absent, so it is dismissed only when set.
         Dialog dialog = activity.confirmDialog;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.MyApplication;
@@ -21,7 +21,7 @@ public class FoodPraiseCallback extends BaseObserver {
 
     @Override
     public void showToast(String msg) {
-        c0.h1(MyApplication.appContext, msg);
+        ToastUtils.show(MyApplication.appContext, msg);
     }
 
     @Override

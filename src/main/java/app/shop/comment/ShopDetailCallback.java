@@ -10,7 +10,7 @@ import app.adapter.shopping.CouponAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import b.a.a.a.a.d.c;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -29,7 +29,7 @@ public class ShopDetailCallback extends BaseObserver {
 
     @Override
     public void showToast(String msg) {
-        c0.h1(MyApplication.appContext, msg);
+        ToastUtils.show(MyApplication.appContext, msg);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.util2.a;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.rallenex.shu.activity.shop.NewShoppingDetailActivity;
@@ -56,7 +56,7 @@ public class ShopNavigationSheetListener implements QMUIBottomSheet.BottomListSh
                             uri);
                     activity.startActivity(intent);
                 } else {
-                    c0.T0(activity, "请先安装百度地图！");
+                    ToastUtils.showToast(activity, "请先安装百度地图！");
                 }
                 break;
             case 1:
@@ -72,7 +72,7 @@ public class ShopNavigationSheetListener implements QMUIBottomSheet.BottomListSh
                             uri);
                     activity.startActivity(intent);
                 } else {
-                    c0.T0(activity, "请先安装高德地图！");
+                    ToastUtils.showToast(activity, "请先安装高德地图！");
                 }
                 break;
             default:

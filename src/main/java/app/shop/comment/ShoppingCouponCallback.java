@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.shop.ShoppingDetailActivity;
@@ -26,7 +26,7 @@ public class ShoppingCouponCallback extends BaseObserver {
     public void showToast(String msg) {
         // An error still adds an empty group, so each finished request adds exactly one entry to
         // couponGroups before the list is rebuilt.
-        c0.h1(MyApplication.appContext, msg);
+        ToastUtils.show(MyApplication.appContext, msg);
         List<ShoppingCouponInfoResponseBean> list = new ArrayList<>();
         activity.couponGroups.add(list);
         ShoppingDetailActivity.setupRecyclerView(activity);

@@ -1,11 +1,12 @@
 package app.shu.callback;
 
+import app.util.toast.ToastUtils;
 import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.bumptech.glide.Glide;
 import com.rallenex.shu.R;
@@ -24,9 +25,9 @@ public class MemberInfoCallback extends BaseObserver {
     public void onSuccess2(Object obj) {
         final BaseResponse response = (BaseResponse) obj;  
         MemberInfoBean memberInfoBean = (MemberInfoBean) response.data;
-        // Null data passes the no-info text to c0.h1 and leaves the views unchanged.
+        // Null data passes the no-info text to ToastUtils.show and leaves the views unchanged.
         if (memberInfoBean == null) {
-            c0.h1(activity, "暂无用户信息");
+            ToastUtils.show(activity, "暂无用户信息");
         } else {
             // getMemberPersonalinfo() must be non-null whenever data is present.
             activity.binding.mTextName.setText(memberInfoBean.getMemberPersonalinfo().getNickName());

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.ReportActivity;
@@ -23,7 +23,7 @@ public class ReportCallback extends BaseObserver {
         final BaseResponse response = (BaseResponse) obj;  
         // Every success counts as a completed report and closes the screen, with no check of the
         // response code.
-        c0.T0(MyApplication.appContext, "举报成功");
+        ToastUtils.showToast(MyApplication.appContext, "举报成功");
         activity.finish();
     }
 

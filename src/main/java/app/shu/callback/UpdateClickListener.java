@@ -9,7 +9,7 @@ import app.ui.dialog.LayoutDialog;
 
 import b.e.a.c.a.b_2;
 import b.e.a.c.a.e;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.allenliu.versionchecklib.v2.ui.VersionService;
 import com.rallenex.shu.MyApplication;
@@ -34,7 +34,7 @@ public class UpdateClickListener implements View.OnClickListener {
         b_2 builder2 = new b_2(builder);
         builder2.p = new b.e.a.a.b_2() {
             public void a() {
-                c0.T0(MyApplication.appContext, "后台正在下载中......");
+                ToastUtils.showToast(MyApplication.appContext, "后台正在下载中......");
                 UpdateClickListener.this.dialog.dismiss();
             }
         };

@@ -2,7 +2,7 @@ package app.shu.callback;
 
 import android.view.View;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.OtherUserInfoActivity;
@@ -32,7 +32,7 @@ public class UserListItemClickListener implements b.a.a.a.a.f.c{
                     // logged-in user's own. getLoginUserId() must be non-null here.
                     AttentionListActivity.start(activity, activity.memberId);
                 } else {
-                    c0.T0(MyApplication.appContext, "该用户未开放关注用户查看权限");
+                    ToastUtils.showToast(MyApplication.appContext, "该用户未开放关注用户查看权限");
                 }
                 break;
             case 1:

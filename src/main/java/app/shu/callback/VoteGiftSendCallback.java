@@ -1,11 +1,12 @@
 package app.shu.callback;
 
+import app.util.toast.ToastUtils;
 import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.OtherUserInfoActivity;
@@ -25,11 +26,11 @@ public class VoteGiftSendCallback extends BaseObserver {
     public void onSuccess2(Object obj) {
         final BaseResponse response = (BaseResponse) obj;  
         
-        // Dismissing and passing response.msg to c0.T0 happen only while a gift dialog is held.
+        // Dismissing and passing response.msg to ToastUtils.showToast happen only while a gift dialog is held.
         // Otherwise the response is dropped.
         if(activity.rewardHelper != null) {
             activity.rewardHelper.dismiss();
-            c0.T0(MyApplication.appContext, response.msg);
+            ToastUtils.showToast(MyApplication.appContext, response.msg);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.test.media;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.test.TestCameraActivity;
@@ -20,7 +20,7 @@ public class CameraOpenConsumer implements f_2 {
 		// Nothing happens when false. The value must be a Boolean, or the cast throws.
 		boolean granted = (boolean) o;
 		if (granted) {
-			c0.T0(MyApplication.appContext, "打开成功");
+			ToastUtils.showToast(MyApplication.appContext, "打开成功");
 		}
 	}
 }

@@ -7,7 +7,7 @@ import b.a.a.a.a.f.c;
 import b.c0.a.a.d1.a;
 import b.c0.a.a.p0;
 import b.c0.a.a.q0;
-import b.s.a.d.k.c0;
+import com.luck.picture.lib.config.PictureMimeType;
 import app.util.GlideImageLoader;
 
 import com.rallenex.shu.activity.test.TestPhotoImageActivity;
@@ -25,7 +25,7 @@ public class PhotoItemClickListener implements c {
 		// position indexes selectedImages, the same list given to the preview, so it opens at this
 		// item.
 		a media = activity.selectedImages.get(position);
-		int mimeType = c0.N(media.a());
+		int mimeType = PictureMimeType.getMimeType(media.a());
 		if (mimeType != 2) {
 			p0 selector = new q0(activity)
 					.e(2131886914);

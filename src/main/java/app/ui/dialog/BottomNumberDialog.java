@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -67,7 +67,7 @@ public class BottomNumberDialog extends BottomSheetDialog implements View.OnClic
                     // This posts the field's Editable as returned by getText, not a String.
                     LiveEventBus.get("PlayerDetailActivity.change.count").post(countInput.getText());
                 } else {
-                    c0.h1(context, "积分不足！");
+                    ToastUtils.show(context, "积分不足！");
                 }
             }
         } else {

@@ -15,7 +15,7 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.binding.ExchangeCouponBinding;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -57,7 +57,7 @@ public class ExchangeCouponDialog extends Dialog {
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object result) {
-                        c0.T0(MyApplication.appContext, "兑换成功！");
+                        ToastUtils.showToast(MyApplication.appContext, "兑换成功！");
                         ExchangeCouponDialog.this.dismiss();
                     }
                 });
@@ -70,7 +70,7 @@ public class ExchangeCouponDialog extends Dialog {
             exchangeRequest = new ExchangeCouponRequestBean(b.c0.a.a.e1.a.Z(), count, coupon.getCouponBatchId(), couponCode);
             exchange(exchangeRequest);
         } else {
-            c0.T0(MyApplication.appContext, "请选择要兑换的数量！");
+            ToastUtils.showToast(MyApplication.appContext, "请选择要兑换的数量！");
         }
     }
 

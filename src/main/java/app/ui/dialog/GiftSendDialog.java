@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import app.ui.binding.UserCardBinding2;
 import app.util.SimpleTextWatcher;
 import b.h0.a.j.d;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -126,7 +126,7 @@ public class GiftSendDialog extends MyBaseCenterDialog<UserCardBinding2> {
 
     public final void sendGift(GiftsHttpBean bean) {
         if (quantity < 1) {
-            c0.h1(getContext(), "请选择赠送/索取数量");
+            ToastUtils.show(getContext(), "请选择赠送/索取数量");
             return;
         }
         // quantity is re-read from the field so the posted "num" matches what is shown.

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import b.h0.a.j.d;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
@@ -76,7 +76,7 @@ public class HobbyDialog extends Dialog implements View.OnClickListener {
                 selectHobby(hobbies.get(position), button);
                 selectedCount.incrementAndGet();
             } else {
-                c0.T0(MyApplication.appContext, "最多选择四个");
+                ToastUtils.showToast(MyApplication.appContext, "最多选择四个");
             }
         } else {
             selectedCount.getAndDecrement();

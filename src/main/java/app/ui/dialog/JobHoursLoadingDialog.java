@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.http.RetrofitManager;
 import app.ui.binding.GridDialogBinding;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.R;
@@ -174,9 +174,9 @@ public class JobHoursLoadingDialog extends Dialog {
 
         // Only empty strings are rejected here; a null job type or amount would throw on equals.
         if (addRequest.getJobType().equals("")) {
-            c0.h1(getContext(), "请选择小时工班次！");
+            ToastUtils.show(getContext(), "请选择小时工班次！");
         } else if (addRequest.getNum().equals("")) {
-            c0.h1(getContext(), "请选择小时工工资！");
+            ToastUtils.show(getContext(), "请选择小时工工资！");
         } else {
             RetrofitManager.getApiH().getApiM(addRequest)
                     .subscribeOn(q.a.f0.a.b)
@@ -196,7 +196,7 @@ public class JobHoursLoadingDialog extends Dialog {
             confirmDialog.createTitleMessageDialog(activity, "提示", "您确定要删除该条记录吗").show();
             confirmDialog.callback = new JobHoursConfirmListener(this, curId);
         } else {
-            c0.h1(getContext(), "没有加班记录无法删除");
+            ToastUtils.show(getContext(), "没有加班记录无法删除");
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import b.j.a.a.c;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -288,7 +288,7 @@ public class PromptDialogFactory {
             return;
         }
         // On invalid input the dialog stays open.
-        c0.T0(MyApplication.getAppContext(), "请输入正确的积分数量");
+        ToastUtils.showToast(MyApplication.getAppContext(), "请输入正确的积分数量");
     }
 
     public void cancelAndNotify(Dialog dialog, View view) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 
@@ -21,7 +21,7 @@ public class ShopListSubscriber extends BaseObserver<BaseResponse> {
 
     @Override
     public void showToast(String str) {
-        c0.h1(MyApplication.appContext, str);
+        ToastUtils.show(MyApplication.appContext, str);
         dialog.dismiss();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 
@@ -35,7 +35,7 @@ public class SubmitClickListener implements View.OnClickListener {
             dialog.inputEdit.setText("");
             dialog.dismiss();
         } else {
-            c0.T0(MyApplication.appContext, "请输入文字");
+            ToastUtils.showToast(MyApplication.appContext, "请输入文字");
         }
         // Runs on every path past the length check, so an empty submit also clears the field.
         dialog.inputEdit.setText(null);

@@ -6,7 +6,7 @@ import app.http.ApiException;
 import app.http.BaseResponse;
 
 import b.j.a.a.f_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.u_2;
 
 import com.google.gson.Gson;
@@ -54,7 +54,7 @@ public abstract class BaseObserver<T > implements Observer<T> {
 
 
     public void showToast(String message){
-        c0.h1(MyApplication.appContext,message);
+        ToastUtils.show(MyApplication.appContext,message);
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class BaseObserver<T > implements Observer<T> {
             onSuccess(t);
         } catch (Exception e) {
             e.printStackTrace();
-            c0.T0(MyApplication.appContext,e.getMessage());
+            ToastUtils.showToast(MyApplication.appContext,e.getMessage());
         }
     }
 

@@ -2,7 +2,7 @@ package app.publish.video.listener;
 
 import b.h0.a.k.h.l_2;
 import b.k.a.y.c;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.rallenex.shu.MyApplication;
@@ -22,6 +22,6 @@ public class VideoCameraDeleteListener implements l_2.a {
         // The dialog closes and the success message shows once c.a returns, whatever c.a did.
         c.a(filePath);
         dialog.dismiss();
-        c0.T0(MyApplication.appContext, "删除成功");
+        ToastUtils.showToast(MyApplication.appContext, "删除成功");
     }
 }

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.rallenex.shu.R;
 
 import b.c0.a.a.d1.a;
-import b.s.a.d.k.c0;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
 
         Object uri = path;
         // Only this case passes a Uri; every other path goes to Glide as a plain string.
-        if(c0.A0(path) && !media.j && !media.o) {
+        if(PictureMimeType.isContent(path) && !media.j && !media.o) {
             uri = Uri.parse(path);
         }
 

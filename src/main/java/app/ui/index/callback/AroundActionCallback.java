@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.MyApplication;
@@ -24,14 +24,14 @@ public class AroundActionCallback extends BaseObserver {
 
     @Override
     public void showToast(String msg) {
-        c0.h1(MyApplication.instance, msg);
+        ToastUtils.show(MyApplication.instance, msg);
         fragment.dialog.dismiss();
     }
 
     @Override
     public void onSuccess2(Object o) {
         BaseResponse response = (BaseResponse) o;
-        c0.T0(MyApplication.instance, response.msg);
+        ToastUtils.showToast(MyApplication.instance, response.msg);
         fragment.dialog.dismiss();
         if (response.code == 200) {
             if (!response.msg.equals("成功")) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.MyApplication;
@@ -25,14 +25,14 @@ public class AttentionRequestCallback extends BaseObserver {
     @Override
     public void showToast(String msg) {
         // Overridden so a failed request also closes the greet dialog.
-        c0.h1(MyApplication.appContext, msg);
+        ToastUtils.show(MyApplication.appContext, msg);
         fragment.greetDialog.dismiss();
     }
 
     @Override
     public void onSuccess2(Object o) {
         BaseResponse response = (BaseResponse) o;
-        c0.T0(MyApplication.appContext, response.msg);
+        ToastUtils.showToast(MyApplication.appContext, response.msg);
         fragment.greetDialog.dismiss();
         // The message must be non-null here. Only a 200 response whose text is not exactly "成功" is
         // re-posted as a dialog event.

@@ -8,7 +8,7 @@ import app.adapter.aroundattention.AroundAttentionAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import b.a.a.a.a.a.a;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.fragment.otheruser.CollectionFragment;
 
@@ -32,7 +32,7 @@ public class CollectionFirstPageCallback extends BaseObserver {
         // response.data must be a List. An empty page still shows the toast and then continues,
         // clearing the list below.
         if (((List) response.data).size() == 0) {
-            c0.h1(fragment.getContext(), "暂无数据");
+            ToastUtils.show(fragment.getContext(), "暂无数据");
         }
 
         // Resets the cursor, so load-more continues from this page rather than an older one.

@@ -8,7 +8,7 @@ import app.adapter.aroundattention.AroundAttentionFallbackAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import b.a.a.a.a.a.a;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.fragment.otheruser.DynamicFragment;
@@ -34,7 +34,7 @@ public class DynamicFirstPageCallback extends BaseObserver {
         // response.data must be a List. An empty result still clears the list and continues after
         // the toast.
         if (((List) response.data).size() == 0) {
-            c0.T0(MyApplication.appContext, "暂无数据");
+            ToastUtils.showToast(MyApplication.appContext, "暂无数据");
         }
 
         fragment.pageCursor = response.cutTime;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.personcenter.setting.MyInfoActivity;
@@ -27,7 +27,7 @@ public class NicknameUpdateCallback extends BaseObserver {
         BaseResponse response = (BaseResponse) dataObj;
 
         // Runs only on success and shows the server message first.
-        c0.T0(MyApplication.appContext, response.msg);
+        ToastUtils.showToast(MyApplication.appContext, response.msg);
         // The cached member info and the label take the requested nickname, not a value read back
         // from the response.
         activity.memberInfo.getMemberPersonalinfo().setNickName(nickname);

@@ -17,7 +17,7 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 
 import b.h0.a.j.h;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -108,7 +108,7 @@ public class ExchangeCouponActivity extends BaseActivity {
                     @Override
                     public void onSuccess2(Object result) {
                         BaseResponse responseBean = (BaseResponse) result;
-                        c0.T0(MyApplication.appContext, "兑换成功");
+                        ToastUtils.showToast(MyApplication.appContext, "兑换成功");
                         ShoppingExChangeCouponResponseBean e = (ShoppingExChangeCouponResponseBean) responseBean.data;
                         adapter.threshold = e.getMemberIntegral();
                         memberIntegral = ((ShoppingExChangeCouponResponseBean) responseBean.data).getMemberIntegral();
@@ -179,7 +179,7 @@ public class ExchangeCouponActivity extends BaseActivity {
                     public void showToast(String msg) {
                         // Also stops the refresh spinner, so it does not keep spinning whenever a
                         // message is shown.
-                        c0.h1(MyApplication.appContext, msg);
+                        ToastUtils.show(MyApplication.appContext, msg);
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
 

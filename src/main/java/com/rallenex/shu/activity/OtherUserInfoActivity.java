@@ -31,7 +31,7 @@ import app.http.RetrofitManager;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import b.h0.a.j.h_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -144,7 +144,7 @@ public class OtherUserInfoActivity extends BaseActivity {
         // and dialogs below are never set.
         memberId = getIntent().getExtras().getString("memberId");
         if (b.j.a.a.c.z(memberId)){
-            c0.T0(MyApplication.appContext, "用户id错误");
+            ToastUtils.showToast(MyApplication.appContext, "用户id错误");
             return;
         }
 
@@ -293,7 +293,7 @@ public class OtherUserInfoActivity extends BaseActivity {
             case R.id.ll_make_attention:
                 // A user cannot follow their own profile.
                 if (getLoginUserId().equals(memberId)) {
-                    c0.T0(MyApplication.appContext, "不能关注自己哦");
+                    ToastUtils.showToast(MyApplication.appContext, "不能关注自己哦");
                     return;
                 }
                 AttentionOperationRequestBean attentionOperationRequestBean = new AttentionOperationRequestBean(getLoginUserId(), memberId);
@@ -426,7 +426,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                         medalList.clear();
                         memberInfo = (MemberInfoBean) baseResponse.data;
                         if (memberInfo == null) {
-                            c0.T0(MyApplication.appContext, "暂无用户信息");
+                            ToastUtils.showToast(MyApplication.appContext, "暂无用户信息");
                             return;
                         }
 
@@ -568,7 +568,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                             memberInfo.setIsFriend(1);
                             showFriendState();
                         }else {
-                            c0.T0(MyApplication.appContext,"好友申请已成功发送");
+                            ToastUtils.showToast(MyApplication.appContext,"好友申请已成功发送");
                             applyFriendDialog.dismiss();
                             privacyDialog.dismiss();
                         }
@@ -589,7 +589,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                     public void showToast(String msg) {
                         // On failure both dialogs are closed so the user can retry from the
                         // button.
-                        c0.h1(MyApplication.appContext,msg);
+                        ToastUtils.show(MyApplication.appContext,msg);
                         applyFriendDialog.dismiss();
                         privacyDialog.dismiss();
                     }

@@ -35,7 +35,7 @@ import app.util.BaseUtils;
 import b.a.a.a.a.c;
 import b.h0.a.j.h_2;
 import b.j.a.a.i_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 
 import butterknife.BindView;
@@ -164,7 +164,7 @@ public class SearchActivity extends BaseActivity {
                     // spaces never reach history.
                     keyword = v.getText().toString().trim();
                     if (b.j.a.a.c.z(keyword)) {
-                        c0.T0(SearchActivity.this, "请输入搜索内容");
+                        ToastUtils.showToast(SearchActivity.this, "请输入搜索内容");
                     } else {
                         doSearch();
                     }

@@ -33,7 +33,7 @@ import app.util.GlideImageLoader;
 import b.a.a.a.a.c;
 import b.b0.d;
 import b.h0.a.j.h_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 
@@ -150,7 +150,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements d
         // Following yourself is rejected locally, before any request is sent. This requires
         // audioList to be loaded and currentPosition to be a valid index into it.
         if (getMemberId().equals(memberId)) {
-            c0.T0(MyApplication.context, "不能关注自己哦");
+            ToastUtils.showToast(MyApplication.context, "不能关注自己哦");
             return;
         }
 

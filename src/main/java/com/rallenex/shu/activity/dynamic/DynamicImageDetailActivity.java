@@ -23,7 +23,7 @@ import app.net.api.callback.BaseObserver;
 
 import b.b0.d;
 import b.q.a.a.h_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 
 import butterknife.BindView;
@@ -334,7 +334,7 @@ public class DynamicImageDetailActivity
 
     public void followUser() {
         if (getLoginUserId().equals(dynamicBean.getMemberId())) {
-            c0.T0(MyApplication.appContext, "不能关注自己哦");
+            ToastUtils.showToast(MyApplication.appContext, "不能关注自己哦");
         }
         AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getLoginUserId(), ownerId);
         RetrofitManager.getApiK()
@@ -413,14 +413,14 @@ public class DynamicImageDetailActivity
         }).subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())
                 .subscribe(file -> {
-                    c0.T0(this, "保存图片成功");
+                    ToastUtils.showToast(this, "保存图片成功");
                     // After the scanner call, the saved file is also announced by broadcast. This
                     // runs on the observeOn thread once onNext arrives.
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri uri = Uri.fromFile(file);
                     intent.setData(uri);
                     appContext.sendBroadcast(intent);
-                }, throwable -> c0.T0(MyApplication.appContext,"保存失败"));
+                }, throwable -> ToastUtils.showToast(MyApplication.appContext,"保存失败"));
     }
 
     @Override

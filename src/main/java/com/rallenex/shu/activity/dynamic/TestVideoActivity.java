@@ -25,7 +25,7 @@ import app.feed.adapter.VideoAdapter;
 
 import b.b0.d;
 import b.h0.a.j.h_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 
@@ -189,7 +189,7 @@ public class TestVideoActivity extends CommentListActivity implements d {
         String youMemberId = videoList.get(currentPosition).getPersonalInfo().getMemberId();
 
         if (getLoginUserId().equals(youMemberId)) {
-            c0.T0(MyApplication.context, "不能关注自己哦");
+            ToastUtils.showToast(MyApplication.context, "不能关注自己哦");
             return;
         }
         AttentionOperationRequestBean attentionRequestBean = new AttentionOperationRequestBean(getLoginUserId(), youMemberId);

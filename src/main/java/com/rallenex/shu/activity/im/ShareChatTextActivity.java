@@ -16,7 +16,7 @@ import app.base.activity.BaseActivity;
 import app.chat.ui.ShareChatLoadCallback;
 import app.http.RetrofitManager;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 
@@ -116,11 +116,11 @@ public class ShareChatTextActivity extends BaseActivity implements View.OnClickL
                     }
                     // The success prompt and finish follow the send loop directly. No send result
                     // is checked.
-                    c0.T0(this, "分享成功");
+                    ToastUtils.showToast(this, "分享成功");
                     finish();
 
                 } else {
-                    c0.T0(this, "请先选择好友");
+                    ToastUtils.showToast(this, "请先选择好友");
                 }
                 break;
         }

@@ -11,7 +11,7 @@ import app.base.activity.BaseActivity2;
 import app.ui.binding.MapBinding;
 import b.h0.a.j.h_2;
 import b.h0.a.k.h.g_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -140,7 +140,7 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
                     Intent geoItent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(geoItent);
                 } else {
-                    c0.T0(this, "请先安装百度地图！");
+                    ToastUtils.showToast(this, "请先安装百度地图！");
                 }
             }else if(position == 1){
                 if (isAppInstalled(this, "com.autonavi.minimap")) {
@@ -149,7 +149,7 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
                     Intent geoItent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(geoItent);
                 } else {
-                    c0.T0(this, "请先安装高德地图！");
+                    ToastUtils.showToast(this, "请先安装高德地图！");
                 }
             }
         };

@@ -16,7 +16,7 @@ import app.base.activity.BaseActivity2;
 import app.ui.binding.MapLayoutBinding;
 import app.map.location.MapController;
 import b.h0.a.j.h_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.AMapGestureListener;
@@ -266,7 +266,7 @@ public class ShowMapActivity extends BaseActivity2<MapLayoutBinding> implements 
         // An empty address means no place is chosen yet: show a prompt and stay open.
         // presenter.address must not be null here.
         if (presenter.address.equals("")) {
-            c0.h1(this, "请选择位置~");
+            ToastUtils.show(this, "请选择位置~");
             return;
         }
         //发送地点给调用方法的Fragment

@@ -17,7 +17,7 @@ import app.net.api.callback.BaseObserver;
 import app.im.adapter.FriendApplyAdapter;
 import app.util2.AppUtils;
 import b.h0.a.j.h_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 
@@ -108,7 +108,7 @@ public class SysInfoActivity extends BaseActivity {
                             /*==========初始化Adapter==========*/
                         } else {
                             adapter.p(applyList);
-                            c0.T0(MyApplication.instance, "刷新成功");
+                            ToastUtils.showToast(MyApplication.instance, "刷新成功");
                         }
                         // A full page means more may exist, and a short page ends paging. With
                         // pageSize 10: 10 items keeps loading, 7 items stops.

@@ -13,7 +13,7 @@ import app.integral.ui.RechargeListCallback
 import app.ui.binding.ListSelectBinding
 import app.ui.recharge.RechargeAdapter
 import b.h0.a.j.h_2
-import b.s.a.d.k.c0
+import app.util.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.rallenex.shu.MyApplication
 import com.rallenex.shu.R
@@ -132,7 +132,7 @@ class RechargePointsActivity : BaseActivity2<ListSelectBinding>() {
         fun showToast(activity: RechargePointsActivity, message: String) {
             // The activity argument is not used here, and the message goes through the application
             // context.
-            c0.T0(MyApplication.appContext, message);
+            ToastUtils.showToast(MyApplication.appContext, message);
         }
 
         /**
@@ -148,7 +148,7 @@ class RechargePointsActivity : BaseActivity2<ListSelectBinding>() {
                         .subscribeOn(q.a.f0.a.b)
                         .subscribe(RechargeCallback(activity));
             } else {
-                c0.T0(MyApplication.appContext, "请选择充值金额~");
+                ToastUtils.showToast(MyApplication.appContext, "请选择充值金额~");
             }
         }
 

@@ -28,7 +28,7 @@ import app.ui.dialog.PromptDialogFactory;
 import app.integral.fragment.IntegralExchangeFragment;
 
 import b.h0.a.j.h_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 
 import butterknife.BindView;
@@ -326,7 +326,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
      */
     public void onBuyGiftSuccess(Object o) {
         loadBalance();
-        c0.T0(this, "购买成功~");
+        ToastUtils.showToast(this, "购买成功~");
         refreshCurrentFragment();
     }
 
@@ -343,7 +343,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
             }
             case R.id.presentation: {
                 if(selectedGoods == null) {
-                    c0.h1(NewIntegralExchangeActivity.this, "请选择商品");
+                    ToastUtils.show(NewIntegralExchangeActivity.this, "请选择商品");
                 } else {
                     IntegralExchangeBottomDialog exchangeBottomDialog = new IntegralExchangeBottomDialog(NewIntegralExchangeActivity.this);
                     // Mode 0 here and mode 1 for demand below. This is the only difference between
@@ -355,7 +355,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
             }
             case R.id.demand: {
                 if(selectedGoods == null) {
-                    c0.h1(NewIntegralExchangeActivity.this, "请选择商品");
+                    ToastUtils.show(NewIntegralExchangeActivity.this, "请选择商品");
                 } else {
                     IntegralExchangeBottomDialog exchangeBottomDialog = new IntegralExchangeBottomDialog(NewIntegralExchangeActivity.this);
                     exchangeBottomDialog.mode = 1;
@@ -365,7 +365,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
             }
             case R.id.buy: {
                 if(selectedGoods == null) {
-                    c0.h1(NewIntegralExchangeActivity.this, "请选择商品");
+                    ToastUtils.show(NewIntegralExchangeActivity.this, "请选择商品");
                 } else {
                     buyGiftDialog = new BuyOrExChangeGiftDialog(NewIntegralExchangeActivity.this);
                     buyGiftDialog.showGift(selectedGoods, BuyOrExChangeGiftDialog.PurchaseType.Buy);

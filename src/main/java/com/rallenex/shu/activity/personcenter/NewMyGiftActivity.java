@@ -22,7 +22,7 @@ import app.personal.listener.SendGiftPresenter;
 import app.ui.dialog.GiftSendDialog;
 import b.h0.a.j.h_2;
 import b.j.a.a.i_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 
 import butterknife.BindView;
@@ -141,7 +141,7 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
         rchargeTv.setOnClickListener(this::onRechargeClick);
         exchangeTv.setOnClickListener(view -> {
             if (selectedGoods == null) {
-                c0.h1(NewMyGiftActivity.this, "请选择商品");
+                ToastUtils.show(NewMyGiftActivity.this, "请选择商品");
             } else {
                 // A new dialog is built on every click. The field keeps only the latest one.
                 exchangeDialog = new BuyOrExChangeGiftDialog(NewMyGiftActivity.this);
@@ -322,7 +322,7 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
      * */
     public void onGivingClick(View view) {
         if (selectedGoods == null) {
-            c0.h1(this, "请选择商品");
+            ToastUtils.show(this, "请选择商品");
         } else {
             IntegralExchangeBottomDialog dialog = new IntegralExchangeBottomDialog(NewMyGiftActivity.this);
             dialog.type = 0;
@@ -335,7 +335,7 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
      * */
     public void onUseClick(View view) {
         if (selectedGoods == null) {
-            c0.h1(this, "请选择商品");
+            ToastUtils.show(this, "请选择商品");
         } else {
             // Only chat backgrounds and head frames can be applied here. Every other category,
             // including unknown codes, gets the toast.
@@ -347,7 +347,7 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
                     changeHeadFrame(selectedGoods);
                     break;
                 default:
-                    c0.T0(NewMyGiftActivity.this, "礼品和表情不可以在包裹内使用哦~");
+                    ToastUtils.showToast(NewMyGiftActivity.this, "礼品和表情不可以在包裹内使用哦~");
             }
         }
     }
@@ -399,11 +399,11 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
      * Both success helpers only show a toast with the given text.
      */
     public static void showChatBackgroundSuccess(NewMyGiftActivity activity, String msg) {
-        c0.T0(activity, msg);
+        ToastUtils.showToast(activity, msg);
     }
 
     public static void showHeadFrameSuccess(NewMyGiftActivity activity, String msg) {
-        c0.T0(activity, msg);
+        ToastUtils.showToast(activity, msg);
     }
 
 }

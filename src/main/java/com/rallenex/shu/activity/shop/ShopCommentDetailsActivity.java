@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.shop;
 
+import app.util.toast.ToastUtils;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -273,7 +274,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
 
         // Empty text is accepted when at least one image is selected.
         if (commentContent.isEmpty() && selectedImages.isEmpty()) {
-            b.s.a.d.k.c0.T0(MyApplication.appContext, "请输入评论内容");
+            ToastUtils.showToast(MyApplication.appContext, "请输入评论内容");
 
             return;
         }
@@ -385,7 +386,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
             config.p = 9;
             selectionModel.b(new ImageSelectCallback());
         } else {
-            b.s.a.d.k.c0.T0(MyApplication.appContext, "请先授予权限");
+            ToastUtils.showToast(MyApplication.appContext, "请先授予权限");
         }
     }
 

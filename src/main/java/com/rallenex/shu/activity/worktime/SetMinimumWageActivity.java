@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.worktime;
 
+import app.util.toast.ToastUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ import app.worktime.callbacks.MinimumWageRate2Watcher;
 import app.worktime.callbacks.MinimumWageRate3Watcher;
 import app.worktime.callbacks.MinimumWageWatcher;
 import b.h0.a.j.h_2;
-import b.s.a.d.k.c0;
+import app.utils.base.common.DateUtils2;
 
 import com.rallenex.shu.bean.http.request.alleVia.AddJobBaseSetRequestBean;
 
@@ -88,7 +89,7 @@ public class SetMinimumWageActivity extends BaseActivity2<FormBinding> {
             // are read as the day, so at least two must be there.
             String mHintText = binding.mHintText.getText().toString();
             // the effective date may not lie before today
-            if (c0.m(Integer.parseInt(mHintText.split("-")[0]), Integer.parseInt(mHintText.split("-")[1]),
+            if (DateUtils2.compareDate(Integer.parseInt(mHintText.split("-")[0]), Integer.parseInt(mHintText.split("-")[1]),
                     Integer.parseInt(mHintText.split("-")[2].substring(0, 2)), b.c0.a.a.e1.a.s0(),
                     Calendar.getInstance().get(Calendar.MONTH) + 1,
                     Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) < 0) {
@@ -119,7 +120,7 @@ public class SetMinimumWageActivity extends BaseActivity2<FormBinding> {
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object o) {
-                        c0.h1(SetMinimumWageActivity.this,
+                        ToastUtils.show(SetMinimumWageActivity.this,
                                 "添加成功！");
                         SetMinimumWageActivity.this.finish();
                     }

@@ -20,7 +20,7 @@ import app.viewmodel.MyCommentViewModel;
 import app.viewmodel.StateOneSubscriber;
 import app.util2.AppUtils;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 
@@ -171,7 +171,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
                     }
                     break;
                 default:
-                    c0.h1(getContext(), "暂不支持类型");
+                    ToastUtils.show(getContext(), "暂不支持类型");
                     break;
             }
 
@@ -230,7 +230,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
             // Only code 1 counts as a successful delete. Then the list reloads from the first
             // page.
             if (statusCodeBaseResponse.code == 1){
-                c0.h1(getContext(), "删除成功");
+                ToastUtils.show(getContext(), "删除成功");
                 refresh();
             }
         });
@@ -281,7 +281,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
                 .subscribe(new BaseObserver<BaseResponse>(getContext(), false) {
                     @Override
                     public void showToast(String msg) {
-                        c0.h1(MyApplication.appContext, msg);
+                        ToastUtils.show(MyApplication.appContext, msg);
                         // Also stops the refresh spinner, so a failed pull-to-refresh does not
                         // keep spinning.
                         mSwipeRefreshLayout.setRefreshing(false);

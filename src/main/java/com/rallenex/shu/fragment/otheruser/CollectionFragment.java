@@ -14,7 +14,7 @@ import app.ui.otheruser.callback.CollectionFirstPageCallback;
 
 import app.log.Logger;
 import common.util.StringUtils;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 
@@ -106,7 +106,7 @@ public class CollectionFragment extends CommentPanel {
                         break;
                     default:
                         // Any type other than "1" only shows a message.
-                        c0.h1(getContext(), "暂不支持类型");
+                        ToastUtils.show(getContext(), "暂不支持类型");
                         break;
                 }
             }

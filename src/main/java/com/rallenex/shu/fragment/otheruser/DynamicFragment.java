@@ -17,7 +17,7 @@ import app.ui.otheruser.callback.DynamicFirstPageCallback;
 
 import app.log.Logger;
 import common.util.StringUtils;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 
@@ -132,7 +132,7 @@ public class DynamicFragment extends CommentPanel {
                         default:
                             // Shows the message with the application context rather than the
                             // fragment's context.
-                            c0.T0(MyApplication.getAppContext(), "暂不支持类型");
+                            ToastUtils.showToast(MyApplication.getAppContext(), "暂不支持类型");
                             break;
                     }
                 }

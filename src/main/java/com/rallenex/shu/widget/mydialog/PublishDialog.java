@@ -26,7 +26,7 @@ import b.c0.a.a.q0;
 import b.h0.a.j.h_2;
 import b.j.a.a.c;
 import b.j.a.a.i_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.FullScreenPopupView;
@@ -233,7 +233,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
         request = new PublishRequestBean(i_2.b().d("LOGIN_USERID"), publishType, lat, lng);
         // When c.z accepts the input text, a toast asks for text and no request is sent.
         if (c.z(contentInput.getText().toString())) {
-            c0.T0(MyApplication.appContext, "请输入文字");
+            ToastUtils.showToast(MyApplication.appContext, "请输入文字");
             return;
         }
         request.setFileType(0);

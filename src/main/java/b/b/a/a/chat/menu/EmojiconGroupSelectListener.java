@@ -3,7 +3,7 @@ package b.b.a.a.chat.menu;
 import app.chat.ui.ChatFragment;
 
 import b.c0.a.a.e1.a;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
 import com.rallenex.shu.activity.im.ChatActivity;
@@ -48,7 +48,7 @@ public class EmojiconGroupSelectListener implements EaseEmojiconMenuBase.Emojico
                     }
                 }
                 // Reached only when no exchanged entry matches. Nothing is stored in that case.
-                c0.T0(activity, "\u6682\u672a\u627e\u5230\u8be5\u8868\u60c5\u5305");
+                ToastUtils.showToast(activity, "\u6682\u672a\u627e\u5230\u8be5\u8868\u60c5\u5305");
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.im.background;
 
+import app.util.toast.ToastUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -103,7 +104,7 @@ public class ImBackGroundFragment extends LazyLoadFragment {
                     public void onSuccess2(BaseResponse response) {
                         // Shows the server message, then posts the key the activity observes, so
                         // both tabs reload from the server.
-                        b.s.a.d.k.c0.T0(MyApplication.appContext, response.msg);
+                        ToastUtils.showToast(MyApplication.appContext, response.msg);
                         //兑换成功,刷新背景列表
                         LiveEventBus
                                 .get(ImBackGroundChooseActivity.class.getSimpleName()+".im.refresh")

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.personcenter.setting;
 
+import app.util.toast.ToastUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -303,7 +304,7 @@ public class MyInfoActivity extends BaseActivity {
                 // Otherwise the name is checked with the server, and NickNameCheckCallback
                 // receives it.
                 if (b.j.a.a.c.z(o.toString())) {
-                    b.s.a.d.k.c0.T0(MyApplication.appContext, "请输入昵称");
+                    ToastUtils.showToast(MyApplication.appContext, "请输入昵称");
                 } else {
                     MyInfoActivity activity = MyInfoActivity.this;
                     String nickName = o.toString();

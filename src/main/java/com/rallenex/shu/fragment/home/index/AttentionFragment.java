@@ -19,7 +19,7 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.util2.AppUtils;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 
 import butterknife.BindView;
@@ -225,7 +225,7 @@ public class AttentionFragment extends CommentPanel {
                     break;
                 // Types without a case here, such as "2" or "6", only show a toast.
                 default:
-                    c0.T0(MyApplication.getAppContext(), "暂不支持类型");
+                    ToastUtils.showToast(MyApplication.getAppContext(), "暂不支持类型");
                     break;
             }
         });
@@ -313,7 +313,7 @@ public class AttentionFragment extends CommentPanel {
                     // On error only the spinner stops; the current list and cutTime are kept.
                     @Override
                     public void showToast(String errorMessage) {
-                        c0.h1(MyApplication.appContext, errorMessage);
+                        ToastUtils.show(MyApplication.appContext, errorMessage);
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
 
@@ -323,7 +323,7 @@ public class AttentionFragment extends CommentPanel {
                         // An empty page only adds a toast. The list is still cleared and cutTime
                         // still replaced.
                         if (((List) response.data).size() == 0) {
-                            c0.T0(MyApplication.appContext, "暂无数据");
+                            ToastUtils.showToast(MyApplication.appContext, "暂无数据");
                         }
                         cutTime = response.cutTime;
                         feedList.clear();

@@ -15,7 +15,7 @@ import app.base.activity.LazyLoadFragment;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 import app.util2.AppUtils;
 
@@ -90,7 +90,7 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
 
                     @Override
                     public void showToast(String errorMessage) {
-                        c0.h1(MyApplication.appContext, errorMessage);
+                        ToastUtils.show(MyApplication.appContext, errorMessage);
                     }
 
                     @Override

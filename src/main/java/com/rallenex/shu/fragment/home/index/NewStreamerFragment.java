@@ -28,7 +28,7 @@ import app.ui.index.callback.StreamerLiveLinkCallback;
 import app.ui.index.callback.ThirdStreamerInfoListener;
 import app.ui.index.callback.ThirdStreamerLiveListener;
 import app.util.GlideImageLoader;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 
 import butterknife.BindView;
@@ -115,7 +115,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
 
             @Override
             public void showToast(String msg) {
-                c0.h1(MyApplication.appContext, msg);
+                ToastUtils.show(MyApplication.appContext, msg);
             }
 
             @Override

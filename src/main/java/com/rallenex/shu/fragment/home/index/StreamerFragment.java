@@ -18,7 +18,7 @@ import app.ui.index.callback.StreamerListCallback;
 import app.ui.index.callback.StreamerLoadListener;
 import app.ui.index.callback.StreamerRecommendCallback;
 import b.a.a.a.a.c;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 
@@ -96,7 +96,7 @@ public class StreamerFragment extends LazyLoadFragment {
     public final void followUser(String memberId, int position) {
         // Following yourself is refused locally with a toast, and no request is sent.
         if (getLoginUserId().equals(memberId)) {
-            c0.T0(MyApplication.appContext, "不能关注自己哦");
+            ToastUtils.showToast(MyApplication.appContext, "不能关注自己哦");
             return;
         }
 
@@ -107,7 +107,7 @@ public class StreamerFragment extends LazyLoadFragment {
 
                     @Override
                     public void onSuccess2(BaseResponse<Object> response) {
-                        c0.T0(MyApplication.appContext, response.msg);
+                        ToastUtils.showToast(MyApplication.appContext, response.msg);
                         // position must still index the same streamer when the response returns,
                         // because the item is marked followed by index.
                         streamers.get(position).setIsAttention(1);
@@ -153,7 +153,7 @@ public class StreamerFragment extends LazyLoadFragment {
             @Override
             public void showToast(String msg) {
                 // The spinner is stopped here as well, so a failed load does not leave it running.
-                c0.h1(MyApplication.appContext, msg);
+                ToastUtils.show(MyApplication.appContext, msg);
                 mSwipeRefreshLayout.setRefreshing(false);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import common.cache.ExchangeCache;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,7 +57,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 f_2.b(imageView, "binding.contentImg");
                 // Relative page path built by concatenation, for example
                 // "adv.html?memberId=<id>&dataId=<adId>".
-                H5Activity.start(imageView.getContext(), "adv.html?memberId=" + b.c0.a.a.e1.a.Z() + "&dataId=" + ((AdverDetailBean) this.data).getAdId());
+                H5Activity.start(imageView.getContext(), "adv.html?memberId=" + ExchangeCache.getUserId() + "&dataId=" + ((AdverDetailBean) this.data).getAdId());
                 return;
             }
 
@@ -64,7 +65,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 ImageView imageView = ((PopularAdapter.PopularViewHolder) this.binding).getBinding().contentImg;
                 f_2.b(imageView, "binding.contentImg");
                 // Same pattern as the ad page, with the financial id as dataId.
-                H5Activity.start(imageView.getContext(), "financial.html?memberId=" + b.c0.a.a.e1.a.Z() + "&dataId=" + ((FinanciialInfoBean) this.data).getFinancialId());
+                H5Activity.start(imageView.getContext(), "financial.html?memberId=" + ExchangeCache.getUserId() + "&dataId=" + ((FinanciialInfoBean) this.data).getFinancialId());
                 return;
             }
 

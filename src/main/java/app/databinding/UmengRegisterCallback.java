@@ -1,5 +1,6 @@
 package app.databinding;
 
+import common.cache.ExchangeCache;
 import android.app.Activity;
 import android.util.Log;
 
@@ -33,7 +34,7 @@ public class UmengRegisterCallback implements IUmengRegisterCallback {
             // Work subscribes on q.a.f0.a.b. The last observeOn, q.a.x.a.a.a(), decides where
             // onSuccess2 runs.
             RetrofitManager.getApiO()
-                    .addToken(new AddTokenRequestBean(deviceToken, b.c0.a.a.e1.a.Z(), "1"))
+                    .addToken(new AddTokenRequestBean(deviceToken, ExchangeCache.getUserId(), "1"))
                     .subscribeOn(q.a.f0.a.b)
                     .observeOn(q.a.f0.a.b)
                     .observeOn(q.a.x.a.a.a())

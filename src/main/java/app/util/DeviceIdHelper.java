@@ -4,13 +4,13 @@ import android.content.Context;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import b.c0.a.a.e1.a;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 
 public class DeviceIdHelper {
     public static String getDeviceId(Context context) {
-        // When a.t0() is true, the ANDROID_ID setting is returned and the telephony service is
+        // When SdkVersionUtils.isQ() is true, the ANDROID_ID setting is returned and the telephony service is
         // never consulted.
-        if (a.t0()) return Settings.System.getString(context.getContentResolver(),
+        if (SdkVersionUtils.isQ()) return Settings.System.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         TelephonyManager manager = (TelephonyManager) context
                 .getSystemService(Context.TELEPHONY_SERVICE);

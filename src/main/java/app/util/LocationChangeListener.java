@@ -6,7 +6,7 @@ import android.location.LocationProvider;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.c0.a.a.e1.a;
+import common.cache.ExchangeCache;
 import b.j.a.a.f_2;
 
 //变更监听
@@ -19,9 +19,9 @@ public class LocationChangeListener implements LocationListener {
     public void onLocationChanged(Location location) {
         if (BaseUtils.cachedHelper != null) {
             f_2.e("位置改变");
-            double[] result = a.W0(location.getLongitude(), location.getLatitude());
+            double[] result = ExchangeCache.convertLocation(location.getLongitude(), location.getLatitude());
             f_2.e("位置改变，经度 = "+result[0]+" 纬度 = "+result[1]);
-            a.M0(result[0], result[1]);
+            ExchangeCache.saveLocation(result[0], result[1]);
         }
     }
 

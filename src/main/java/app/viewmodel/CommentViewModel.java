@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import common.cache.ExchangeCache;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -80,7 +81,7 @@ public class CommentViewModel extends AndroidViewModel {
 
     public void loadCommentPage(String memberId, int targetId) {
         // targetId is sent as text and the last argument is always "5".
-        RetrofitManager.getCommentApi().getCommentPage(memberId, b.c0.a.a.e1.a.Z(), targetId + "", "5")
+        RetrofitManager.getCommentApi().getCommentPage(memberId, ExchangeCache.getUserId(), targetId + "", "5")
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())
                 .subscribe(new BaseObserver() {

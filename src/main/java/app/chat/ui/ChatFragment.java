@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import common.cache.ExchangeCache;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -355,7 +356,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
      * already exist; initView creates them.
      */
     public final void applyFriend(String message) {
-        ApplyFriendsRequestBean requestBean = new ApplyFriendsRequestBean(b.c0.a.a.e1.a.Z(), chatUserId, message);
+        ApplyFriendsRequestBean requestBean = new ApplyFriendsRequestBean(ExchangeCache.getUserId(), chatUserId, message);
         RetrofitManager.getApiG().applyFriends(requestBean)
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())
@@ -711,14 +712,14 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
      */
     public final void loadEmojiGroups() {
         //  获取背景和头像框
-        RetrofitManager.getApiK().getImBackgroundAndHeadFrame(b.c0.a.a.e1.a.Z(), "xinshu_20200423142957719406")
+        RetrofitManager.getApiK().getImBackgroundAndHeadFrame(ExchangeCache.getUserId(), "xinshu_20200423142957719406")
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())
                 .subscribe(new BaseObserver<BaseResponse<ImBackGroundAndHeadFrameResponseBean>>(requireContext(), false) {
                     @Override
                     public void onSuccess2(BaseResponse<ImBackGroundAndHeadFrameResponseBean> baseResponse) {
                         if (baseResponse.data != null) {
-                            b.c0.a.a.e1.a.O0(baseResponse.data.getNotGoodsList());
+                            ExchangeCache.saveIneffectiveList(baseResponse.data.getNotGoodsList());
                             // 现有全部表情组件
                             List<EaseEmojiconGroupEntity> groups = new ArrayList<>();
                             groups.add(EmojiXinBaoGroupData.getData());
@@ -858,14 +859,14 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
     }
 
     public void loadFriendInfo(String id) {
-        RetrofitManager.getApiG().getFriendsInfo(new FriendsInfoRequestBean(b.c0.a.a.e1.a.Z(), id))
+        RetrofitManager.getApiG().getFriendsInfo(new FriendsInfoRequestBean(ExchangeCache.getUserId(), id))
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())
                 .subscribe(new BaseObserver<BaseResponse<IMFriendsResponseInfoBean>>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse<IMFriendsResponseInfoBean> baseMode) {
                         if (baseMode.data != null) {
-                            if (baseMode.data.getMemberPersonalinfo().getMemberId().equals(b.c0.a.a.e1.a.Z())) {
+                            if (baseMode.data.getMemberPersonalinfo().getMemberId().equals(ExchangeCache.getUserId())) {
                                 myInfo = baseMode.data.getMemberPersonalinfo();
                             } else {
                                 MyApplication.cachePersonInfo(jsonConverter.b(jsonConverter.g(baseMode.data.getMemberPersonalinfo()), PersonInfoBean.class));
@@ -1272,11 +1273,11 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         // One-to-one chats refetch the gift list and the peer's member info on each resume; other
         // types hide the member view.
         if (chatType == 1) {
-            RetrofitManager.getApiE().getSysGiftList(b.c0.a.a.e1.a.Z())
+            RetrofitManager.getApiE().getSysGiftList(ExchangeCache.getUserId())
                     .observeOn(q.a.x.a.a.a())
                     .subscribeOn(q.a.f0.a.b)
                     .subscribe(new SysGiftListCallback(this));
-            RetrofitManager.getApiG().getMemberInfo(chatUserId, b.c0.a.a.e1.a.Z(), 3)
+            RetrofitManager.getApiG().getMemberInfo(chatUserId, ExchangeCache.getUserId(), 3)
                     .subscribeOn(q.a.f0.a.b)
                     .observeOn(q.a.x.a.a.a())
                     .subscribe(new ChatInfoCallback(this));
@@ -1563,7 +1564,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             }
         }
         // Requests the current user's own record, which sets myInfo for outgoing messages.
-        loadFriendInfo(b.c0.a.a.e1.a.Z());
+        loadFriendInfo(ExchangeCache.getUserId());
     }
 
     public boolean hideInputOnTouch(View v, MotionEvent event) {

@@ -1,5 +1,6 @@
 package app.comment.ui;
 
+import common.cache.ExchangeCache;
 import app.util.toast.ToastUtils;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -98,8 +99,8 @@ public abstract class CommentPanel extends LazyLoadFragment {
     public String moduleId;
 
     public static void insertLocalComment(final CommentPanel that, final String newCommentId, final String text) {
-        final String userName = b.c0.a.a.e1.a.d0();
-        final String headImg = b.c0.a.a.e1.a.Q();
+        final String userName = ExchangeCache.getNickname();
+        final String headImg = ExchangeCache.getAvatar();
         final String headFrame = i_2.b().d("LOGIN_HEAD_FRAME");
         FirstLevelBean item = new FirstLevelBean();
         item.setUserName(userName);
@@ -114,7 +115,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
         item.setContent(text);
         item.setId(newCommentId);
         item.setLikeCount(0);
-        item.setUserId(b.c0.a.a.e1.a.Z());
+        item.setUserId(ExchangeCache.getUserId());
         item.setSecondLevelBeans(new ArrayList<>());
         // The new comment goes to index 0 so it shows first. The full rebuild and scroll to 0 make
         // it visible.

@@ -1,5 +1,6 @@
 package app.comment.ui;
 
+import common.cache.ExchangeCache;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -47,8 +48,8 @@ public class PublishCommentCallback extends BaseObserver {
             ToastUtils.showToast(owner.appContext, "发表成功");
             if (replyId == null) {//发表用户动态评论
                 String newCommentId = response.data.toString();
-                String userName = b.c0.a.a.e1.a.d0();
-                String headImg = b.c0.a.a.e1.a.Q();
+                String userName = ExchangeCache.getNickname();
+                String headImg = ExchangeCache.getAvatar();
                 String headFrame = i_2.b().d("LOGIN_HEAD_FRAME");
                 FirstLevelBean firstLevelBean = new FirstLevelBean();
                 firstLevelBean.setUserName(userName);

@@ -1,5 +1,6 @@
 package app.comment.ui;
 
+import common.cache.ExchangeCache;
 import app.util.toast.ToastUtils;
 import android.content.Context;
 import android.text.TextUtils;
@@ -50,8 +51,8 @@ public class PublishCommentCallback2 extends BaseObserver {
             if (parentId == null) {
                 // Insert the new first-level comment locally at the top of the list
                 String commentId = response.data.toString();
-                String nickName = b.c0.a.a.e1.a.d0();
-                String headImg = b.c0.a.a.e1.a.Q();
+                String nickName = ExchangeCache.getNickname();
+                String headImg = ExchangeCache.getAvatar();
                 String headFrame = b.j.a.a.i_2.b().d("LOGIN_HEAD_FRAME");
                 FirstLevelBean comment = new FirstLevelBean();
                 comment.setUserName(nickName);
@@ -66,7 +67,7 @@ public class PublishCommentCallback2 extends BaseObserver {
                 // above.
                 comment.setId(commentId);
                 comment.setLikeCount(0L);
-                comment.setUserId(b.c0.a.a.e1.a.Z());
+                comment.setUserId(ExchangeCache.getUserId());
                 comment.setSecondLevelBeans(new ArrayList<>());
                 host.commentList.add(0, comment);
                 host.rebuildDisplayList(0);

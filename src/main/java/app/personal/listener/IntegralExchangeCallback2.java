@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.c0.a.a.e1.a;
+import common.cache.ExchangeCache;
 import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.MyApplication;
@@ -36,12 +36,12 @@ public class IntegralExchangeCallback2 extends BaseObserver {
             dialog.dismiss();
         }
         List<MyIntegralExchangeResponseBean.DataBean.ClassBean> exchanged =
-                a.b0();
+                ExchangeCache.getEffectiveList();
         List<MyIntegralExchangeResponseBean.DataBean.ClassBean> exchangeList =
-                a.c0();
+                ExchangeCache.getIneffectiveList();
         // The item is appended even if it is already present. Every entry with its goodsId is
-        // removed, so ids [A, B, A] with item A leave [B]. Both lists are then passed to N0 and
-        // O0.
+        // removed, so ids [A, B, A] with item A leave [B]. Both lists are then passed to saveEffectiveList and
+        // saveIneffectiveList.
         exchanged.add(exchangeItem);
         // walk backwards so removing entries does not disturb the iteration
         for (int i = exchangeList.size() - 1; i >= 0; i--) {
@@ -49,7 +49,7 @@ public class IntegralExchangeCallback2 extends BaseObserver {
                 exchangeList.remove(i);
             }
         }
-        a.N0(exchanged);
-        a.O0(exchangeList);
+        ExchangeCache.saveEffectiveList(exchanged);
+        ExchangeCache.saveIneffectiveList(exchangeList);
     }
 }

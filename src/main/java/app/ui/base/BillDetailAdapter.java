@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import common.cache.ExchangeCache;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +88,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
         public void bind(BaseMulDataBean item) {
             BillDetailTitleBean title = (BillDetailTitleBean) item;
             dateView.setText(title.getTimes());
-            String date = b.c0.a.a.e1.a.n0(new Date(), "yyyy-MM-dd");
+            String date = ExchangeCache.formatDate(new Date(), "yyyy-MM-dd");
             // Compared as plain text, so getTimes() must use the same yyyy-MM-dd pattern passed
             // above to count as today.
             if (title.getTimes().equals(date)) {

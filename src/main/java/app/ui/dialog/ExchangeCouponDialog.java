@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import common.cache.ExchangeCache;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public class ExchangeCouponDialog extends Dialog {
         // Blocks a zero quantity. Each tap builds and sends a new request, so repeated taps send
         // repeated exchanges.
         if (count > 0) {
-            exchangeRequest = new ExchangeCouponRequestBean(b.c0.a.a.e1.a.Z(), count, coupon.getCouponBatchId(), couponCode);
+            exchangeRequest = new ExchangeCouponRequestBean(ExchangeCache.getUserId(), count, coupon.getCouponBatchId(), couponCode);
             exchange(exchangeRequest);
         } else {
             ToastUtils.showToast(MyApplication.appContext, "请选择要兑换的数量！");

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import common.cache.ExchangeCache;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -155,7 +156,7 @@ public class JobHoursLoadingDialog extends Dialog {
         // createDate shorter than 10 characters, including the initial "", throws
         // StringIndexOutOfBoundsException.
         addRequest.setCreateTime(createDate.substring(0, 10) + " " + "10:" + "10:" + "10");
-        addRequest.setMemberId(b.c0.a.a.e1.a.Z());
+        addRequest.setMemberId(ExchangeCache.getUserId());
         if (hasJobOver) {
             addRequest.setJobType(selectedJobOver.getNumCost());
         } else {

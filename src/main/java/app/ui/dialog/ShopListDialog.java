@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import common.cache.ExchangeCache;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -50,7 +51,7 @@ public class ShopListDialog extends Dialog implements View.OnClickListener {
             // The dialog stays open until the request reports back, and ShopListSubscriber then
             // dismisses it on success or on a toasted message.
             RetrofitManager.getApiC()
-                    .closeSpecialShop(b.c0.a.a.e1.a.Z(), "2")
+                    .closeSpecialShop(ExchangeCache.getUserId(), "2")
                     .subscribeOn(q.a.f0.a.b)
                     .observeOn(q.a.x.a.a.a())
                     .subscribe(new ShopListSubscriber( this, getContext(),true));

@@ -1,5 +1,6 @@
 package app.ui.adapter.comment;
 
+import common.cache.ExchangeCache;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -78,7 +79,7 @@ public class CommentAdapter extends b_2 implements d {
                 boolean isMe = !currentUserId.equals(itemFirst.getUserId());
                 helper.setGone(R.id.tv_report, isMe);
                 helper.setGone(R.id.iv_icon_tips, !itemFirst.isSelection());
-                String time = b.c0.a.a.e1.a.n0(itemFirst.getCreateTime(), "MM-dd hh:mm:ss");
+                String time = ExchangeCache.formatDate(itemFirst.getCreateTime(), "MM-dd hh:mm:ss");
                 // A blank user name is shown as a single space rather than left empty.
                 helper.setText(R.id.tv_author_name,!TextUtils.isEmpty(itemFirst.getUserName()) ?itemFirst.getUserName() :" " );
                 String content = !TextUtils.isEmpty(itemFirst.getContent()) ? itemFirst.getContent() : "";
@@ -86,7 +87,7 @@ public class CommentAdapter extends b_2 implements d {
                 helper.setText(R.id.tv_time, time);
                 // Delete is visible only when the comment's user id equals the value from Z(). A
                 // null user id throws here.
-                helper.setVisible(R.id.tv_delete, itemFirst.getUserId().equals(b.c0.a.a.e1.a.Z()));
+                helper.setVisible(R.id.tv_delete, itemFirst.getUserId().equals(ExchangeCache.getUserId()));
                 helper.findView(R.id.tv_delete).setOnClickListener(v -> {
                     if (listener != null) {
                         listener.onFirstLevelClick(itemFirst);
@@ -127,7 +128,7 @@ public class CommentAdapter extends b_2 implements d {
                 // the button visible again.
                 tvDelete2.setVisibility(View.GONE);
 
-                if (b.c0.a.a.e1.a.Z().equals(itemSecond.getUserId())) {
+                if (ExchangeCache.getUserId().equals(itemSecond.getUserId())) {
                     tvDelete2.setVisibility(View.VISIBLE);
                 }
 
@@ -155,7 +156,7 @@ public class CommentAdapter extends b_2 implements d {
                 tvLikeCount_2.setText(itemSecond.getLikeCount() + "");
                 tvLikeCount_2.setVisibility(itemSecond.getLikeCount() > 0 ? View.VISIBLE : View.GONE);
 
-                String time1 = b.c0.a.a.e1.a.n0(itemSecond.getCreateTime(), "MM-dd hh:mm:ss");
+                String time1 = ExchangeCache.formatDate(itemSecond.getCreateTime(), "MM-dd hh:mm:ss");
 
                 final TextView tvContent1 = helper.getView(R.id.tv_content_2);
                 PressableLinkMovementMethod mMethod = new PressableLinkMovementMethod();

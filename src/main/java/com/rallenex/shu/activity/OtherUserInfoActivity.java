@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity;
 
+import common.cache.ExchangeCache;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -155,7 +156,7 @@ public class OtherUserInfoActivity extends BaseActivity {
 
                 // The fraction is |offset|*2/totalScrollRange, so it reaches 1 halfway through the
                 // collapse. For example, a range of 600 with offset -150 gives 300/600 = 0.5.
-                int color = b.c0.a.a.e1.a.g(getResources().getColor(R.color.colorPureWhite),
+                int color = ExchangeCache.applyAlpha(getResources().getColor(R.color.colorPureWhite),
                         Math.abs(verticalOffset * 2f) / appBarLayout.getTotalScrollRange());
                 mToolbar.setBackgroundColor(color);
                 b.y.a.a.c(OtherUserInfoActivity.this, color);

@@ -1,5 +1,6 @@
 package com.rallenex.shu.cv;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -185,7 +186,7 @@ public class CVFirstActivity extends BaseActivity {
         selectionConfig.j = -1;
         selectionConfig.N = true;
         selectionConfig.p = 1;
-        if (b.c0.a.a.e1.a.w0()) {
+        if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
         // Stops silently if the activity reference was already cleared.

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.dynamic;
 
+import common.cache.ExchangeCache;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -181,7 +182,7 @@ public class DynamicImageDetailActivity
 
         // imageUrls is replaced, not appended to, on every refresh, and the adapter built below
         // takes this new list.
-        imageUrls = b.c0.a.a.e1.a.S(dynamicBean.getPicturesDic(), dynamicBean.getFileNames());
+        imageUrls = ExchangeCache.getPicUrls(dynamicBean.getPicturesDic(), dynamicBean.getFileNames());
 
         // currentItem is a zero-based page index that defaults to 0. The counter shows it
         // one-based, so index 0 of 5 images reads "1/5".

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.dynamic;
 
+import common.cache.ExchangeCache;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -467,7 +468,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
             hotTalkRecycler.setVisibility(View.VISIBLE);
         }
         if (dynamicBean.getFileNames() != null) {
-            List mediaList = b.c0.a.a.e1.a.S(dynamicBean.getPicturesDic(), dynamicBean.getFileNames());
+            List mediaList = ExchangeCache.getPicUrls(dynamicBean.getPicturesDic(), dynamicBean.getFileNames());
             RecyclerView mRecyclerImage = headerView.findViewById(R.id.rvImageList);
             // Three images per row. For example, 5 images fill two rows.
             GridLayoutManager manager = new GridLayoutManager(DynamicTextImageDetailActivity.this, 3);

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.im;
 
+import common.cache.ExchangeCache;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -80,7 +81,7 @@ public class HistoryActivity extends BaseActivity {
     }
 
     public static void loadNotifyCount(HistoryActivity activity) {
-        RetrofitManager.getNotifyApi().getNotifyCount(b.c0.a.a.e1.a.Z())
+        RetrofitManager.getNotifyApi().getNotifyCount(ExchangeCache.getUserId())
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())
                 .subscribe(new MessageNotifyCallback(activity, activity, false));

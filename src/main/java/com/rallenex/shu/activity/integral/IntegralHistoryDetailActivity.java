@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.integral;
 
+import common.cache.ExchangeCache;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -109,7 +110,7 @@ public class IntegralHistoryDetailActivity extends BaseActivity2<RadioWebBinding
             datePickerDialog = new DateWheelDialog(this, (date1, month, day) -> {
                 textView.setText(date1 + "-" + month);
                 loadChart();
-            }, date[0], date[1],999, width, height, b.c0.a.a.e1.a.s0() + 3000);
+            }, date[0], date[1],999, width, height, ExchangeCache.getCurrentYear() + 3000);
             Window window = datePickerDialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(R.style.dialog_bottom_anim);

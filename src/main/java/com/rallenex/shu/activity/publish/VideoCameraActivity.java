@@ -1,5 +1,7 @@
 package com.rallenex.shu.activity.publish;
 
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -101,7 +103,7 @@ public class VideoCameraActivity extends BaseActivity {
         // a_4 was just set to 2, so r is always 0 here.
         selectionSpec.r = (selectionSpec.a_4 == 2 ? 0 : 1);
         selectionSpec.m = (true);
-        if (!b.c0.a.a.e1.a.w0()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
             Activity activity = mActivity.get();
             if (activity != null) {
                 Intent intent;
@@ -161,7 +163,7 @@ public class VideoCameraActivity extends BaseActivity {
      */
     public final void openPreview(b.c0.a.a.d1.a media) {
         Intent intent = new Intent(this, PreviewVideoActivity.class);
-        String resultUrl = b.c0.a.a.e1.a.t0() ? media.g : media.b;
+        String resultUrl = SdkVersionUtils.isQ() ? media.g : media.b;
         intent.putExtra("videoUrl", resultUrl);
         intent.putExtra("localMedia", media);
         startActivityForResult(intent, 10086);
@@ -310,7 +312,7 @@ public class VideoCameraActivity extends BaseActivity {
                 b.c0.a.a.d1.a localMedia;
                 long duration = media.h;
                 if (duration > 15000L) {
-                    boolean isTransCode = b.c0.a.a.e1.a.t0();
+                    boolean isTransCode = SdkVersionUtils.isQ();
                     localMedia = selectList.get(0);
                     String videoPath = isTransCode ? localMedia.g : localMedia.b;
                     VideoTrimmerActivity.m(this, videoPath);

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.shop;
 
+import common.cache.ExchangeCache;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -186,7 +187,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
         // listener.
         if (shoppingInfo != null && shoppingInfo.getEntity().getShopPic() != null) {
             //初始化banner图片
-            List<String> strings = b.c0.a.a.e1.a.S(shoppingInfo.getEntity().getShopPic()
+            List<String> strings = ExchangeCache.getPicUrls(shoppingInfo.getEntity().getShopPic()
                     , shoppingInfo.getEntity().getFileNames());
             shopPics = strings;
             int size = shopPics.size();

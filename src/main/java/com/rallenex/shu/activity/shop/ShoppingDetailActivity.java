@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.shop;
 
+import common.cache.ExchangeCache;
 import android.view.Menu;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -198,7 +199,7 @@ public class ShoppingDetailActivity extends BaseActivity {
         // bannerPics is replaced only when the shop has pictures. Otherwise it stays the empty
         // list and the menu shows "1/0".
         if (shopInfo != null && shopInfo.getEntity().getShopPic() != null) {
-            List<String> paths = b.c0.a.a.e1.a.S(shopInfo.getEntity().getShopPic(), shopInfo.getEntity().getFileNames());
+            List<String> paths = ExchangeCache.getPicUrls(shopInfo.getEntity().getShopPic(), shopInfo.getEntity().getFileNames());
             bannerPics = paths;
 
             //设置图片集合

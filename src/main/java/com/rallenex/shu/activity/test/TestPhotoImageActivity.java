@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.test;
 
+import com.luck.picture.lib.tools.ScreenUtils;
 import android.content.Intent;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public class TestPhotoImageActivity extends BaseActivity {
 
         rvTestOpenImage.setLayoutManager(layoutManager);
 
-        rvTestOpenImage.addItemDecoration(new a(3, b.c0.a.a.e1.a.y(this, 8), false));
+        rvTestOpenImage.addItemDecoration(new a(3, ScreenUtils.dip2px(this, 8), false));
 
         //creat adapter
         adapter = new MediaAdapter(selectedImages, this);

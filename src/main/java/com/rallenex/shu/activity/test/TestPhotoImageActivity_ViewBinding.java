@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.test;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -62,7 +63,7 @@ public class TestPhotoImageActivity_ViewBinding implements Unbinder {
         config.p = 9;
         // a_4 is set to 1 just above, so r is always 9 here.
         config.r = config.a_4 == 2 ? 0 : 9;
-        if (!b.c0.a.a.e1.a.w0()) {
+        if (!DoubleUtils.isFastDoubleClick()) {
           Activity activity = activityReference.get();
           if (activity != null) {
             Intent intent;

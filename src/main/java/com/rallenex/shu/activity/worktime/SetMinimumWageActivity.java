@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.worktime;
 
+import common.cache.ExchangeCache;
 import app.util.toast.ToastUtils;
 import android.content.Context;
 import android.content.Intent;
@@ -90,7 +91,7 @@ public class SetMinimumWageActivity extends BaseActivity2<FormBinding> {
             String mHintText = binding.mHintText.getText().toString();
             // the effective date may not lie before today
             if (DateUtils2.compareDate(Integer.parseInt(mHintText.split("-")[0]), Integer.parseInt(mHintText.split("-")[1]),
-                    Integer.parseInt(mHintText.split("-")[2].substring(0, 2)), b.c0.a.a.e1.a.s0(),
+                    Integer.parseInt(mHintText.split("-")[2].substring(0, 2)), ExchangeCache.getCurrentYear(),
                     Calendar.getInstance().get(Calendar.MONTH) + 1,
                     Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) < 0) {
                 Toast.makeText(this, "不可以修改历史底薪", Toast.LENGTH_LONG).show();
@@ -143,7 +144,7 @@ public class SetMinimumWageActivity extends BaseActivity2<FormBinding> {
             datePicker = new DateWheelDialog(this, (year, month, day) ->
                     hintText.setText(year + "-" + month + "-" + day),
                             hks[0], hks[1], hks[2], width, height,
-                                    b.c0.a.a.e1.a.s0() + 3000);
+                                    ExchangeCache.getCurrentYear() + 3000);
             Window window = datePicker.getWindow();
             window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(2131886902);

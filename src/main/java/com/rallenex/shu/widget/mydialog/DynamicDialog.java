@@ -1,5 +1,9 @@
 package com.rallenex.shu.widget.mydialog;
 
+import com.luck.picture.lib.permissions.PermissionChecker;
+import com.luck.picture.lib.tools.PictureFileUtils;
+import com.luck.picture.lib.tools.ScreenUtils;
+import common.cache.ExchangeCache;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -282,7 +286,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context,3, LinearLayoutManager.VERTICAL,false);
         mediaList.setLayoutManager(gridLayoutManager);
-        mediaList.addItemDecoration(new b.c0.a.a.a1.a(3, b.c0.a.a.e1.a.y(context,5.0f),false));
+        mediaList.addItemDecoration(new b.c0.a.a.a1.a(3, ScreenUtils.dip2px(context,5.0f),false));
         mediaAdapter = new MediaAdapter(mediaItems,context);
         mediaList.setAdapter(mediaAdapter);
         mediaAdapter.a(R.id.btn_delete);
@@ -434,7 +438,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 if (mediaItems.size()==0&&mediaType!=4){
                     mediaType = 0;
                 }
-                b.c0.a.a.e1.a.Y();
+                ExchangeCache.getLocation();
                 // Each branch uploads its media first. The matching observer gets this dialog so
                 // it can continue the publish after the upload.
                 if (mediaType==0){
@@ -783,7 +787,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
      */
     public final void publishText() {
         PublishRequestBean request = new PublishRequestBean(AppPrefs.getInstance().getString("LOGIN_USERID"), mediaType,
-                String.valueOf(b.c0.a.a.e1.a.Y()[0]), String.valueOf(b.c0.a.a.e1.a.Y()[1]));
+                String.valueOf(ExchangeCache.getLocation()[0]), String.valueOf(ExchangeCache.getLocation()[1]));
         if (StringUtils.isEmpty(contentEdit.getText().toString())) {
             ToastUtils.showToast(MyApplication.appContext, "请输入文字");
             return;
@@ -821,8 +825,8 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
     @Override
     public void c() {
         //权限检测
-        if (b.c0.a.a.e1.a.h(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            b.c0.a.a.e1.a.x(context);
+        if (PermissionChecker.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            PictureFileUtils.deleteAllCacheDirFile(context);
         } else {
             Activity activity = findActivity(context);
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);

@@ -1,5 +1,6 @@
 package com.rallenex.shu.widget.mydialog;
 
+import common.cache.ExchangeCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -179,7 +180,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
                 if (selectedMedia.size() == 0) {
                     publishType = 0;
                 }
-                b.c0.a.a.e1.a.Y();
+                ExchangeCache.getLocation();
                 switch (publishType) {
                     case 0:
                         p();
@@ -227,9 +228,9 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
      */
     public final void p() {
         PublishRequestBean request;
-        String lat = String.valueOf(b.c0.a.a.e1.a.Y()[0]);
+        String lat = String.valueOf(ExchangeCache.getLocation()[0]);
         // Index 0 becomes lat and index 1 becomes lng. Each index is read from its own Y() call.
-        String lng = String.valueOf(b.c0.a.a.e1.a.Y()[1]);
+        String lng = String.valueOf(ExchangeCache.getLocation()[1]);
         request = new PublishRequestBean(i_2.b().d("LOGIN_USERID"), publishType, lat, lng);
         // When c.z accepts the input text, a toast asks for text and no request is sent.
         if (c.z(contentInput.getText().toString())) {

@@ -1,5 +1,6 @@
 package b.b.a.a.chat.menu;
 
+import common.cache.ExchangeCache;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -210,7 +211,7 @@ public class ChatPrimaryMenuListener implements EaseChatPrimaryMenuBase.EaseChat
 
                 // The dialog is shown without waiting for this request. IntegralResponseHandler
                 // receives the result whenever it arrives.
-                RetrofitManager.getInstance().getMyIntegralExchange(b.c0.a.a.e1.a.Z())
+                RetrofitManager.getInstance().getMyIntegralExchange(ExchangeCache.getUserId())
                         .subscribeOn(q.a.f0.a.b)
                         .observeOn(q.a.x.a.a.a())
                         .subscribe(new IntegralResponseHandler(dialog));

@@ -2,7 +2,7 @@ package b.b.a.a.chat.menu;
 
 import app.chat.ui.ChatFragment;
 
-import b.c0.a.a.e1.a;
+import common.cache.ExchangeCache;
 import app.util.toast.ToastUtils;
 
 import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
@@ -32,7 +32,7 @@ public class EmojiconGroupSelectListener implements EaseEmojiconMenuBase.Emojico
             ChatFragment.EmojiconGroupListener groupListener = ((ChatFragment.InputMenuCallback) listener).this$0.emojiconGroupListener;
             if (groupListener != null) {
                 ChatActivity activity = (ChatActivity) groupListener;
-                List<MyIntegralExchangeResponseBean.DataBean.ClassBean> exchangedList = a.c0();
+                List<MyIntegralExchangeResponseBean.DataBean.ClassBean> exchangedList = ExchangeCache.getIneffectiveList();
                 // position indexes the chat fragment's emoji group list. An out-of-range position
                 // throws.
                 EaseEmojiconGroupEntity entity = (EaseEmojiconGroupEntity) ((EaseEmojiconMenu) activity.chatFragment.inputMenu.getEmojiconMenu())

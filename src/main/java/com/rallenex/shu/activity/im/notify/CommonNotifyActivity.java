@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.im.notify;
 
+import common.cache.ExchangeCache;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -245,13 +246,13 @@ public class CommonNotifyActivity extends BaseActivity {
     }
 
     /**
-     * Same request as loadAllNotifications, but with the id from b.c0.a.a.e1.a.Z(). The result is
+     * Same request as loadAllNotifications, but with the id from ExchangeCache.getUserId(). The result is
      * handled by NotifyEventCallback.
      */
     public static void reloadAllNotifications(CommonNotifyActivity activity) {
         RetrofitManager
                 .getNotifyApi()
-                .getAllNotifyInfo(b.c0.a.a.e1.a.Z())
+                .getAllNotifyInfo(ExchangeCache.getUserId())
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())
                 .subscribe(new NotifyEventCallback(activity,activity,false));

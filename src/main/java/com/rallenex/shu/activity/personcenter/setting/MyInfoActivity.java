@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.personcenter.setting;
 
+import common.cache.ExchangeCache;
 import app.util.toast.ToastUtils;
 import android.app.Dialog;
 import android.content.Context;
@@ -110,7 +111,7 @@ public class MyInfoActivity extends BaseActivity {
      */
     public final void submitInfo() {
         // finish is reached only from onSuccess. Before closing, the submitted face picture is
-        // passed to b.c0.a.a.e1.a.L0.
+        // passed to ExchangeCache.cacheFacePic.
         RetrofitManager.getMemberApi()
                 .updateMemberGuide(memberInfo)
                 .subscribeOn(q.a.f0.a.b)
@@ -119,7 +120,7 @@ public class MyInfoActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object baseBean) {
                         BaseResponse response = (BaseResponse) baseBean;
-                        b.c0.a.a.e1.a.L0(memberInfo.getMemberPersonalinfo().getFacePic());
+                        ExchangeCache.cacheFacePic(memberInfo.getMemberPersonalinfo().getFacePic());
                         MyInfoActivity.this.finish();
                     }
                 });
@@ -333,8 +334,8 @@ public class MyInfoActivity extends BaseActivity {
 
         // The placeholder and the error image are the same resource.
         Glide.with(this)
-                .load(b.c0.a.a.e1.a
-                        .Q())
+                .load(ExchangeCache
+                        .getAvatar())
                 .placeholder(R.mipmap.ic_shu_bg_qmui)
                 .error(R.mipmap.ic_shu_bg_qmui)
                 .into(ivMyInfoHead);

@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.home.index;
 
+import common.cache.ExchangeCache;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -304,7 +305,7 @@ public class AttentionFragment extends CommentPanel {
      */
     public final void loadData3() {
         // Element 0 is sent before element 1 as the two location arguments.
-        double[] latAndLng = b.c0.a.a.e1.a.Y();
+        double[] latAndLng = ExchangeCache.getLocation();
         RetrofitManager.getAroundApi().getAttentionList(getLoginUserId(), pageSize, cutTime, String.valueOf(latAndLng[0]), String.valueOf(latAndLng[1]))
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())
@@ -368,7 +369,7 @@ public class AttentionFragment extends CommentPanel {
      * AttentionPageCallback.
      */
     public static void loadAroundPage(AttentionFragment aroundFragment) {
-        double[] latAndLng = b.c0.a.a.e1.a.Y();
+        double[] latAndLng = ExchangeCache.getLocation();
         RetrofitManager.getAroundApi().getAttentionList(aroundFragment.getLoginUserId(), aroundFragment.pageSize, aroundFragment.cutTime, String.valueOf(latAndLng[0]), String.valueOf(latAndLng[1]))
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())

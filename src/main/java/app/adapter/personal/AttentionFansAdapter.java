@@ -1,5 +1,6 @@
 package app.adapter.personal;
 
+import common.util.StringUtils;
 import android.widget.ImageView;
 
 import b.a.a.a.a.c;
@@ -43,7 +44,7 @@ public class AttentionFansAdapter extends c implements b.a.a.a.a.a.d {
         Glide.with(e()).load(itemData.getPersonalinfo().getFacePic()).placeholder(R.drawable.default_head).error(R.drawable.default_head).into((ImageView) helper.findView(R.id.iv_head));
         // The frame view is made visible before loading, because a row recycled from a frameless
         // one would still be gone. Frameless rows are set gone, so no space is kept.
-        if (!b.j.a.a.c.z(itemData.getPersonalinfo().getHeadFrame())) {
+        if (!StringUtils.isEmpty(itemData.getPersonalinfo().getHeadFrame())) {
             helper.setVisible(R.id.iv_head_frame, true);
             Glide.with(e()).load(itemData.getPersonalinfo().getHeadFrame()).placeholder(R.drawable.default_head).error(R.drawable.default_head).into((ImageView) helper.findView(R.id.iv_head_frame));
 

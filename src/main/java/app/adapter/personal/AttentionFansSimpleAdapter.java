@@ -1,5 +1,6 @@
 package app.adapter.personal;
 
+import common.util.StringUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,18 +36,18 @@ public class AttentionFansSimpleAdapter extends c implements b.a.a.a.a.a.d {
         if (personalinfo.getSex() == 1) {
             helper.setBackgroundResource(R.id.cv_sex, R.drawable.cic_sex_boy_bg);
             TextView tv = helper.findView(R.id.cv_sex);
-            ((SuperTextView) helper.findView(R.id.cv_sex)).k(b.j.a.a.c.r(R.drawable.ic_sex_boy_small));
+            ((SuperTextView) helper.findView(R.id.cv_sex)).k(StringUtils.getDrawable(R.drawable.ic_sex_boy_small));
 
         } else {
             helper.setBackgroundResource(R.id.cv_sex, R.drawable.cic_sex_girl_bg);
-            ((SuperTextView) helper.findView(R.id.cv_sex)).k(b.j.a.a.c.r(R.drawable.ic_sex_girl_small));
+            ((SuperTextView) helper.findView(R.id.cv_sex)).k(StringUtils.getDrawable(R.drawable.ic_sex_girl_small));
         }
         helper.setText(R.id.cv_sex, personalinfo.getAge() == null ? "" : personalinfo.getAge());//性别年龄
         helper.setText(R.id.look_memberTag_tv, personalinfo.getMemberTag() != null ? personalinfo.getMemberTag() : "");
         Glide.with(e()).load(personalinfo.getFacePic()).placeholder(R.drawable.default_head).error(R.drawable.default_head).into((ImageView) helper.findView(R.id.iv_ava));
         // The frame view is shown before loading and set gone otherwise, so recycled rows match
         // their own data.
-        if (!b.j.a.a.c.z(personalinfo.getHeadFrame())) {
+        if (!StringUtils.isEmpty(personalinfo.getHeadFrame())) {
             helper.setVisible(R.id.ic_avatar_frame, true);
             Glide.with(e()).load(personalinfo.getHeadFrame()).placeholder(R.drawable.default_head).error(R.drawable.default_head).into((ImageView) helper.findView(R.id.ic_avatar_frame));
 

@@ -1,5 +1,6 @@
 package app.adapter.personal;
 
+import common.util.StringUtils;
 import android.widget.ImageView;
 
 import b.a.a.a.a.c;
@@ -46,7 +47,7 @@ public class IMFriendsAdapter extends c implements b.a.a.a.a.a.d {
 
         // Unlike AttentionFansAdapter, this does not change the visibility of
         // iv_friend_head_frame. It only loads the frame image.
-        if (!b.j.a.a.c.z(itemData.getMemberPersonalinfo().getHeadFrame())) {
+        if (!StringUtils.isEmpty(itemData.getMemberPersonalinfo().getHeadFrame())) {
             Glide.with(e()).load(itemData.getMemberPersonalinfo().getHeadFrame())
                     .placeholder(R.drawable.default_head)
                     .error(R.drawable.default_head)

@@ -1,5 +1,6 @@
 package app.base.activity;
 
+import common.util.StringUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -127,13 +128,13 @@ public abstract class BaseFragment extends Fragment {
                     case 0://分享到微信好友
                         // This overwrites the content on shareBean itself, so the replaced text
                         // stays on the bean after the share. A null member tag becomes "".
-                        if ("1".equals(shareBean.getType()) && b.j.a.a.c.z(shareBean.getContent())) {
+                        if ("1".equals(shareBean.getType()) && StringUtils.isEmpty(shareBean.getContent())) {
                             shareBean.setContent((shareBean.getMemberTag() == null ? "" : shareBean.getMemberTag()));
                         }
                         wxShare.shareText(shareBean, 0);
                         break;
                     case 1://分享到微信朋友圈
-                        if ("1".equals(shareBean.getType()) && b.j.a.a.c.z(shareBean.getContent())) {
+                        if ("1".equals(shareBean.getType()) && StringUtils.isEmpty(shareBean.getContent())) {
                             shareBean.setContent("："+"您的好友"+shareBean.getMemberNickName()+"分享了新动态，快来瞅一瞅吧~");
                         }
                         wxShare.shareText(shareBean, 1);

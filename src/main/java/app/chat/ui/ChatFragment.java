@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import common.util.StringUtils;
 import common.cache.ExchangeCache;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -444,7 +445,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         voiceRecorderView = getView().findViewById(R.id.voice_recorder);
         backGroundIm = getView().findViewById(R.id.background_im);
         ViewGroup.LayoutParams params = backGroundIm.getLayoutParams();
-        params.height = b.j.a.a.c.m() - b.h0.a.j.h_2.d(getContext()) - b.h0.a.j.d.a(getContext(), 80);//设置当前控件布局的高度
+        params.height = StringUtils.getScreenHeight() - b.h0.a.j.h_2.d(getContext()) - b.h0.a.j.d.a(getContext(), 80);//设置当前控件布局的高度
 
         if (!isChatRoom) {
             String url = b.j.a.a.i_2.b().d("LOGIN_USER_IM_BACK_GROUND");

@@ -8,7 +8,7 @@ import app.im.adapter.TagAdapter;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import b.j.a.a.c;
+import common.util.StringUtils;
 import common.cache.ExchangeCache;
 
 import com.bumptech.glide.Glide;
@@ -67,9 +67,9 @@ public class ChatInfoCallback extends BaseObserver {
             // 标题栏信息更新
             fragment.titleBar.setTitle("与" + result.getMemberPersonalinfo().getNickName() + "的临时会话");
         } else {
-            // Friend chats use remarkName unless c.z(remarkName) is true, in which case the
+            // Friend chats use remarkName unless StringUtils.isEmpty(remarkName) is true, in which case the
             // nickname is shown.
-            fragment.titleBar.setTitle(c.z(fragment.remarkName) ?
+            fragment.titleBar.setTitle(StringUtils.isEmpty(fragment.remarkName) ?
                     result.getMemberPersonalinfo().getNickName() : fragment.remarkName);
         }
 

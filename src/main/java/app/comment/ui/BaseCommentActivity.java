@@ -1,5 +1,6 @@
 package app.comment.ui;
 
+import common.util.StringUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -446,7 +447,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                 MyGoodView goodView;
                 if(position >= 0) {
                     goodView = new MyGoodView(BaseCommentActivity.this);
-                    goodView.setDrawable(b.j.a.a.c.r(0x7F0E0009));
+                    goodView.setDrawable(StringUtils.getDrawable(0x7F0E0009));
                     // The event sets favorite to 1, keeps the current praise and attention, and
                     // passes -1 for both counts so the observer leaves them unchanged.
                     LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(type, dataId, 1, dynamicList.get(position).getIsPraise(), dynamicList.get(position).getIsAttention(), -1, -1, favoriteView, goodView));
@@ -680,7 +681,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                         if(position >= 0) {
                             int praiseCount = praisedDynamic != null ? praisedDynamic.getStatistic().getPraiseCount() - 1 : 0;
                             goodView = new MyGoodView(BaseCommentActivity.this);
-                            goodView.setDrawable(b.j.a.a.c.r(0x7F0E0015));
+                            goodView.setDrawable(StringUtils.getDrawable(0x7F0E0015));
                             LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(praiseModuleType, dataId, dynamicList.get(position).getIsFavorite(), 2, dynamicList.get(position).getIsAttention(), praiseCount, -1, praiseView, goodView));
                         }
                     }
@@ -696,7 +697,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object o) {
                         MyGoodView goodView = new MyGoodView(BaseCommentActivity.this);
-                        goodView.setDrawable(b.j.a.a.c.r(0x7F0E0008));
+                        goodView.setDrawable(StringUtils.getDrawable(0x7F0E0008));
                         LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(favoriteModuleType, dataId, 2, dynamicList.get(position).getIsPraise(), dynamicList.get(position).getIsAttention(), -1, -1, favoriteView, goodView));
                     }
                 });
@@ -950,7 +951,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                     // as 0.
                     int praiseCount = praisedDynamic != null ? praisedDynamic.getStatistic().getPraiseCount() + 1 : 0;
                     goodView = new MyGoodView(BaseCommentActivity.this);
-                    goodView.setDrawable(b.j.a.a.c.r(0x7F0E0016));
+                    goodView.setDrawable(StringUtils.getDrawable(0x7F0E0016));
                     LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(type, dataId, dynamicList.get(position).getIsFavorite(), 1, dynamicList.get(position).getIsAttention(), praiseCount, -1, praiseView, goodView));
                 }
             }

@@ -1,5 +1,6 @@
 package app.comment.ui;
 
+import common.util.StringUtils;
 import common.cache.ExchangeCache;
 import app.util.toast.ToastUtils;
 import android.annotation.SuppressLint;
@@ -518,7 +519,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                                 if (finalDynamicBaseResponseBean != null)
                                     praiseCount = finalDynamicBaseResponseBean.getStatistic().getPraiseCount() - 1;
                                 MyGoodView goodView = new MyGoodView(CommentPanel.this.getContext());
-                                goodView.setDrawable(b.j.a.a.c.r(R.mipmap.dynamic_more_no_like));
+                                goodView.setDrawable(StringUtils.getDrawable(R.mipmap.dynamic_more_no_like));
 
                                 NotificationBean eventBean = new NotificationBean(
                                         moduleId,
@@ -543,7 +544,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                             @Override
                             public void onSuccess2(BaseResponse<Object> response) {
                                 MyGoodView goodView = new MyGoodView(CommentPanel.this.getContext());
-                                goodView.setDrawable(b.j.a.a.c.r(R.mipmap.dynamic_more_no_collect));
+                                goodView.setDrawable(StringUtils.getDrawable(R.mipmap.dynamic_more_no_collect));
                                 NotificationBean eventBean = new NotificationBean(
                                         moduleId,
                                         dataId,
@@ -607,7 +608,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                             }
 
                             MyGoodView goodView = new MyGoodView(CommentPanel.this.getContext());
-                            goodView.setDrawable(b.j.a.a.c.r(R.mipmap.dynamic_more_like));
+                            goodView.setDrawable(StringUtils.getDrawable(R.mipmap.dynamic_more_like));
 
                             NotificationBean eventBean = new NotificationBean(
                                     type,
@@ -836,7 +837,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
 
                         if (position >= 0) {
                             MyGoodView goodView = new MyGoodView(CommentPanel.this.getContext());
-                            goodView.setDrawable(b.j.a.a.c.r(R.mipmap.dynamic_more_collect));
+                            goodView.setDrawable(StringUtils.getDrawable(R.mipmap.dynamic_more_collect));
 
                             NotificationBean eventBean = new NotificationBean(
                                     moduleId,

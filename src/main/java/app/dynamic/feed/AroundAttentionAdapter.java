@@ -15,7 +15,7 @@ import app.friends.adapter.ImageListAdapter;
 import app.friends.adapter.ValueCallback;
 import app.util.BaseUtils;
 import common.cache.ExchangeCache;
-import b.j.a.a.c;
+import common.util.StringUtils;
 import b.s.d.k_2;
 
 import com.bumptech.glide.Glide;
@@ -71,7 +71,7 @@ public class AroundAttentionAdapter extends b_2 {
         if (personBean != null) {
             /*① 加载头像*/
             Glide.with(e()).load(personBean.getFacePic()).placeholder(R.drawable.shu_default_head_ic).error(R.drawable.shu_default_head_ic).into((ImageView) holder.findView(R.id.iv_avart_att_item));
-            if (!c.z(personBean.getHeadFrame())) {
+            if (!StringUtils.isEmpty(personBean.getHeadFrame())) {
                 holder.setVisible(R.id.headframe_img, true);
                 Glide.with(e()).load(personBean.getHeadFrame()).error(R.drawable.shu_default_headframe_ic).into((ImageView) holder.findView(R.id.headframe_img));
             } else {
@@ -146,7 +146,7 @@ public class AroundAttentionAdapter extends b_2 {
         }
         /*⑨ 动态文字内容*/
 
-        if (!c.z(entityBean.getContent())) {
+        if (!StringUtils.isEmpty(entityBean.getContent())) {
             holder.setVisible(R.id.dynamic_content, true);
             holder.setText(R.id.tv_content_item, entityBean.getContent() != null ? entityBean.getContent() : "");
         }
@@ -219,12 +219,12 @@ public class AroundAttentionAdapter extends b_2 {
                 // the screen width minus c.i(24f) and is c.i(217f) high. Any other shape gets a
                 // c.i(150f) by c.i(200f) box.
                 if (Double.parseDouble(entityBean.getThumbWidth()) > Double.parseDouble(entityBean.getThumbHeight())) {
-                    layoutParams.width = e().getResources().getDisplayMetrics().widthPixels - c.i(24f);
+                    layoutParams.width = e().getResources().getDisplayMetrics().widthPixels - StringUtils.dp2px(24f);
 
-                    layoutParams.height = c.i(217f);
+                    layoutParams.height = StringUtils.dp2px(217f);
                 } else {
-                    layoutParams.width = c.i(150f);
-                    layoutParams.height = c.i(200f);
+                    layoutParams.width = StringUtils.dp2px(150f);
+                    layoutParams.height = StringUtils.dp2px(200f);
                 }
                 imageView.setLayoutParams(layoutParams);
                 Glide.with(e())
@@ -249,13 +249,13 @@ public class AroundAttentionAdapter extends b_2 {
                 playvoice1.addRule(RelativeLayout.CENTER_IN_PARENT);
                 holder.findView(R.id.rll_video_play_item).setLayoutParams(playvoice1);
                 RelativeLayout voiceView = holder.findView(R.id.rl_content_voice_item);
-                // The voice block is a quarter of c.u() high, using integer division, so 2400
+                // The voice block is a quarter of StringUtils.getScreenHeight() high, using integer division, so 2400
                 // gives 600.
-                voiceView.getLayoutParams().height = c.u() / 4;
+                voiceView.getLayoutParams().height = StringUtils.getScreenHeight() / 4;
                 /*显示音频的时间*/
                 holder.setVisible(R.id.tv_time_voice_item, true);
                 // With no file names the time shows "0s" and no thumbnail is loaded.
-                if (c.z(entityBean.getFileNames())) {
+                if (StringUtils.isEmpty(entityBean.getFileNames())) {
                     holder.setText(R.id.tv_time_voice_item, "0" + "s");
                 } else {
                     holder.setText(R.id.tv_time_voice_item, entityBean.getFileRemark() + "s");
@@ -308,11 +308,11 @@ public class AroundAttentionAdapter extends b_2 {
                     // A single picture is 200 by 150 when the thumbnail is wider than tall, and
                     // 150 by 200 otherwise, both passed through c.i.
                     if (Double.parseDouble(entityBean.getThumbWidth()) > Double.parseDouble(entityBean.getThumbHeight())) {
-                        pictureParams.width = c.i(200f);
-                        pictureParams.height = c.i(150f);
+                        pictureParams.width = StringUtils.dp2px(200f);
+                        pictureParams.height = StringUtils.dp2px(150f);
                     } else {
-                        pictureParams.width = c.i(150f);
-                        pictureParams.height = c.i(200f);
+                        pictureParams.width = StringUtils.dp2px(150f);
+                        pictureParams.height = StringUtils.dp2px(200f);
                     }
                     pictureView.setLayoutParams(pictureParams);
                     Glide.with(e())

@@ -1,5 +1,6 @@
 package app.feed.adapter;
 
+import common.util.StringUtils;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -57,7 +58,7 @@ public class AudioCardAdapter extends c implements d {
                 .into(headImg);
 
         //头像框
-        if (!b.j.a.a.c.z(bean.getPersonalInfo().getHeadFrame())) {
+        if (!StringUtils.isEmpty(bean.getPersonalInfo().getHeadFrame())) {
             // Both branches set the frame's visibility, so a recycled row never keeps the previous
             // item's frame.
             helper.setVisible(R.id.iv_head_p_frame, true);
@@ -74,7 +75,7 @@ public class AudioCardAdapter extends c implements d {
         RelativeLayout layout = helper.findView(R.id.layout_audio);
         // Multiplying before dividing keeps the value: a u() of 1000 gives 400, while computing 2
         // / 5 first would give 0.
-        layout.getLayoutParams().height = b.j.a.a.c.u() * 2 / 5 ;
+        layout.getLayoutParams().height = StringUtils.getScreenHeight() * 2 / 5 ;
         // The raw remark is shown with an "s" suffix, e.g. 15 becomes "15s".
         helper.setText(R.id.tv_audio_duration, bean.getEntity().getFileRemark() + "s");
 

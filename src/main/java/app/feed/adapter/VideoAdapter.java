@@ -1,5 +1,6 @@
 package app.feed.adapter;
 
+import common.util.StringUtils;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -113,7 +114,7 @@ public class VideoAdapter extends c implements d{
                 .into(headImg);
 
         //头像框
-        if (!b.j.a.a.c.z(bean.getPersonalInfo().getHeadFrame())) {
+        if (!StringUtils.isEmpty(bean.getPersonalInfo().getHeadFrame())) {
             helper.setVisible(R.id.iv_head_frame, true);
             Glide.with(context)
                     .load(bean.getPersonalInfo().getHeadFrame())

@@ -8,7 +8,7 @@ import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import app.ui.dialog.LayoutDialog;
 
-import b.j.a.a.c;
+import common.util.StringUtils;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.MainHomeActivity;
@@ -52,7 +52,7 @@ public class VersionCheckCallback extends BaseObserver {
         final ImageView update = (ImageView) chainDialog.findViewById(R.id.iv_update);
         final ImageView closeChain = (ImageView) chainDialog.findViewById(R.id.iv_close);
         final TextView version = (TextView) chainDialog.findViewById(R.id.tv_version);
-        version.setText(b.g.a.a.a.O("V").append(c.n()).toString());
+        version.setText(b.g.a.a.a.O("V").append(StringUtils.getAppVersionName()).toString());
         // Close only dismisses. Update hands the dialog to UpdateClickListener, which sets up the
         // download.
         closeChain.setOnClickListener(new DismissDialogListener(this, chainDialog));

@@ -1,5 +1,6 @@
 package app.streamer.list;
 
+import common.util.StringUtils;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
@@ -35,7 +36,7 @@ public class FollowerAdapter extends c implements d {
         StreamResponseBean streamResponseBean = (StreamResponseBean) obj;
         // The same placeholder is used while loading and when the face picture fails to load.
         Glide.with(this.context).load(streamResponseBean.getPersonalInfo().getFacePic()).placeholder(R.drawable.head_placeholder).error(R.drawable.head_placeholder).into((ImageView) baseViewHolder.findView(R.id.headicon_cv));
-        if (b.j.a.a.c.z(streamResponseBean.getPersonalInfo().getHeadFrame())) {
+        if (StringUtils.isEmpty(streamResponseBean.getPersonalInfo().getHeadFrame())) {
             baseViewHolder.setGone(R.id.tx_lay, true);
         } else {
             baseViewHolder.setVisible(R.id.tx_lay, true);

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.j.a.a.c;
+import common.util.StringUtils;
 import app.util.toast.ToastUtils;
 
 import com.bumptech.glide.Glide;
@@ -165,7 +165,7 @@ public class PromptDialogFactory {
         // The points cost is inserted as given, e.g. "10" shows "*需要10积分可修改昵称(首次免费)".
         tips.setText("*需要" +heap+ "积分可修改昵称(首次免费)");
         EditText inputEdit = dialog.findViewById(R.id.nickname);
-        if(!c.z(str)){
+        if(!StringUtils.isEmpty(str)){
             inputEdit.setText(str);
         }
         // Limits the nickname to 16 GB18030 bytes. The whole current text is counted plus the new

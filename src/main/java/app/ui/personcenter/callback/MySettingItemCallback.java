@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import b.h0.a.j.d;
-import b.j.a.a.c;
+import common.util.StringUtils;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.personcenter.setting.MySettingActivity;
@@ -34,9 +34,9 @@ public class MySettingItemCallback extends BaseObserver {
     public void onSuccess2(Object dataObj) {
         BaseResponse response = (BaseResponse) dataObj;
 
-        // When c.z(value) is false only the limit number is updated; otherwise itemId and flag
+        // When StringUtils.isEmpty(value) is false only the limit number is updated; otherwise itemId and flag
         // describe a switch toggle.
-        if (!c.z(value)) {
+        if (!StringUtils.isEmpty(value)) {
             activity.etNumShow.setText(value);
         } else {
             if (itemId == R.id.sbtn_need_integral) {

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity;
 
+import common.util.StringUtils;
 import common.cache.ExchangeCache;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
@@ -144,7 +145,7 @@ public class OtherUserInfoActivity extends BaseActivity {
         // When memberId fails this check, a toast is shown and setup stops here, so the listeners
         // and dialogs below are never set.
         memberId = getIntent().getExtras().getString("memberId");
-        if (b.j.a.a.c.z(memberId)){
+        if (StringUtils.isEmpty(memberId)){
             ToastUtils.showToast(MyApplication.appContext, "用户id错误");
             return;
         }
@@ -464,14 +465,14 @@ public class OtherUserInfoActivity extends BaseActivity {
                         }
 
                         //头像框
-                        if (!b.j.a.a.c.z(memberInfo.getMemberPersonalinfo().getHeadFrame())) {
+                        if (!StringUtils.isEmpty(memberInfo.getMemberPersonalinfo().getHeadFrame())) {
                             ivHeadAround.setVisibility(View.VISIBLE);
                             Glide.with(OtherUserInfoActivity.this).load(memberInfo.getMemberPersonalinfo().getHeadFrame()).placeholder(R.drawable.ic_message_head_icon_default).error(R.drawable.ic_message_head_icon_default).into(ivHeadAround);
                         }
 
                         String facePic = memberInfo.getMemberPersonalinfo().getFacePic();
                         //先使用个人主页背景图，如果无，则使用头像
-                        String extend5 = b.j.a.a.c.z(memberInfo.getMemberPersonalinfo().getExtend5())?facePic: memberInfo.getMemberPersonalinfo().getExtend5();
+                        String extend5 = StringUtils.isEmpty(memberInfo.getMemberPersonalinfo().getExtend5())?facePic: memberInfo.getMemberPersonalinfo().getExtend5();
                         Glide.with(OtherUserInfoActivity.this)
                                 .load(extend5)
                                 .transform(new GlideBlurTransformation(OtherUserInfoActivity.this))
@@ -482,7 +483,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                         // On the viewer's own profile the friend button is greyed and disabled,
                         // and both follow buttons are hidden.
                         if (getLoginUserId().equals(userId)) {
-                            ((b.h0.a.k.l.a) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(b.j.a.a.c.o(R.color.BgLayoutColor)));
+                            ((b.h0.a.k.l.a) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(StringUtils.getColor(R.color.BgLayoutColor)));
                             llOtherUserMakeFriends.setEnabled(false);
                             llHavedMakeAttention.setVisibility(View.GONE);
                             llMakeAttention.setVisibility(View.GONE);
@@ -547,9 +548,9 @@ public class OtherUserInfoActivity extends BaseActivity {
      * Switches the bottom-right button to "发消息" with a grey background.
      */
     public final void showFriendState() {
-        ((b.h0.a.k.l.a) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(b.j.a.a.c.o(R.color.TextColorGrey)));
+        ((b.h0.a.k.l.a) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(StringUtils.getColor(R.color.TextColorGrey)));
 
-        ivOtherUserBottomRightImage.setImageDrawable(b.j.a.a.c.r( R.drawable.ic_news));
+        ivOtherUserBottomRightImage.setImageDrawable(StringUtils.getDrawable( R.drawable.ic_news));
         tvOtherUserBottomRightText.setText("发消息");
     }
 

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity;
 
+import common.util.StringUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -131,9 +132,9 @@ public class SearchActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_search_cancel://取消
-                // Cancel closes the screen only when the box passes b.j.a.a.c.z. Otherwise it
+                // Cancel closes the screen only when the box passes StringUtils.isEmpty. Otherwise it
                 // clears the text and shows history instead.
-                if (b.j.a.a.c.z(etSearchContent.getText())) {
+                if (StringUtils.isEmpty(etSearchContent.getText())) {
                     finish();
                 } else {
                     etSearchContent.setText("");
@@ -163,7 +164,7 @@ public class SearchActivity extends BaseActivity {
                     // The trimmed text is what gets searched and saved, so leading or trailing
                     // spaces never reach history.
                     keyword = v.getText().toString().trim();
-                    if (b.j.a.a.c.z(keyword)) {
+                    if (StringUtils.isEmpty(keyword)) {
                         ToastUtils.showToast(SearchActivity.this, "请输入搜索内容");
                     } else {
                         doSearch();
@@ -186,9 +187,9 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Whenever the edited text passes b.j.a.a.c.z, the history view replaces the
+                // Whenever the edited text passes StringUtils.isEmpty, the history view replaces the
                 // results.
-                if (b.j.a.a.c.z(s)) {
+                if (StringUtils.isEmpty(s)) {
                     returnToHistory(SearchActivity.this);
                 }
             }
@@ -200,7 +201,7 @@ public class SearchActivity extends BaseActivity {
         String keyWord = keyword;
         String history = i_2.b().e("xinshu_history", "");
         // 搜索记录以逗号分隔保存，最新的在前，最多 8 条
-        if (!b.j.a.a.c.z(keyword)) {
+        if (!StringUtils.isEmpty(keyword)) {
             // Java's split drops trailing empty strings, so the trailing comma each entry is saved
             // with adds no empty item. Example: stored "a,b," gives [a, b]; searching "b" gives
             // [b, a], saved as "b,a,".

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.dynamic;
 
+import common.util.StringUtils;
 import common.cache.ExchangeCache;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
@@ -205,7 +206,7 @@ public class DynamicImageDetailActivity
         requestBuilder.error(R.mipmap.def_other_year).into(ivHeadImage);
         // The frame view is only ever made visible here. When the check does not pass, it keeps
         // whatever visibility it already had.
-        if (!b.j.a.a.c.z(dynamicDetail.data.getPersonalInfo().getHeadFrame())) {
+        if (!StringUtils.isEmpty(dynamicDetail.data.getPersonalInfo().getHeadFrame())) {
             ivHeadFrame.setVisibility(View.VISIBLE);
             Glide.with(this).load(dynamicDetail.data.getPersonalInfo().getHeadFrame())
                     .placeholder(R.mipmap.def_other_year)

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.personcenter;
 
+import common.util.StringUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -185,11 +186,11 @@ public class HeadFrameActivity extends BaseActivity {
         headFrameUrl = i_2.b().e("LOGIN_HEAD_FRAME", null);
         // Missing or blank URLs skip loading. The frame view is made visible only when a frame URL
         // is present.
-        if (!b.j.a.a.c.z(facePicUrl)) {
+        if (!StringUtils.isEmpty(facePicUrl)) {
             Glide.with(this).load(facePicUrl).placeholder(R.drawable.icon_default_avatar)
                     .error(R.drawable.default_head).into(ivHeadFrameHeadImage);
         }
-        if (!b.j.a.a.c.z(headFrameUrl)) {
+        if (!StringUtils.isEmpty(headFrameUrl)) {
             ivHeadFrameHeadFrame.setVisibility(View.VISIBLE);
             Glide.with(this).load(headFrameUrl).placeholder(R.drawable.default_headframe)
                     .error(R.drawable.default_headframe).into(ivHeadFrameHeadFrame);

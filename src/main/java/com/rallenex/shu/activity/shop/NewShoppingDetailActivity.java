@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.shop;
 
+import common.util.StringUtils;
 import common.cache.ExchangeCache;
 import android.content.Context;
 import android.content.Intent;
@@ -146,7 +147,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
         // bundle in as is.
         shoppingId = getIntent().getExtras().getString("shoppingId");
         b.h0.a.j.h_2.g(this);
-        int statusBarColor = b.j.a.a.c.o(2131099778);
+        int statusBarColor = StringUtils.getColor(2131099778);
         b.h0.a.j.h_2.j(getWindow(), statusBarColor);
         toolbar.setNavigationOnClickListener(
                 v -> finish()
@@ -222,7 +223,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
             tvShopName.setText(shoppingInfo.getEntity().getShopName());
             tvShopDetailGoodNum.setText(String.valueOf(shoppingInfo.getEntity().getStatistic().getPraiseCount()));
             //tag
-            if (b.j.a.a.c.z(shoppingInfo.getEntity().getShopTag())) {
+            if (StringUtils.isEmpty(shoppingInfo.getEntity().getShopTag())) {
                 // Returning here also skips attaching the like listener below.
                 return;
             }

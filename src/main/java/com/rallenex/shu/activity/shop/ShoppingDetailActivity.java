@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.shop;
 
+import common.util.StringUtils;
 import common.cache.ExchangeCache;
 import android.view.Menu;
 import android.view.View;
@@ -87,7 +88,7 @@ public class ShoppingDetailActivity extends BaseActivity {
 
         // Returning here also skips the coupon request below. A shop this check rejects shows no
         // coupons.
-        if (b.j.a.a.c.z(shopInfo.getEntity().getShopTag())) {
+        if (StringUtils.isEmpty(shopInfo.getEntity().getShopTag())) {
             return;
         }
         String[] split = shopInfo.getEntity().getShopTag().split(",");

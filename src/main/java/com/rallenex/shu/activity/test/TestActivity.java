@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.activity.BaseActivity;
 import app.feed.adapter.TextItemAdapter;
 import b.h0.a.j.h_2;
-import b.j.a.a.c;
+import common.util.StringUtils;
 import b.y.a.a;
 
 import butterknife.BindView;
@@ -71,7 +71,7 @@ public class TestActivity extends BaseActivity {
                                 .playOn(imageView))
                         .onEnd(new YoYo.AnimatorCallback() {
                             @Override public void call(Animator animator) {
-                                imageView.setImageDrawable(c.r(R.drawable.ic_camera_setting));
+                                imageView.setImageDrawable(StringUtils.getDrawable(R.drawable.ic_camera_setting));
                             }
                         })
                         .playOn(imageView);
@@ -82,7 +82,7 @@ public class TestActivity extends BaseActivity {
                         .duration(600)
                         .onEnd(new YoYo.AnimatorCallback() {
                             @Override public void call(Animator animator) {
-                                imageView.setImageDrawable(c.r(R.drawable.ic_camera_setting));
+                                imageView.setImageDrawable(StringUtils.getDrawable(R.drawable.ic_camera_setting));
                             }
                         })
                         .playOn(imageView);
@@ -99,7 +99,7 @@ public class TestActivity extends BaseActivity {
                                 .playOn(imageView))
                         .onEnd(new YoYo.AnimatorCallback() {
                             @Override public void call(Animator animator) {
-                                imageView.setImageDrawable(c.r(R.drawable.ic_camera_setting));
+                                imageView.setImageDrawable(StringUtils.getDrawable(R.drawable.ic_camera_setting));
                             }
                         })
                         .playOn(imageView);

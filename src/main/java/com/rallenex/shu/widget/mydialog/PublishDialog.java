@@ -25,7 +25,7 @@ import b.c0.a.a.g1.j_2;
 import b.c0.a.a.p0;
 import b.c0.a.a.q0;
 import b.h0.a.j.h_2;
-import b.j.a.a.c;
+import common.util.StringUtils;
 import b.j.a.a.i_2;
 import app.util.toast.ToastUtils;
 
@@ -232,8 +232,8 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
         // Index 0 becomes lat and index 1 becomes lng. Each index is read from its own Y() call.
         String lng = String.valueOf(ExchangeCache.getLocation()[1]);
         request = new PublishRequestBean(i_2.b().d("LOGIN_USERID"), publishType, lat, lng);
-        // When c.z accepts the input text, a toast asks for text and no request is sent.
-        if (c.z(contentInput.getText().toString())) {
+        // When StringUtils.isEmpty accepts the input text, a toast asks for text and no request is sent.
+        if (StringUtils.isEmpty(contentInput.getText().toString())) {
             ToastUtils.showToast(MyApplication.appContext, "请输入文字");
             return;
         }

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.im.notify;
 
+import common.util.StringUtils;
 import common.cache.ExchangeCache;
 import android.content.Context;
 import android.content.Intent;
@@ -392,9 +393,9 @@ public class CommonNotifyActivity extends BaseActivity {
         //添加右侧的,如果不添加,则右侧不会出现菜单。
         {
             SwipeMenuItem addItem = new SwipeMenuItem(this);
-            addItem.b(b.j.a.a.c.o(R.color.common_gray));
+            addItem.b(StringUtils.getColor(R.color.common_gray));
             addItem.c = "忽略";
-            addItem.e(b.j.a.a.c.o(R.color.white));
+            addItem.e(StringUtils.getColor(R.color.white));
             addItem.f = ViewGroup.LayoutParams.MATCH_PARENT;
             // Each right-side item fills the row height and takes the width computed above.
             addItem.e = width;

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.personcenter.setting;
 
+import common.util.StringUtils;
 import common.cache.ExchangeCache;
 import app.util.toast.ToastUtils;
 import android.app.Dialog;
@@ -243,7 +244,7 @@ public class MyInfoActivity extends BaseActivity {
                 // On this branch submitInfo is called directly. On the other, the avatar file is
                 // uploaded and AvatarUploadCallback handles the response; submitInfo is not called
                 // here.
-                if (b.j.a.a.c.z(avatarPath)) {
+                if (StringUtils.isEmpty(avatarPath)) {
                     submitInfo();
                 } else {
                     // 创建body
@@ -301,10 +302,10 @@ public class MyInfoActivity extends BaseActivity {
 
             @Override
             public void onConfirm(View view, Object o) {
-                // When b.j.a.a.c.z accepts the text, a prompt is shown and no request is made.
+                // When StringUtils.isEmpty accepts the text, a prompt is shown and no request is made.
                 // Otherwise the name is checked with the server, and NickNameCheckCallback
                 // receives it.
-                if (b.j.a.a.c.z(o.toString())) {
+                if (StringUtils.isEmpty(o.toString())) {
                     ToastUtils.showToast(MyApplication.appContext, "请输入昵称");
                 } else {
                     MyInfoActivity activity = MyInfoActivity.this;

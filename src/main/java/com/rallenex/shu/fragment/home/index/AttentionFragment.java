@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.home.index;
 
+import common.util.StringUtils;
 import common.cache.ExchangeCache;
 import android.app.Dialog;
 import android.content.Context;
@@ -153,7 +154,7 @@ public class AttentionFragment extends CommentPanel {
             }
         });
         LiveEventBus.get("AttentionFragment.person.center").observe(this, o -> {
-            if (b.j.a.a.c.z(o.toString())) {
+            if (StringUtils.isEmpty(o.toString())) {
                 return;
             }
             Bundle bundle = new Bundle();

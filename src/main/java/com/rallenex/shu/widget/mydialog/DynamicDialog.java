@@ -3,6 +3,7 @@ package com.rallenex.shu.widget.mydialog;
 import com.luck.picture.lib.permissions.PermissionChecker;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.luck.picture.lib.tools.ScreenUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 import common.cache.ExchangeCache;
 import android.Manifest;
 import android.app.Activity;
@@ -905,7 +906,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
     public void onItemClick(b.a.a.a.a.c adapter, View view, int position) {
         //路径/消息类型
         a message = mediaItems.get(position);
-        int messageType = ToastUtils.getMediaType(message.a());
+        int messageType = PictureMimeType.getMimeType(message.a());
 
         if (messageType == 2) {
             Activity activity = findActivity(context);

@@ -138,7 +138,7 @@ import app.ui.binding.TextCardBinding;
 import app.ui.binding.AvatarBinding2;
 
 import app.util2.AppUtils;
-import app.video.binding.VideoDataBinderMapper;
+import app.video.binding.VideoBinderMapper;
 
 import com.rallenex.shu.R;
 
@@ -314,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         List<DataBinderMapper> bindingLibraries = new ArrayList<DataBinderMapper>(3);
         bindingLibraries.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         bindingLibraries.add(new LibraryDataBinderMapper());
-        bindingLibraries.add(new VideoDataBinderMapper());
+        bindingLibraries.add(new VideoBinderMapper());
         return bindingLibraries;
     }
     

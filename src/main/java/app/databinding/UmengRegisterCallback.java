@@ -1,5 +1,6 @@
 package app.databinding;
 
+import common.cache.ExchangeCache;
 import android.app.Activity;
 import android.util.Log;
 
@@ -36,7 +37,7 @@ public class UmengRegisterCallback implements IUmengRegisterCallback {
             // Work subscribes on Schedulers.io(). The last observeOn, AndroidSchedulers.mainThread(), decides where
             // onSuccess2 runs.
             RetrofitManager.getApiO()
-                    .addToken(new AddTokenRequestBean(deviceToken, b.c0.a.a.e1.a.Z(), "1"))
+                    .addToken(new AddTokenRequestBean(deviceToken, ExchangeCache.getUserId(), "1"))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import common.util.StringUtils;
+import common.cache.ExchangeCache;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -47,7 +49,7 @@ import app.util.GlideImageLoader;
 import app.util2.AppUtils;
 import b.c0.a.a.p0;
 import b.c0.a.a.q0;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 
 import com.bumptech.glide.Glide;
@@ -355,7 +357,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
      * already exist; initView creates them.
      */
     public final void applyFriend(String message) {
-        ApplyFriendsRequestBean requestBean = new ApplyFriendsRequestBean(b.c0.a.a.e1.a.Z(), chatUserId, message);
+        ApplyFriendsRequestBean requestBean = new ApplyFriendsRequestBean(ExchangeCache.getUserId(), chatUserId, message);
         RetrofitManager.getApiG().applyFriends(requestBean)
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())
@@ -364,7 +366,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                     // Server messages are shown as a toast and both prompt dialogs are closed.
                     @Override
                     public void showToast(String msg) {
-                        c0.h1(MyApplication.appContext, msg);
+                        ToastUtils.show(MyApplication.appContext, msg);
                         confirmDialog.dismiss();
                         noticeDialog.dismiss();
                     }
@@ -377,9 +379,9 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                             alertDialog.show();
                         } else {
                             if (hasPrivateLimit) {
-                                c0.T0(MyApplication.appContext, "添加好友成功 ");
+                                ToastUtils.showToast(MyApplication.appContext, "添加好友成功 ");
                             } else {
-                                c0.T0(MyApplication.appContext, "好友申请已成功发送 ");
+                                ToastUtils.showToast(MyApplication.appContext, "好友申请已成功发送 ");
                             }
                             confirmDialog.dismiss();
                             noticeDialog.dismiss();
@@ -422,7 +424,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             } else {
                 giftBtn.setBackgroundResource(2131624104);
                 if (giftItems.size() >= money) {
-                    c0.T0(requireContext(), "您的积分不够了哦~请充值~");
+                    ToastUtils.showToast(requireContext(), "您的积分不够了哦~请充值~");
                     return true;
                 }
                 // Repeats the gift last set by the combo event; nothing is queued before one has
@@ -443,7 +445,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         voiceRecorderView = getView().findViewById(R.id.voice_recorder);
         backGroundIm = getView().findViewById(R.id.background_im);
         ViewGroup.LayoutParams params = backGroundIm.getLayoutParams();
-        params.height = b.j.a.a.c.m() - b.h0.a.j.h_2.d(getContext()) - b.h0.a.j.d.a(getContext(), 80);//设置当前控件布局的高度
+        params.height = StringUtils.getScreenHeight() - b.h0.a.j.h_2.d(getContext()) - b.h0.a.j.d.a(getContext(), 80);//设置当前控件布局的高度
 
         if (!isChatRoom) {
             String url = b.j.a.a.i_2.b().d("LOGIN_USER_IM_BACK_GROUND");
@@ -682,7 +684,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             RetrofitManager.getApiG().getChatRoomInfo(chatUserId)
                     .subscribeOn(q.a.f0.a.b)
                     .observeOn(q.a.x.a.a.a())
-                    .subscribe(new ChatRoomInfoObserver(this));
+                    .subscribe(new ChatRoomMembersCallback(this));
         }
         loadEmojiGroups();
 
@@ -711,14 +713,14 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
      */
     public final void loadEmojiGroups() {
         //  获取背景和头像框
-        RetrofitManager.getApiK().getImBackgroundAndHeadFrame(b.c0.a.a.e1.a.Z(), "xinshu_20200423142957719406")
+        RetrofitManager.getApiK().getImBackgroundAndHeadFrame(ExchangeCache.getUserId(), "xinshu_20200423142957719406")
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())
                 .subscribe(new BaseObserver<BaseResponse<ImBackGroundAndHeadFrameResponseBean>>(requireContext(), false) {
                     @Override
                     public void onSuccess2(BaseResponse<ImBackGroundAndHeadFrameResponseBean> baseResponse) {
                         if (baseResponse.data != null) {
-                            b.c0.a.a.e1.a.O0(baseResponse.data.getNotGoodsList());
+                            ExchangeCache.saveIneffectiveList(baseResponse.data.getNotGoodsList());
                             // 现有全部表情组件
                             List<EaseEmojiconGroupEntity> groups = new ArrayList<>();
                             groups.add(EmojiXinBaoGroupData.getData());
@@ -819,7 +821,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             isLoading = false;
 
         } else {
-            c0.T0(MyApplication.appContext, "没有更多的消息了");
+            ToastUtils.showToast(MyApplication.appContext, "没有更多的消息了");
         }
 
         // Reached on every path but the exception, which stops the spinner itself.
@@ -831,7 +833,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
      */
     public final void loadMoreRoamingMessages() {
         if (!haveMoreData) {
-            c0.T0(MyApplication.appContext, "没有更多的消息了");
+            ToastUtils.showToast(MyApplication.appContext, "没有更多的消息了");
             swipeRefreshLayout.setRefreshing(false);
             return;
         }
@@ -858,14 +860,14 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
     }
 
     public void loadFriendInfo(String id) {
-        RetrofitManager.getApiG().getFriendsInfo(new FriendsInfoRequestBean(b.c0.a.a.e1.a.Z(), id))
+        RetrofitManager.getApiG().getFriendsInfo(new FriendsInfoRequestBean(ExchangeCache.getUserId(), id))
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())
                 .subscribe(new BaseObserver<BaseResponse<IMFriendsResponseInfoBean>>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse<IMFriendsResponseInfoBean> baseMode) {
                         if (baseMode.data != null) {
-                            if (baseMode.data.getMemberPersonalinfo().getMemberId().equals(b.c0.a.a.e1.a.Z())) {
+                            if (baseMode.data.getMemberPersonalinfo().getMemberId().equals(ExchangeCache.getUserId())) {
                                 myInfo = baseMode.data.getMemberPersonalinfo();
                             } else {
                                 MyApplication.cachePersonInfo(jsonConverter.b(jsonConverter.g(baseMode.data.getMemberPersonalinfo()), PersonInfoBean.class));
@@ -894,7 +896,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         giftParams = params;
         // temporary chats allow at most 5 messages
         if (!isChatRoom && !isVipChat && sentMessageCount >= 5) {
-            c0.h1(getContext(), "临时聊天最多可发送5条消息");
+            ToastUtils.show(getContext(), "临时聊天最多可发送5条消息");
         } else {
             sentMessageCount++;
             if (chatType == 2) {
@@ -986,7 +988,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                 if (locationAddress != null && !locationAddress.equals("")) {
                     sendMessage(EMMessage.createLocationSendMessage(latitude, longitude, locationAddress, chatUserId));
                 } else {
-                    c0.T0(MyApplication.appContext, "无法获取到您的位置信息!");
+                    ToastUtils.showToast(MyApplication.appContext, "无法获取到您的位置信息!");
                 }
             } else if (requestCode == REQUEST_CODE_DING_MSG) {
                 // ding-type message
@@ -1272,11 +1274,11 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         // One-to-one chats refetch the gift list and the peer's member info on each resume; other
         // types hide the member view.
         if (chatType == 1) {
-            RetrofitManager.getApiE().getSysGiftList(b.c0.a.a.e1.a.Z())
+            RetrofitManager.getApiE().getSysGiftList(ExchangeCache.getUserId())
                     .observeOn(q.a.x.a.a.a())
                     .subscribeOn(q.a.f0.a.b)
                     .subscribe(new SysGiftListCallback(this));
-            RetrofitManager.getApiG().getMemberInfo(chatUserId, b.c0.a.a.e1.a.Z(), 3)
+            RetrofitManager.getApiG().getMemberInfo(chatUserId, ExchangeCache.getUserId(), 3)
                     .subscribeOn(q.a.f0.a.b)
                     .observeOn(q.a.x.a.a.a())
                     .subscribe(new ChatInfoCallback(this));
@@ -1318,7 +1320,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         // Needs external storage. The file is named after the current user plus the time in ms,
         // e.g. user "u1" at 1000 gives "u11000.jpg"; its folder is created first.
         if (!EaseCommonUtils.isSdcardExist()) {
-            c0.T0(MyApplication.appContext, "SD卡不存在，不能拍照");
+            ToastUtils.showToast(MyApplication.appContext, "SD卡不存在，不能拍照");
             return;
         }
         cameraFile = new File(PathUtil.getInstance().getImagePath(), EMClient.getInstance().getCurrentUser()
@@ -1504,7 +1506,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                         builder.d = true;
                         builder.g = false;
                         builder.k = false;
-                        builder.m = new ChatSettingSheetListener(activity);
+                        builder.m = new ChatMenuListener(activity);
                         builder.j.add(new b.h0.a.k.h.g_2("设置备注", "设置备注"));
                         builder.j.add(new b.h0.a.k.h.g_2("拉黑", "拉黑"));
                         builder.j.add(new b.h0.a.k.h.g_2("聊天背景", "聊天背景"));
@@ -1563,7 +1565,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             }
         }
         // Requests the current user's own record, which sets myInfo for outgoing messages.
-        loadFriendInfo(b.c0.a.a.e1.a.Z());
+        loadFriendInfo(ExchangeCache.getUserId());
     }
 
     public boolean hideInputOnTouch(View v, MotionEvent event) {
@@ -1609,7 +1611,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                 @Override
                 public void run() {
                     if (roomId.equals(chatUserId)) {
-                        c0.T0(MyApplication.appContext, "当前聊天室已被创建者解散");
+                        ToastUtils.showToast(MyApplication.appContext, "当前聊天室已被创建者解散");
                         Activity activity = getActivity();
                         if (activity != null && !activity.isFinishing()) {
                             activity.finish();
@@ -1637,7 +1639,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                         // Reason 0 closes the page; other reasons show the cover, whose click
                         // rejoins the room.
                         if (reason == 0) {
-                            c0.T0(MyApplication.appContext, "正在退出聊天室……");
+                            ToastUtils.showToast(MyApplication.appContext, "正在退出聊天室……");
                             Activity activity = getActivity();
                             if (activity != null && !activity.isFinishing()) {
                                 activity.finish();
@@ -1672,7 +1674,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                 @Override
                 public void run() {
                     if (chatUserId.equals(groupId)) {
-                        c0.T0(MyApplication.appContext, "当前群聊已被群创建者解散");
+                        ToastUtils.showToast(MyApplication.appContext, "当前群聊已被群创建者解散");
                         Activity activity = getActivity();
                         if (activity != null && !activity.isFinishing()) {
                             activity.finish();
@@ -1689,7 +1691,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                 @Override
                 public void run() {
                     if (chatUserId.equals(groupId)) {
-                        c0.T0(MyApplication.appContext, "你被群创建者从此群中移除");
+                        ToastUtils.showToast(MyApplication.appContext, "你被群创建者从此群中移除");
                         Activity activity = getActivity();
                         if (activity != null && !activity.isFinishing()) {
                             activity.finish();

@@ -1,5 +1,6 @@
 package app.comment.ui;
 
+import common.util.StringUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +20,7 @@ import app.net.api.callback.BaseObserver;
 import app.util.ImpressionTracker;
 import app.util2.AppUtils;
 import b.j.a.a.f_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -168,7 +169,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
     public void attentionUser(String userId, int position) {
         // Following yourself is refused locally and no request is sent.
         if(this.getLoginUserId().equals(userId)) {
-            c0.T0(null, "\u4E0D\u80FD\u5173\u6CE8\u81EA\u5DF1\u54E6");
+            ToastUtils.showToast(null, "\u4E0D\u80FD\u5173\u6CE8\u81EA\u5DF1\u54E6");
             return;
         }
 
@@ -446,7 +447,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                 MyGoodView goodView;
                 if(position >= 0) {
                     goodView = new MyGoodView(BaseCommentActivity.this);
-                    goodView.setDrawable(b.j.a.a.c.r(0x7F0E0009));
+                    goodView.setDrawable(StringUtils.getDrawable(0x7F0E0009));
                     // The event sets favorite to 1, keeps the current praise and attention, and
                     // passes -1 for both counts so the observer leaves them unchanged.
                     LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(type, dataId, 1, dynamicList.get(position).getIsPraise(), dynamicList.get(position).getIsAttention(), -1, -1, favoriteView, goodView));
@@ -483,7 +484,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         }
 
         this.recyclerView.setAdapter(this.commentAdapter);
-        this.recyclerView.addOnScrollListener(new CommentScrollListener(this));
+        this.recyclerView.addOnScrollListener(new ScrollLoadListener(this));
         // The dialog and its callback are created only once. Later calls rebuild the views and the
         // adapter but keep the existing dialog.
         if(this.sheetDialog == null) {
@@ -680,7 +681,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                         if(position >= 0) {
                             int praiseCount = praisedDynamic != null ? praisedDynamic.getStatistic().getPraiseCount() - 1 : 0;
                             goodView = new MyGoodView(BaseCommentActivity.this);
-                            goodView.setDrawable(b.j.a.a.c.r(0x7F0E0015));
+                            goodView.setDrawable(StringUtils.getDrawable(0x7F0E0015));
                             LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(praiseModuleType, dataId, dynamicList.get(position).getIsFavorite(), 2, dynamicList.get(position).getIsAttention(), praiseCount, -1, praiseView, goodView));
                         }
                     }
@@ -696,7 +697,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object o) {
                         MyGoodView goodView = new MyGoodView(BaseCommentActivity.this);
-                        goodView.setDrawable(b.j.a.a.c.r(0x7F0E0008));
+                        goodView.setDrawable(StringUtils.getDrawable(0x7F0E0008));
                         LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(favoriteModuleType, dataId, 2, dynamicList.get(position).getIsPraise(), dynamicList.get(position).getIsAttention(), -1, -1, favoriteView, goodView));
                     }
                 });
@@ -950,7 +951,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                     // as 0.
                     int praiseCount = praisedDynamic != null ? praisedDynamic.getStatistic().getPraiseCount() + 1 : 0;
                     goodView = new MyGoodView(BaseCommentActivity.this);
-                    goodView.setDrawable(b.j.a.a.c.r(0x7F0E0016));
+                    goodView.setDrawable(StringUtils.getDrawable(0x7F0E0016));
                     LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(type, dataId, dynamicList.get(position).getIsFavorite(), 1, dynamicList.get(position).getIsAttention(), praiseCount, -1, praiseView, goodView));
                 }
             }

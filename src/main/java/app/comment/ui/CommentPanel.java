@@ -1,5 +1,8 @@
 package app.comment.ui;
 
+import common.util.StringUtils;
+import common.cache.ExchangeCache;
+import app.util.toast.ToastUtils;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,8 +19,8 @@ import app.base.activity.LazyLoadFragment;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import app.client.core.ui.dialog.ConfirmDialog;
-import app.client.core.ui.dialog.InputDialog;
+import app.ui.dialog.ConfirmDialog2;
+import app.ui.dialog.InputDialog;
 import app.util.ImpressionTracker;
 
 import b.a.a.a.a.b_2;
@@ -97,8 +100,8 @@ public abstract class CommentPanel extends LazyLoadFragment {
     public String moduleId;
 
     public static void insertLocalComment(final CommentPanel that, final String newCommentId, final String text) {
-        final String userName = b.c0.a.a.e1.a.d0();
-        final String headImg = b.c0.a.a.e1.a.Q();
+        final String userName = ExchangeCache.getNickname();
+        final String headImg = ExchangeCache.getAvatar();
         final String headFrame = i_2.b().d("LOGIN_HEAD_FRAME");
         FirstLevelBean item = new FirstLevelBean();
         item.setUserName(userName);
@@ -113,7 +116,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
         item.setContent(text);
         item.setId(newCommentId);
         item.setLikeCount(0);
-        item.setUserId(b.c0.a.a.e1.a.Z());
+        item.setUserId(ExchangeCache.getUserId());
         item.setSecondLevelBeans(new ArrayList<>());
         // The new comment goes to index 0 so it shows first. The full rebuild and scroll to 0 make
         // it visible.
@@ -216,14 +219,14 @@ public abstract class CommentPanel extends LazyLoadFragment {
         }
     }
 
-    public ConfirmDialog deleteDialog;
+    public ConfirmDialog2 deleteDialog;
 
     /**
      * item must be a FirstLevelBean or a SecondLevelBean, because anything else is cast to
      * SecondLevelBean.
      */
     public static void confirmDelete(CommentPanel that, Object item) {
-        that.deleteDialog = new ConfirmDialog(that.requireActivity(), "您确定要删除该条记录吗？",
+        that.deleteDialog = new ConfirmDialog2(that.requireActivity(), "您确定要删除该条记录吗？",
                 v -> {
                     if (item instanceof FirstLevelBean)
                         that.deleteComment(((FirstLevelBean) item).getId(), ((FirstLevelBean) item).getPosition());
@@ -445,7 +448,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
     public void followUser(final String memberId, final int position) {
         // Following yourself is rejected locally with a toast, and no request is sent.
         if (getLoginUserId().equals(memberId)) {
-            b.s.a.d.k.c0.T0(MyApplication.appContext, "不能关注自己哦");
+            ToastUtils.showToast(MyApplication.appContext, "不能关注自己哦");
             return;
         }
         final AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getLoginUserId(), memberId);
@@ -516,7 +519,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                                 if (finalDynamicBaseResponseBean != null)
                                     praiseCount = finalDynamicBaseResponseBean.getStatistic().getPraiseCount() - 1;
                                 MyGoodView goodView = new MyGoodView(CommentPanel.this.getContext());
-                                goodView.setDrawable(b.j.a.a.c.r(R.mipmap.dynamic_more_no_like));
+                                goodView.setDrawable(StringUtils.getDrawable(R.mipmap.dynamic_more_no_like));
 
                                 NotificationBean eventBean = new NotificationBean(
                                         moduleId,
@@ -541,7 +544,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                             @Override
                             public void onSuccess2(BaseResponse<Object> response) {
                                 MyGoodView goodView = new MyGoodView(CommentPanel.this.getContext());
-                                goodView.setDrawable(b.j.a.a.c.r(R.mipmap.dynamic_more_no_collect));
+                                goodView.setDrawable(StringUtils.getDrawable(R.mipmap.dynamic_more_no_collect));
                                 NotificationBean eventBean = new NotificationBean(
                                         moduleId,
                                         dataId,
@@ -605,7 +608,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                             }
 
                             MyGoodView goodView = new MyGoodView(CommentPanel.this.getContext());
-                            goodView.setDrawable(b.j.a.a.c.r(R.mipmap.dynamic_more_like));
+                            goodView.setDrawable(StringUtils.getDrawable(R.mipmap.dynamic_more_like));
 
                             NotificationBean eventBean = new NotificationBean(
                                     type,
@@ -834,7 +837,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
 
                         if (position >= 0) {
                             MyGoodView goodView = new MyGoodView(CommentPanel.this.getContext());
-                            goodView.setDrawable(b.j.a.a.c.r(R.mipmap.dynamic_more_collect));
+                            goodView.setDrawable(StringUtils.getDrawable(R.mipmap.dynamic_more_collect));
 
                             NotificationBean eventBean = new NotificationBean(
                                     moduleId,

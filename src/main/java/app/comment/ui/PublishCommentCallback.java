@@ -1,5 +1,6 @@
 package app.comment.ui;
 
+import common.cache.ExchangeCache;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -9,7 +10,7 @@ import app.net.api.callback.BaseObserver;
 
 import b.a.a.a.a.e.a;
 import b.j.a.a.i_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.NotificationBean;
@@ -44,11 +45,11 @@ public class PublishCommentCallback extends BaseObserver {
         BaseResponse response = (BaseResponse) o;
         // Only code 200 is handled. Any other code does nothing here, including no message dialog.
         if (response.code == 200) {
-            c0.T0(owner.appContext, "发表成功");
+            ToastUtils.showToast(owner.appContext, "发表成功");
             if (replyId == null) {//发表用户动态评论
                 String newCommentId = response.data.toString();
-                String userName = b.c0.a.a.e1.a.d0();
-                String headImg = b.c0.a.a.e1.a.Q();
+                String userName = ExchangeCache.getNickname();
+                String headImg = ExchangeCache.getAvatar();
                 String headFrame = i_2.b().d("LOGIN_HEAD_FRAME");
                 FirstLevelBean firstLevelBean = new FirstLevelBean();
                 firstLevelBean.setUserName(userName);

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.ExchangeCache;
-import app.common.StringUtils;
-import app.density.DensityUtil2;
+import common.cache.ExchangeCache;
+import common.util.StringUtils;
+import common.display.DensityUtil2;
 import app.dynamic.feed.HotTalkTagAdapter;
 import app.friends.adapter.ImageListAdapter;
 import app.friends.adapter.ValueCallback;
@@ -355,7 +355,7 @@ public class AroundAttentionAdapter extends b_2 implements d {
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(tagRv.getContext());
             tagRv.setLayoutManager(layoutManager);
             HotTalkTagAdapter adapter = new HotTalkTagAdapter();
-            adapter.c = new MapStatus(context);
+            adapter.c = new HotTalkOpener(context);
             ArrayList<HotTalkBean.HotTalk> list = new ArrayList<>();
             String[] topicNames = dynamicBaseResponseBean.getHotNames().split(",");
             // Names and ids are paired by index, so the ids string must have at least as many

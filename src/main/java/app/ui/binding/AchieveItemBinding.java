@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
-import app.image.ExchangeCache;
+import util.BindingAdapters;
+import common.cache.ExchangeCache;
 import app.util2.AppUtils;
 import com.rallenex.shu.bean.http.response.integral.AchieveBean;
 

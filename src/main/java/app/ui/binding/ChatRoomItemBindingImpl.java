@@ -10,8 +10,8 @@ import androidx.databinding.library.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.rallenex.shu.bean.im.GetChatRoomResultBean;
 
-import app.image.ExchangeCache;
-import app.util.BindingAdapters;
+import common.cache.ExchangeCache;
+import util.BindingAdapters;
 import app.util2.AppUtils;
 import androidx.databinding.DataBindingComponent;
 

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
-import app.media.image.load.cache.ExchangeCache;
+import common.cache.ExchangeCache;
 
 import com.rallenex.shu.bean.http.response.gifts.GiftsHttpBean;
 
-import common.BindingAdapters;
+import util.BindingAdapters;
 
 import androidx.databinding.DataBindingComponent;
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
-import app.image.ExchangeCache;
+import util.BindingAdapters;
+import common.cache.ExchangeCache;
 import com.rallenex.shu.bean.http.response.integral.GiftBean;
 
 /**

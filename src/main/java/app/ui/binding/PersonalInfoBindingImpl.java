@@ -10,9 +10,9 @@ import androidx.databinding.library.R;
 import com.rallenex.shu.bean.http.response.streamer.MemberPersonalinfoBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import lib.common.base.utils.image.ExchangeCache;
-import adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import common.cache.ExchangeCache;
+import util.BindingAdapters;
 
 public class PersonalInfoBindingImpl extends PersonalInfoBinding {
   public final LinearLayout nameLayout;

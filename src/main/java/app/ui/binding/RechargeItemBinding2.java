@@ -12,9 +12,9 @@ import androidx.databinding.library.R;
 
 import com.rallenex.shu.bean.http.response.pay.RechargeBean;
 
-import common.BindingAdapters;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import util.BindingAdapters;
 import app.util2.AppUtils;
 
 /**

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import util.BindingAdapters;
 import app.util2.AppUtils;
 
 /**

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.hyphenate.easeui.R;
 
-import app.adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import util.BindingAdapters;
 
 /**
  * Binds one variable, selectedTab, into footerText. Bit 0x1 marks a set and bit 0x2 marks the

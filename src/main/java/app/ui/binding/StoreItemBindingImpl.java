@@ -12,9 +12,9 @@ import androidx.databinding.library.R;
 
 import com.rallenex.shu.bean.http.response.integral.StoreBean;
 
-import lib.common.base.utils.image.ExchangeCache;
-import adapters.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import common.cache.ExchangeCache;
+import util.BindingAdapters;
 
 public class StoreItemBindingImpl extends StoreItemBinding {
     public static final SparseIntArray sViewsWithIds;

@@ -11,8 +11,8 @@ import androidx.databinding.library.R;
 
 import com.rallenex.shu.bean.http.response.alleVia.GetSysSubsidyResultBean;
 
-import common.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import util.BindingAdapters;
 
 /**
  * Item binding driven by a GetSysSubsidyResultBean.

@@ -13,8 +13,8 @@ import com.allen.library.SuperTextView;
 import com.hyphenate.easeui.R;
 import com.rallenex.shu.bean.http.response.pay.GetDayWelfareResultBean;
 
-import app.util.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
+import util.BindingAdapters;
 
 public class WelfareBindingImpl extends WelfareBinding {
 

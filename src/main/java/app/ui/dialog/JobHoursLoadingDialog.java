@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import common.cache.ExchangeCache;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.http.RetrofitManager;
 import app.ui.binding.GridDialogBinding;
 
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.R;
@@ -155,7 +156,7 @@ public class JobHoursLoadingDialog extends Dialog {
         // createDate shorter than 10 characters, including the initial "", throws
         // StringIndexOutOfBoundsException.
         addRequest.setCreateTime(createDate.substring(0, 10) + " " + "10:" + "10:" + "10");
-        addRequest.setMemberId(b.c0.a.a.e1.a.Z());
+        addRequest.setMemberId(ExchangeCache.getUserId());
         if (hasJobOver) {
             addRequest.setJobType(selectedJobOver.getNumCost());
         } else {
@@ -174,9 +175,9 @@ public class JobHoursLoadingDialog extends Dialog {
 
         // Only empty strings are rejected here; a null job type or amount would throw on equals.
         if (addRequest.getJobType().equals("")) {
-            c0.h1(getContext(), "请选择小时工班次！");
+            ToastUtils.show(getContext(), "请选择小时工班次！");
         } else if (addRequest.getNum().equals("")) {
-            c0.h1(getContext(), "请选择小时工工资！");
+            ToastUtils.show(getContext(), "请选择小时工工资！");
         } else {
             RetrofitManager.getApiH().getApiM(addRequest)
                     .subscribeOn(q.a.f0.a.b)
@@ -196,7 +197,7 @@ public class JobHoursLoadingDialog extends Dialog {
             confirmDialog.createTitleMessageDialog(activity, "提示", "您确定要删除该条记录吗").show();
             confirmDialog.callback = new JobHoursConfirmListener(this, curId);
         } else {
-            c0.h1(getContext(), "没有加班记录无法删除");
+            ToastUtils.show(getContext(), "没有加班记录无法删除");
         }
     }
 

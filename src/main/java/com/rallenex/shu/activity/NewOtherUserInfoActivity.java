@@ -31,8 +31,8 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.shu.main.util.NullChecks;
 import app.viewmodel.MemberLinkViewModel;
-import app.shu.main.viewmodel.DynamicListObserver;
-import app.shu.main.viewmodel.GiftsShowObserver;
+import app.viewmodel.MemberLinkSuccessSubscriber;
+import app.viewmodel.MemberLinkFailSubscriber;
 import app.adapter.aroundattention.MemberBadgeAdapter;
 import app.di.component.ViewModelSubcomponentImpl;
 import app.di.module.ViewModelModule;
@@ -40,12 +40,12 @@ import app.ui.banner.PersonBannerHolder;
 import app.util.snap.PageSnapper;
 import app.net.api.callback.BaseObserver;
 import app.util2.AppUtils;
-import app.bar.color.StatusBarColorUtil;
-import app.media.core.tools.color.ExchangeCache;
-import app.statusbar.lib.window.StatusBarUtils;
-import app.text.core.util.StringUtils;
-import app.common.android.support.toast.ToastUtils;
-import app.common.data.AroundItemHelper;
+import lib.statusbar.StatusBarUtils;
+import common.cache.ExchangeCache;
+import lib.statusbar.StatusBarUtils;
+import common.util.StringUtils;
+import app.util.toast.ToastUtils;
+import app.around.helper.AroundItemHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -224,13 +224,13 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
         RetrofitManager.getPersonApi().getDynamicList(memberId, getUserId(), pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DynamicListObserver(viewModel));
+                .subscribe(new MemberLinkSuccessSubscriber(viewModel));
         // 加载收到的礼物
         MyGiftsShowRequestBean giftsShowRequestBean = new MyGiftsShowRequestBean(memberId, 1, 5, "xinshu_20200423165127548489");
         RetrofitManager.getPersonApi().getGiftsShow(giftsShowRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new GiftsShowObserver(viewModel));
+                .subscribe(new MemberLinkFailSubscriber(viewModel));
         viewModel.linkResult.observe(this, this::handleState);
 
         // The event payload must be a VoteSendGiftsRequestBean. The current user is set as the
@@ -257,7 +257,7 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
             float alphaPercent =Math.abs(verticalOffset * 2f) / appBarLayout.getTotalScrollRange();
             int mCurrAlpha = ExchangeCache.applyAlpha(getResources().getColor(2131100159), alphaPercent);
             binding.toolbar.setBackgroundColor(mCurrAlpha);
-            StatusBarColorUtil.setColor(this,mCurrAlpha);
+            StatusBarUtils.setColor(this,mCurrAlpha);
             // The title switches at one sixth of the scroll range, e.g. 100 px for a 600 px range.
             // When the height is exactly that value, neither branch runs and the title keeps its
             // current state.

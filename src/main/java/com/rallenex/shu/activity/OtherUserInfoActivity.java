@@ -1,5 +1,7 @@
 package com.rallenex.shu.activity;
 
+import common.util.StringUtils;
+import common.cache.ExchangeCache;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -31,7 +33,7 @@ import app.http.RetrofitManager;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import b.h0.a.j.h_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -143,8 +145,8 @@ public class OtherUserInfoActivity extends BaseActivity {
         // When memberId fails this check, a toast is shown and setup stops here, so the listeners
         // and dialogs below are never set.
         memberId = getIntent().getExtras().getString("memberId");
-        if (b.j.a.a.c.z(memberId)){
-            c0.T0(MyApplication.appContext, "用户id错误");
+        if (StringUtils.isEmpty(memberId)){
+            ToastUtils.showToast(MyApplication.appContext, "用户id错误");
             return;
         }
 
@@ -155,7 +157,7 @@ public class OtherUserInfoActivity extends BaseActivity {
 
                 // The fraction is |offset|*2/totalScrollRange, so it reaches 1 halfway through the
                 // collapse. For example, a range of 600 with offset -150 gives 300/600 = 0.5.
-                int color = b.c0.a.a.e1.a.g(getResources().getColor(R.color.colorPureWhite),
+                int color = ExchangeCache.applyAlpha(getResources().getColor(R.color.colorPureWhite),
                         Math.abs(verticalOffset * 2f) / appBarLayout.getTotalScrollRange());
                 mToolbar.setBackgroundColor(color);
                 b.y.a.a.c(OtherUserInfoActivity.this, color);
@@ -293,7 +295,7 @@ public class OtherUserInfoActivity extends BaseActivity {
             case R.id.ll_make_attention:
                 // A user cannot follow their own profile.
                 if (getLoginUserId().equals(memberId)) {
-                    c0.T0(MyApplication.appContext, "不能关注自己哦");
+                    ToastUtils.showToast(MyApplication.appContext, "不能关注自己哦");
                     return;
                 }
                 AttentionOperationRequestBean attentionOperationRequestBean = new AttentionOperationRequestBean(getLoginUserId(), memberId);
@@ -426,7 +428,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                         medalList.clear();
                         memberInfo = (MemberInfoBean) baseResponse.data;
                         if (memberInfo == null) {
-                            c0.T0(MyApplication.appContext, "暂无用户信息");
+                            ToastUtils.showToast(MyApplication.appContext, "暂无用户信息");
                             return;
                         }
 
@@ -463,14 +465,14 @@ public class OtherUserInfoActivity extends BaseActivity {
                         }
 
                         //头像框
-                        if (!b.j.a.a.c.z(memberInfo.getMemberPersonalinfo().getHeadFrame())) {
+                        if (!StringUtils.isEmpty(memberInfo.getMemberPersonalinfo().getHeadFrame())) {
                             ivHeadAround.setVisibility(View.VISIBLE);
                             Glide.with(OtherUserInfoActivity.this).load(memberInfo.getMemberPersonalinfo().getHeadFrame()).placeholder(R.drawable.ic_message_head_icon_default).error(R.drawable.ic_message_head_icon_default).into(ivHeadAround);
                         }
 
                         String facePic = memberInfo.getMemberPersonalinfo().getFacePic();
                         //先使用个人主页背景图，如果无，则使用头像
-                        String extend5 = b.j.a.a.c.z(memberInfo.getMemberPersonalinfo().getExtend5())?facePic: memberInfo.getMemberPersonalinfo().getExtend5();
+                        String extend5 = StringUtils.isEmpty(memberInfo.getMemberPersonalinfo().getExtend5())?facePic: memberInfo.getMemberPersonalinfo().getExtend5();
                         Glide.with(OtherUserInfoActivity.this)
                                 .load(extend5)
                                 .transform(new GlideBlurTransformation(OtherUserInfoActivity.this))
@@ -481,7 +483,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                         // On the viewer's own profile the friend button is greyed and disabled,
                         // and both follow buttons are hidden.
                         if (getLoginUserId().equals(userId)) {
-                            ((b.h0.a.k.l.a) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(b.j.a.a.c.o(R.color.BgLayoutColor)));
+                            ((b.h0.a.k.l.a) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(StringUtils.getColor(R.color.BgLayoutColor)));
                             llOtherUserMakeFriends.setEnabled(false);
                             llHavedMakeAttention.setVisibility(View.GONE);
                             llMakeAttention.setVisibility(View.GONE);
@@ -546,9 +548,9 @@ public class OtherUserInfoActivity extends BaseActivity {
      * Switches the bottom-right button to "发消息" with a grey background.
      */
     public final void showFriendState() {
-        ((b.h0.a.k.l.a) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(b.j.a.a.c.o(R.color.TextColorGrey)));
+        ((b.h0.a.k.l.a) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(StringUtils.getColor(R.color.TextColorGrey)));
 
-        ivOtherUserBottomRightImage.setImageDrawable(b.j.a.a.c.r( R.drawable.ic_news));
+        ivOtherUserBottomRightImage.setImageDrawable(StringUtils.getDrawable( R.drawable.ic_news));
         tvOtherUserBottomRightText.setText("发消息");
     }
 
@@ -568,7 +570,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                             memberInfo.setIsFriend(1);
                             showFriendState();
                         }else {
-                            c0.T0(MyApplication.appContext,"好友申请已成功发送");
+                            ToastUtils.showToast(MyApplication.appContext,"好友申请已成功发送");
                             applyFriendDialog.dismiss();
                             privacyDialog.dismiss();
                         }
@@ -589,7 +591,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                     public void showToast(String msg) {
                         // On failure both dialogs are closed so the user can retry from the
                         // button.
-                        c0.h1(MyApplication.appContext,msg);
+                        ToastUtils.show(MyApplication.appContext,msg);
                         applyFriendDialog.dismiss();
                         privacyDialog.dismiss();
                     }

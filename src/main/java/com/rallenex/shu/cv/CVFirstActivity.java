@@ -1,5 +1,6 @@
 package com.rallenex.shu.cv;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +19,9 @@ import app.cv.flow.CvFirstDataCallback;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import app.prefs.AppPrefs;
-import app.statusbar.StatusBarUtils;
-import app.toast.ToastUtils;
+import app.storage.local.util.AppPrefs;
+import lib.statusbar.StatusBarUtils;
+import app.util.toast.ToastUtils;
 import app.util.GlideImageLoader;
 import app.util2.AppUtils;
 import b.c0.a.a.q0;
@@ -185,7 +186,7 @@ public class CVFirstActivity extends BaseActivity {
         selectionConfig.j = -1;
         selectionConfig.N = true;
         selectionConfig.p = 1;
-        if (b.c0.a.a.e1.a.w0()) {
+        if (DoubleUtils.isFastDoubleClick()) {
             return;
         }
         // Stops silently if the activity reference was already cleared.

@@ -6,16 +6,16 @@ import android.os.IBinder;
 
 import androidx.lifecycle.LifecycleService;
 
-import app.cache.core.data.store.ExchangeCache;
-import app.density.core.util.DensityUtil2;
+import common.cache.ExchangeCache;
+import common.display.DensityUtil2;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.utils.common.tools.ActivityUtils;
-import app.utils.common.tools.DateUtils2;
-import app.utils.common.tools.JsonUtils;
-import app.utils.common.tools.Logger;
-import app.utils.common.tools.StringUtils;
+import app.utils.base.common.DateUtils2;
+import app.util.GsonProvider;
+import app.log.Logger;
+import common.util.StringUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
@@ -100,7 +100,7 @@ public class NotifyService extends LifecycleService {
                 .subscribe(new BaseObserver<BaseResponse<NotifyAllInfoResponseBean>>(this, false) {
                     @Override
                     public void onSuccess2(BaseResponse<NotifyAllInfoResponseBean> response) {
-                        Logger.info(DateUtils2.now() + " 弹出消息提示: " + JsonUtils.toJson(response));
+                        Logger.info(DateUtils2.now() + " 弹出消息提示: " + GsonProvider.toJson(response));
 
                         // The event is posted only if at least one of the four lists is non-empty.
                         // All four lists must be non-null.
@@ -147,7 +147,7 @@ public class NotifyService extends LifecycleService {
                 .subscribe(new BaseObserver<BaseResponse<String>>(this, false) {
                     @Override
                     public void onSuccess2(BaseResponse<String> response) {
-                        Logger.info(DateUtils2.now() + " 有消息通知: " + JsonUtils.toJson(response));
+                        Logger.info(DateUtils2.now() + " 有消息通知: " + GsonProvider.toJson(response));
                     }
 
                 });

@@ -1,5 +1,7 @@
 package com.rallenex.shu.activity.dynamic;
 
+import common.util.StringUtils;
+import common.cache.ExchangeCache;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -23,7 +25,7 @@ import app.net.api.callback.BaseObserver;
 
 import b.b0.d;
 import b.q.a.a.h_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 
 import butterknife.BindView;
@@ -181,7 +183,7 @@ public class DynamicImageDetailActivity
 
         // imageUrls is replaced, not appended to, on every refresh, and the adapter built below
         // takes this new list.
-        imageUrls = b.c0.a.a.e1.a.S(dynamicBean.getPicturesDic(), dynamicBean.getFileNames());
+        imageUrls = ExchangeCache.getPicUrls(dynamicBean.getPicturesDic(), dynamicBean.getFileNames());
 
         // currentItem is a zero-based page index that defaults to 0. The counter shows it
         // one-based, so index 0 of 5 images reads "1/5".
@@ -204,7 +206,7 @@ public class DynamicImageDetailActivity
         requestBuilder.error(R.mipmap.def_other_year).into(ivHeadImage);
         // The frame view is only ever made visible here. When the check does not pass, it keeps
         // whatever visibility it already had.
-        if (!b.j.a.a.c.z(dynamicDetail.data.getPersonalInfo().getHeadFrame())) {
+        if (!StringUtils.isEmpty(dynamicDetail.data.getPersonalInfo().getHeadFrame())) {
             ivHeadFrame.setVisibility(View.VISIBLE);
             Glide.with(this).load(dynamicDetail.data.getPersonalInfo().getHeadFrame())
                     .placeholder(R.mipmap.def_other_year)
@@ -334,7 +336,7 @@ public class DynamicImageDetailActivity
 
     public void followUser() {
         if (getLoginUserId().equals(dynamicBean.getMemberId())) {
-            c0.T0(MyApplication.appContext, "不能关注自己哦");
+            ToastUtils.showToast(MyApplication.appContext, "不能关注自己哦");
         }
         AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getLoginUserId(), ownerId);
         RetrofitManager.getApiK()
@@ -413,14 +415,14 @@ public class DynamicImageDetailActivity
         }).subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())
                 .subscribe(file -> {
-                    c0.T0(this, "保存图片成功");
+                    ToastUtils.showToast(this, "保存图片成功");
                     // After the scanner call, the saved file is also announced by broadcast. This
                     // runs on the observeOn thread once onNext arrives.
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     Uri uri = Uri.fromFile(file);
                     intent.setData(uri);
                     appContext.sendBroadcast(intent);
-                }, throwable -> c0.T0(MyApplication.appContext,"保存失败"));
+                }, throwable -> ToastUtils.showToast(MyApplication.appContext,"保存失败"));
     }
 
     @Override

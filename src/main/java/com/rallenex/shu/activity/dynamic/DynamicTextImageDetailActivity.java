@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.dynamic;
 
+import common.cache.ExchangeCache;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,8 +19,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bar.status.util.StatusBarUtils;
-import app.common.util.view.toast.ToastUtils;
+import lib.statusbar.StatusBarUtils;
+import app.util.toast.ToastUtils;
 import app.friends.adapter.ImageListAdapter;
 import app.dynamic.feed.HotTalkTagAdapter;
 import app.comment.ui.CommentListActivity;
@@ -32,8 +33,8 @@ import app.dynamic.callback.ReviewExpandObserver;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import app.main.core.ui.dialog.InputDialog;
-import app.text.string.util.StringUtils;
+import app.ui.dialog.InputDialog;
+import common.util.StringUtils;
 
 import butterknife.BindView;
 
@@ -467,7 +468,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
             hotTalkRecycler.setVisibility(View.VISIBLE);
         }
         if (dynamicBean.getFileNames() != null) {
-            List mediaList = b.c0.a.a.e1.a.S(dynamicBean.getPicturesDic(), dynamicBean.getFileNames());
+            List mediaList = ExchangeCache.getPicUrls(dynamicBean.getPicturesDic(), dynamicBean.getFileNames());
             RecyclerView mRecyclerImage = headerView.findViewById(R.id.rvImageList);
             // Three images per row. For example, 5 images fill two rows.
             GridLayoutManager manager = new GridLayoutManager(DynamicTextImageDetailActivity.this, 3);

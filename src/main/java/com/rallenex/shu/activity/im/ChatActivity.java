@@ -16,17 +16,16 @@ import app.chat.ui.FriendInfoCallback;
 import app.chat.ui.PersonInfoCallback;
 import app.chat.ui.RecallCallback;
 import app.http.RetrofitManager;
-import core.app.main.widget.dialog.DialogHelper;
 import app.ui.dialog.PromptDialogFactory;
 import core.app.main.widget.menu.PopupMenu;
 import app.util.DynamicOpenCallback;
 import app.util.GsonProvider;
 
-import core.user.data.local.cache.ExchangeCache;
-import core.bar.status.util.StatusBarUtils;
-import core.common.base.util.AppPrefs;
-import core.common.base.util.StringUtils;
-import core.ui.toast.helper.util.ToastUtils;
+import common.cache.ExchangeCache;
+import lib.statusbar.StatusBarUtils;
+import app.storage.local.util.AppPrefs;
+import common.util.StringUtils;
+import app.util.toast.ToastUtils;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -69,7 +68,7 @@ public class ChatActivity extends EaseBaseActivity implements ChatFragment.ChatH
 	public Dialog remarkDialog;
 	public Dialog backgroundDialog;
 	public Dialog otherDialog;
-	public DialogHelper dialogHelper;
+	public PromptDialogFactory dialogHelper = new PromptDialogFactory();
 
 	/**
 	 * Caches the friend's personal info before opening the chat, so data and its personal info

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.integral;
 
+import common.cache.ExchangeCache;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import app.base.activity.BaseActivity2;
-import app.common.core.base.StringUtils;
+import app.base.activity.BaseActivity;
 import app.ui.binding.RadioWebBinding;
 import app.ui.dialog.DateWheelDialog;
 
@@ -105,11 +106,11 @@ public class IntegralHistoryDetailActivity extends BaseActivity2<RadioWebBinding
             int height = dm.heightPixels;
             String current = textView.getText().toString();
             // Assumes the title holds "year-month". date[0] is the year and date[1] is the month.
-            int[] date = StringUtils.splitToInts(current, "-");
+            int[] date = BaseActivity.splitToInts(current, "-");
             datePickerDialog = new DateWheelDialog(this, (date1, month, day) -> {
                 textView.setText(date1 + "-" + month);
                 loadChart();
-            }, date[0], date[1],999, width, height, b.c0.a.a.e1.a.s0() + 3000);
+            }, date[0], date[1],999, width, height, ExchangeCache.getCurrentYear() + 3000);
             Window window = datePickerDialog.getWindow();
             window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(R.style.dialog_bottom_anim);

@@ -21,7 +21,7 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.dialog.DateWheelDialog;
-import app.picker.lib.base.time.ExchangeCache;
+import common.cache.ExchangeCache;
 
 import butterknife.BindView;
 
@@ -198,9 +198,9 @@ public class NewIntegralDetailActivity extends BaseActivity {
             // "-"-separated parts.
             int[] split = splitToInts(s.getText().toString(), "-");
 
-            monthPickerDialog = new DateWheelDialog(this, new DateWheelDialog.DateInterface() {
+            monthPickerDialog = new DateWheelDialog(this, new DateWheelDialog.OnDateSelectedListener() {
                 @Override
-                public void onDateClick(String year, String month, String date) {
+                public void onDateSelected(String year, String month, String date) {
                     // Writes the picked year and month back to the label, then reloads that month
                     // for the current tab.
                     s.setText(new StringBuilder().append(year).append("-").append(month));

@@ -22,13 +22,13 @@ import app.personal.listener.ExchangeBannerCallback;
 import app.personal.listener.ExchangeClickListener;
 import app.personal.listener.NewIntegralExchangePageListener;
 import app.personal.listener.SendGiftCallback;
-import app.main.core.ui.dialog.ConfirmDialog;
+import app.ui.dialog.ConfirmDialog2;
 import app.ui.dialog.GiftSendDialog;
 import app.ui.dialog.PromptDialogFactory;
 import app.integral.fragment.IntegralExchangeFragment;
 
 import b.h0.a.j.h_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 
 import butterknife.BindView;
@@ -93,7 +93,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
     public PromptDialogFactory dialogHelper;
     public MyIntegralExchangeResponseBean.DataBean.ClassBean pendingExchange;
     public QMUIDialog exchangeDialog;
-    public ConfirmDialog confirmDialog;
+    public ConfirmDialog2 confirmDialog;
     /**
      * Stays null until a fragment calls accept(). Presentation, demand and buy refuse to act while
      * it is null.
@@ -246,7 +246,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
                 // Built once and reused, so its text and listener stay fixed for the life of the
                 // activity.
                 if(confirmDialog == null) {
-                    confirmDialog = new ConfirmDialog(NewIntegralExchangeActivity.this, "您确定要兑换吗？", new ExchangeClickListener(NewIntegralExchangeActivity.this));
+                    confirmDialog = new ConfirmDialog2(NewIntegralExchangeActivity.this, "您确定要兑换吗？", new ExchangeClickListener(NewIntegralExchangeActivity.this));
                 }
                 confirmDialog.show();
             }
@@ -326,7 +326,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
      */
     public void onBuyGiftSuccess(Object o) {
         loadBalance();
-        c0.T0(this, "购买成功~");
+        ToastUtils.showToast(this, "购买成功~");
         refreshCurrentFragment();
     }
 
@@ -343,7 +343,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
             }
             case R.id.presentation: {
                 if(selectedGoods == null) {
-                    c0.h1(NewIntegralExchangeActivity.this, "请选择商品");
+                    ToastUtils.show(NewIntegralExchangeActivity.this, "请选择商品");
                 } else {
                     IntegralExchangeBottomDialog exchangeBottomDialog = new IntegralExchangeBottomDialog(NewIntegralExchangeActivity.this);
                     // Mode 0 here and mode 1 for demand below. This is the only difference between
@@ -355,7 +355,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
             }
             case R.id.demand: {
                 if(selectedGoods == null) {
-                    c0.h1(NewIntegralExchangeActivity.this, "请选择商品");
+                    ToastUtils.show(NewIntegralExchangeActivity.this, "请选择商品");
                 } else {
                     IntegralExchangeBottomDialog exchangeBottomDialog = new IntegralExchangeBottomDialog(NewIntegralExchangeActivity.this);
                     exchangeBottomDialog.mode = 1;
@@ -365,7 +365,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
             }
             case R.id.buy: {
                 if(selectedGoods == null) {
-                    c0.h1(NewIntegralExchangeActivity.this, "请选择商品");
+                    ToastUtils.show(NewIntegralExchangeActivity.this, "请选择商品");
                 } else {
                     buyGiftDialog = new BuyOrExChangeGiftDialog(NewIntegralExchangeActivity.this);
                     buyGiftDialog.showGift(selectedGoods, BuyOrExChangeGiftDialog.PurchaseType.Buy);

@@ -15,13 +15,13 @@ import android.widget.RelativeLayout;
 import app.base.activity.BaseActivity;
 import app.publish.video.listener.PreviewVideoCompletionListener;
 import app.publish.video.listener.PreviewVideoMusicListener;
-import lib.app.core.ui.dialog.CameraMusicDialog;
+import app.ui.dialog.MusicBottomSheetDialog;
 import app.util2.AppUtils;
 import lib.media.picker.core.entity.LocalMedia;
 import lib.media.picker.core.tools.MathUtils;
-import lib.support.view.toast.util.ToastUtils;
-import lib.tools.core.util.Logger;
-import lib.tools.core.util.StringUtils;
+import app.util.toast.ToastUtils;
+import app.log.Logger;
+import common.util.StringUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -60,7 +60,7 @@ public class PreviewVideoActivity extends BaseActivity {
     public MediaPlayer videoPlayer;
     public MediaPlayer musicPlayer;
     public LocalMedia localMedia;
-    public CameraMusicDialog bottomSheetDialog;
+    public MusicBottomSheetDialog bottomSheetDialog;
     /**
      * Volumes are MediaPlayer gains from 0 to 1, and both start at half.
      */
@@ -253,7 +253,7 @@ public class PreviewVideoActivity extends BaseActivity {
         musicPlayer = new MediaPlayer();
 
         //底部面板
-        bottomSheetDialog = new CameraMusicDialog(this, musicPath, "PreviewVideoActivity");
+        bottomSheetDialog = new MusicBottomSheetDialog(this, musicPath, "PreviewVideoActivity");
 
         //选择音乐事件
         LiveEventBus.get("PreviewVideoActivityCameraMusicBottomSheetDialog.choose.bg.music").observe(this, msg -> {

@@ -1,5 +1,7 @@
 package com.rallenex.shu.activity.shop;
 
+import common.util.StringUtils;
+import common.cache.ExchangeCache;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -145,7 +147,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
         // bundle in as is.
         shoppingId = getIntent().getExtras().getString("shoppingId");
         b.h0.a.j.h_2.g(this);
-        int statusBarColor = b.j.a.a.c.o(2131099778);
+        int statusBarColor = StringUtils.getColor(2131099778);
         b.h0.a.j.h_2.j(getWindow(), statusBarColor);
         toolbar.setNavigationOnClickListener(
                 v -> finish()
@@ -186,7 +188,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
         // listener.
         if (shoppingInfo != null && shoppingInfo.getEntity().getShopPic() != null) {
             //初始化banner图片
-            List<String> strings = b.c0.a.a.e1.a.S(shoppingInfo.getEntity().getShopPic()
+            List<String> strings = ExchangeCache.getPicUrls(shoppingInfo.getEntity().getShopPic()
                     , shoppingInfo.getEntity().getFileNames());
             shopPics = strings;
             int size = shopPics.size();
@@ -221,7 +223,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
             tvShopName.setText(shoppingInfo.getEntity().getShopName());
             tvShopDetailGoodNum.setText(String.valueOf(shoppingInfo.getEntity().getStatistic().getPraiseCount()));
             //tag
-            if (b.j.a.a.c.z(shoppingInfo.getEntity().getShopTag())) {
+            if (StringUtils.isEmpty(shoppingInfo.getEntity().getShopTag())) {
                 // Returning here also skips attaching the like listener below.
                 return;
             }

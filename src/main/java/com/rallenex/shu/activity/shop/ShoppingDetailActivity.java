@@ -1,5 +1,7 @@
 package com.rallenex.shu.activity.shop;
 
+import common.util.StringUtils;
+import common.cache.ExchangeCache;
 import android.view.Menu;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -86,7 +88,7 @@ public class ShoppingDetailActivity extends BaseActivity {
 
         // Returning here also skips the coupon request below. A shop this check rejects shows no
         // coupons.
-        if (b.j.a.a.c.z(shopInfo.getEntity().getShopTag())) {
+        if (StringUtils.isEmpty(shopInfo.getEntity().getShopTag())) {
             return;
         }
         String[] split = shopInfo.getEntity().getShopTag().split(",");
@@ -198,7 +200,7 @@ public class ShoppingDetailActivity extends BaseActivity {
         // bannerPics is replaced only when the shop has pictures. Otherwise it stays the empty
         // list and the menu shows "1/0".
         if (shopInfo != null && shopInfo.getEntity().getShopPic() != null) {
-            List<String> paths = b.c0.a.a.e1.a.S(shopInfo.getEntity().getShopPic(), shopInfo.getEntity().getFileNames());
+            List<String> paths = ExchangeCache.getPicUrls(shopInfo.getEntity().getShopPic(), shopInfo.getEntity().getFileNames());
             bannerPics = paths;
 
             //设置图片集合

@@ -18,9 +18,9 @@ import app.net.api.callback.BaseObserver;
 import b.b.a.l.mine.FavoriteListCallback;
 import b.b.a.l.mine.FavoriteRefreshListener;
 import app.ui.dialog.PromptDialogFactory;
-import util.item.AroundItemHelper;
-import util.text.StringUtils;
-import util.toast.ToastUtils;
+import app.around.helper.AroundItemHelper;
+import common.util.StringUtils;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 

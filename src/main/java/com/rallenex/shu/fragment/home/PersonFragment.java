@@ -29,11 +29,11 @@ import b.b.a.l.home.DialogConfirmListener;
 import b.b.a.l.home.LogoutCallback;
 import b.b.a.l.home.LogoutRequestCallback;
 import b.b.a.l.home.NicknameCallback;
-import app.lib.core.fragment.home.NicknameCheckCallback;
+import app.ui.personcenter.callback.NicknameCheckCallback;
 import b.b.a.l.home.PersonDialogCallback;
 import b.b.a.l.home.SwipeRefreshToggle;
 import app.http.BaseResponse;
-import app.lib.core.net.HttpManager;
+import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.banner.PersonBannerHolder;
 import app.ui.dialog.PromptDialogFactory;
@@ -85,10 +85,10 @@ import com.rallenex.shu.bean.http.response.user.MemberInfoBean;
 import com.rallenex.shu.utils.sixtab.HorizontalPageLayoutManager;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import common.helper.ExchangeCache;
-import common.statusbar.StatusBarTint;
-import common.toast.ToastUtils;
-import common.util.AppPrefs;
+import common.cache.ExchangeCache;
+import lib.statusbar.StatusBarUtils;
+import app.util.toast.ToastUtils;
+import app.storage.local.util.AppPrefs;
 import common.util.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -263,7 +263,7 @@ public class PersonFragment extends LazyLoadFragment {
                 RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
 
-                HttpManager.getUploadApi().uploadFile(requestParams, body)
+                RetrofitManager.getUploadApi().uploadFile(requestParams, body)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver(getContext(), true) {
@@ -289,7 +289,7 @@ public class PersonFragment extends LazyLoadFragment {
 
     public static void updateHeadImage(PersonFragment fragment, String imageUrl, String memberTag, String memberTagText2) {
         UpdateTagHeadBackGroundRequestBean updateTagHeadRequestBean = new UpdateTagHeadBackGroundRequestBean(fragment.getLoginUserId(), memberTag, imageUrl, memberTagText2);
-        HttpManager.getUserApi().updateTagHeadBackground(updateTagHeadRequestBean)
+        RetrofitManager.getUserApi().updateTagHeadBackground(updateTagHeadRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AvatarCallback(fragment, fragment.getContext(), true, imageUrl, memberTagText2, memberTag));
@@ -301,7 +301,7 @@ public class PersonFragment extends LazyLoadFragment {
         new HashMap<>();
         JsonObject params = new JsonObject();
         params.addProperty("memberId", AppPrefs.getInstance().getString("LOGIN_USERID"));
-        HttpManager.getMemberApi().logout(params)
+        RetrofitManager.getMemberApi().logout(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LogoutRequestCallback(fragment, fragment.getContext(), true));
@@ -309,7 +309,7 @@ public class PersonFragment extends LazyLoadFragment {
 
     public static void updateNickName(PersonFragment fragment, String nickName) {
         UpdateNickNameRequestBean updateNickNameRequestBean = new UpdateNickNameRequestBean(AppPrefs.getInstance().getString("LOGIN_USERID"), nickName);
-        HttpManager.getMemberApi().updateNickName(updateNickNameRequestBean)
+        RetrofitManager.getMemberApi().updateNickName(updateNickNameRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NicknameCallback(fragment, fragment.getContext(), true, nickName));
@@ -327,7 +327,7 @@ public class PersonFragment extends LazyLoadFragment {
     }
 
     public final void loadWelfareState() {
-        HttpManager.getMemberApi().getWelfareState(getLoginUserId())
+        RetrofitManager.getMemberApi().getWelfareState(getLoginUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
@@ -370,7 +370,7 @@ public class PersonFragment extends LazyLoadFragment {
             int color = ExchangeCache.blendColor(getResources().getColor(R.color.white_alpha), Math.abs(2.f * verticalOffset) / appBarLayout1.getTotalScrollRange());
             mToolbar.setBackgroundColor(color);
 
-            StatusBarTint.setColor(getActivity(), color);
+            StatusBarUtils.setColor(getActivity(), color);
 
             if (analogVerticalOffset < appBarLayout1.getTotalScrollRange() / 2) {
                 if (isTitleVisible) {
@@ -420,7 +420,7 @@ public class PersonFragment extends LazyLoadFragment {
                             return;
                         } else {
                             String nickName = data.toString();
-                            HttpManager.getMemberApi().checkNickName(nickName)
+                            RetrofitManager.getMemberApi().checkNickName(nickName)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new NicknameCheckCallback(PersonFragment.this, PersonFragment.this.getContext(), true, nickName));
@@ -499,7 +499,7 @@ public class PersonFragment extends LazyLoadFragment {
     public final void loadMemberInfo() {
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", getLoginUserId());
-        HttpManager.getMemberApi().getMemberInfo(params)
+        RetrofitManager.getMemberApi().getMemberInfo(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(getContext(), false) {
@@ -580,7 +580,7 @@ public class PersonFragment extends LazyLoadFragment {
     }
 
     public final void loadBanners() {
-        HttpManager.getMemberApi().getBanners()
+        RetrofitManager.getMemberApi().getBanners()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
@@ -729,7 +729,7 @@ public class PersonFragment extends LazyLoadFragment {
                 }
 
                 String nickName = memberInfo.getMemberPersonalinfo().getNickName();
-                HttpManager.getMemberApi().getCodeInfo("xinshu_20200603091023505583")
+                RetrofitManager.getMemberApi().getCodeInfo("xinshu_20200603091023505583")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new PersonDialogCallback(PersonFragment.this, getContext(), true, nickName));
 

@@ -12,9 +12,9 @@ import app.comment.ui.CommentPanel;
 import app.http.RetrofitManager;
 import app.ui.otheruser.callback.CollectionFirstPageCallback;
 
-import app.common.util.tools.Logger;
-import app.common.util.tools.StringUtils;
-import b.s.a.d.k.c0;
+import app.log.Logger;
+import common.util.StringUtils;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 
@@ -106,7 +106,7 @@ public class CollectionFragment extends CommentPanel {
                         break;
                     default:
                         // Any type other than "1" only shows a message.
-                        c0.h1(getContext(), "暂不支持类型");
+                        ToastUtils.show(getContext(), "暂不支持类型");
                         break;
                 }
             }

@@ -15,9 +15,9 @@ import app.comment.ui.CommentPanel;
 import app.http.RetrofitManager;
 import app.ui.otheruser.callback.DynamicFirstPageCallback;
 
-import app.common.util.tools.Logger;
-import app.common.util.tools.StringUtils;
-import b.s.a.d.k.c0;
+import app.log.Logger;
+import common.util.StringUtils;
+import app.util.toast.ToastUtils;
 
 import butterknife.BindView;
 
@@ -132,7 +132,7 @@ public class DynamicFragment extends CommentPanel {
                         default:
                             // Shows the message with the application context rather than the
                             // fragment's context.
-                            c0.T0(MyApplication.getAppContext(), "暂不支持类型");
+                            ToastUtils.showToast(MyApplication.getAppContext(), "暂不支持类型");
                             break;
                     }
                 }

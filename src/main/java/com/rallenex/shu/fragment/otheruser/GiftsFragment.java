@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.account.user.store.cache.ExchangeCache;
+import common.cache.ExchangeCache;
 import app.friends.adapter.ValueCallback;
 import app.adapter.aroundattention.GiftSelectAdapter;
 import app.base.activity.LazyLoadFragment;
@@ -15,7 +15,7 @@ import app.shu.decor.GridSpacingDecoration;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import app.common.util.tools.Logger;
+import app.log.Logger;
 
 import b.s.d.k_2;
 

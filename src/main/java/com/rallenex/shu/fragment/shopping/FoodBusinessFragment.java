@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.banner.core.holder.BannerHolderFactory;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 import app.banner.holder.ImageBannerHolder;
 import app.adapter.shopping.ShopInfoAdapter;
 import app.base.activity.LazyLoadFragment;
@@ -22,9 +22,9 @@ import app.net.api.callback.BaseObserver;
 import app.shopping.callback.FoodBusinessItemClickListener;
 import app.shopping.callback.JobListSubscriber;
 import app.shopping.callback.LoadMoreListener;
-import app.toast.core.ui.widget.ToastUtils;
-import app.utils.common.tools.Logger;
-import app.utils.common.tools.StringUtils;
+import app.util.toast.ToastUtils;
+import app.log.Logger;
+import common.util.StringUtils;
 import app.util2.AppUtils;
 
 import butterknife.BindView;
@@ -114,7 +114,7 @@ public class FoodBusinessFragment extends LazyLoadFragment {
 
 
     public String shoppingType;
-    public static BannerHolderFactory createBannerHolder() {
+    public static MZViewHolder createBannerHolder() {
         //banner
         return new ImageBannerHolder();
     }

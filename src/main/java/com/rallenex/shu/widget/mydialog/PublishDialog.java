@@ -1,5 +1,6 @@
 package com.rallenex.shu.widget.mydialog;
 
+import common.cache.ExchangeCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,9 +25,9 @@ import b.c0.a.a.g1.j_2;
 import b.c0.a.a.p0;
 import b.c0.a.a.q0;
 import b.h0.a.j.h_2;
-import b.j.a.a.c;
+import common.util.StringUtils;
 import b.j.a.a.i_2;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.FullScreenPopupView;
@@ -179,7 +180,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
                 if (selectedMedia.size() == 0) {
                     publishType = 0;
                 }
-                b.c0.a.a.e1.a.Y();
+                ExchangeCache.getLocation();
                 switch (publishType) {
                     case 0:
                         p();
@@ -227,13 +228,13 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
      */
     public final void p() {
         PublishRequestBean request;
-        String lat = String.valueOf(b.c0.a.a.e1.a.Y()[0]);
+        String lat = String.valueOf(ExchangeCache.getLocation()[0]);
         // Index 0 becomes lat and index 1 becomes lng. Each index is read from its own Y() call.
-        String lng = String.valueOf(b.c0.a.a.e1.a.Y()[1]);
+        String lng = String.valueOf(ExchangeCache.getLocation()[1]);
         request = new PublishRequestBean(i_2.b().d("LOGIN_USERID"), publishType, lat, lng);
-        // When c.z accepts the input text, a toast asks for text and no request is sent.
-        if (c.z(contentInput.getText().toString())) {
-            c0.T0(MyApplication.appContext, "请输入文字");
+        // When StringUtils.isEmpty accepts the input text, a toast asks for text and no request is sent.
+        if (StringUtils.isEmpty(contentInput.getText().toString())) {
+            ToastUtils.showToast(MyApplication.appContext, "请输入文字");
             return;
         }
         request.setFileType(0);

@@ -1,5 +1,8 @@
 package com.rallenex.shu.activity.personcenter.setting;
 
+import common.util.StringUtils;
+import common.cache.ExchangeCache;
+import app.util.toast.ToastUtils;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +22,7 @@ import app.ui.personcenter.callback.EmptyResponseCallback;
 import app.ui.personcenter.callback.GenderPickerListener;
 import app.ui.personcenter.callback.MemberInfoCallback;
 import app.ui.personcenter.callback.MemberListZipper;
-import app.lib.common.page.personcenter.callback.NickNameCheckCallback;
+import app.ui.personcenter.callback.ProfileFieldUpdateCallback;
 import app.ui.personcenter.callback.NicknameUpdateCallback;
 import app.ui.dialog.HobbyDialog;
 import app.ui.dialog.PromptDialogFactory;
@@ -109,7 +112,7 @@ public class MyInfoActivity extends BaseActivity {
      */
     public final void submitInfo() {
         // finish is reached only from onSuccess. Before closing, the submitted face picture is
-        // passed to b.c0.a.a.e1.a.L0.
+        // passed to ExchangeCache.cacheFacePic.
         RetrofitManager.getMemberApi()
                 .updateMemberGuide(memberInfo)
                 .subscribeOn(q.a.f0.a.b)
@@ -118,7 +121,7 @@ public class MyInfoActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object baseBean) {
                         BaseResponse response = (BaseResponse) baseBean;
-                        b.c0.a.a.e1.a.L0(memberInfo.getMemberPersonalinfo().getFacePic());
+                        ExchangeCache.cacheFacePic(memberInfo.getMemberPersonalinfo().getFacePic());
                         MyInfoActivity.this.finish();
                     }
                 });
@@ -241,7 +244,7 @@ public class MyInfoActivity extends BaseActivity {
                 // On this branch submitInfo is called directly. On the other, the avatar file is
                 // uploaded and AvatarUploadCallback handles the response; submitInfo is not called
                 // here.
-                if (b.j.a.a.c.z(avatarPath)) {
+                if (StringUtils.isEmpty(avatarPath)) {
                     submitInfo();
                 } else {
                     // 创建body
@@ -299,18 +302,18 @@ public class MyInfoActivity extends BaseActivity {
 
             @Override
             public void onConfirm(View view, Object o) {
-                // When b.j.a.a.c.z accepts the text, a prompt is shown and no request is made.
+                // When StringUtils.isEmpty accepts the text, a prompt is shown and no request is made.
                 // Otherwise the name is checked with the server, and NickNameCheckCallback
                 // receives it.
-                if (b.j.a.a.c.z(o.toString())) {
-                    b.s.a.d.k.c0.T0(MyApplication.appContext, "请输入昵称");
+                if (StringUtils.isEmpty(o.toString())) {
+                    ToastUtils.showToast(MyApplication.appContext, "请输入昵称");
                 } else {
                     MyInfoActivity activity = MyInfoActivity.this;
                     String nickName = o.toString();
                     RetrofitManager.getMemberApi().checkNickName(nickName)
                             .subscribeOn(q.a.f0.a.b)
                             .observeOn(q.a.x.a.a.a())
-                            .subscribe(new NickNameCheckCallback(activity, activity, true, nickName));
+                            .subscribe(new ProfileFieldUpdateCallback(activity, activity, true, nickName));
                 }
             }
         };
@@ -332,8 +335,8 @@ public class MyInfoActivity extends BaseActivity {
 
         // The placeholder and the error image are the same resource.
         Glide.with(this)
-                .load(b.c0.a.a.e1.a
-                        .Q())
+                .load(ExchangeCache
+                        .getAvatar())
                 .placeholder(R.mipmap.ic_shu_bg_qmui)
                 .error(R.mipmap.ic_shu_bg_qmui)
                 .into(ivMyInfoHead);

@@ -1,5 +1,7 @@
 package com.rallenex.shu.fragment.home.index;
 
+import common.util.StringUtils;
+import common.cache.ExchangeCache;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +21,7 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.util2.AppUtils;
-import b.s.a.d.k.c0;
+import app.util.toast.ToastUtils;
 import b.s.d.k_2;
 
 import butterknife.BindView;
@@ -152,7 +154,7 @@ public class AttentionFragment extends CommentPanel {
             }
         });
         LiveEventBus.get("AttentionFragment.person.center").observe(this, o -> {
-            if (b.j.a.a.c.z(o.toString())) {
+            if (StringUtils.isEmpty(o.toString())) {
                 return;
             }
             Bundle bundle = new Bundle();
@@ -225,7 +227,7 @@ public class AttentionFragment extends CommentPanel {
                     break;
                 // Types without a case here, such as "2" or "6", only show a toast.
                 default:
-                    c0.T0(MyApplication.getAppContext(), "暂不支持类型");
+                    ToastUtils.showToast(MyApplication.getAppContext(), "暂不支持类型");
                     break;
             }
         });
@@ -304,7 +306,7 @@ public class AttentionFragment extends CommentPanel {
      */
     public final void loadData3() {
         // Element 0 is sent before element 1 as the two location arguments.
-        double[] latAndLng = b.c0.a.a.e1.a.Y();
+        double[] latAndLng = ExchangeCache.getLocation();
         RetrofitManager.getAroundApi().getAttentionList(getLoginUserId(), pageSize, cutTime, String.valueOf(latAndLng[0]), String.valueOf(latAndLng[1]))
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())
@@ -313,7 +315,7 @@ public class AttentionFragment extends CommentPanel {
                     // On error only the spinner stops; the current list and cutTime are kept.
                     @Override
                     public void showToast(String errorMessage) {
-                        c0.h1(MyApplication.appContext, errorMessage);
+                        ToastUtils.show(MyApplication.appContext, errorMessage);
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
 
@@ -323,7 +325,7 @@ public class AttentionFragment extends CommentPanel {
                         // An empty page only adds a toast. The list is still cleared and cutTime
                         // still replaced.
                         if (((List) response.data).size() == 0) {
-                            c0.T0(MyApplication.appContext, "暂无数据");
+                            ToastUtils.showToast(MyApplication.appContext, "暂无数据");
                         }
                         cutTime = response.cutTime;
                         feedList.clear();
@@ -368,7 +370,7 @@ public class AttentionFragment extends CommentPanel {
      * AttentionPageCallback.
      */
     public static void loadAroundPage(AttentionFragment aroundFragment) {
-        double[] latAndLng = b.c0.a.a.e1.a.Y();
+        double[] latAndLng = ExchangeCache.getLocation();
         RetrofitManager.getAroundApi().getAttentionList(aroundFragment.getLoginUserId(), aroundFragment.pageSize, aroundFragment.cutTime, String.valueOf(latAndLng[0]), String.valueOf(latAndLng[1]))
                 .subscribeOn(q.a.f0.a.b)
                 .observeOn(q.a.x.a.a.a())

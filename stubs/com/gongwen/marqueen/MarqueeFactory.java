@@ -1,0 +1,31 @@
+// Stand-in for MarqueeView by gongwen (com.gongwen.marqueen), which no registry serves: makes one
+// view per data item, with a() from the subclass.
+package com.gongwen.marqueen;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class MarqueeFactory<T extends View, E> {
+    protected final Context mContext;
+    final List<T> views = new ArrayList<>();
+    MarqueeView marqueeView;
+
+    public MarqueeFactory(Context context) {
+        mContext = context;
+    }
+
+    /** The view for one data item. */
+    public abstract T a(E data);
+
+    /** Sets the data: one view per item, shown by the MarqueeView this factory is attached to. */
+    public void c(List<E> data) {
+        views.clear();
+        if (data != null) {
+            for (E item : data) views.add(a(item));
+        }
+        if (marqueeView != null) marqueeView.refresh();
+    }
+}

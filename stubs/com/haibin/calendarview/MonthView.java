@@ -1,0 +1,131 @@
+// Stand-in for CalendarView by huanghaibin (com.haibin.calendarview), which no registry serves:
+// draws one month as a grid of day cells, Sunday first, and reports a tapped day. Subclasses draw
+// each cell: k() a marked day's mark, l() the selected day's highlight, m() the day's text; j()
+// runs before each drawing and i() at the start of each row.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.MotionEvent;
+import android.view.View;
+
+public abstract class MonthView extends View {
+    /** Cell height. */
+    public int p;
+    /** Cell width. */
+    public int q;
+    /** Text baseline within a cell. */
+    public float r;
+    /** Mark paint. */
+    public Paint h = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Text paints: this month's days, other months' days, marked days, the selected day, today. */
+    public Paint b_4 = text(0xFF333333), c = text(0xFFCCCCCC), j = text(0xFF333333), k = text(0xFFFFFFFF), l = text(0xFFE53935);
+
+    CalendarView owner;
+    int year, month;
+
+    public MonthView(Context context) {
+        super(context);
+        h.setColor(0xFFFBE9ED);
+        p = (int) (50 * getResources().getDisplayMetrics().density);
+    }
+
+    private Paint text(int color) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(15 * getResources().getDisplayMetrics().scaledDensity);
+        return paint;
+    }
+
+    /** Start of a row of cells. */
+    public void i(int x, int y) {
+    }
+
+    public abstract void j();
+
+    public abstract void k(Canvas canvas, Calendar calendar, int x, int y);
+
+    public abstract boolean l(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
+
+    public abstract void m(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+
+    /** Whether the day lies in the range the calendar shows. */
+    public boolean b(Calendar calendar) {
+        return calendar.year >= CalendarView.MIN_YEAR && calendar.year <= CalendarView.MAX_YEAR;
+    }
+
+    /** Number of week rows this month needs. */
+    int rows() {
+        return (offset() + days(year, month) + 6) / 7;
+    }
+
+    private int offset() {
+        java.util.Calendar first = java.util.Calendar.getInstance();
+        first.clear();
+        first.set(year, month - 1, 1);
+        return first.get(java.util.Calendar.DAY_OF_WEEK) - 1;
+    }
+
+    static int days(int year, int month) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, 1);
+        return c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+    }
+
+    /** The day in cell index (0 = top left). */
+    Calendar cell(int index) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, 1);
+        c.add(java.util.Calendar.DAY_OF_MONTH, index - offset());
+        Calendar day = new Calendar();
+        day.year = c.get(java.util.Calendar.YEAR);
+        day.month = c.get(java.util.Calendar.MONTH) + 1;
+        day.day = c.get(java.util.Calendar.DAY_OF_MONTH);
+        day.week = c.get(java.util.Calendar.DAY_OF_WEEK) - 1;
+        day.isCurrentMonth = day.month == month;
+        day.isCurrentDay = owner != null && day.toString().equals(owner.today().toString());
+        Calendar marked = owner == null ? null : owner.schemes.get(day.toString());
+        if (marked != null) {
+            day.scheme = marked.scheme;
+            day.schemes = marked.schemes;
+        }
+        return day;
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthSpec), p * rows());
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        q = getWidth() / 7;
+        Paint.FontMetrics metrics = b_4.getFontMetrics();
+        r = p / 2f - (metrics.ascent + metrics.descent) / 2;
+        j();
+        for (int index = 0; index < rows() * 7; index++) {
+            int x = (index % 7) * q, y = (index / 7) * p;
+            if (index % 7 == 0) i(x, y);
+            Calendar day = cell(index);
+            boolean hasScheme = day.scheme != null || (day.schemes != null && !day.schemes.isEmpty());
+            boolean selected = owner != null && day.isCurrentMonth && day.toString().equals(owner.selected.toString());
+            if (hasScheme) k(canvas, day, x, y);
+            if (selected) l(canvas, day, x, y, hasScheme);
+            m(canvas, day, x, y, hasScheme, selected);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && q > 0) {
+            int column = Math.min(6, (int) (event.getX() / q)), row = (int) (event.getY() / p);
+            Calendar day = cell(row * 7 + column);
+            if (day.isCurrentMonth && owner != null) owner.select(day, true);
+        }
+        return true;
+    }
+}

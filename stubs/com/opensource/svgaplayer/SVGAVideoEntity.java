@@ -1,0 +1,26 @@
+// Stand-in for SVGAPlayer (com.opensource.svgaplayer), which no registry serves; the code
+// reaches this class as b.g0.a.n_2. A parsed animation: its canvas, frame rate and sprites.
+package com.opensource.svgaplayer;
+
+import android.graphics.Bitmap;
+
+import com.opensource.svgaplayer.proto.FrameEntity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class SVGAVideoEntity {
+
+    /** One image moving through the frames. */
+    public static class Sprite {
+        public String imageKey;
+        public List<FrameEntity> frames = new ArrayList<>();
+    }
+
+    public float width, height;
+    public int fps = 20, frames;
+    public final Map<String, Bitmap> images = new HashMap<>();
+    public final List<Sprite> sprites = new ArrayList<>();
+}

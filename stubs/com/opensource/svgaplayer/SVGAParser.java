@@ -317,7 +317,10 @@ public class SVGAParser {
         void skip() throws IOException {
             if (wireType == 0) varint();
             else if (wireType == 1) pos += 8;
-            else if (wireType == 2) pos += length();
+            else if (wireType == 2) {
+                int length = length();
+                pos += length;
+            }
             else if (wireType == 5) pos += 4;
             else throw new IOException("unknown wire type " + wireType);
         }

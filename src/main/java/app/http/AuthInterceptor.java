@@ -1,6 +1,6 @@
 package app.http;
 
-import b.j.a.a.i_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ public final class AuthInterceptor implements Interceptor {
         Request request = chain.request();
         okhttp3.Request.Builder builder = request.newBuilder();
         builder.header("User-Agent", "");
-        String token=i_2.b().d("Authorization");
+        String token=SPUtils.getInstance().getString("Authorization");
         builder.addHeader("Authorization",token);
         builder.method(request.method(), request.body());
         return chain.proceed(builder.build());

@@ -1,5 +1,6 @@
 package app.http;
 
+import app.net.api.Api;
 import app.net.api.StreamerApi;
 import app.net.api.InteractionApi;
 import app.net.api.HomeApi;
@@ -36,6 +37,7 @@ public class RetrofitManager {
    public static Retrofit secondRetrofit;
    public static Retrofit thirdRetrofit;
    public static Retrofit fourthRetrofit;
+   public static Retrofit retrofit;
 
     static {
         synchronized (RetrofitManager.class) {
@@ -46,7 +48,7 @@ public class RetrofitManager {
                 mainRetrofit=new Retrofit.Builder()
                         .addConverterFactory(JsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                        .baseUrl("http://203.0.113.10:7001/")
+                        .baseUrl(baseUrl("http://203.0.113.10:7001/"))
                         .client(client)
                         .build();
             }
@@ -60,7 +62,7 @@ public class RetrofitManager {
                 secondRetrofit=new Retrofit.Builder()
                         .addConverterFactory(JsonConverterFactory.create())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                        .baseUrl("http://203.0.113.10:7700/")
+                        .baseUrl(baseUrl("http://203.0.113.10:7700/"))
                         .client(client)
                         .build();
             }
@@ -73,7 +75,7 @@ public class RetrofitManager {
             thirdRetrofit=new Retrofit.Builder()
                     .addConverterFactory(JsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .baseUrl("http://203.0.113.10:7001/")
+                    .baseUrl(baseUrl("http://203.0.113.10:7001/"))
                     .client(client)
                     .build();
         }
@@ -82,11 +84,16 @@ public class RetrofitManager {
             fourthRetrofit = new Retrofit.Builder()
                     .addConverterFactory(JsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .baseUrl("http://203.0.113.10:7100/")
+                    .baseUrl(baseUrl("http://203.0.113.10:7100/"))
                     .client(client)
                     .build();
         }
+        retrofit = mainRetrofit;
+    }
 
+    /** the release address, or the system property shu.server.url (this machine) when it is set */
+    public static String baseUrl(String release) {
+        return System.getProperty("shu.server.url", release);
     }
 
     public static synchronized OkHttpClient createHttpClient(){
@@ -157,6 +164,50 @@ public class RetrofitManager {
     public static UploadApi getUploadApi() { return  secondRetrofit.create(UploadApi.class);   }
     public static UserApi getUserApi() { return  mainRetrofit.create(UserApi.class);   }
     public static VoteApi getVoteApi() { return  mainRetrofit.create(VoteApi.class);   }
+
+    // the names the callers use
+    public static Retrofit getMainRetrofit() { return mainRetrofit; }
+    public static Api getApi() { return mainRetrofit.create(Api.class); }
+    public static Api getInstance() { return getApi(); }
+    public static Api getMemberApi() { return getApi(); }
+    public static Api getService() { return getApi(); }
+    public static StreamerApi getApiA() { return getStreamerApi(); }
+    public static InteractionApi getApiB() { return getInteractionApi(); }
+    public static HomeApi getApiC() { return getHomeApi(); }
+    public static MiscApi getApiD() { return getMiscApi(); }
+    public static GiftApi getApiE() { return getGiftApi(); }
+    public static HotTalkApi getApiF() { return getHotTalkApi(); }
+    public static ImApi getApiG() { return getImApi(); }
+    public static AlleViaApi getApiH() { return getAlleViaApi(); }
+    public static ShopPayApi getApiJ() { return getShopPayApi(); }
+    public static PersonApi getApiK() { return getPersonApi(); }
+    public static Api getApiL() { return getApi(); }
+    public static ShoppingApi getApiM() { return getShoppingApi(); }
+    public static UploadApi getApiN() { return getUploadApi(); }
+    public static UserApi getApiO() { return getUserApi(); }
+    public static Api getApiP() { return getApi(); }
+    public static UserApi getApiService() { return getUserApi(); }
+    public static InteractionApi getAroundApi() { return getInteractionApi(); }
+    public static InteractionApi getCommentApi() { return getInteractionApi(); }
+    public static MiscApi getCommonApi() { return getMiscApi(); }
+    public static PersonApi getCouponApi() { return getPersonApi(); }
+    public static UserApi getCvApi() { return getUserApi(); }
+    public static InteractionApi getDynamicApi() { return getInteractionApi(); }
+    public static PersonApi getFootprintApi() { return getPersonApi(); }
+    public static ImApi getFriendApi() { return getImApi(); }
+    public static PersonApi getIntegralApi() { return getPersonApi(); }
+    public static AlleViaApi getJobHoursApi() { return getAlleViaApi(); }
+    public static UserApi getMemberService() { return getUserApi(); }
+    public static MiscApi getMusicApi() { return getMiscApi(); }
+    public static PersonApi getPersonService() { return getPersonApi(); }
+    public static InteractionApi getReplyApi() { return getInteractionApi(); }
+    public static ShoppingApi getShopApi() { return getShoppingApi(); }
+    public static ShoppingApi getShoppingService() { return getShoppingApi(); }
+    public static UserApi getSignApi() { return getUserApi(); }
+    public static HotTalkApi getTalkService() { return getHotTalkApi(); }
+    public static UserApi getTaskApi() { return getUserApi(); }
+    public static HotTalkApi getTopicApi() { return getHotTalkApi(); }
+    public static UploadApi getUploadService() { return getUploadApi(); }
 
 
 }

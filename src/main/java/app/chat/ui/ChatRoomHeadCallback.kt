@@ -12,13 +12,13 @@ import com.rallenex.shu.bean.im.GetChatRoomByIdResultBean
  * 聊天室成员头像列表：取得聊天室信息后显示成员头像和聊天室名称
  */
 class ChatRoomHeadCallback(private val activity: ImChatRoomHeadListActivity) :
-  BaseObserver() {
+  BaseObserver<Any>() {
 
   /**
    * A null response throws here; null data leaves the list and title unset.
    */
   override fun onSuccess2(value: Any?) {
-    val t = value as BaseResponse?
+    val t = value as BaseResponse<*>?
     val data = t!!.data as GetChatRoomByIdResultBean?
     if (data != null) {
       // The adapter is kept on the activity and then given to the list.

@@ -7,10 +7,10 @@ import com.rallenex.shu.activity.integral.RechargePointsActivity
 import com.rallenex.shu.bean.http.response.pay.GetAliPayDataResultBean
 
 class AliPayCallback(val activity: RechargePointsActivity) :
-  BaseObserver() {
+  BaseObserver<Any>() {
 
   override fun onSuccess2(value: Any?) {
-    val response = value as BaseResponse?
+    val response = value as BaseResponse<*>?
     val result = response!!.data as GetAliPayDataResultBean
     // orderId is set on the activity before payment starts, so the result page can open with it.
     activity.orderId = result.orderId

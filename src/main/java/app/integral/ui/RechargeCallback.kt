@@ -13,13 +13,13 @@ import com.rallenex.shu.activity.integral.RechargePointsActivity
  * </pre>
  */
 class RechargeCallback(private val activity: RechargePointsActivity) :
-  BaseObserver() {
+  BaseObserver<Any>() {
 
   /**
    * The order data is sent on as a string to fetch pay parameters for the chosen method.
    */
   override fun onSuccess2(value: Any?) {
-    val response = value as BaseResponse?
+    val response = value as BaseResponse<*>?
     when (activity.payType.ordinal) {
       0 -> {
         val result = response!!.data.toString()

@@ -12,10 +12,10 @@ import com.rallenex.shu.activity.integral.RechargePointsActivity
  * </pre>
  */
 class RechargeListCallback(val activity: RechargePointsActivity) :
-  BaseObserver() {
+  BaseObserver<Any>() {
 
   override fun onSuccess2(value: Any?) {
-    val response = value as BaseResponse?
+    val response = value as BaseResponse<*>?
     val observer = RechargeListObserver(this, response!!)
     val list = response.data as List<*>
     activity.adapter = RechargeAdapter(observer, list)

@@ -9,7 +9,7 @@ import com.rallenex.shu.bean.http.response.pay.RechargeBean
  *  点击事件的处理：将点击结果缓存下来
  * </pre>
  */
-class RechargeListObserver(private val owner: RechargeListCallback, private val result: BaseResponse) :
+class RechargeListObserver(private val owner: RechargeListCallback, private val result: BaseResponse<*>) :
   ValueCallback<Int> {
 
   /**

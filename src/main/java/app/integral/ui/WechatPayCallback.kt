@@ -8,10 +8,10 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 class WechatPayCallback(private val activity: RechargePointsActivity) :
-        BaseObserver() {
+        BaseObserver<Any>() {
 
   override fun onSuccess2(value: Any?) {
-    val exportResult = value as BaseResponse?
+    val exportResult = value as BaseResponse<*>?
     val result = exportResult!!.data as GetAppPayDataResultBean
     val orderId = result.out_trade_no
     activity.orderId = orderId

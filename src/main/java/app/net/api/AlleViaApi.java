@@ -1,5 +1,6 @@
 package app.net.api;
 
+import io.reactivex.Observable;
 import com.rallenex.shu.bean.http.request.alleVia.AddJobBaseSetRequestBean;
 import com.rallenex.shu.bean.http.request.alleVia.AddJobHoursHisRequestBean;
 import com.rallenex.shu.bean.http.request.alleVia.AddJobOverLeaveRequestBean;
@@ -27,72 +28,76 @@ public interface AlleViaApi {
      * builds.
      */
     @GET("consumer/sys/getJobHours")
-    q.a.l_2<BaseResponse<GetJobHoursResultBean>> getJobHours(@Query("memberId") String memberId, @Query("startTime") String startTime, @Query("endTime") String endTime);
+    Observable<BaseResponse<GetJobHoursResultBean>> getJobHours(@Query("memberId") String memberId, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
     /**
      * Paged by page and limit and filtered by type. No memberId is sent, unlike most calls here.
      */
     @GET("consumer/sys/getSysSubsidy")
-    q.a.l_2<BaseResponse<List<GetSysSubsidyResultBean>>> getSysSubsidies(@Query("page") int page, @Query("limit") int limit, @Query("type") int type);
+    Observable<BaseResponse<List<GetSysSubsidyResultBean>>> getSysSubsidyList(@Query("page") int page, @Query("limit") int limit, @Query("type") int type);
 
     /**
      * Same memberId, startTime and endTime shape as getJobHours.
      */
     @GET("consumer/sys/getJobBaseSet")
-    q.a.l_2<BaseResponse<GetJobBaseSetResultBean>> getJobBaseSet(@Query("memberId") String memberId, @Query("startTime") String startTime, @Query("endTime") String endTime);
+    Observable<BaseResponse<GetJobBaseSetResultBean>> getJobBaseSet(@Query("memberId") String memberId, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
     /**
      * Same page, limit and type shape as getSysSubsidies.
      */
     @GET("consumer/sys/getJobOver")
-    q.a.l_2<BaseResponse<List<GetJobOverListResultBean>>> getJobOverList(@Query("page") int page, @Query("limit") int limit, @Query("type") int type);
+    Observable<BaseResponse<List<GetJobOverListResultBean>>> getJobOverList(@Query("page") int page, @Query("limit") int limit, @Query("type") int type);
 
     @GET("consumer/sys/getAlleVia")
-    q.a.l_2<BaseResponse<List<GetAlleViaListResultBean>>> getAlleVia(@Query("memberId") String memberId);
+    Observable<BaseResponse<List<GetAlleViaListResultBean>>> getAlleViaList(@Query("memberId") String memberId);
 
     /**
      * year travels as a String, not a number.
      */
     @GET("consumer/sys/getHisJobOver")
-    q.a.l_2<BaseResponse<List<GetHisJobOverResultBean>>> getHisJobOver(@Query("memberId") String memberId, @Query("year") String year);
+    Observable<BaseResponse<List<GetHisJobOverResultBean>>> getHisJobOver(@Query("memberId") String memberId, @Query("year") String year);
 
     @GET("consumer/sys/getHisJobHours")
-    q.a.l_2<BaseResponse<List<GetHisJobHoursResultBean>>> getHisJobHours(@Query("memberId") String memberId);
+    Observable<BaseResponse<List<GetHisJobHoursResultBean>>> getWorkTimeHistory(@Query("memberId") String memberId);
 
     /**
      * Writes use POST with a request body rather than query parameters.
      */
     @POST("consumer/sys/addJobBaseSet")
-    q.a.l_2<BaseResponse<Object>> addJobBaseSet(@Body AddJobBaseSetRequestBean requestBean);
+    Observable<BaseResponse<Object>> addJobBaseSet(@Body AddJobBaseSetRequestBean requestBean);
 
     @POST("consumer/sys/addAlleVia")
-    q.a.l_2<BaseResponse<Object>> addAlleVia(@Body AddAlleViaRequestBean requestBean);
+    Observable<BaseResponse<Object>> addAlleVia(@Body AddAlleViaRequestBean requestBean);
 
     @POST("consumer/sys/addJobSubsidy")
-    q.a.l_2<BaseResponse<Object>> addJobSubsidy(@Body AddJobSubsidyRequestBean requestBean);
+    Observable<BaseResponse<Object>> addJobSubsidy(@Body AddJobSubsidyRequestBean requestBean);
 
     /**
      * Deletes go through GET with query parameters only. If either id is null, Retrofit drops it
      * from the URL.
      */
     @GET("consumer/sys/delAlleVia")
-    q.a.l_2<BaseResponse<Object>> deleteAlleVia(@Query("memberId") String memberId, @Query("memberJobId") String memberJobId);
+    Observable<BaseResponse<Object>> deleteMemberJob(@Query("memberId") String memberId, @Query("memberJobId") String memberJobId);
 
     @POST("consumer/sys/addJobHoursHis")
-    q.a.l_2<BaseResponse<Object>> addJobHoursHis(@Body AddJobHoursHisRequestBean requestBean);
+    Observable<BaseResponse<Object>> getApiM(@Body AddJobHoursHisRequestBean requestBean);
 
     @POST("consumer/sys/addJobOverLeave")
-    q.a.l_2<BaseResponse<Object>> addJobOverLeave(@Body AddJobOverLeaveRequestBean requestBean);
+    Observable<BaseResponse<Object>> addJobOverLeave(@Body AddJobOverLeaveRequestBean requestBean);
 
     /**
      * Same GET delete pattern, keyed by memberId plus the record id.
      */
     @GET("consumer/sys/delJobHoursHis")
-    q.a.l_2<BaseResponse<Object>> deleteJobHoursHis(@Query("memberId") String memberId, @Query("id") String id);
+    Observable<BaseResponse<Object>> submitJobHours(@Query("memberId") String memberId, @Query("id") String id);
 
     /**
      * Same GET delete pattern as deleteJobHoursHis, on a different path.
      */
     @GET("consumer/sys/delJobOverLeave")
-    q.a.l_2<BaseResponse<Object>> deleteJobOverLeave(@Query("memberId") String memberId, @Query("id") String id);
+    Observable<BaseResponse<Object>> deleteJobOverLeave(@Query("memberId") String memberId, @Query("id") String id);
+
+    // further names that the callers use for these endpoints
+    @GET("consumer/sys/getJobHours")
+    Observable<BaseResponse<GetJobHoursResultBean>> getOvertimeStatistics(@Query("memberId") String memberId, @Query("startTime") String startTime, @Query("endTime") String endTime);
 }

@@ -1,5 +1,6 @@
 package app.net.api;
 
+import io.reactivex.Observable;
 import com.rallenex.shu.bean.http.request.im.SendGiftRequestBean;
 import com.rallenex.shu.bean.http.response.gifts.GetSysGiftListBean;
 
@@ -14,11 +15,11 @@ public interface GiftApi {
      * All input travels in the request body; there are no query parameters.
      */
     @POST("consumer/sysIM/sendGift")
-    q.a.l_2<BaseResponse<Object>> sendGift(@Body SendGiftRequestBean requestBean);
+    Observable<BaseResponse<Object>> sendGift(@Body SendGiftRequestBean requestBean);
 
     /**
      * Retrofit drops a null memberId from the query.
      */
     @GET("consumer/sysIM/getSysGift")
-    q.a.l_2<BaseResponse<GetSysGiftListBean>> getSysGiftList(@Query("memberId") String memberId);
+    Observable<BaseResponse<GetSysGiftListBean>> getSysGiftList(@Query("memberId") String memberId);
 }

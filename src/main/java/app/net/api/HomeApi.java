@@ -1,5 +1,6 @@
 package app.net.api;
 
+import io.reactivex.Observable;
 import com.rallenex.shu.bean.http.response.home.HomeModuleBean;
 
 import java.util.List;
@@ -10,11 +11,17 @@ import retrofit2.http.Query;
 
 public interface HomeApi {
     @GET("consumer/sys/getModule")
-    q.a.l_2<BaseResponse<List<HomeModuleBean>>> getHomeModules();
+    Observable<BaseResponse<List<HomeModuleBean>>> getHomeModules();
 
     /**
      * This call records through a GET. memberId and type go only in the query string.
      */
     @GET("consumer/sys/addRecomRecord")
-    q.a.l_2<BaseResponse<Object>> addRecommendRecord(@Query("memberId") String memberId, @Query("type") String type);
+    Observable<BaseResponse<Object>> setAroundRecommend(@Query("memberId") String memberId, @Query("type") String type);
+
+    // further names that the callers use for these endpoints
+    @GET("consumer/sys/addRecomRecord")
+    Observable<BaseResponse<Object>> closeSpecialShop(@Query("memberId") String memberId, @Query("type") String type);
+    @GET("consumer/sys/addRecomRecord")
+    Observable<BaseResponse<Object>> follow(@Query("memberId") String memberId, @Query("type") String type);
 }

@@ -1,5 +1,6 @@
 package app.net.api;
 
+import io.reactivex.Observable;
 import com.rallenex.shu.bean.http.request.hottalk.AddHotTalkRequest;
 import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
 import com.rallenex.shu.bean.http.response.hottalk.HotTalkResponseBean;
@@ -14,26 +15,26 @@ import retrofit2.http.Query;
 
 public interface HotTalkApi {
     @POST("consumer/sys/addHotTalk")
-    q.a.l_2<BaseResponse<Object>> addHotTalk(@Body AddHotTalkRequest request);
+    Observable<BaseResponse<Object>> addHotTalk(@Body AddHotTalkRequest request);
 
     /**
      * The argument named size is sent on the wire as limit.
      */
     @GET("consumer/sys/getHotTalk")
-    q.a.l_2<BaseResponse<HotTalkBean>> getHotTalks(@Query("limit") int size);
+    Observable<BaseResponse<HotTalkBean>> getHotTalks(@Query("limit") int size);
 
     /**
      * Returns the nested HotTalk items directly, not the wrapping HotTalkBean.
      */
     @GET("consumer/sys/getRecHotTalk")
-    q.a.l_2<BaseResponse<List<HotTalkBean.HotTalk>>> getRecHotTalks();
+    Observable<BaseResponse<List<HotTalkBean.HotTalk>>> getHotTalks();
 
     /**
      * Pages by cutTime, while getHotNearTalks below pages by page number. Both take the same
      * position and hotTalkId values.
      */
     @GET("consumer/recommendation/newNear")
-    q.a.l_2<BaseResponse<HotTalkResponseBean>> getNewNearHotTalks(
+    Observable<BaseResponse<HotTalkResponseBean>> fetchHotTalkByCutTime(
             @Query("memberId") String memberId,
             @Query("limit") int limit,
             @Query("cutTime") String cutTime,
@@ -43,7 +44,7 @@ public interface HotTalkApi {
     );
 
     @GET("consumer/recommendation/hotNear")
-    q.a.l_2<BaseResponse<HotTalkResponseBean>> getHotNearTalks(
+    Observable<BaseResponse<HotTalkResponseBean>> fetchHotTalkByPage(
             @Query("memberId") String memberId,
             @Query("limit") int limit,
             @Query("page") int page,

@@ -1,5 +1,7 @@
 package app.net.api;
 
+import com.rallenex.shu.bean.http.request.im.SendGiftRequestBean;
+import io.reactivex.Observable;
 import com.rallenex.shu.bean.http.request.im.AddMemberTempRequestBean;
 import com.rallenex.shu.bean.http.request.im.ApplyFriendsRequestBean;
 import com.rallenex.shu.bean.http.request.im.FriendsInfoRequestBean;
@@ -24,66 +26,79 @@ import retrofit2.http.Query;
 
 public interface ImApi {
     @GET("consumer/shop/listAllGoods")
-    q.a.l_2<BaseResponse<ImBackGroundAndHeadFrameResponseBean>> listAllGoods(@Query("memberId") String memberId, @Query("goodsClassId") String goodsClassId);
+    Observable<BaseResponse<ImBackGroundAndHeadFrameResponseBean>> getBackgroundGoods(@Query("memberId") String memberId, @Query("goodsClassId") String goodsClassId);
 
     @POST("consumer/social/sendApply")
-    q.a.l_2<BaseResponse<Object>> sendApply(@Body ApplyFriendsRequestBean friendsRequestBean);
+    Observable<BaseResponse<Object>> applyFriends(@Body ApplyFriendsRequestBean friendsRequestBean);
 
     @GET("consumer/social/getApply")
-    q.a.l_2<BaseResponse<List<SystemApplyResponseBean>>> getApplies(@Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
+    Observable<BaseResponse<List<SystemApplyResponseBean>>> getSystemApplyList(@Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
 
     @POST("consumer/social/updateApply")
-    q.a.l_2<BaseResponse<Object>> updateApply(@Body UpdateApplyRequestBean applyRequestBean);
+    Observable<BaseResponse<Object>> updateApply(@Body UpdateApplyRequestBean applyRequestBean);
 
     /**
      * friendType is an int, so it is always sent. A null memberId is dropped by Retrofit.
      */
     @GET("consumer/social/getMemberFriends")
-    q.a.l_2<BaseResponse<List<IMFriendsResponseInfoBean>>> getMemberFriends(@Query("memberId") String memberId, @Query("friendType") int friendType);
+    Observable<BaseResponse<List<IMFriendsResponseInfoBean>>> getFriendList(@Query("memberId") String memberId, @Query("friendType") int friendType);
 
     @POST("consumer/social/addMemberTemp")
-    q.a.l_2<BaseResponse<Object>> addMemberTemp(@Body AddMemberTempRequestBean addMemberTempRequestBean);
+    Observable<BaseResponse<Object>> addMemberTemp(@Body AddMemberTempRequestBean addMemberTempRequestBean);
 
     /**
      * Paged form of getMemberFriends with the same memberId and friendType parameters, plus page
      * and limit.
      */
     @GET("consumer/social/getPageMemberFriends")
-    q.a.l_2<BaseResponse<List<IMFriendsResponseInfoBean>>> getPageMemberFriends(@Query("memberId") String memberId, @Query("friendType") int friendType, @Query("page") int page, @Query("limit") int limit);
+    Observable<BaseResponse<List<IMFriendsResponseInfoBean>>> getFriendsList(@Query("memberId") String memberId, @Query("friendType") int friendType, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * Takes no memberId, unlike most calls in this interface.
      */
     @GET("consumer/social/getChatRoom")
-    q.a.l_2<BaseResponse<List<GetChatRoomResultBean>>> getChatRooms();
+    Observable<BaseResponse<List<GetChatRoomResultBean>>> getChatRooms();
 
     @GET("consumer/social/getChatRoomById")
-    q.a.l_2<BaseResponse<GetChatRoomByIdResultBean>> getChatRoomById(@Query("chatRoomId") String roomId);
+    Observable<BaseResponse<GetChatRoomByIdResultBean>> getChatRoomInfo(@Query("chatRoomId") String roomId);
 
     /**
      * A lookup sent as POST, because its input is carried in FriendsInfoRequestBean, not in the
      * query.
      */
     @POST("consumer/social/getFriend")
-    q.a.l_2<BaseResponse<IMFriendsResponseInfoBean>> getFriend(@Body FriendsInfoRequestBean infoRequestBean);
+    Observable<BaseResponse<IMFriendsResponseInfoBean>> getFriendsInfo(@Body FriendsInfoRequestBean infoRequestBean);
 
     @GET("consumer/sys/getMyInterested")
-    q.a.l_2<BaseResponse<List<PersonInfoBean>>> getMyInterested(@Query("memberId") String memberId, @Query(" posLng") String posLng, @Query("posLat") String posLat);
+    Observable<BaseResponse<List<PersonInfoBean>>> getAroundRecommend(@Query("memberId") String memberId, @Query(" posLng") String posLng, @Query("posLat") String posLat);
 
     /**
      * Posts to bindBackGround with an UpdateHeadFrameRequestBean body.
      */
     @POST("consumer/memberBase/bindBackGround")
-    q.a.l_2<BaseResponse<Object>> bindHeadFrame(@Body UpdateHeadFrameRequestBean headFrameRequestBean);
+    Observable<BaseResponse<Object>> updateChatBackground(@Body UpdateHeadFrameRequestBean headFrameRequestBean);
 
     @POST("consumer/social/updateFriend")
-    q.a.l_2<BaseResponse<Object>> updateFriend(@Body UpdateFriendsRequestBean requestBean);
+    Observable<BaseResponse<Object>> updateFriend(@Body UpdateFriendsRequestBean requestBean);
 
     /**
      * limit is an int and therefore always sent, while a null referId or memberId is omitted from
      * the URL.
      */
     @GET("consumer/dynamic/member/IMCard")
-    q.a.l_2<BaseResponse<GetIMCardByFriendIdResultBean>> getIMCard(@Query("referId") String referId, @Query("memberId") String memberId, @Query("limit") int limit);
+    Observable<BaseResponse<GetIMCardByFriendIdResultBean>> getMemberInfo(@Query("referId") String referId, @Query("memberId") String memberId, @Query("limit") int limit);
 
+    // further names that the callers use for these endpoints
+    @POST("consumer/sysIM/sendGift")
+    Observable<BaseResponse<Object>> sendGift(@Body SendGiftRequestBean requestBean);
+    @POST("consumer/social/sendApply")
+    Observable<BaseResponse<Object>> applyFriend(@Body ApplyFriendsRequestBean friendsRequestBean);
+    @GET("consumer/social/getApply")
+    Observable<BaseResponse<List<SystemApplyResponseBean>>> getFriendApplyList(@Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
+    @GET("consumer/social/getChatRoomById")
+    Observable<BaseResponse<GetChatRoomByIdResultBean>> getChatRoomMembers(@Query("chatRoomId") String roomId);
+    @GET("consumer/sys/getMyInterested")
+    Observable<BaseResponse<List<PersonInfoBean>>> getAroundBanners(@Query("memberId") String memberId, @Query(" posLng") String posLng, @Query("posLat") String posLat);
+    @POST("consumer/social/updateFriend")
+    Observable<BaseResponse<Object>> updateFriends(@Body UpdateFriendsRequestBean requestBean);
 }

@@ -1,5 +1,6 @@
 package app.net.api;
 
+import io.reactivex.Observable;
 import com.rallenex.shu.bean.http.response.integral.GetAppIntegralResultBean;
 
 import app.http.BaseResponse;
@@ -11,5 +12,5 @@ public interface IntegralApi {
      * Keyed only by memberId; Retrofit omits it from the URL if null.
      */
     @GET("consumer/integral/getAppIntegral")
-    q.a.l_2<BaseResponse<GetAppIntegralResultBean>> getAppIntegral(@Query("memberId") String memberId);
+    Observable<BaseResponse<GetAppIntegralResultBean>> getAppIntegral(@Query("memberId") String memberId);
 }

@@ -1,5 +1,6 @@
 package app.net.api;
 
+import io.reactivex.Observable;
 import com.rallenex.shu.bean.comment.DelCommentRequestBean;
 import com.rallenex.shu.bean.http.request.BaseFavoriteRequestBean;
 import com.rallenex.shu.bean.http.request.BaseIncrRequestBean;
@@ -25,62 +26,100 @@ public interface InteractionApi {
      * and Retrofit drops any null String value from the query.
      */
     @GET("consumer/recommendation/near")
-    q.a.l_2<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> getNearRecommendations(@Query("memberId") String memberId, @Query("limit") int limit, @Query("cutTime") String cutTime, @Query("posLng") String posLng, @Query("posLat") String posLat, @Query("firstTime") String firstTime);
+    Observable<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> getAroundList(@Query("memberId") String memberId, @Query("limit") int limit, @Query("cutTime") String cutTime, @Query("posLng") String posLng, @Query("posLat") String posLat, @Query("firstTime") String firstTime);
 
     @GET("consumer/recommendation/attention")
-    q.a.l_2<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> getAttentionRecommendations(@Query("memberId") String memberId, @Query("limit") int limit, @Query("cutTime") String cutTime, @Query("posLng") String posLng, @Query("posLat") String posLat);
+    Observable<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> getAttentionList(@Query("memberId") String memberId, @Query("limit") int limit, @Query("cutTime") String cutTime, @Query("posLng") String posLng, @Query("posLat") String posLat);
 
     @GET("consumer/dynamic/detail")
-    q.a.l_2<BaseResponse<AroundAndAttentionHttpResponseBean>> getDynamicDetail(@Query("memberId") String memberId, @Query("dataId") String dataId);
+    Observable<BaseResponse<AroundAndAttentionHttpResponseBean>> getDynamicDetail(@Query("memberId") String memberId, @Query("dataId") String dataId);
 
     @GET("consumer/bizStatistic/comment/list")
-    q.a.l_2<BaseResponse<CommentInfoListResponseBean>> getCommentList(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
+    Observable<BaseResponse<CommentInfoListResponseBean>> getCommentList(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * Unlike getCommentList, page and limit are Strings here, so passing null leaves them out of
      * the request entirely.
      */
     @GET("consumer/bizStatistic/review/list")
-    q.a.l_2<BaseResponse<List<ReviewListBean>>> getReviewList(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") String page, @Query("limit") String limit);
+    Observable<BaseResponse<List<ReviewListBean>>> getReviewList(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") String page, @Query("limit") String limit);
 
     @POST("consumer/member/favorite/add")
-    q.a.l_2<BaseResponse<Object>> addFavorite(@Body BaseFavoriteRequestBean favoriteRequestBean);
+    Observable<BaseResponse<Object>> addFavorite(@Body BaseFavoriteRequestBean favoriteRequestBean);
 
     @POST("consumer/bizStatistic/praise/info")
-    q.a.l_2<BaseResponse<Object>> addPraiseInfo(@Body BaseIncrRequestBean incrRequestBean);
+    Observable<BaseResponse<Object>> praise(@Body BaseIncrRequestBean incrRequestBean);
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, ignoring any path on
      * the base URL. deleteComment below behaves the same way.
      */
     @POST("/consumer/bizStatistic/comment")
-    q.a.l_2<BaseResponse<Object>> addComment(@Body CommentRequestInfoBean commentRequestInfoBean);
+    Observable<BaseResponse<Object>> addComment(@Body CommentRequestInfoBean commentRequestInfoBean);
 
     /**
      * Takes the same request type as addComment; only the path separates reviews from comments.
      */
     @POST("consumer/bizStatistic/review")
-    q.a.l_2<BaseResponse<Object>> addReview(@Body CommentRequestInfoBean commentRequestInfoBean);
+    Observable<BaseResponse<Object>> addReview(@Body CommentRequestInfoBean commentRequestInfoBean);
 
     @POST("/consumer/bizStatistic/delComment")
-    q.a.l_2<BaseResponse<Object>> deleteComment(@Body DelCommentRequestBean requestInfoBean);
+    Observable<BaseResponse<Object>> deleteComment(@Body DelCommentRequestBean requestInfoBean);
 
     @POST("consumer/bizStatistic/delReview")
-    q.a.l_2<BaseResponse<Object>> deleteReview(@Body DelReviewRequestBean requestInfoBean);
+    Observable<BaseResponse<Object>> deleteReview(@Body DelReviewRequestBean requestInfoBean);
 
     /**
      * This path differs from StreamerApi.getDynamicBanner, although both yield
      * DynamicBaseResponseBean lists.
      */
     @GET("consumer/dynamic/banner")
-    q.a.l_2<BaseResponse<List<DynamicBaseResponseBean>>> getDynamicBanner();
+    Observable<BaseResponse<List<DynamicBaseResponseBean>>> getBannerDynamics();
 
     @POST("consumer/bizStatistic/praise/comment")
-    q.a.l_2<BaseResponse<Object>> praiseComment(@Body CommentPraiseRequestBean praiseRequestBean);
+    Observable<BaseResponse<Object>> praiseComment(@Body CommentPraiseRequestBean praiseRequestBean);
 
     /**
      * Same request type as praiseComment; only the path differs.
      */
     @POST("consumer/bizStatistic/praise/review")
-    q.a.l_2<BaseResponse<Object>> praiseReview(@Body CommentPraiseRequestBean praiseRequestBean);
+    Observable<BaseResponse<Object>> praiseReview(@Body CommentPraiseRequestBean praiseRequestBean);
+
+    // further names that the callers use for these endpoints
+    @GET("consumer/dynamic/detail")
+    Observable<BaseResponse<AroundAndAttentionHttpResponseBean>> getDynamicShare(@Query("memberId") String memberId, @Query("dataId") String dataId);
+    @GET("consumer/bizStatistic/comment/list")
+    Observable<BaseResponse<CommentInfoListResponseBean>> getComments(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
+    @GET("consumer/bizStatistic/comment/list")
+    Observable<BaseResponse<CommentInfoListResponseBean>> getCommentPage(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") String page, @Query("limit") String limit);
+    @GET("consumer/bizStatistic/review/list")
+    Observable<BaseResponse<List<ReviewListBean>>> getReplies(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") String page, @Query("limit") String limit);
+    @GET("consumer/bizStatistic/review/list")
+    Observable<BaseResponse<List<ReviewListBean>>> getReplies(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
+    @GET("consumer/bizStatistic/review/list")
+    Observable<BaseResponse<List<ReviewListBean>>> getReplyList(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") String page, @Query("limit") String limit);
+    @GET("consumer/bizStatistic/review/list")
+    Observable<BaseResponse<List<ReviewListBean>>> reportComment(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") String page, @Query("limit") String limit);
+    @POST("consumer/member/favorite/add")
+    Observable<BaseResponse<Object>> favorite(@Body BaseFavoriteRequestBean favoriteRequestBean);
+    @POST("consumer/bizStatistic/praise/info")
+    Observable<BaseResponse<Object>> incrPraise(@Body BaseIncrRequestBean incrRequestBean);
+    @POST("consumer/bizStatistic/praise/info")
+    Observable<BaseResponse<Object>> increase(@Body BaseIncrRequestBean incrRequestBean);
+    @POST("consumer/bizStatistic/praise/info")
+    Observable<BaseResponse<Object>> praiseDynamic(@Body BaseIncrRequestBean incrRequestBean);
+    @POST("/consumer/bizStatistic/comment")
+    Observable<BaseResponse<Object>> publishComment(@Body CommentRequestInfoBean commentRequestInfoBean);
+    @POST("/consumer/bizStatistic/comment")
+    Observable<BaseResponse<Object>> submitComment(@Body CommentRequestInfoBean commentRequestInfoBean);
+    @POST("consumer/bizStatistic/review")
+    Observable<BaseResponse<Object>> replyComment(@Body CommentRequestInfoBean commentRequestInfoBean);
+    @POST("/consumer/bizStatistic/delComment")
+    Observable<BaseResponse<Object>> delComment(@Body DelCommentRequestBean requestInfoBean);
+    @POST("/consumer/bizStatistic/delComment")
+    Observable<BaseResponse<Object>> deleteComment(@Body CommentRequestInfoBean requestInfoBean);
+    @POST("consumer/bizStatistic/delReview")
+    Observable<BaseResponse<Object>> delReview(@Body DelReviewRequestBean requestInfoBean);
+    @POST("consumer/bizStatistic/praise/review")
+    Observable<BaseResponse<Object>> praiseReply(@Body CommentPraiseRequestBean praiseRequestBean);
 }

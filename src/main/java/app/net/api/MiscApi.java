@@ -1,5 +1,6 @@
 package app.net.api;
 
+import io.reactivex.Observable;
 import com.rallenex.shu.bean.http.request.common.FavoriteCancelRequestBean;
 import com.rallenex.shu.bean.http.request.common.PraiseCancelRequestBean;
 import com.rallenex.shu.bean.http.response.CheckVersionBean;
@@ -19,14 +20,18 @@ public interface MiscApi {
      * currentVersion argument is sent as versionCode.
      */
     @GET("/consumer/appVersion/checkTop")
-    q.a.l_2<BaseResponse<CheckVersionBean>> checkVersion(@Query("type") String type, @Query("versionCode") String currentVersion);
+    Observable<BaseResponse<CheckVersionBean>> checkVersion(@Query("type") String type, @Query("versionCode") String currentVersion);
 
     @GET("consumer/sys/getSysMusic")
-    q.a.l_2<BaseResponse<List<MusicBaseResponseBean>>> getMusicList();
+    Observable<BaseResponse<List<MusicBaseResponseBean>>> getMusicList();
 
     @POST("consumer/bizStatistic/praise/remove")
-    q.a.l_2<BaseResponse<Object>> cancelPraise(@Body PraiseCancelRequestBean petRequestBean);
+    Observable<BaseResponse<Object>> cancelPraise(@Body PraiseCancelRequestBean petRequestBean);
 
     @POST("consumer/member/favorite/remove")
-    q.a.l_2<BaseResponse<Object>> cancelFavorite(@Body FavoriteCancelRequestBean petRequestBean);
+    Observable<BaseResponse<Object>> cancelFavorite(@Body FavoriteCancelRequestBean petRequestBean);
+
+    // further names that the callers use for these endpoints
+    @POST("consumer/bizStatistic/praise/remove")
+    Observable<BaseResponse<Object>> praiseCancel(@Body PraiseCancelRequestBean petRequestBean);
 }

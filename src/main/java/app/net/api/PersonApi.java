@@ -32,7 +32,7 @@ import com.rallenex.shu.bean.http.response.user.MyCommentResponseBean;
 
 import java.util.List;
 
-import q.a.l_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -44,22 +44,22 @@ import retrofit2.http.Query;
  */
 public interface PersonApi {
     @GET("consumer/memberBase/getGifPershow")
-    l_2<BaseResponse<PockageGiftBean>> getPackageGifts(
+    Observable<BaseResponse<PockageGiftBean>> getPackageGift(
             @Query("memberId") String memberId);
 
     /**
      * Same response type and memberId query as getPackageGifts, but a different path.
      */
     @GET("consumer/memberBase/getPershowList")
-    l_2<BaseResponse<PockageGiftBean>> listPershows(
+    Observable<BaseResponse<PockageGiftBean>> getGifts(
             @Query("memberId") String memberId);
 
     @POST("consumer/memberBase/addPershow")
-    l_2<BaseResponse<Object>> addGiftShowcase(
+    Observable<BaseResponse<Object>> exchangeIntegral(
             @Body IntegralExchangeRequestBean request);
 
     @POST("consumer/memberBase/getPershow")
-    l_2<BaseResponse<UserGiftsBean>> getUserGifts(
+    Observable<BaseResponse<UserGiftsBean>> getGiftsShow(
             @Body MyGiftsShowRequestBean request);
 
     /**
@@ -67,19 +67,19 @@ public interface PersonApi {
      * differs.
      */
     @POST("consumer/memberBase/getBeAttention")
-    l_2<BaseResponse<List<MyAttentionOrFansResponseBean>>> getFans(
+    Observable<BaseResponse<List<MyAttentionOrFansResponseBean>>> getMemberList(
             @Body BasePageRequestBean request);
 
     @POST("consumer/memberBase/getAttention")
-    l_2<BaseResponse<List<MyAttentionOrFansResponseBean>>> getAttentions(
+    Observable<BaseResponse<List<MyAttentionOrFansResponseBean>>> getAttentions(
             @Body BasePageRequestBean request);
 
     @POST("consumer/memberBase/cancelAttention")
-    l_2<BaseResponse<Object>> cancelAttention(
+    Observable<BaseResponse<Object>> cancelAttention(
             @Body AttentionOperationRequestBean request);
 
     @POST("consumer/memberBase/addAttention")
-    l_2<BaseResponse<Object>> addAttention(
+    Observable<BaseResponse<Object>> addAttention(
             @Body AttentionOperationRequestBean request);
 
     /**
@@ -87,13 +87,13 @@ public interface PersonApi {
      * cutTime, so keep the two spellings apart.
      */
     @GET("consumer/dynamic/member/lists")
-    l_2<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> listMemberDynamics(
+    Observable<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> getDynamicList(
             @Query("referId") String referId,
             @Query("memberId") String memberId,
             @Query("limit") int limit);
 
     @POST("consumer/dynamic/sys/delDynStatus")
-    l_2<BaseResponse<Object>> deleteDynStatus(
+    Observable<BaseResponse<Object>> delDynStatus(
             @Body DelDynStatusBean request);
 
    /**
@@ -101,11 +101,11 @@ public interface PersonApi {
     * requests.
     */
    @GET("consumer/shop/listAllGoods")
-    l_2<BaseResponse<ImBackGroundAndHeadFrameResponseBean>> listGoodsByClass(
+    Observable<BaseResponse<ImBackGroundAndHeadFrameResponseBean>> getBackGroundAndHeadFrame(
             @Query("memberId")String memberId,@Query("goodsClassId")String classId);
 
     @POST("consumer/memberBase/bindGoods")
-    l_2<BaseResponse<Object>> bindHeadFrame(
+    Observable<BaseResponse<Object>> updateHeadFrame(
             @Body UpdateHeadFrameRequestBean request);
 
     /**
@@ -113,26 +113,26 @@ public interface PersonApi {
      * only difference between the two requests.
      */
     @POST("consumer/memberBase/updateMemberTag")
-    l_2<BaseResponse<Object>> updateBackground(
+    Observable<BaseResponse<Object>> updateBackGround(
             @Body UpdateBackGroundRequestBean request);
 
     @POST("consumer/memberBase/updateMemberTag")
-    l_2<BaseResponse<Object>> updateTagHeadBackground(
+    Observable<BaseResponse<Object>> updateTagHeadBackground(
             @Body UpdateTagHeadBackGroundRequestBean request);
 
     @GET("consumer/shop/listAllGoods")
-    l_2<BaseResponse<ImBackGroundAndHeadFrameResponseBean>> listAllGoodsByMember(
+    Observable<BaseResponse<ImBackGroundAndHeadFrameResponseBean>> getImBackgroundAndHeadFrame(
             @Query("memberId")String memberId,@Query("goodsClassId")String classId);
 
     @GET("consumer/memberBase/getSysGoods")
-    l_2<BaseResponse<List<MyIntegralExchangeResponseBean>>> listSysGoods(
+    Observable<BaseResponse<List<MyIntegralExchangeResponseBean>>> getExchangeList(
             @Query("memberId")String memberId);
 
     /**
      * Calls the favorite list path and adds cutTime after referId, memberId and limit.
      */
     @GET("consumer/member/favorite/list")
-    l_2<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> listMemberDynamicsByResume(
+    Observable<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> getFavoriteList(
             @Query("referId") String referId,
             @Query("memberId") String memberId,
             @Query("limit") int limit, @Query("cutTime")String cutTime);
@@ -141,11 +141,11 @@ public interface PersonApi {
      * page and limit are ints, so both are always sent.
      */
     @GET("consumer/bizStatistic/myComment/list")
-    l_2<BaseResponse<List<MyCommentResponseBean>>> listMyComments(
+    Observable<BaseResponse<List<MyCommentResponseBean>>> listMyComments(
             @Query("memberId")String memberId, @Query("page")int page, @Query("limit")int limit);
 
     @GET("consumer/integral/memberIntegral")
-    l_2<BaseResponse<MyIntegralResponseBean>> fetchMemberIntegral(
+    Observable<BaseResponse<MyIntegralResponseBean>> getMyIntegral(
             @Query("memberId")String memberId);
 
     /**
@@ -153,75 +153,75 @@ public interface PersonApi {
      * is always sent, even as 0.
      */
     @GET("consumer/integral/getAppMyIntegral")
-    l_2<BaseResponse<List<MyBillDetailBean>>> listMyIntegralBills(
+    Observable<BaseResponse<List<MyBillDetailBean>>> getIntegralBillDetail(
             @Query("tim")String type, @Query("memberId")String memberId,@Query("changeType")int changeType);
 
     @POST("consumer/integral/listMemberIdHis")
-    l_2<BaseResponse<MyIntegralDetailResponseBean>> listMyIntegralHistory(
+    Observable<BaseResponse<MyIntegralDetailResponseBean>> getIntegralDetail(
             @Body BasePageRequestBean request);
 
     @POST("consumer/memberBase/updateSecSet")
-    l_2<BaseResponse<Object>> updateSecuritySettings(
+    Observable<BaseResponse<Object>> updateSetting(
             @Body MySettingRequestBean request);
 
     @GET("consumer/memberBase/getSecSet")
-    l_2<BaseResponse<List<MySettingResponseInfoBean>>> getSecuritySettings(
+    Observable<BaseResponse<List<MySettingResponseInfoBean>>> getSetting(
             @Query("memberId")String memberId);
 
     /**
      * cutTime is a String, so null leaves it out and only referId, memberId and limit are sent.
      */
     @GET("consumer/dynamic/member/list")
-    l_2<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> listMemberDynamicsByCutTime(
+    Observable<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> getMyPublishList(
             @Query("referId") String referId,
             @Query("memberId") String memberId,
             @Query("limit") int limit,
             @Query("cutTime") String cutTime);
 
     @GET("consumer/integral/getBanner")
-    l_2<BaseResponse<List<NewIntegralExchangeBannerBean>>> listIntegralBanners();
+    Observable<BaseResponse<List<NewIntegralExchangeBannerBean>>> queryGifts();
 
     /**
      * goodsId is filled from secHandGoodsId and num from buyCount. num is always sent, so a 0 or
      * negative count reaches the server unchanged.
      */
     @GET("consumer/integral/goodsIntegral")
-    l_2<BaseResponse<Object>> getGoodsIntegral(
+    Observable<BaseResponse<Object>> buyGoods(
             @Query("memberId")String memberId,@Query("goodsId")String secHandGoodsId,
             @Query("num")int buyCount);
 
     @POST("consumer/award/addMemberAward")
-    l_2<BaseResponse<Object>> addMemberAward(
+    Observable<BaseResponse<Object>> addMemberAward(
             @Body AddMemberAwardRequestBean request);
 
     /**
      * couponId and memberId are both optional on the wire: a null value drops that query.
      */
     @GET("consumer/discount/coupon/selectMyCoupon")
-    l_2<BaseResponse<getCouponStatusBean>> selectMyCoupon(
+    Observable<BaseResponse<getCouponStatusBean>> getCouponState(
             @Query("couponId")String couponId,@Query("memberId")String memberId);
 
     @GET("consumer/memberBase/getGiftIntegral")
-    l_2<BaseResponse<GetGiftIntegralResultBean>> getGiftIntegral(
+    Observable<BaseResponse<GetGiftIntegralResultBean>> queryGiftExchange(
             @Query("memberId")String memberId);
 
     @GET("consumer/memberBase/exchangeGift")
-    l_2<BaseResponse<Object>> exchangeGift(
+    Observable<BaseResponse<Object>> exchangeIntegral(
             @Query("memberId")String memberId);
 
     @GET("consumer/member/getCoupon")
-    l_2<BaseResponse<MyCouponResponseBean>> getMemberCoupons(
+    Observable<BaseResponse<MyCouponResponseBean>> getCoupons(
             @Query("memberId")String memberId);
 
     @GET("consumer/discount/coupon/exchangeMyList")
-    l_2<BaseResponse<List<MyCouponResponseBean.CouponBean>>> listMyExchangeCoupons(
+    Observable<BaseResponse<List<MyCouponResponseBean.CouponBean>>> getShopMyCoupons(
             @Query("shopId")String shopId,@Query("memberId")String memberId);
 
     /**
      * refreshCode is sent as a String query next to couponId and memberId.
      */
     @GET("consumer/discount/coupon/refreshCode")
-    l_2<BaseResponse<Object>> refreshCouponCode(
+    Observable<BaseResponse<Object>> updateCouponCode(
             @Query("couponId")String couponId,@Query("memberId")String memberId,
             @Query("refreshCode")String refreshCode);
 
@@ -229,7 +229,7 @@ public interface PersonApi {
      * level is filled from the type argument. times is a String, not a number.
      */
     @GET("consumer/award/getAward")
-    l_2<BaseResponse<List<AwardBaseResponseBean>>> listAwards(
+    Observable<BaseResponse<List<AwardBaseResponseBean>>> drawTurntable(
             @Query("memberId")String memberId, @Query("level")String type,
             @Query("times")String times);
 
@@ -237,11 +237,45 @@ public interface PersonApi {
      * status is filled from resultType. page and limit are always sent.
      */
     @GET("consumer/award/getMemberAward")
-    l_2<BaseResponse<List<AwardHistoryListResponseBean>>> listMemberAwardHistory(
+    Observable<BaseResponse<List<AwardHistoryListResponseBean>>> getAwardHistory(
             @Query("memberId")String memberId, @Query("status")String resultType,
             @Query("page")int page, @Query("limit")int pageSize);
 
     @GET("consumer/award/getPageAward")
-    l_2<BaseResponse<AwardListResponseBean>> getPageAward(
+    Observable<BaseResponse<AwardListResponseBean>> getTurntableAwards(
             @Query("memberId")String memberId);
+
+    // further names that the callers use for these endpoints
+    @POST("consumer/memberBase/addPershow")
+    Observable<BaseResponse<Object>> integralExchange(@Body IntegralExchangeRequestBean request);
+    @POST("consumer/memberBase/getPershow")
+    Observable<BaseResponse<UserGiftsBean>> getMyGifts(@Body MyGiftsShowRequestBean request);
+    @POST("consumer/memberBase/addAttention")
+    Observable<BaseResponse<Object>> attentionOperation(@Body AttentionOperationRequestBean request);
+    @POST("consumer/memberBase/addAttention")
+    Observable<BaseResponse<Object>> operateAttention(@Body AttentionOperationRequestBean request);
+    @GET("consumer/memberBase/getSysGoods")
+    Observable<BaseResponse<List<MyIntegralExchangeResponseBean>>> getIntegralExchangeList(@Query("memberId") String memberId);
+    @GET("consumer/memberBase/getSysGoods")
+    Observable<BaseResponse<List<MyIntegralExchangeResponseBean>>> getMyIntegralExchange(@Query("memberId") String memberId);
+    @GET("consumer/member/favorite/list")
+    Observable<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> getCollectionFirstPage(@Query("referId") String referId, @Query("memberId") String memberId, @Query("limit") int limit, @Query("cutTime") String cutTime);
+    @GET("consumer/member/favorite/list")
+    Observable<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> getCollectionList(@Query("referId") String referId, @Query("memberId") String memberId, @Query("limit") int limit, @Query("cutTime") String cutTime);
+    @GET("consumer/integral/memberIntegral")
+    Observable<BaseResponse<MyIntegralResponseBean>> getBalance(@Query("memberId") String memberId);
+    @GET("consumer/integral/memberIntegral")
+    Observable<BaseResponse<MyIntegralResponseBean>> getIntegral(@Query("memberId") String memberId);
+    @GET("consumer/integral/memberIntegral")
+    Observable<BaseResponse<MyIntegralResponseBean>> getMemberInfo(@Query("memberId") String memberId);
+    @GET("consumer/integral/memberIntegral")
+    Observable<BaseResponse<MyIntegralResponseBean>> getMemberIntegral(@Query("memberId") String memberId);
+    @GET("consumer/integral/memberIntegral")
+    Observable<BaseResponse<MyIntegralResponseBean>> queryBalance(@Query("memberId") String memberId);
+    @GET("consumer/dynamic/member/list")
+    Observable<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> getDynamicFirstPage(@Query("referId") String referId, @Query("memberId") String memberId, @Query("limit") int limit, @Query("cutTime") String cutTime);
+    @GET("consumer/dynamic/member/list")
+    Observable<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> getDynamicList(@Query("referId") String referId, @Query("memberId") String memberId, @Query("limit") int limit, @Query("cutTime") String cutTime);
+    @GET("consumer/dynamic/member/list")
+    Observable<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> getMoreMyPublishList(@Query("referId") String referId, @Query("memberId") String memberId, @Query("limit") int limit, @Query("cutTime") String cutTime);
 }

@@ -6,7 +6,7 @@ import com.rallenex.shu.bean.http.response.report.ReportResponseBean;
 
 import java.util.List;
 
-import q.a.l_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -19,9 +19,9 @@ public interface ReportApi {
      * Takes no arguments, so every caller sends the same request for the report type list.
      */
     @GET("consumer/member/getTipType")
-    l_2<BaseResponse<List<ReportResponseBean>>> listReportTypes();
+    Observable<BaseResponse<List<ReportResponseBean>>> listReportTypes();
 
     @POST("consumer/member/addTip")
-    l_2<BaseResponse<Object>> addReport(
+    Observable<BaseResponse<Object>> addReport(
             @Body ReportRequestBean request);
 }

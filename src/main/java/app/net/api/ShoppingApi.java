@@ -11,7 +11,7 @@ import com.rallenex.shu.bean.http.response.shopping.ShoppingTypeResponseBean;
 
 import java.util.List;
 
-import q.a.l_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -27,22 +27,22 @@ public interface ShoppingApi {
      * shopId is filled from backId. page and limit are ints and are always sent.
      */
     @GET("consumer/discount/shopTag/commentList")
-    l_2<BaseResponse<List<ShopCommentDetailBean>>> listShopComments(
+    Observable<BaseResponse<List<ShopCommentDetailBean>>> getShopComments(
             @Query("memberId")String memberId, @Query("shopId")String backId,
             @Query("page")int pageNum, @Query("limit")int pageSize);
 
     @GET("consumer/discount/shopClass/select")
-    l_2<BaseResponse<List<ShoppingTypeResponseBean>>> listShopTypes();
+    Observable<BaseResponse<List<ShoppingTypeResponseBean>>> listShopTypes();
 
     @GET("consumer/discount/shopBaseInfo/banner")
-    l_2<BaseResponse<List<ShoppingInfoResponseBean>>> listShopBanners(
+    Observable<BaseResponse<List<ShoppingInfoResponseBean>>> getBannerList(
             @Query("memberId")String memberId);
 
     /**
      * shopType is filled from classifyId, so a null classifyId omits shopType entirely.
      */
     @GET("consumer/discount/shopBaseInfo/list")
-    l_2<BaseResponse<List<ShoppingInfoResponseBean>>> listShops(
+    Observable<BaseResponse<List<ShoppingInfoResponseBean>>> getShopList(
             @Query("memberId")String memberId,@Query("shopType")String classifyId,
             @Query("page")int pageNum, @Query("limit")int pageSize);
 
@@ -50,15 +50,15 @@ public interface ShoppingApi {
      * The shop id goes out as dataId, not shopId.
      */
     @GET("consumer/discount/shopBaseInfo/detail")
-    l_2<BaseResponse<ShoppingInfoResponseBean>> getShopDetail(
+    Observable<BaseResponse<ShoppingInfoResponseBean>> getShopInfo(
             @Query("dataId")String shopId,@Query("memberId")String memberId);
 
     @GET("consumer/discount/coupon/exchangeList")
-    l_2<BaseResponse<List<ShoppingCouponInfoResponseBean>>> listExchangeCoupons(
+    Observable<BaseResponse<List<ShoppingCouponInfoResponseBean>>> getShopCoupons(
             @Query("shopId")String shopId);
 
     @POST("consumer/discount/coupon/exchange")
-    l_2<BaseResponse<ShoppingExChangeCouponResponseBean>> exchangeCoupon(
+    Observable<BaseResponse<ShoppingExChangeCouponResponseBean>> exchangeCoupon(
             @Body ExchangeCouponRequestBean request);
 
     /**
@@ -66,17 +66,21 @@ public interface ShoppingApi {
      * segment of the base URL.
      */
     @GET("/consumer/sys/getMyShop")
-    l_2<BaseResponse<List<ShoppingInfoResponseBean>>> listMyShops(
+    Observable<BaseResponse<List<ShoppingInfoResponseBean>>> listMyShops(
             @Query("memberId")String memberId);
 
     /**
      * getPraiseInfo and removePraise post the same body type to different paths.
      */
     @POST("consumer/bizStatistic/praise/info")
-    l_2<BaseResponse<Object>> getPraiseInfo(
+    Observable<BaseResponse<Object>> praiseShop(
             @Body BaseIncrRequestBean request);
 
     @POST("consumer/bizStatistic/praise/remove")
-    l_2<BaseResponse<Object>> removePraise(
+    Observable<BaseResponse<Object>> cancelShopPraise(
             @Body BaseIncrRequestBean request);
+
+    // further names that the callers use for these endpoints
+    @GET("consumer/discount/coupon/exchangeList")
+    Observable<BaseResponse<List<ShoppingCouponInfoResponseBean>>> getCouponList(@Query("shopId")String shopId);
 }

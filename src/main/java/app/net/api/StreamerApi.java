@@ -1,5 +1,6 @@
 package app.net.api;
 
+import io.reactivex.Observable;
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
 import com.rallenex.shu.bean.http.response.streamer.NewStreamerResponseBean;
 import com.rallenex.shu.bean.http.response.streamer.StreamResponseBean;
@@ -17,30 +18,34 @@ public interface StreamerApi {
      * Same path as getDynamicBanner below. This one reads each item as StreamerBannerBean.
      */
     @GET("consumer/member/anchor/banner")
-    q.a.l_2<BaseResponse<List<StreamerBannerBean>>> getAnchorBanner();
+    Observable<BaseResponse<List<StreamerBannerBean>>> getStreamerBanners();
 
     /**
      * Shares its path with getAnchorListByType, but sends no typeId and expects a plain list.
      */
     @GET("consumer/member/anchor/list")
-    q.a.l_2<BaseResponse<List<StreamResponseBean>>> getAnchorList(@Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
+    Observable<BaseResponse<List<StreamResponseBean>>> getStreamerList(@Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
 
     @GET("consumer/anchorType/addBrowse")
-    q.a.l_2<BaseResponse<Object>> addBrowseRecord(@Query("memberId") String memberId);
+    Observable<BaseResponse<Object>> getLiveLink(@Query("memberId") String memberId);
 
     @GET("consumer/member/attention/list")
-    q.a.l_2<BaseResponse<NewStreamerResponseBean>> getAttentionList(@Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
+    Observable<BaseResponse<NewStreamerResponseBean>> getLikeStreamers(@Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
 
     /**
      * Same endpoint as getAnchorList. A typeId is added and the body is read as one
      * NewStreamerResponseBean; Retrofit leaves a null typeId out of the query.
      */
     @GET("consumer/member/anchor/list")
-    q.a.l_2<BaseResponse<NewStreamerResponseBean>> getAnchorListByType(@Query("typeId") String typeId, @Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
+    Observable<BaseResponse<NewStreamerResponseBean>> getNewStreamerList(@Query("typeId") String typeId, @Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
 
     @GET("consumer/sys/getMyAnchor")
-    q.a.l_2<BaseResponse<List<StreamerRecommendBean>>> getMyAnchors(@Query("memberId") String memberId);
+    Observable<BaseResponse<List<StreamerRecommendBean>>> getRecommendStreamers(@Query("memberId") String memberId);
 
     @GET("consumer/member/anchor/banner")
-    q.a.l_2<BaseResponse<List<DynamicBaseResponseBean>>> getDynamicBanner();
+    Observable<BaseResponse<List<DynamicBaseResponseBean>>> getDynamicPictures();
+
+    // further names that the callers use for these endpoints
+    @GET("consumer/anchorType/addBrowse")
+    Observable<BaseResponse<Object>> enterLiveRoom(@Query("memberId") String memberId);
 }

@@ -1,5 +1,6 @@
 package app.net.api;
 
+import io.reactivex.Observable;
 import com.rallenex.shu.bean.http.response.upload.UploadResultBean;
 
 import java.util.Map;
@@ -11,14 +12,19 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 
-import w.d0;
-import w.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface UploadApi {
     @Multipart
     @POST("upload/remote/single")
-    q.a.l_2<BaseResponse<UploadResultBean>> uploadSingle(@PartMap Map<String, i0> files, @Part d0.b_2 file);
+    Observable<BaseResponse<UploadResultBean>> uploadSingle(@PartMap Map<String, RequestBody> files, @Part MultipartBody.Part file);
 
     @POST("upload/remote/multi")
-    q.a.l_2<BaseResponse<UploadResultBean>> uploadMultiple(@Body i0 fileListBody);
+    Observable<BaseResponse<UploadResultBean>> uploadMultiple(@Body RequestBody fileListBody);
+
+    // further names that the callers use for these endpoints
+    @Multipart
+    @POST("upload/remote/single")
+    Observable<BaseResponse<UploadResultBean>> uploadFile(@PartMap Map<String, RequestBody> files, @Part MultipartBody.Part file);
 }

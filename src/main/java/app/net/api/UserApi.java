@@ -1,5 +1,10 @@
 package app.net.api;
 
+import com.rallenex.shu.bean.http.response.user.MyCommentResponseBean;
+import com.rallenex.shu.bean.http.response.person.MyAttentionOrFansResponseBean;
+import com.rallenex.shu.bean.http.request.person.UpdateTagHeadBackGroundRequestBean;
+import com.rallenex.shu.bean.http.request.person.AttentionOperationRequestBean;
+import com.rallenex.shu.bean.http.request.BasePageRequestBean;
 import app.http.BaseResponse;
 import com.rallenex.shu.bean.CardBean;
 import com.rallenex.shu.bean.Hobby;
@@ -17,12 +22,12 @@ import com.rallenex.shu.bean.http.response.user.UserAchievementResponseBean;
 import com.rallenex.shu.bean.http.response.user.UserLoginHttpBean;
 import com.rallenex.shu.bean.http.response.user.UserSignInfoResponseBean;
 import com.rallenex.shu.bean.http.response.user.WeekTaskResponseBean;
-import b.s.d.t_2;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.Map;
 
-import q.a.l_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -34,40 +39,40 @@ import retrofit2.http.Query;
 public interface UserApi {
 
     @GET("consumer/memberBase/getSign")
-    l_2<BaseResponse<UserSignInfoResponseBean>> getSignInfo(
+    Observable<BaseResponse<UserSignInfoResponseBean>> getSignInfo(
             @Query("memberId") String memberId);
 
     @GET("consumer/task/getTaskWeek")
-    l_2<BaseResponse<WeekTaskResponseBean>> getWeekTask(
+    Observable<BaseResponse<WeekTaskResponseBean>> getWeekTasks(
             @Query("memberId") String memberId);
 
     @POST("consumer/member/login")
-    l_2<BaseResponse<UserLoginHttpBean>> login(
+    Observable<BaseResponse<UserLoginHttpBean>> login(
             @Body LoginRequestBean request);
 
     /**
      * All three values travel in the query string of a GET, and a null value drops that parameter.
      */
     @GET("consumer/member/sendSms")
-    l_2<BaseResponse<Object>> sendSms(
+    Observable<BaseResponse<Object>> loginByPhone(
             @Query("mobilePhones") String mobilePhones,
             @Query("mac") String mac,
             @Query("mobileModel") String mobileModel);
 
     @POST("consumer/memberBase/loginOut")
-    l_2<BaseResponse<Object>> logout(
-            @Body t_2 request);
+    Observable<BaseResponse<Object>> logout(
+            @Body JsonObject request);
 
     @POST("consumer/member/validateAndBind")
-    l_2<BaseResponse<UserLoginHttpBean>> validateAndBind(
+    Observable<BaseResponse<UserLoginHttpBean>> validateAndBind(
             @Body BindRequestBean loginRequestBean);
 
     @POST("consumer/push/addToken")
-    l_2<BaseResponse<Object>> addPushToken(
+    Observable<BaseResponse<Integer>> addToken(
             @Body AddTokenRequestBean data);
 
     @POST("consumer/task/addTaskIntegral")
-    l_2<BaseResponse<String>> addTaskIntegral(
+    Observable<BaseResponse<String>> receiveReward(
             @Body ReceiveRewardRequestBean bean);
 
     /**
@@ -75,33 +80,33 @@ public interface UserApi {
      * the caller fills them.
      */
     @POST("consumer/personalinfo/listOne")
-    l_2<BaseResponse<MemberInfoBean>> getMemberInfo(
+    Observable<BaseResponse<MemberInfoBean>> getMemberInfo(
             @Body Map<String,Object> map);
 
     /**
      * Raw List, so the element type is not fixed and callers must cast each item.
      */
     @GET("consumer/sys/querySign")
-    l_2<BaseResponse<List>> listSign(
+    Observable<BaseResponse<List>> getCheckInInfo(
             @Query("memberId")String memberId);
 
     @POST("consumer/memberBase/updateNick")
-    l_2<BaseResponse<Object>> updateNickname(
+    Observable<BaseResponse<Object>> updateNickName(
             @Body UpdateNickNameRequestBean request);
 
     @POST("consumer/memberBase/updateMember")
-    l_2<BaseResponse<Object>> updateMember(
+    Observable<BaseResponse<Object>> updateMemberGuide(
             @Body MemberGuideRequestBean bean);
 
     @POST("consumer/memberBase/addMember")
-    l_2<BaseResponse<Object>> addMember(
+    Observable<BaseResponse<Object>> loginByPhone(
             @Body MemberGuideRequestBean bean);
 
     /**
      * Map body with unchecked keys, like getMemberInfo.
      */
     @POST("consumer/hr/checkMemResume")
-    l_2<BaseResponse<CardBean>> checkMemberResume(
+    Observable<BaseResponse<CardBean>> uploadIdCardImages(
             @Body Map<String,Object> map);
 
     /**
@@ -109,60 +114,86 @@ public interface UserApi {
      * maps each key to an untyped list.
      */
     @POST("/consumer/search")
-    l_2<BaseResponse<Map<String, List<Object>>>> search(
+    Observable<BaseResponse<Map<String, List>>> search(
             @Body SearchRequestBean bean);
 
     @GET("consumer/memberBase/getNickeCount")
-    l_2<BaseResponse<Object>> countNickname(
+    Observable<BaseResponse<Object>> checkNickName(
             @Query("nickName")String nickName);
 
     @GET("consumer/memberBase/addSign")
-    l_2<BaseResponse<Object>> addSign(
+    Observable<BaseResponse<Object>> signIn(
             @Query("memberId")String memberId);
 
     /**
      * circleName is fixed in the path with no value, and the method has no argument to fill it.
      */
     @GET("consumer/circle/listCir?circleName")
-    l_2<BaseResponse<List<Hobby>>> listHobbies();
+    Observable<BaseResponse<List<Hobby>>> getHobbyCircles();
 
     @GET("consumer/memberBase/getMyAchi")
-    l_2<BaseResponse<List<UserAchievementResponseBean>>> listAchievements(
+    Observable<BaseResponse<List<UserAchievementResponseBean>>> getAchievements(
             @Query("memberId")String memberId);
 
     /**
      * updateLogin and updateLogoutTime post the same body type to different paths.
      */
     @POST("consumer/member/updateLogin")
-    l_2<BaseResponse<Object>> updateLogin(
+    Observable<BaseResponse<Object>> recordOpenTime(
             @Body UpDataLoginTimeRequestBean request);
 
     /**
      * Map body with unchecked keys. The server answers with an Integer.
      */
     @POST("consumer/welfare/addWelResume")
-    l_2<BaseResponse<Integer>> addWelfareResume(
+    Observable<BaseResponse<Integer>> submitAccount(
             @Body Map<String, Object> addResume);
 
     @GET("consumer/welfare/checkWelfare")
-    l_2<BaseResponse<Integer>> checkWelfare(
+    Observable<BaseResponse<Integer>> getWelfareState(
             @Query("memberId")String memberId);
 
     @GET("consumer/welfare/getWelResume")
-    l_2<BaseResponse<CardBean>> getWelfareResume(@Query("memberId")String memberId);
+    Observable<BaseResponse<CardBean>> getMemberCard(@Query("memberId")String memberId);
 
     @GET("consumer/memberBase/getNickUUId")
-    l_2<BaseResponse<String>> getNickUuid();
+    Observable<BaseResponse<String>> getRandomName();
 
     @POST("consumer/memberBase/updateLogOutTime")
-    l_2<BaseResponse<Object>> updateLogoutTime(
+    Observable<BaseResponse<Object>> recordCloseTime(
             @Body UpDataLoginTimeRequestBean request);
 
     @GET("consumer/memberBase/getBanner")
-    l_2<BaseResponse<List<UserBannerResultBean>>> listBanners();
+    Observable<BaseResponse<List<UserBannerResultBean>>> getBanners();
 
     @GET("consumer/integral/getOne")
-    l_2<BaseResponse<Object>> getOneIntegral(
+    Observable<BaseResponse<Object>> getCodeInfo(
             @Query("typeId")String typeId);
 
+    // further names that the callers use for these endpoints
+    @GET("consumer/member/sendSms")
+    Observable<BaseResponse<Object>> sendVerifyCode(@Query("mobilePhones") String mobilePhones, @Query("mac") String mac, @Query("mobileModel") String mobileModel);
+    @POST("consumer/personalinfo/listOne")
+    Observable<BaseResponse<MemberInfoBean>> getUserInfo(@Body Map<String,Object> map);
+    @GET("consumer/memberBase/getNickeCount")
+    Observable<BaseResponse<Object>> submitNickname(@Query("nickName")String nickName);
+    @GET("consumer/circle/listCir?circleName")
+    Observable<BaseResponse<List<Hobby>>> getHobbyList();
+    @POST("consumer/welfare/addWelResume")
+    Observable<BaseResponse<Integer>> submitIdCardInfo(@Body Map<String, Object> addResume);
+    @POST("consumer/memberBase/getBeAttention")
+    Observable<BaseResponse<List<MyAttentionOrFansResponseBean>>> getFansList(@Body BasePageRequestBean request);
+    @POST("consumer/memberBase/getAttention")
+    Observable<BaseResponse<List<MyAttentionOrFansResponseBean>>> getAttentionList(@Body BasePageRequestBean request);
+    @POST("consumer/memberBase/cancelAttention")
+    Observable<BaseResponse<Object>> attentionOperation(@Body AttentionOperationRequestBean request);
+    @GET("consumer/bizStatistic/myComment/list")
+    Observable<BaseResponse<List<MyCommentResponseBean>>> getMyComments(@Query("memberId")String memberId, @Query("page")int page, @Query("limit")int limit);
+    @POST("consumer/memberBase/updateMemberTag")
+    Observable<BaseResponse<Object>> updateTagHeadBackground(@Body UpdateTagHeadBackGroundRequestBean request);
+    /** the member link and the detail that two view models ask for: no other caller names a path for them */
+    @POST("consumer/member/linkMember")
+    Observable<BaseResponse<Object>> linkMember(@Body Map<String, String> params);
+    @GET("consumer/member/detail")
+    Observable<BaseResponse<Object>> getDetail(@Query("id") String id);
 }

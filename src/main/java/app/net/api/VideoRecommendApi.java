@@ -5,7 +5,7 @@ import com.rallenex.shu.bean.http.response.video.VideoResponseBean;
 
 import java.util.List;
 
-import q.a.l_2;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -14,6 +14,6 @@ public interface VideoRecommendApi {
      * cutTime is a String, so null leaves it out and only memberId is sent.
      */
     @GET("consumer/recommendation/video")
-    l_2<BaseResponse<List<VideoResponseBean>>> listVideoRecommendations(
+    Observable<BaseResponse<List<VideoResponseBean>>> listVideoRecommendations(
             @Query("memberId")String memberId, @Query("cutTime")String cutTime);
 }

@@ -11,7 +11,7 @@ import com.rallenex.shu.bean.http.response.vote.VoteListResponseBean;
 
 import java.util.List;
 
-import q.a.l_2;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -22,13 +22,13 @@ public interface VoteApi {
      * posLng and posLat are Strings, so null leaves either one out of the query.
      */
     @GET("consumer/voteinfo/getVoteContentByIdMem")
-    l_2<BaseResponse<VoteDetailResponseBean>> getVoteContent(
+    Observable<BaseResponse<VoteDetailResponseBean>> getVoteDetail(
             @Query("dataId") String dataId,
             @Query("posLng") String lng,
             @Query("posLat") String lat);
 
     @POST("consumer/voteinfo/listContent")
-    l_2<BaseResponse<List<VoteDetailResponseBean>>> listVoteContents(
+    Observable<BaseResponse<List<VoteDetailResponseBean>>> getVoteDetailList(
             @Body VoteDetailRequestBean request);
 
     /**
@@ -36,32 +36,40 @@ public interface VoteApi {
      * the other by a POST body.
      */
     @GET("consumer/voteinfo/listMyInfo")
-    l_2<BaseResponse<NewVoteListResponseBean>> listMyVoteInfo(
+    Observable<BaseResponse<NewVoteListResponseBean>> getMyVoteList(
             @Query("memberId")String memberId);
 
     /**
      * dataId carries the vote id, with the same position queries as getVoteContent.
      */
     @GET("consumer/voteinfo/getVoteByIdMem")
-    l_2<BaseResponse<VoteListResponseBean>> getVoteByMember(
+    Observable<BaseResponse<VoteListResponseBean>> getVoteInfo(
             @Query("dataId")String voteId,
             @Query("posLng")String lng,@Query("posLat") String lat);
 
     @POST("consumer/voteinfo/listVoteInfo")
-    l_2<BaseResponse<NewVoteListResponseBean>> listVoteInfo(
+    Observable<BaseResponse<NewVoteListResponseBean>> getVoteList(
             @Body VoteListRequestBean request);
 
     /**
      * The query goes out as toMemberId, though the parameter is named memberId.
      */
     @GET("consumer/member/sendToMember")
-    l_2<BaseResponse<Object>> sendToMember(
+    Observable<BaseResponse<Object>> sendInvitation(
             @Query("toMemberId")String memberId);
 
     @POST("consumer/voteinfo/sendGift")
-    l_2<BaseResponse<Object>> sendGift(
+    Observable<BaseResponse<Object>> sendGifts(
             @Body VoteSendGiftsRequestBean request);
 
     @GET("consumer/voteinfo/getSysGift")
-    l_2<BaseResponse<List<AllGiftHttpBean>>> listSysGifts();
+    Observable<BaseResponse<List<AllGiftHttpBean>>> getGifts();
+
+    // further names that the callers use for these endpoints
+    @GET("consumer/voteinfo/getVoteByIdMem")
+    Observable<BaseResponse<VoteListResponseBean>> getVoteList(@Query("dataId")String voteId, @Query("posLng")String lng, @Query("posLat") String lat);
+    @POST("consumer/voteinfo/sendGift")
+    Observable<BaseResponse<Object>> sendVoteGifts(@Body VoteSendGiftsRequestBean request);
+    @GET("consumer/voteinfo/getSysGift")
+    Observable<BaseResponse<List<AllGiftHttpBean>>> getMemberIntegral();
 }

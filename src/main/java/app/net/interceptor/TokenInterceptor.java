@@ -1,6 +1,6 @@
 package app.net.interceptor;
 
-import b.j.a.a.i_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.io.IOException;
 
@@ -16,7 +16,7 @@ public class TokenInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
 
-        String token = i_2.b().d("LOGIN_USER_TOKEN");
+        String token = SPUtils.getInstance().getString("LOGIN_USER_TOKEN");
         if (token.isEmpty()) {
             return chain.proceed(chain.request());
         }

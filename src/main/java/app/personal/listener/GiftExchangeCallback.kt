@@ -7,10 +7,10 @@ import b.s.a.d.k.c0
 import com.rallenex.shu.MyApplication
 import com.rallenex.shu.activity.personcenter.GiftReceivedActivity
 
-class GiftExchangeCallback(val activity: GiftReceivedActivity, context: Context, showDialog: Boolean) : BaseObserver(context, showDialog) {
+class GiftExchangeCallback(val activity: GiftReceivedActivity, context: Context, showDialog: Boolean) : BaseObserver<Any>(context, showDialog) {
 
     override fun onSuccess2(o: Any) {
-        val response = o as BaseResponse
+        val response = o as BaseResponse<*>
         // Reloads through initEvents after a successful exchange, then reports success via c0.T0
         // with the application context.
         activity.initEvents()

@@ -8,10 +8,10 @@ import app.net.api.callback.BaseObserver
 import com.rallenex.shu.activity.personcenter.GiftReceivedActivity
 import com.rallenex.shu.bean.http.response.person.MyIntegralResponseBean
 
-class MyIntegralCallback(val activity: GiftReceivedActivity, context: Context, showLoading: Boolean) : BaseObserver(context, showLoading) {
+class MyIntegralCallback(val activity: GiftReceivedActivity, context: Context, showLoading: Boolean) : BaseObserver<Any>(context, showLoading) {
 
     override fun onSuccess2(o: Any) {
-        val response = o as BaseResponse
+        val response = o as BaseResponse<*>
         val responseBean = response.data as MyIntegralResponseBean
         val b = activity.binding as ToolbarListBinding
         // Renders the balance in bold after the label. The cast requires the activity binding to

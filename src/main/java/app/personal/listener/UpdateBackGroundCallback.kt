@@ -8,10 +8,10 @@ import com.rallenex.shu.bean.ChangeUserBackGrandBean
 import com.rallenex.shu.bean.http.request.person.UpdateBackGroundRequestBean
 import com.rallenex.shu.bean.http.response.upload.UploadResultBean
 
-class UpdateBackGroundCallback(val activity: EditUserBackGrandActivity, val items: List<ChangeUserBackGrandBean>, context: Context, showLoading: Boolean) : BaseObserver(context, showLoading) {
+class UpdateBackGroundCallback(val activity: EditUserBackGrandActivity, val items: List<ChangeUserBackGrandBean>, context: Context, showLoading: Boolean) : BaseObserver<Any>(context, showLoading) {
 
     override fun onSuccess2(o: Any) {
-        val response = o as BaseResponse
+        val response = o as BaseResponse<*>
         val resultBean = response.data as UploadResultBean
         var fileNames = ""
         if (items.isNotEmpty()) {

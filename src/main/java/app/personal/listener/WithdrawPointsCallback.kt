@@ -9,10 +9,10 @@ import com.rallenex.shu.activity.personcenter.WithdrawPointsActivity
 import com.rallenex.shu.bean.http.response.pay.GetDayWelfareResultBean
 import unnamed.CvClickListener
 
-class WithdrawPointsCallback(val activity: WithdrawPointsActivity) : BaseObserver() {
+class WithdrawPointsCallback(val activity: WithdrawPointsActivity) : BaseObserver<Any>() {
 
     override fun onSuccess2(o: Any) {
-        val response = o as BaseResponse
+        val response = o as BaseResponse<*>
         // The casts require a WelfareBinding and a GetDayWelfareResultBean. Anything else throws
         // before the screen is filled.
         val binding = activity.binding as WelfareBinding

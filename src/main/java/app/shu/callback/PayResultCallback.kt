@@ -10,10 +10,10 @@ import com.rallenex.shu.activity.PayResultActivity
 import com.rallenex.shu.bean.http.response.pay.QryPayLogResultBean
 
 class PayResultCallback(private val activity: PayResultActivity, context: Context, isLoading: Boolean) :
-  BaseObserver(context, isLoading) {
+  BaseObserver<Any>(context, isLoading) {
 
   override fun onSuccess2(value: Any?) {
-    val result = value as BaseResponse?
+    val result = value as BaseResponse<*>?
     if (result != null) {
       val data = result.data as QryPayLogResultBean
       // The currency sign sits in three small tags so it renders smaller than the amount, which

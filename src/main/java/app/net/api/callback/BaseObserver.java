@@ -5,13 +5,13 @@ import android.content.Context;
 import app.http.ApiException;
 import app.http.BaseResponse;
 
-import b.j.a.a.f_2;
-import b.s.a.d.k.c0;
-import b.s.d.u_2;
+import android.widget.Toast;
+import com.blankj.utilcode.util.LogUtils;
+import com.google.gson.JsonParseException;
 
 import com.google.gson.Gson;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
-import com.rallenex.shu.MyApplication;
+import com.blankj.utilcode.util.Utils;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -54,7 +54,7 @@ public abstract class BaseObserver<T > implements Observer<T> {
 
 
     public void showToast(String message){
-        c0.h1(MyApplication.appContext,message);
+        Toast.makeText(Utils.getApp(), message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -72,11 +72,17 @@ public abstract class BaseObserver<T > implements Observer<T> {
         }
     }
 
-    abstract public void onSuccess(T result);
+    public void onSuccess(T result) {
+    }
+
+    /** the hook that onNext hands the response to; subclasses override it (or onSuccess) */
+    public void onSuccess2(T result) {
+        onSuccess(result);
+    }
 
     @Override
     public void onError(Throwable e) {
-        f_2.b("Retrofit",e);
+        LogUtils.d("Retrofit",e);
         if (e instanceof ApiException) {
             //服务器返回错误信息（状态码不等于200）
             showToast(e.getMessage());
@@ -102,7 +108,7 @@ public abstract class BaseObserver<T > implements Observer<T> {
         } else if (e instanceof InterruptedIOException) {
 
             showToast("");
-        } else if (e instanceof u_2
+        } else if (e instanceof JsonParseException
                 || e instanceof JSONException
                 || e instanceof ParseException) {
             //        解析异常
@@ -123,10 +129,10 @@ public abstract class BaseObserver<T > implements Observer<T> {
     public void onNext(T t) {
         try {
 
-            onSuccess(t);
+            onSuccess2(t);
         } catch (Exception e) {
             e.printStackTrace();
-            c0.T0(MyApplication.appContext,e.getMessage());
+            Toast.makeText(Utils.getApp(), e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -140,7 +146,7 @@ public abstract class BaseObserver<T > implements Observer<T> {
             }
         }
         if (disposable != null && !disposable.isDisposed()) {
-            f_2.g(2, f_2.d_3.a(), new Object[]{"请求已取消订阅"});
+            LogUtils.log(2, LogUtils.getConfig().getGlobalTag(), new Object[]{"请求已取消订阅"});
             disposable.dispose();
         }
     }

@@ -75,7 +75,7 @@ class PopularFragment : BaseBindingFragment<RefreshListBinding6>() {
             .getFireList(ExchangeCache.getMemberId(), nextPages, nextPageStr, ExchangeCache.getLocation()[0], ExchangeCache.getLocation()[1])
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.b)
-            .subscribe(object : BaseObserver() {
+            .subscribe(object : BaseObserver<Any>() {
                 override fun onSuccess2(o: Any?) {
                     val response = o as BaseResponse<List<PopularResultBean>>
                     // This appends to rtn instead of replacing it, so refresh must clear rtn

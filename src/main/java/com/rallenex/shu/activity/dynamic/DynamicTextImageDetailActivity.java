@@ -496,7 +496,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
     }
 
     public void loadComments(String dynamicId, int pageNo, int pageSize) {
-        RetrofitManager.getDynamicApi().getComments(getLoginUserId(), dynamicId, pageNo, pageSize)
+        RetrofitManager.getDynamicApi().getComments(dynamicId, getLoginUserId(), pageNo, pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override

@@ -126,8 +126,8 @@ class EditUserBackGrandActivity : BaseActivity2<RecyclerToolbarBinding>() {
         RetrofitManager.getApi().updateBackGround(bean)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponse>(this@EditUserBackGrandActivity, true) {
-                override fun onSuccess2(result: BaseResponse) {
+            .subscribe(object : BaseObserver<BaseResponse<*>>(this@EditUserBackGrandActivity, true) {
+                override fun onSuccess2(result: BaseResponse<*>) {
                     // The toast uses the application context, so it stays visible after finish()
                     // closes this page on the next line.
                     showSaveToast("保存修改成功~")

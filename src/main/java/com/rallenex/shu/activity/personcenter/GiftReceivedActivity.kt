@@ -113,8 +113,8 @@ class GiftReceivedActivity : BaseActivity2<ToolbarListBinding>() {
         RetrofitManager.getApi().getPackageGift(ExchangeCache.getMemberId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : BaseObserver<BaseResponse>(this@GiftReceivedActivity, false) {
-                override fun onSuccess2(result: BaseResponse) {
+            .subscribe(object : BaseObserver<BaseResponse<*>>(this@GiftReceivedActivity, false) {
+                override fun onSuccess2(result: BaseResponse<*>) {
                     // Mode 3 reads bean.gift, so a title click relies on this callback having run
                     // at least once.
                     bean = result.data as PockageGiftBean

@@ -5,13 +5,13 @@ import android.content.Context;
 import app.http.ApiException;
 import app.http.BaseResponse;
 
-import android.widget.Toast;
 import com.blankj.utilcode.util.LogUtils;
+import app.util.toast.ToastUtils;
 import com.google.gson.JsonParseException;
 
 import com.google.gson.Gson;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
-import com.blankj.utilcode.util.Utils;
+import com.rallenex.shu.MyApplication;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -54,7 +54,7 @@ public abstract class BaseObserver<T > implements Observer<T> {
 
 
     public void showToast(String message){
-        Toast.makeText(Utils.getApp(), message, Toast.LENGTH_SHORT).show();
+        ToastUtils.show(MyApplication.appContext,message);
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class BaseObserver<T > implements Observer<T> {
             onSuccess2(t);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(Utils.getApp(), e.getMessage(), Toast.LENGTH_SHORT).show();
+            ToastUtils.showToast(MyApplication.appContext,e.getMessage());
         }
     }
 

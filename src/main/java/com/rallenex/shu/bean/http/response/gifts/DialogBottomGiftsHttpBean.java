@@ -1,0 +1,7 @@
+package com.rallenex.shu.bean.http.response.gifts;
+
+/**
+ * Base of the gift beans shown in the bottom gift dialog.
+ */
+public class DialogBottomGiftsHttpBean {
+}

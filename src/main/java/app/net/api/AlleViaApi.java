@@ -43,7 +43,7 @@ public interface AlleViaApi {
     Observable<BaseResponse<GetJobBaseSetResultBean>> getJobBaseSet(@Query("memberId") String memberId, @Query("startTime") String startTime, @Query("endTime") String endTime);
 
     /**
-     * Same page, limit and type shape as getSysSubsidies.
+     * Same page, limit and type shape as getSysSubsidyList.
      */
     @GET("consumer/sys/getJobOver")
     Observable<BaseResponse<List<GetJobOverListResultBean>>> getJobOverList(@Query("page") int page, @Query("limit") int limit, @Query("type") int type);
@@ -92,7 +92,7 @@ public interface AlleViaApi {
     Observable<BaseResponse<Object>> submitJobHours(@Query("memberId") String memberId, @Query("id") String id);
 
     /**
-     * Same GET delete pattern as deleteJobHoursHis, on a different path.
+     * Same GET delete pattern as submitJobHours, on a different path.
      */
     @GET("consumer/sys/delJobOverLeave")
     Observable<BaseResponse<Object>> deleteJobOverLeave(@Query("memberId") String memberId, @Query("id") String id);

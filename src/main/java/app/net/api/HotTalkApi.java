@@ -30,7 +30,7 @@ public interface HotTalkApi {
     Observable<BaseResponse<List<HotTalkBean.HotTalk>>> getHotTalks();
 
     /**
-     * Pages by cutTime, while getHotNearTalks below pages by page number. Both take the same
+     * Pages by cutTime, while fetchHotTalkByPage below pages by page number. Both take the same
      * position and hotTalkId values.
      */
     @GET("consumer/recommendation/newNear")

@@ -47,7 +47,7 @@ public interface ImApi {
     Observable<BaseResponse<Object>> addMemberTemp(@Body AddMemberTempRequestBean addMemberTempRequestBean);
 
     /**
-     * Paged form of getMemberFriends with the same memberId and friendType parameters, plus page
+     * Paged form of getFriendList with the same memberId and friendType parameters, plus page
      * and limit.
      */
     @GET("consumer/social/getPageMemberFriends")

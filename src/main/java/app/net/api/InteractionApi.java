@@ -70,7 +70,7 @@ public interface InteractionApi {
     Observable<BaseResponse<Object>> deleteReview(@Body DelReviewRequestBean requestInfoBean);
 
     /**
-     * This path differs from StreamerApi.getDynamicBanner, although both yield
+     * This path differs from StreamerApi.getDynamicPictures, although both yield
      * DynamicBaseResponseBean lists.
      */
     @GET("consumer/dynamic/banner")

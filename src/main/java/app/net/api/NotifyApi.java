@@ -15,7 +15,7 @@ public interface NotifyApi {
     Observable<BaseResponse<NotifyAllInfoResponseBean>> getAllNotifyInfo(@Query("memberId") String memberId);
 
     /**
-     * Same response type as getNotice, but served from the separate getlxNotice path.
+     * Same response type as getAllNotifyInfo, but served from the separate getlxNotice path.
      */
     @GET("consumer/sys/getlxNotice")
     Observable<BaseResponse<NotifyAllInfoResponseBean>> getNotifyCount(@Query("memberId") String memberId);

@@ -48,7 +48,7 @@ public interface PersonApi {
             @Query("memberId") String memberId);
 
     /**
-     * Same response type and memberId query as getPackageGifts, but a different path.
+     * Same response type and memberId query as getPackageGift, but a different path.
      */
     @GET("consumer/memberBase/getPershowList")
     Observable<BaseResponse<PockageGiftBean>> getGifts(
@@ -83,7 +83,7 @@ public interface PersonApi {
             @Body AttentionOperationRequestBean request);
 
     /**
-     * This path ends in lists, while listMemberDynamicsByCutTime uses member/list with an extra
+     * This path ends in lists, while getMyPublishList uses member/list with an extra
      * cutTime, so keep the two spellings apart.
      */
     @GET("consumer/dynamic/member/lists")
@@ -97,7 +97,7 @@ public interface PersonApi {
             @Body DelDynStatusBean request);
 
    /**
-    * Same GET path and query names as listAllGoodsByMember, so both methods send identical
+    * Same GET path and query names as getImBackgroundAndHeadFrame, so both methods send identical
     * requests.
     */
    @GET("consumer/shop/listAllGoods")
@@ -109,7 +109,7 @@ public interface PersonApi {
             @Body UpdateHeadFrameRequestBean request);
 
     /**
-     * updateBackground and updateTagHeadBackground post to the same path, so the body type is the
+     * updateBackGround and updateTagHeadBackground post to the same path, so the body type is the
      * only difference between the two requests.
      */
     @POST("consumer/memberBase/updateMemberTag")

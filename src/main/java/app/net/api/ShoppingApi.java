@@ -70,7 +70,7 @@ public interface ShoppingApi {
             @Query("memberId")String memberId);
 
     /**
-     * getPraiseInfo and removePraise post the same body type to different paths.
+     * praiseShop and cancelShopPraise post the same body type to different paths.
      */
     @POST("consumer/bizStatistic/praise/info")
     Observable<BaseResponse<Object>> praiseShop(

@@ -15,13 +15,13 @@ import retrofit2.http.Query;
 
 public interface StreamerApi {
     /**
-     * Same path as getDynamicBanner below. This one reads each item as StreamerBannerBean.
+     * Same path as getDynamicPictures below. This one reads each item as StreamerBannerBean.
      */
     @GET("consumer/member/anchor/banner")
     Observable<BaseResponse<List<StreamerBannerBean>>> getStreamerBanners();
 
     /**
-     * Shares its path with getAnchorListByType, but sends no typeId and expects a plain list.
+     * Shares its path with getNewStreamerList, but sends no typeId and expects a plain list.
      */
     @GET("consumer/member/anchor/list")
     Observable<BaseResponse<List<StreamResponseBean>>> getStreamerList(@Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
@@ -33,7 +33,7 @@ public interface StreamerApi {
     Observable<BaseResponse<NewStreamerResponseBean>> getLikeStreamers(@Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
 
     /**
-     * Same endpoint as getAnchorList. A typeId is added and the body is read as one
+     * Same endpoint as getStreamerList. A typeId is added and the body is read as one
      * NewStreamerResponseBean; Retrofit leaves a null typeId out of the query.
      */
     @GET("consumer/member/anchor/list")

@@ -136,7 +136,7 @@ public interface UserApi {
             @Query("memberId")String memberId);
 
     /**
-     * updateLogin and updateLogoutTime post the same body type to different paths.
+     * recordOpenTime and recordCloseTime post the same body type to different paths.
      */
     @POST("consumer/member/updateLogin")
     Observable<BaseResponse<Object>> recordOpenTime(

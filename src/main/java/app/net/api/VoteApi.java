@@ -32,7 +32,7 @@ public interface VoteApi {
             @Body VoteDetailRequestBean request);
 
     /**
-     * listMyVoteInfo and listVoteInfo return the same type. This one selects by memberId query,
+     * getMyVoteList and getVoteList return the same type. This one selects by memberId query,
      * the other by a POST body.
      */
     @GET("consumer/voteinfo/listMyInfo")
@@ -40,7 +40,7 @@ public interface VoteApi {
             @Query("memberId")String memberId);
 
     /**
-     * dataId carries the vote id, with the same position queries as getVoteContent.
+     * dataId carries the vote id, with the same position queries as getVoteDetail.
      */
     @GET("consumer/voteinfo/getVoteByIdMem")
     Observable<BaseResponse<VoteListResponseBean>> getVoteInfo(

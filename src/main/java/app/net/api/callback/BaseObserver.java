@@ -5,9 +5,9 @@ import android.content.Context;
 import app.http.ApiException;
 import app.http.BaseResponse;
 
-import b.j.a.a.f_2;
 import app.util.toast.ToastUtils;
-import b.s.d.u_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.google.gson.JsonParseException;
 
 import com.google.gson.Gson;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -72,11 +72,17 @@ public abstract class BaseObserver<T > implements Observer<T> {
         }
     }
 
-    abstract public void onSuccess(T result);
+    public void onSuccess(T result) {
+    }
+
+    /** the hook that onNext hands the response to; subclasses override it (or onSuccess) */
+    public void onSuccess2(T result) {
+        onSuccess(result);
+    }
 
     @Override
     public void onError(Throwable e) {
-        f_2.b("Retrofit",e);
+        LogUtils.d("Retrofit",e);
         if (e instanceof ApiException) {
             //服务器返回错误信息（状态码不等于200）
             showToast(e.getMessage());
@@ -102,7 +108,7 @@ public abstract class BaseObserver<T > implements Observer<T> {
         } else if (e instanceof InterruptedIOException) {
 
             showToast("");
-        } else if (e instanceof u_2
+        } else if (e instanceof JsonParseException
                 || e instanceof JSONException
                 || e instanceof ParseException) {
             //        解析异常
@@ -123,7 +129,7 @@ public abstract class BaseObserver<T > implements Observer<T> {
     public void onNext(T t) {
         try {
 
-            onSuccess(t);
+            onSuccess2(t);
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showToast(MyApplication.appContext,e.getMessage());
@@ -140,7 +146,7 @@ public abstract class BaseObserver<T > implements Observer<T> {
             }
         }
         if (disposable != null && !disposable.isDisposed()) {
-            f_2.g(2, f_2.d_3.a(), new Object[]{"请求已取消订阅"});
+            LogUtils.log(2, LogUtils.getConfig().getGlobalTag(), new Object[]{"请求已取消订阅"});
             disposable.dispose();
         }
     }

@@ -191,9 +191,9 @@ public interface UserApi {
     Observable<BaseResponse<List<MyCommentResponseBean>>> getMyComments(@Query("memberId")String memberId, @Query("page")int page, @Query("limit")int limit);
     @POST("consumer/memberBase/updateMemberTag")
     Observable<BaseResponse<Object>> updateTagHeadBackground(@Body UpdateTagHeadBackGroundRequestBean request);
-    /** the member link and the detail that two view models ask for: no other caller names a path for them */
-    @POST("consumer/member/linkMember")
+    /** the other member's info (memberId = viewer, linkMemberId = shown member) and the week tasks that two view models ask for */
+    @POST("consumer/personalinfo/listOne")
     Observable<BaseResponse<Object>> linkMember(@Body Map<String, String> params);
-    @GET("consumer/member/detail")
-    Observable<BaseResponse<Object>> getDetail(@Query("id") String id);
+    @GET("consumer/task/getTaskWeek")
+    Observable<BaseResponse<Object>> getDetail(@Query("memberId") String memberId);
 }

@@ -98,8 +98,8 @@ public class TurntableAwardCallback extends BaseObserver {
         // The factory gets the groups before it is attached to the view, then flipping starts.
         marqueeFactory.c(activity.historyGroups);
         ViewFlipper marqueeView = activity.marqueeView;
-        marqueeView.setInAnimation(marqueeView.getContext(), 2130772027);
-        marqueeView.setOutAnimation(marqueeView.getContext(), 2130772035);
+        marqueeView.setInAnimation(marqueeView.getContext(), com.rallenex.shu.R.anim.marquee_in);
+        marqueeView.setOutAnimation(marqueeView.getContext(), com.rallenex.shu.R.anim.marquee_out);
         activity.marqueeView.setMarqueeFactory(marqueeFactory);
         activity.marqueeView.startFlipping();
     }

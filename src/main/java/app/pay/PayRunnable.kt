@@ -2,9 +2,9 @@ package app.pay
 
 import androidx.lifecycle.Observer
 import com.alipay.sdk.app.PayTask
-import i.b.a.h_2
+import androidx.appcompat.app.AppCompatActivity
 
-class PayRunnable(val activity: h_2,val payInfo:String,val callback: Observer<Any>) : Runnable {
+class PayRunnable(val activity: AppCompatActivity,val payInfo:String,val callback: Observer<Any>) : Runnable {
 
     /**
      * callback.onChanged runs on whichever thread executes this Runnable.

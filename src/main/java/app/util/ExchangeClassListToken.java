@@ -1,6 +1,6 @@
 package app.util;
 
-import b.s.d.f0.a;
+import com.google.gson.reflect.TypeToken;
 
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
 
@@ -9,5 +9,5 @@ import java.util.List;
 /**
  * Declares the same type argument as GiftClassListToken, a list of ClassBean.
  */
-public final class ExchangeClassListToken extends a<List<MyIntegralExchangeResponseBean.DataBean.ClassBean>> {
+public final class ExchangeClassListToken extends TypeToken<List<MyIntegralExchangeResponseBean.DataBean.ClassBean>> {
 }

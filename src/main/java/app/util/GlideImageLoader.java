@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.c0.a.a.c1.a;
+import com.luck.picture.lib.engine.ImageEngine;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -17,10 +17,13 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.PictureExternalPreviewActivity$b_2$a;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.rallenex.shu.R;
 
-public class GlideImageLoader implements a {
+public class GlideImageLoader implements ImageEngine {
     public static GlideImageLoader instance;
 
     /**
@@ -71,12 +74,12 @@ public class GlideImageLoader implements a {
     }
 
     @Override // a
-    public void d(Context context, String str, final ImageView imageView, final SubsamplingScaleImageView longImageView, final b.c0.a.a.g1.e callback) {
+    public void d(Context context, String str, final ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
         Glide.with(context).asBitmap().load(str).into(new ImageViewTarget(imageView) {
             @Override // com.bumptech.glide.request.target.ImageViewTarget, com.bumptech.glide.request.target.Target
             public void onLoadFailed(Drawable drawable) {
                 super.onLoadFailed(drawable);
-                b.c0.a.a.g1.e loadCallback = callback;
+                OnImageCompleteCallback loadCallback = callback;
                 if (loadCallback != null) {
                     ((PictureExternalPreviewActivity$b_2$a) loadCallback).this$1.this$0.o();
                 }
@@ -85,7 +88,7 @@ public class GlideImageLoader implements a {
             @Override // com.bumptech.glide.request.target.ImageViewTarget, com.bumptech.glide.request.target.Target
             public void onLoadStarted(Drawable drawable) {
                 super.onLoadStarted(drawable);
-                b.c0.a.a.g1.e loadCallback = callback;
+                OnImageCompleteCallback loadCallback = callback;
                 if (loadCallback != null) {
                     ((PictureExternalPreviewActivity$b_2$a) loadCallback).this$1.this$0.C();
                 }
@@ -94,7 +97,7 @@ public class GlideImageLoader implements a {
             @Override // com.bumptech.glide.request.target.ImageViewTarget
             public void setResource(Object obj) {
                 Bitmap bitmap = (Bitmap) obj;
-                b.c0.a.a.g1.e loadCallback = callback;
+                OnImageCompleteCallback loadCallback = callback;
                 if (loadCallback != null) {
                     ((PictureExternalPreviewActivity$b_2$a) loadCallback).this$1.this$0.o();
                 }
@@ -113,8 +116,8 @@ public class GlideImageLoader implements a {
                         longImageView.setDoubleTapZoomDuration(100);
                         longImageView.setMinimumScaleType(2);
                         longImageView.setDoubleTapZoomDpi(2);
-                        longImageView.G(new b.c0.a.a.n1.d.e(bitmap, false), null,
-                                new b.c0.a.a.n1.d.f_2(0.0f, new PointF(0.0f, 0.0f), 0));
+                        longImageView.G(new ImageSource(bitmap, false), null,
+                                new ImageViewState(0.0f, new PointF(0.0f, 0.0f), 0));
                         // Returns so the plain ImageView never receives a long bitmap.
                         return;
                     }

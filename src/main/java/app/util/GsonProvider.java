@@ -1,5 +1,7 @@
 package app.util;
 
+import com.google.gson.Gson;
+
 /**
  * Each provider owns its own gson object, created along with the provider.
  */
@@ -9,5 +11,5 @@ public class GsonProvider {
     /**
      * 提供Gson对象
      */
-    public b.s.d.k_2 gson = new b.s.d.k_2();
+    public Gson gson = new Gson();
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import b.c0.a.a.e1.a;
-import b.j.a.a.f_2;
+import com.blankj.utilcode.util.LogUtils;
 
 //变更监听
 public class LocationChangeListener implements LocationListener {
@@ -18,9 +18,9 @@ public class LocationChangeListener implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         if (BaseUtils.cachedHelper != null) {
-            f_2.e("位置改变");
+            LogUtils.e("位置改变");
             double[] result = a.W0(location.getLongitude(), location.getLatitude());
-            f_2.e("位置改变，经度 = "+result[0]+" 纬度 = "+result[1]);
+            LogUtils.e("位置改变，经度 = "+result[0]+" 纬度 = "+result[1]);
             a.M0(result[0], result[1]);
         }
     }
@@ -28,7 +28,7 @@ public class LocationChangeListener implements LocationListener {
     @Override
     public void onStatusChanged(String provider, int status, Bundle extras) {
         if (BaseUtils.cachedHelper != null) {
-            f_2.e("状态改变");
+            LogUtils.e("状态改变");
         }
         switch (status) {
             // GPS状态为可见时

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import q.a.n_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public class VideoScanner {
      * Emits at most one list, newest-modified first, then always calls onComplete, even after
      * onError.
      */
-    public static void queryVideos(Context ctx, n_2 emitter) throws Exception {
+    public static void queryVideos(Context ctx, ObservableEmitter emitter) throws Exception {
         List<TimedLabel> videoLabels = new ArrayList<>();
         ContentResolver cr = ctx.getContentResolver();
         final String order = MediaStore.Video.Media.DATE_MODIFIED + " desc";

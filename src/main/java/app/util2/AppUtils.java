@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.f.a.a.a.l2;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import cn.jzvd.Jzvd;
 
@@ -27,6 +27,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
 import com.king.zxing.ViewfinderView;
@@ -259,7 +260,7 @@ public class AppUtils {
               return value + base;
           }
 
-          public static void registerInterceptor(b.a.a.a.a.a.a target) {
+          public static void registerInterceptor(BaseLoadMoreModule target) {
               b.b.a.a.g.a argument = new b.b.a.a.g.a();
               target.j(argument);
           }
@@ -480,8 +481,8 @@ public class AppUtils {
               return LiveEventBus.get(prefix + key);
           }
 
-          public static Object decodeEntity(AroundAndAttentionHttpResponseBean bean, k_2 converter, Class type) {
-              return converter.b(converter.g(bean.getEntity()), type);
+          public static Object decodeEntity(AroundAndAttentionHttpResponseBean bean, Gson converter, Class type) {
+              return converter.b(converter.toJson(bean.getEntity()), type);
           }
 
           public static void logThrowable(String message, Throwable throwable, String tag) {
@@ -494,7 +495,7 @@ public class AppUtils {
           /**
            * index must lie inside the entity list, or get throws.
            */
-          public static Object decodeStreamEntity(StreamResponseBean bean, int index, k_2 converter, Class type) {
+          public static Object decodeStreamEntity(StreamResponseBean bean, int index, Gson converter, Class type) {
               return converter.b(converter.g(bean.getEntity().get(index)), type);
           }
 

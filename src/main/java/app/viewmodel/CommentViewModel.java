@@ -12,6 +12,8 @@ import app.util.OneShotLiveData;
 import com.rallenex.shu.bean.http.request.comment.CommentPraiseRequestBean;
 import com.rallenex.shu.bean.http.request.comment.CommentRequestInfoBean;
 import com.rallenex.shu.bean.http.request.common.PraiseCancelRequestBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -31,8 +33,8 @@ public class CommentViewModel extends AndroidViewModel {
      */
     public void submitComment(CommentRequestInfoBean infoBean) {
         RetrofitManager.getCommentApi().submitComment(infoBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {
@@ -46,8 +48,8 @@ public class CommentViewModel extends AndroidViewModel {
 
     public void loadReplies(String memberId, String targetId, int page, int pageSize) {
         RetrofitManager.getReplyApi().getReplies(memberId, targetId, page, pageSize)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {
@@ -65,8 +67,8 @@ public class CommentViewModel extends AndroidViewModel {
 
     public void deleteComment(CommentRequestInfoBean infoBean) {
         RetrofitManager.getCommentApi().deleteComment(infoBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {
@@ -81,8 +83,8 @@ public class CommentViewModel extends AndroidViewModel {
     public void loadCommentPage(String memberId, int targetId) {
         // targetId is sent as text and the last argument is always "5".
         RetrofitManager.getCommentApi().getCommentPage(memberId, b.c0.a.a.e1.a.Z(), targetId + "", "5")
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {
@@ -97,8 +99,8 @@ public class CommentViewModel extends AndroidViewModel {
      */
     public void cancelPraise(PraiseCancelRequestBean bean) {
         RetrofitManager.getCommonApi().cancelPraise(bean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {
@@ -116,8 +118,8 @@ public class CommentViewModel extends AndroidViewModel {
      */
     public void praiseComment(CommentPraiseRequestBean bean) {
         RetrofitManager.getCommentApi().praiseComment(bean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {

@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import android.app.Application;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -8,6 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class DetailViewModel extends AndroidViewModel {
 
@@ -17,10 +20,10 @@ public class DetailViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public void loadDetail(String id, i.b.a.h_2 activity) {
+    public void loadDetail(String id, AppCompatActivity activity) {
         RetrofitManager.getMemberApi().getDetail(id)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(activity, false) {
                     @Override
                     public void onSuccess2(Object data) {

@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -26,8 +28,8 @@ public class MemberLinkViewModel extends AndroidViewModel {
         params.put("memberId", loginUserId);
         params.put("linkMemberId", memberId);
         RetrofitManager.getMemberApi().linkMember(params)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {

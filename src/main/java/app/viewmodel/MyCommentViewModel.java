@@ -8,6 +8,8 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 
 import com.rallenex.shu.bean.http.response.user.MyCommentResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -23,8 +25,8 @@ public class MyCommentViewModel extends ViewModel {
     public void loadComments(String memberId, int page, int pageSize, boolean isCommentList) {
         // One request serves both lists; isCommentList picks which LiveData receives the page.
         RetrofitManager.getUserApi().getMyComments(memberId, page, pageSize)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {

@@ -5,16 +5,16 @@ import app.http.BaseResponse;
 import com.rallenex.shu.activity.vote.PlayerDetailActivity;
 import com.rallenex.shu.bean.http.response.person.MyIntegralResponseBean;
 
-import q.a.a0.c;
+import io.reactivex.functions.BiFunction;
 
-public class MemberIntegralCombiner implements c {
+public class MemberIntegralCombiner implements BiFunction {
 	public final PlayerDetailActivity activity;
 	public MemberIntegralCombiner(PlayerDetailActivity activity) {
 		this.activity = activity;
 	}
 	// Keeps the member's points from the first response and passes the second one on
 	@Override
-	public Object a(Object o, Object o2) throws Exception {
+	public Object apply(Object o, Object o2) throws Exception {
 		BaseResponse response1 = (BaseResponse) o;
 		BaseResponse response2 = (BaseResponse) o2;
 		// This lands in voteItemId, which PlayerGiftListCallback hands to GiftSelectDialog.

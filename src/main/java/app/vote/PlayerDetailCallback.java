@@ -10,8 +10,9 @@ import b.s.a.d.k.c0;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.vote.PlayerDetailActivity;
 import com.rallenex.shu.bean.http.response.vote.VoteDetailResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import q.a.f0.a;
+import io.reactivex.schedulers.Schedulers;
 
 public class PlayerDetailCallback extends BaseObserver {
 	public final PlayerDetailActivity activity;
@@ -30,8 +31,8 @@ public class PlayerDetailCallback extends BaseObserver {
 			// next callback writes into it. A null body sends nothing.
 			RetrofitManager.getApiP().getVoteList(
 					activity.voteDetail.getVoteInfoId(), "", "")
-					.subscribeOn(a.b)
-					.observeOn(q.a.x.a.a.a())
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new PlayerVoteInfoCallback(this, activity, false));
 		} else
 			c0.T0(MyApplication.appContext, response.msg);

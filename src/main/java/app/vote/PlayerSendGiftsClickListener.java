@@ -6,8 +6,9 @@ import app.http.RetrofitManager;
 
 import com.rallenex.shu.activity.vote.PlayerDetailActivity;
 import com.rallenex.shu.bean.http.request.vote.VoteSendGiftsRequestBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import q.a.f0.a;
+import io.reactivex.schedulers.Schedulers;
 
 public class PlayerSendGiftsClickListener implements View.OnClickListener {
 	public final PlayerDetailActivity activity;
@@ -24,8 +25,8 @@ public class PlayerSendGiftsClickListener implements View.OnClickListener {
 		// Sends whatever giftRequest holds at click time. DismissDialogCallback then closes
 		// giftDialog on success.
 		RetrofitManager.getApiP().sendGifts(request)
-				.subscribeOn(a.b)
-				.observeOn(q.a.x.a.a.a())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new DismissDialogCallback(activity, activity, true));
 	}
 }

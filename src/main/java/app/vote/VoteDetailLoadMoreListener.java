@@ -1,10 +1,10 @@
 package app.vote;
 
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.activity.vote.VoteDetailActivity;
 
-public class VoteDetailLoadMoreListener implements d {
+public class VoteDetailLoadMoreListener implements OnLoadMoreListener {
 
 	public final VoteDetailActivity activity;
 
@@ -13,7 +13,7 @@ public class VoteDetailLoadMoreListener implements d {
 	}
 
 	@Override
-	public void a() {
+	public void onLoadMore() {
 		// pageIndex rises before fetchVoteDetail, so each load-more asks for the following page.
 		activity.pageIndex++;
 		VoteDetailActivity.fetchVoteDetail(activity);

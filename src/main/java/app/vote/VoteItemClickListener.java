@@ -2,13 +2,14 @@ package app.vote;
 
 import android.os.Bundle;
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import b.a.a.a.a.f.c;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.rallenex.shu.activity.vote.VoteActivity;
 import com.rallenex.shu.activity.vote.VoteDetailActivity;
 
-public class VoteItemClickListener implements c {
+public class VoteItemClickListener implements OnItemClickListener {
 
 	public final VoteActivity activity;
 
@@ -17,7 +18,7 @@ public class VoteItemClickListener implements c {
 	}
 
 	@Override
-	public void a(b.a.a.a.a.c<?, ?> adapter, View view, int position) {
+	public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		Bundle bundle = new Bundle();
 		// The item goes under key "voteInfoBean", which the receiving screen must read. The bean
 		// must be Serializable.

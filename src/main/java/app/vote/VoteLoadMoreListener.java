@@ -1,10 +1,10 @@
 package app.vote;
 
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.activity.vote.VoteActivity;
 
-public class VoteLoadMoreListener implements d {
+public class VoteLoadMoreListener implements OnLoadMoreListener {
 
 	public final VoteActivity activity;
 
@@ -13,7 +13,7 @@ public class VoteLoadMoreListener implements d {
 	}
 
 	@Override
-	public void a() {
+	public void onLoadMore() {
 		// Incremented before the request, so it asks for the next page.
 		activity.pageIndex++;
 		VoteActivity.requestVoteList(activity);

@@ -1,8 +1,10 @@
 package app.adapter.aroundattention;
 
 import android.content.Context;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
@@ -13,20 +15,20 @@ import java.util.List;
 /**
  * Feed adapter that fills only items of type 1, all through the shared fillDynamicItem.
  */
-public class AroundAttentionAdapter extends b.a.a.a.a.b_2 implements b.a.a.a.a.a.d {
+public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements LoadMoreModule {
 
     public String sourcePage;
-    public k_2 helper;
+    public Gson helper;
 
     public AroundAttentionAdapter(List<AroundAndAttentionHttpResponseBean> list, Context context, String s) {
         super(list);
         sourcePage = s;
-        helper = new k_2();
+        helper = new Gson();
         q(1, R.layout.item_dynamic);
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         AroundAndAttentionHttpResponseBean itemData = (AroundAndAttentionHttpResponseBean) item;
         // Any type other than 1 falls through, and the row is left as it was.
         switch (Integer.valueOf(itemData.getType())) {

@@ -2,8 +2,10 @@ package app.adapter.aroundattention;
 
 import android.content.Context;
 
-import b.s.d.k_2;
+import com.google.gson.Gson;
 import app.dynamic.adapter.AroundAttentionAdapter;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
@@ -15,26 +17,26 @@ import java.util.List;
  * Same binding as app.adapter.aroundattention.AroundAttentionAdapter. Because this class's name
  * differs, the imported AroundAttentionAdapter refers to the dynamic-package class.
  */
-public class AroundAttentionFallbackAdapter extends b.a.a.a.a.b_2 implements b.a.a.a.a.a.d {
+public class AroundAttentionFallbackAdapter extends BaseMultiItemQuickAdapter implements LoadMoreModule {
 
     public String sourcePage;
-    public k_2 helper;
+    public Gson helper;
 
     public AroundAttentionFallbackAdapter(List<AroundAndAttentionHttpResponseBean> list, Context context, String s) {
         super(list);
         sourcePage = s;
-        helper = new k_2();
+        helper = new Gson();
         q(1, R.layout.item_dynamic);
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         AroundAndAttentionHttpResponseBean itemData = (AroundAndAttentionHttpResponseBean) item;
         switch (Integer.valueOf(itemData.getType())) {
             case 1:
                 // Both trailing flags are false, as in the non-fallback adapter. The LastItem
                 // adapters each set one of them to true.
-                AroundAttentionAdapter.fillDynamicItem(this.helper, e(), helper, itemData, sourcePage, false, false);
+                AroundAttentionAdapter.fillDynamicItem(this.helper, getContext(), helper, itemData, sourcePage, false, false);
                 break;
         }
     }

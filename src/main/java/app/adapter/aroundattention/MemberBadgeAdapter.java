@@ -11,18 +11,18 @@ import java.util.List;
 
 import android.widget.ImageView;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class MemberBadgeAdapter extends c {
+public class MemberBadgeAdapter extends BaseQuickAdapter {
     public MemberBadgeAdapter(List<MemberInfoBean.ListDictDataBean> list, Context context) {
         super(R.layout.adapter_member_badge, list);
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         MemberInfoBean.ListDictDataBean itemData = (MemberInfoBean.ListDictDataBean) item;
 
-        Glide.with(e())
+        Glide.with(getContext())
                 .load(itemData.getPicUrl())
                 .placeholder(R.drawable.default_img)
                 .into((ImageView) helper.findView(R.id.iv_badge));
@@ -34,7 +34,7 @@ public class MemberBadgeAdapter extends c {
         int index = 0;
         // index is indexOf(itemData) + 1. A result of 0 gives 1 (silver), 1 gives 2 (copper), and
         // 2 gives 3, which wraps to 0 (gold). An empty a_4 keeps index 0, which is gold.
-        if (!a_4.isEmpty()) index = a_4.indexOf(itemData) + 1;
+        if (!getData().isEmpty()) index = getData().indexOf(itemData) + 1;
 
         switch (index % 3) {
             case 0:

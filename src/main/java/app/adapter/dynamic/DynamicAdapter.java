@@ -2,7 +2,7 @@ package app.adapter.dynamic;
 
 import android.widget.ImageView;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +21,7 @@ import java.util.List;
  * Items are of mixed bean types, and the type string chooses the cast. Every item must match it,
  * or binding throws a ClassCastException.
  */
-public class DynamicAdapter extends c<Object, BaseViewHolder>  {
+public class DynamicAdapter extends BaseQuickAdapter<Object, BaseViewHolder>  {
   public String type;
 
 
@@ -31,7 +31,7 @@ public class DynamicAdapter extends c<Object, BaseViewHolder>  {
   }
 
   @Override
-  public void c(BaseViewHolder holder, Object item) {
+  public void convert(BaseViewHolder holder, Object item) {
    // The close view carries the list type as its tag.
    holder.findView(R.id.close).setTag(type);
     // Defaults are reset first: the code line is shown and the shop tags and age label are hidden.
@@ -85,7 +85,7 @@ public class DynamicAdapter extends c<Object, BaseViewHolder>  {
         break;
     }
     holder.setText(R.id.nick_name, nameText == null ? "" : nameText);
-    Glide.with(e()).load(iconPath == null ? "" : iconPath)
+    Glide.with(getContext()).load(iconPath == null ? "" : iconPath)
             .placeholder(R.drawable.app_avatar)
             .error(R.drawable.app_avatar).into((ImageView) holder.findView(R.id.bind_head_image));
 
@@ -117,11 +117,11 @@ public class DynamicAdapter extends c<Object, BaseViewHolder>  {
       holder.setVisible(R.id.bg_label,true);
       if (sex == 1) {
         holder.setBackgroundResource(R.id.bg_label,R.drawable.personal_boy_frame);
-        ((SuperTextView)holder.findView(R.id.bg_label)).k(e().getDrawable(R.drawable.home_boy_icon));
+        ((SuperTextView)holder.findView(R.id.bg_label)).k(getContext().getDrawable(R.drawable.home_boy_icon));
         holder.setText(R.id.bg_label,ageText);
       } else {
         holder.setBackgroundResource(R.id.bg_label,R.drawable.personal_girl_frame);
-        ((SuperTextView)holder.findView(R.id.bg_label)).k(e().getDrawable(R.drawable.home_girl_icon));
+        ((SuperTextView)holder.findView(R.id.bg_label)).k(getContext().getDrawable(R.drawable.home_girl_icon));
         holder.setText(R.id.bg_label,ageText);
       }
     }

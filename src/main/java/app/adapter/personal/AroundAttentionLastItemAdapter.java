@@ -2,9 +2,10 @@ package app.adapter.personal;
 
 import android.content.Context;
 
-import b.a.a.a.a.b_2;
-import b.s.d.k_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.google.gson.Gson;
 import app.dynamic.adapter.AroundAttentionAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
@@ -12,22 +13,22 @@ import com.rallenex.shu.bean.http.response.aroundandattention.AroundAndAttention
 
 import java.util.List;
 
-public class AroundAttentionLastItemAdapter extends b_2 implements b.a.a.a.a.a.d {
+public class AroundAttentionLastItemAdapter extends BaseMultiItemQuickAdapter implements LoadMoreModule {
 
     public String sourcePage;
     public List<AroundAndAttentionHttpResponseBean> list;
-    public k_2 helper;
+    public Gson helper;
 
     public AroundAttentionLastItemAdapter(List<AroundAndAttentionHttpResponseBean> list, Context context, String s) {
         super(list);
         sourcePage = s;
         this.list = list;
-        helper = new k_2();
+        helper = new Gson();
         q(1, R.layout.item_dynamic);
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         AroundAndAttentionHttpResponseBean itemData = (AroundAndAttentionHttpResponseBean) item;
 
         // Only the last row, by the list kept from the constructor, hides divider view13.
@@ -39,7 +40,7 @@ public class AroundAttentionLastItemAdapter extends b_2 implements b.a.a.a.a.a.d
             case 1:
                 // Passes true as the first flag. AroundAttentionLastItemAltAdapter passes true as
                 // the second instead.
-                AroundAttentionAdapter.fillDynamicItem(this.helper, e(), helper, itemData, sourcePage, true, false);
+                AroundAttentionAdapter.fillDynamicItem(this.helper, getContext(), helper, itemData, sourcePage, true, false);
                 break;
         }
     }

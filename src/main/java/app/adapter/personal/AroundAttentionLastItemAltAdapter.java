@@ -2,9 +2,10 @@ package app.adapter.personal;
 
 import android.content.Context;
 
-import b.a.a.a.a.b_2;
-import b.s.d.k_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.google.gson.Gson;
 import app.dynamic.adapter.AroundAttentionAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
@@ -15,22 +16,22 @@ import java.util.List;
 /**
  * Same as AroundAttentionLastItemAdapter except for the flags at the fillDynamicItem call.
  */
-public class AroundAttentionLastItemAltAdapter extends b_2 implements b.a.a.a.a.a.d {
+public class AroundAttentionLastItemAltAdapter extends BaseMultiItemQuickAdapter implements LoadMoreModule {
 
     public String sourcePage;
     public List<AroundAndAttentionHttpResponseBean> list;
-    public k_2 helper;
+    public Gson helper;
 
     public AroundAttentionLastItemAltAdapter(List<AroundAndAttentionHttpResponseBean> list, Context context, String s) {
         super(list);
         sourcePage = s;
         this.list = list;
-        helper = new k_2();
+        helper = new Gson();
         q(1, R.layout.item_dynamic);
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         AroundAndAttentionHttpResponseBean itemData = (AroundAndAttentionHttpResponseBean) item;
 
         // Only the last row, by the list kept from the constructor, hides divider view13.
@@ -42,7 +43,7 @@ public class AroundAttentionLastItemAltAdapter extends b_2 implements b.a.a.a.a.
             case 1:
                 // Passes true as the second flag, the only binding difference from
                 // AroundAttentionLastItemAdapter.
-                AroundAttentionAdapter.fillDynamicItem(this.helper, e(), helper, itemData, sourcePage, false, true);
+                AroundAttentionAdapter.fillDynamicItem(this.helper, getContext(), helper, itemData, sourcePage, false, true);
                 break;
         }
     }

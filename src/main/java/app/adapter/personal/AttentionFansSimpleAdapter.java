@@ -3,9 +3,10 @@ package app.adapter.personal;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.coorchice.library.SuperTextView;
 import com.rallenex.shu.R;
@@ -17,14 +18,14 @@ import java.util.List;
 /**
  * Compact variant of AttentionFansAdapter on look_clear_item, built from the same response bean.
  */
-public class AttentionFansSimpleAdapter extends c implements b.a.a.a.a.a.d {
+public class AttentionFansSimpleAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public AttentionFansSimpleAdapter(List<MyAttentionOrFansResponseBean> data) {
         super(R.layout.look_clear_item, data);
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         MyAttentionOrFansResponseBean itemData = (MyAttentionOrFansResponseBean) item;
 
         // Each item must carry a non-null personalinfo, since every later field is read from it.
@@ -43,12 +44,12 @@ public class AttentionFansSimpleAdapter extends c implements b.a.a.a.a.a.d {
         }
         helper.setText(R.id.cv_sex, personalinfo.getAge() == null ? "" : personalinfo.getAge());//性别年龄
         helper.setText(R.id.look_memberTag_tv, personalinfo.getMemberTag() != null ? personalinfo.getMemberTag() : "");
-        Glide.with(e()).load(personalinfo.getFacePic()).placeholder(R.drawable.default_head).error(R.drawable.default_head).into((ImageView) helper.findView(R.id.iv_ava));
+        Glide.with(getContext()).load(personalinfo.getFacePic()).placeholder(R.drawable.default_head).error(R.drawable.default_head).into((ImageView) helper.findView(R.id.iv_ava));
         // The frame view is shown before loading and set gone otherwise, so recycled rows match
         // their own data.
         if (!b.j.a.a.c.z(personalinfo.getHeadFrame())) {
             helper.setVisible(R.id.ic_avatar_frame, true);
-            Glide.with(e()).load(personalinfo.getHeadFrame()).placeholder(R.drawable.default_head).error(R.drawable.default_head).into((ImageView) helper.findView(R.id.ic_avatar_frame));
+            Glide.with(getContext()).load(personalinfo.getHeadFrame()).placeholder(R.drawable.default_head).error(R.drawable.default_head).into((ImageView) helper.findView(R.id.ic_avatar_frame));
 
         } else {
             helper.setGone(R.id.ic_avatar_frame, true);

@@ -3,10 +3,11 @@ package app.adapter.personal;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import b.b.a.l.mine.MyCommentFragment;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.user.MyCommentResponseBean;
@@ -16,7 +17,7 @@ import java.util.List;
 /**
  * Rows for the user's own comments, covering both shop comments and comments on a dynamic.
  */
-public class MyCommentAdapter extends c implements b.a.a.a.a.a.d {
+public class MyCommentAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public CommentActionListener listener;
 
@@ -25,7 +26,7 @@ public class MyCommentAdapter extends c implements b.a.a.a.a.a.d {
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         MyCommentResponseBean data = (MyCommentResponseBean) item;
 
         //是否是店铺评论

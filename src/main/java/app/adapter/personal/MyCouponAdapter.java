@@ -1,6 +1,6 @@
 package app.adapter.personal;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
@@ -8,14 +8,14 @@ import com.rallenex.shu.bean.http.response.person.MyCouponResponseBean;
 
 import java.util.List;
 
-public class MyCouponAdapter extends c {
+public class MyCouponAdapter extends BaseQuickAdapter {
 
     public MyCouponAdapter(List<MyCouponResponseBean.CouponBean> data) {
         super(R.layout.my_coupon_item, data);
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         MyCouponResponseBean.CouponBean itemData = (MyCouponResponseBean.CouponBean) item;
         helper.setText(R.id.faceValue_tv, itemData.getCouponValue());
         helper.setText(R.id.name_tv, itemData.getCouponName());
@@ -28,10 +28,10 @@ public class MyCouponAdapter extends c {
         // Both branches set both, so recycled rows are reset.
         if (itemData.getStatus() == 1) {
             helper.setBackgroundResource(R.id.right_cl,R.mipmap.coupon_right_bg);
-            helper.setTextColor(R.id.termOfValidity_tv, e().getResources().getColor(R.color.color_df1c4d));
+            helper.setTextColor(R.id.termOfValidity_tv, getContext().getResources().getColor(R.color.color_df1c4d));
         }
         else{
-            helper.setTextColor(R.id.termOfValidity_tv,e().getResources().getColor(R.color.color_coupon_expired));
+            helper.setTextColor(R.id.termOfValidity_tv,getContext().getResources().getColor(R.color.color_coupon_expired));
             helper.setBackgroundResource(R.id.right_cl,R.mipmap.coupon_right_over_bg);
 
         }

@@ -1,8 +1,9 @@
 package app.adapter.personal;
 
 import android.widget.ImageView;
+import com.blankj.utilcode.util.SPUtils;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -11,7 +12,7 @@ import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean
 
 import java.util.List;
 
-public class MyIntegralExchangeAdapter extends c {
+public class MyIntegralExchangeAdapter extends BaseQuickAdapter {
 
     public String headFrame;
 
@@ -20,19 +21,19 @@ public class MyIntegralExchangeAdapter extends c {
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         MyIntegralExchangeResponseBean.DataBean.ClassBean itemData = (MyIntegralExchangeResponseBean.DataBean.ClassBean) item;
         // headFrame is read again on every bind, so the highlight follows the stored
         // LOGIN_HEAD_FRAME value whenever rows rebind.
-        headFrame = b.j.a.a.i_2.b().d("LOGIN_HEAD_FRAME");
+        headFrame = SPUtils.getInstance().getString("LOGIN_HEAD_FRAME");
         helper.setText(R.id.tv_jifen, itemData.getGoodsValue());
         helper.setText(R.id.tv_goodName, itemData.getGoodsName());
         ImageView imageView = helper.findView(R.id.iv_goodPic);
         // Position 0 always shows the logged-in face picture instead of the goods picture.
         if (helper.getAdapterPosition() == 0) {//头像专属位头像
-            Glide.with(e()).load(b.j.a.a.i_2.b().d("LOGIN_FACE_PIC")).placeholder(R.drawable.img_placeholder).error(R.drawable.default_group_head).into(imageView);
+            Glide.with(getContext()).load(SPUtils.getInstance().getString("LOGIN_FACE_PIC")).placeholder(R.drawable.img_placeholder).error(R.drawable.default_group_head).into(imageView);
         } else {
-            Glide.with(e()).load(itemData.getGoodsPic()).placeholder(R.drawable.img_placeholder).error(R.drawable.default_group_head).into(imageView);
+            Glide.with(getContext()).load(itemData.getGoodsPic()).placeholder(R.drawable.img_placeholder).error(R.drawable.default_group_head).into(imageView);
         }
         // Reset to defaults first, or a recycled holder keeps the previous row's hidden badge or
         // highlight. A resource id of 0 removes the background.

@@ -3,6 +3,7 @@ package app.adapter.personal;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +104,7 @@ public class WeekTaskAdapter extends RecyclerView.Adapter {
 
         public WeekTaskViewHolder(View itemView) {
             super(itemView);
-            binding = (ItemRadioBinding) i.l.g_2.a(itemView);
+            binding = (ItemRadioBinding) DataBindingUtil.a(itemView);
         }
     }
 

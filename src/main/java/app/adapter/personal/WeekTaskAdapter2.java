@@ -1,7 +1,7 @@
 package app.adapter.personal;
 
-import b.a.a.a.a.c;
-import b.a.a.a.a.a.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -10,13 +10,13 @@ import com.rallenex.shu.bean.http.response.user.WeekTaskResponseBean;
 
 import java.util.List;
 
-public class WeekTaskAdapter2 extends c<WeekTaskResponseBean.TaskBean, BaseViewHolder> implements d {
+public class WeekTaskAdapter2 extends BaseQuickAdapter<WeekTaskResponseBean.TaskBean, BaseViewHolder> implements LoadMoreModule {
     public WeekTaskAdapter2(List<WeekTaskResponseBean.TaskBean> data) {
         super(R.layout.personal_item_week_task, data);
     }
 
     @Override
-    public void c(BaseViewHolder holder, WeekTaskResponseBean.TaskBean item) {
+    public void convert(BaseViewHolder holder, WeekTaskResponseBean.TaskBean item) {
         holder.setText(R.id.task_name, item.getTaskConfig().getTaskName());
         holder.setText(R.id.coupon_content, "x" + item.getTaskConfig().getReturnValue());
         String name = "未知";
@@ -51,11 +51,11 @@ public class WeekTaskAdapter2 extends c<WeekTaskResponseBean.TaskBean, BaseViewH
         // A remark containing 完成 gets the filled theme style, and any other remark gets the white
         // outlined style. The remark is also the button text, so it must be non-null.
         if (item.getTaskConfig().getRemark().contains("完成")) {
-            btn.setBackgroundColor(e().getResources().getColor(R.color.theme));
-            btn.setTextColor(e().getResources().getColor(R.color.white));
+            btn.setBackgroundColor(getContext().getResources().getColor(R.color.theme));
+            btn.setTextColor(getContext().getResources().getColor(R.color.white));
         } else {
-            btn.setBackgroundColor(e().getResources().getColor(R.color.white));
-            btn.setTextColor(e().getResources().getColor(R.color.theme));
+            btn.setBackgroundColor(getContext().getResources().getColor(R.color.white));
+            btn.setTextColor(getContext().getResources().getColor(R.color.theme));
         }
         btn.setText(item.getTaskConfig().getRemark());
     }

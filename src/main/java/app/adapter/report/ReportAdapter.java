@@ -3,7 +3,7 @@ package app.adapter.report;
 import android.view.View;
 import android.widget.CheckBox;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
@@ -11,14 +11,14 @@ import com.rallenex.shu.bean.http.response.report.ReportResponseBean;
 
 import java.util.List;
 
-public class ReportAdapter extends c<ReportResponseBean, BaseViewHolder> {
+public class ReportAdapter extends BaseQuickAdapter<ReportResponseBean, BaseViewHolder> {
     public CheckedChangeListener checkListener;
     public ReportAdapter(List<ReportResponseBean> data) {
         super(R.layout.im_item_info, data);
     }
 
     @Override
-    public void c(BaseViewHolder holder, ReportResponseBean item) {
+    public void convert(BaseViewHolder holder, ReportResponseBean item) {
         holder.setText(R.id.tv_info, item.getText());
         CheckBox checkBox = holder.findView(R.id.cb_info);
         // The position is read when the box changes, not at bind time. The listener may be

@@ -1,7 +1,7 @@
 package app.adapter.shopping;
 
-import b.a.a.a.a.c;
-import b.a.a.a.a.a.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
@@ -9,13 +9,13 @@ import com.rallenex.shu.bean.http.response.shopping.ShoppingCouponInfoResponseBe
 
 import java.util.List;
 
-public class CouponAdapter extends c<ShoppingCouponInfoResponseBean, BaseViewHolder> implements d {
+public class CouponAdapter extends BaseQuickAdapter<ShoppingCouponInfoResponseBean, BaseViewHolder> implements LoadMoreModule {
     public CouponAdapter(List<ShoppingCouponInfoResponseBean> data) {
         super(R.layout.shopping_item_coupon, data);
     }
 
     @Override
-    public void c(BaseViewHolder holder, ShoppingCouponInfoResponseBean item) {
+    public void convert(BaseViewHolder holder, ShoppingCouponInfoResponseBean item) {
         // The coupon value goes straight into setText. The limit time and cost are concatenated
         // into phrases, so a null one shows as "null".
         holder.setText(R.id.coupon_value, item.getCouponValue());

@@ -2,8 +2,8 @@ package app.adapter.shopping;
 
 import android.content.res.ColorStateList;
 
-import b.a.a.a.a.c;
-import b.a.a.a.a.a.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -12,7 +12,7 @@ import com.rallenex.shu.bean.http.response.shopping.ShoppingCouponInfoResponseBe
 
 import java.util.List;
 
-public class CouponExchangeAdapter extends c<ShoppingCouponInfoResponseBean, BaseViewHolder> implements d {
+public class CouponExchangeAdapter extends BaseQuickAdapter<ShoppingCouponInfoResponseBean, BaseViewHolder> implements LoadMoreModule {
     public String threshold;//当前福分的阈值,未到的福点灰
 
     public CouponExchangeAdapter(List<ShoppingCouponInfoResponseBean> data, String threshold) {
@@ -21,7 +21,7 @@ public class CouponExchangeAdapter extends c<ShoppingCouponInfoResponseBean, Bas
     }
 
     @Override
-    public void c(BaseViewHolder holder, ShoppingCouponInfoResponseBean item) {
+    public void convert(BaseViewHolder holder, ShoppingCouponInfoResponseBean item) {
         // Only the first row hides the second background.
         if (holder.getAdapterPosition() == 0) {
             holder.setGone(R.id.background2, true);
@@ -37,15 +37,15 @@ public class CouponExchangeAdapter extends c<ShoppingCouponInfoResponseBean, Bas
         // throws. A cost equal to the threshold counts as affordable: 100 against "100" enables
         // the button.
         if (Double.valueOf(price) <= Double.valueOf(threshold)) {
-            ColorStateList colorStateList = ColorStateList.valueOf(e().getResources().getColor(R.color.theme));
+            ColorStateList colorStateList = ColorStateList.valueOf(getContext().getResources().getColor(R.color.theme));
             btn.d.c(1, colorStateList);
-            btn.setTextColor(e().getResources().getColor(R.color.theme));
+            btn.setTextColor(getContext().getResources().getColor(R.color.theme));
             btn.setEnabled(true);
             btn.setText("立即兑换");
         } else {
-            ColorStateList colorStateList = ColorStateList.valueOf(e().getResources().getColor(R.color.gray_color));
+            ColorStateList colorStateList = ColorStateList.valueOf(getContext().getResources().getColor(R.color.gray_color));
             btn.d.c(1, colorStateList);
-            btn.setTextColor(e().getResources().getColor(R.color.gray_color));
+            btn.setTextColor(getContext().getResources().getColor(R.color.gray_color));
             btn.setEnabled(false);
         }
     }

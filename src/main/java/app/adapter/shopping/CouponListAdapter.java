@@ -2,8 +2,8 @@ package app.adapter.shopping;
 
 import android.content.Context;
 
-import b.a.a.a.a.c;
-import b.a.a.a.a.a.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Each row binds a group of coupons rather than a single coupon.
  */
-public class CouponListAdapter extends c<List<ShoppingCouponInfoResponseBean>, BaseViewHolder> implements d {
+public class CouponListAdapter extends BaseQuickAdapter<List<ShoppingCouponInfoResponseBean>, BaseViewHolder> implements LoadMoreModule {
 
     public Context mContext;
 
@@ -24,7 +24,7 @@ public class CouponListAdapter extends c<List<ShoppingCouponInfoResponseBean>, B
     }
 
     @Override
-    public void c(BaseViewHolder holder, List<ShoppingCouponInfoResponseBean> item) {
+    public void convert(BaseViewHolder holder, List<ShoppingCouponInfoResponseBean> item) {
         // A null group returns before any slot is touched.
         if(item == null) return;
         // Only the first three coupons of a group get a slot. For example, a group of five fills

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.a.a.a.a.c;
-import b.a.a.a.a.a.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +19,7 @@ import common.text.StringUtils;
 
 import java.util.List;
 
-public class ShopInfoAdapter extends c<ShoppingInfoResponseBean, BaseViewHolder> implements d {
+public class ShopInfoAdapter extends BaseQuickAdapter<ShoppingInfoResponseBean, BaseViewHolder> implements LoadMoreModule {
     public Context mContext;
 
     public ShopInfoAdapter(List<ShoppingInfoResponseBean> data, Context mContext) {
@@ -28,7 +28,7 @@ public class ShopInfoAdapter extends c<ShoppingInfoResponseBean, BaseViewHolder>
     }
 
     @Override
-    public void c(BaseViewHolder holder, ShoppingInfoResponseBean item) {
+    public void convert(BaseViewHolder holder, ShoppingInfoResponseBean item) {
         // Only the row at position 1 gets custom margins: 12dp on the sides and bottom and 15dp on
         // top, converted to pixels for this context. The new LinearLayout params copy the width
         // and height from the existing ones.

@@ -25,6 +25,8 @@ import com.rallenex.shu.activity.worktime.StatisticsLeaveActivity;
 import com.rallenex.shu.adapter.dialog.JobTimeAdapter;
 import com.rallenex.shu.bean.http.response.alleVia.GetJobBaseSetResultBean;
 import com.rallenex.shu.bean.http.response.alleVia.JobOverLeaveBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -247,7 +249,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
     }
 
     public final void loadJobOverLeave(String startDate, String endDate) {
-        RetrofitManager.getApiH().getJobBaseSet(getUserId(), startDate, endDate).subscribeOn(q.a.f0.a.b).observeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver(requireActivity(), true) {
+        RetrofitManager.getApiH().getJobBaseSet(getUserId(), startDate, endDate).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(requireActivity(), true) {
             @Override
             @SuppressLint({"SetTextI18n"})
             public void onSuccess(Object o) {

@@ -10,6 +10,8 @@ import app.ui.binding.RecyclerWebBinding;
 import app.http.RetrofitManager;
 
 import com.rallenex.shu.bean.http.response.alleVia.JobOverLeaveBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +48,6 @@ public class JobOverWebFragment extends BaseBindingFragment<RecyclerWebBinding> 
     public void initEvents() {
         // The range is passed to getJobBaseSet exactly as given, and JobOverWebObserver gets this
         // fragment to handle the response.
-        RetrofitManager.getApiH().getJobBaseSet(getUserId(), this.startDate, this.endDate).subscribeOn(q.a.f0.a.b).observeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new JobOverWebObserver(this));
+        RetrofitManager.getApiH().getJobBaseSet(getUserId(), this.startDate, this.endDate).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new JobOverWebObserver(this));
     }
 }

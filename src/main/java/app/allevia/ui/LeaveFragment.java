@@ -9,6 +9,8 @@ import app.http.RetrofitManager;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.alleVia.JobOverLeaveBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,9 +67,9 @@ public class LeaveFragment extends BaseBindingFragment<BaseRecyclerTwoTextBindin
     {
         RetrofitManager.getApiH()
             .getJobBaseSet(getUserId(), year, month)
-            .subscribeOn(q.a.f0.a.b)
-            .observeOn(q.a.f0.a.b)
-            .observeOn(q.a.x.a.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new LeaveSubscriber(this));
     }
     

@@ -13,7 +13,7 @@ import app.net.api.callback.BaseObserver;
 import app.ui.dialog.JobHoursLoadingDialog;
 
 import b.s.a.d.k.c0;
-import b.t.a.b_2;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.CalendarView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -21,6 +21,8 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.activity.worktime.OvertimeStatisticsActivity;
 import com.rallenex.shu.bean.http.response.alleVia.GetJobHoursResultBean;
 import com.rallenex.shu.bean.http.response.alleVia.JobOverLeaveBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +47,7 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
     /**
      * Cleared and refilled on every load, then passed to the calendar as its marks.
      */
-    public Map<String, b_2> schemeDates = new HashMap<>();
+    public Map<String, Calendar> schemeDates = new HashMap<>();
     
     /**
      * Range of the month last requested. It is kept so the add-success event can reload the same
@@ -60,9 +62,9 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
      * character of the job type, which must not be empty, and the hours with "H" appended, so
      * times 2 gives "2H".
      */
-    public static b_2 buildSchemeDate(OvertimeCalendarFragment fragment, String currentTime, JobOverLeaveBean bean)
+    public static Calendar buildSchemeDate(OvertimeCalendarFragment fragment, String currentTime, JobOverLeaveBean bean)
     {
-        b_2 by = new b_2();
+        Calendar by = new Calendar();
         by.year = Integer.parseInt(currentTime.split("-")[0]);
         by.month = Integer.parseInt(currentTime.split("-")[1]);
         String day = currentTime.split("-")[2];
@@ -80,7 +82,7 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
      */
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(b_2 date, boolean isClick)
+    public void a(Calendar date, boolean isClick)
     {
         if (isClick)
         {
@@ -145,7 +147,7 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
     }
     
     @Override
-    public void b(b_2 date)
+    public void b(Calendar date)
     {
     }
     
@@ -214,9 +216,9 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
     
     public final void loadJobHours(String startDate, String endDate)
     {
-        RetrofitManager.getApiH().getJobHours(getUserId(), startDate, endDate).subscribeOn(q.a.f0.a.b)
-            .observeOn(q.a.f0.a.b)
-            .observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver(requireActivity(), true)
+        RetrofitManager.getApiH().getJobHours(getUserId(), startDate, endDate).subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(requireActivity(), true)
         {
             @Override
             public void onSuccess2(Object o)

@@ -19,6 +19,8 @@ import com.rallenex.shu.activity.worktime.AddSubsidyActivity;
 import com.rallenex.shu.bean.http.request.alleVia.AddJobSubsidyRequestBean;
 import com.rallenex.shu.bean.http.response.alleVia.GetJobBaseSetResultBean;
 import com.rallenex.shu.bean.http.response.alleVia.JobSubsidy;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,9 +151,9 @@ public class SubsidyFragment extends BaseBindingFragment<WebDetailBinding>
     public final void submitSubsidy(String money)
     {
         RetrofitManager.getApiH().addJobSubsidy(new AddJobSubsidyRequestBean(getUserId(),
-            money, selectedName, "", selectedType)).subscribeOn(q.a.f0.a.b)
-            .observeOn(q.a.f0.a.b)
-            .observeOn(q.a.x.a.a.a())
+            money, selectedName, "", selectedType)).subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver()
             {
                 @Override
@@ -166,8 +168,8 @@ public class SubsidyFragment extends BaseBindingFragment<WebDetailBinding>
     public final void loadBaseSet()
     {
         RetrofitManager.getApiH().getJobBaseSet(getUserId(), year, month)
-            .subscribeOn(q.a.f0.a.b).observeOn(q.a.f0.a.b)
-            .observeOn(q.a.x.a.a.a())
+            .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver()
             {
                 @SuppressLint("SetTextI18n")

@@ -9,13 +9,15 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
 import app.di.component.ApplicationSource;
 import app.util.ActivityStack;
 
-import b.j.a.a.i_2;
+import com.blankj.utilcode.util.SPUtils;
 import b.s.a.d.k.c0;
 
 import com.rallenex.shu.MyApplication;
@@ -25,7 +27,7 @@ import com.umeng.message.PushAgent;
  * Base activity. It locks portrait, builds the binding from getLayoutId(), registers in
  * ActivityStack, then calls initData and initEvents in that order.
  */
-public abstract class BaseActivity2<B extends ViewDataBinding> extends i.b.a.h_2 {
+public abstract class BaseActivity2<B extends ViewDataBinding> extends AppCompatActivity {
 
     public B binding = null;
 
@@ -76,7 +78,7 @@ public abstract class BaseActivity2<B extends ViewDataBinding> extends i.b.a.h_2
     }
 
     public String getUserId() {
-        return i_2.b().d("LOGIN_USERID");
+        return SPUtils.getInstance().getString("LOGIN_USERID");
     }
 
     public abstract void initData(Bundle savedInstanceState);
@@ -93,7 +95,7 @@ public abstract class BaseActivity2<B extends ViewDataBinding> extends i.b.a.h_2
         // requestFeature is only allowed before the window content is set, so it stays above the
         // binding call.
         getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
-        this.binding = i.l.g_2.g(this, this.getLayoutId());
+        this.binding = DataBindingUtil.g(this, this.getLayoutId());
         this.binding.p(this);
         // Pushed here and removed in onDestroy, so the stack holds only activities that have not
         // been destroyed.

@@ -4,16 +4,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import b.j.a.a.i_2;
+import com.blankj.utilcode.util.SPUtils;
 
 public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Fragment {
 
     public String getUserId() {
-        return i_2.b().d("LOGIN_USERID");
+        return SPUtils.getInstance().getString("LOGIN_USERID");
     }
 
     public B binding;
@@ -28,7 +29,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Fra
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the fragment attaches the returned view itself.
         // Attaching here as well would add it twice.
-        binding = i.l.g_2.e(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.e(inflater, getLayoutId(), container, false);
         binding.p(this);
         return binding.f_4;
     }

@@ -8,14 +8,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.Fragment;
 
-import b.c0.a.a.g1.j_2;
-import b.c0.a.a.p0;
-import b.c0.a.a.q0;
-import b.c0.a.a.z0.a;
-import b.j.a.a.i_2;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.blankj.utilcode.util.SPUtils;
 
 import app.util.GlideImageLoader;
 
@@ -23,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -40,7 +42,7 @@ public abstract class BaseFragment extends Fragment {
 
     public Unbinder unbinder;
 
-    public i.b.a.h_2 hostActivity;
+    public AppCompatActivity hostActivity;
 
     public int viewMode = 1;
     /**
@@ -52,13 +54,13 @@ public abstract class BaseFragment extends Fragment {
     public int pageIndex = 0;
 
     // 打开图片选择器，选择结果回调给 listener
-    public static void openPictureSelector(BaseFragment fragment, j_2 listener) {
-        q0 selector = new q0(fragment);
-        p0 selectionModel = new p0(selector, 1);
+    public static void openPictureSelector(BaseFragment fragment, OnResultCallbackListener listener) {
+        PictureSelector selector = new PictureSelector(fragment);
+        PictureSelectionModel selectionModel = new PictureSelectionModel(selector, 1);
         selectionModel.c(GlideImageLoader.getInstance());
-        // config is the model's own field object, not a copy, so the assignments below change the
+        // config is the model's own field object, not PictureSelectionConfig copy, so the assignments below change the
         // model. They all happen before the last call, which takes listener.
-        a config = selectionModel.a_4;
+        PictureSelectionConfig config = selectionModel.a_4;
         config.n = 2131886913;
         config.K = true;
         config.j = -1;
@@ -78,7 +80,7 @@ public abstract class BaseFragment extends Fragment {
      * the same key.
      */
     public String getLoginUserId() {
-        return i_2.b().d("LOGIN_USERID");
+        return SPUtils.getInstance().getString("LOGIN_USERID");
     }
 
     /**
@@ -114,7 +116,7 @@ public abstract class BaseFragment extends Fragment {
             builder.g(imgRes[index], nameArr[index], tagArr[index], 0);
         }
         builder.d = false;
-        builder.h = b.h0.a.h.h_2.e(getContext());
+        builder.h = QMUISkinManager.defaultInstance(getContext());
         builder.m = new QMUIBottomSheet.BottomGridSheetBuilder.c() {
             @Override
             public void a(QMUIBottomSheet dialog, View itemView) {
@@ -161,7 +163,7 @@ public abstract class BaseFragment extends Fragment {
             builder.g(imgRes[index], nameArr[index], tagArr[index], 0);
         }
         builder.d = false;
-        builder.h = b.h0.a.h.h_2.e(getContext());
+        builder.h = QMUISkinManager.defaultInstance(getContext());
         builder.m = new QMUIBottomSheet.BottomGridSheetBuilder.c() {
             @Override
             public void a(QMUIBottomSheet dialog, View itemView) {
@@ -191,8 +193,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host context must be an i.b.a.h_2, or this cast throws ClassCastException on attach.
-        hostActivity = (i.b.a.h_2) context;
+        // The host context must be an AppCompatActivity, or this cast throws ClassCastException on attach.
+        hostActivity = (AppCompatActivity) context;
         MyApplication myApplication = (MyApplication) hostActivity.getApplicationContext();
     }
 

@@ -1,26 +1,27 @@
 package app.base.activity;
 
-import b.c0.a.a.g1.j_2;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import b.s.a.d.k.c0;
 
 import com.rallenex.shu.MyApplication;
+import io.reactivex.functions.Consumer;
 
 /**
  * On true, opens the picture selector for fragment with request. On false, shows a toast asking
  * for the permission.
  */
-public class PermissionResultListener implements q.a.a0.f_2 {
+public class PermissionResultListener implements Consumer {
 
     public final BaseFragment fragment;
-    public final j_2 request;
+    public final OnResultCallbackListener request;
 
-    public PermissionResultListener(BaseFragment fragment, j_2 request) {
+    public PermissionResultListener(BaseFragment fragment, OnResultCallbackListener request) {
         this.fragment = fragment;
         this.request = request;
     }
 
     @Override
-    public void a(Object result) throws Exception {
+    public void accept(Object result) throws Exception {
         // The result is unboxed, so a null result throws.
         if ((Boolean) result) {
             BaseFragment.openPictureSelector(fragment, request);

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.j.a.a.f_2;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Only logs that the temporary-session request finished. The response and fragment are unused.
@@ -15,6 +15,6 @@ public class AddTempChatCallback extends BaseObserver {
     @Override
     public void onSuccess2(Object it) {
         BaseResponse rep = (BaseResponse) it;
-        f_2.e("请求添加临时会话接口");
+        LogUtils.e("请求添加临时会话接口");
     }
 }

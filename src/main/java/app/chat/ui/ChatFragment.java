@@ -31,6 +31,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.ui.dialog.GiftSendDialog;
 import app.ui.dialog.PromptDialogFactory;
@@ -45,10 +46,11 @@ import app.net.api.callback.BaseObserver;
 import app.util.ClickQueue;
 import app.util.GlideImageLoader;
 import app.util2.AppUtils;
-import b.c0.a.a.p0;
-import b.c0.a.a.q0;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import b.s.a.d.k.c0;
-import b.s.d.k_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -84,9 +86,16 @@ import com.hyphenate.util.EMLog;
 import com.hyphenate.util.PathUtil;
 import com.hyphenate.util.VersionUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.im.ChatActivity;
@@ -113,6 +122,9 @@ import com.rallenex.shu.widget.im.emojicon.EaseEmojiconMenu;
 import com.rallenex.shu.widget.im.emojicon.EaseEmojiconPagerView;
 import com.rallenex.shu.widget.mydialog.GiveGiftDialog;
 import com.zhangyf.gift.RewardLayout;
+import com.zhangyf.gift.bean.GiftIdentify;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.net.URL;
@@ -246,7 +258,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
     public MemberPersonalinfoBean memberInfo;
     public Map<String, String> giftParams;
 
-    public k_2 jsonConverter = new k_2();
+    public Gson jsonConverter = new Gson();
 
     /**
      * Refreshes the list on every status change once it exists. Errors also show a toast on the UI
@@ -357,8 +369,8 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
     public final void applyFriend(String message) {
         ApplyFriendsRequestBean requestBean = new ApplyFriendsRequestBean(b.c0.a.a.e1.a.Z(), chatUserId, message);
         RetrofitManager.getApiG().applyFriends(requestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>(requireContext(), true) {
 
                     // Server messages are shown as a toast and both prompt dialogs are closed.
@@ -443,10 +455,10 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         voiceRecorderView = getView().findViewById(R.id.voice_recorder);
         backGroundIm = getView().findViewById(R.id.background_im);
         ViewGroup.LayoutParams params = backGroundIm.getLayoutParams();
-        params.height = b.j.a.a.c.m() - b.h0.a.j.h_2.d(getContext()) - b.h0.a.j.d.a(getContext(), 80);//设置当前控件布局的高度
+        params.height = b.j.a.a.c.m() - QMUIStatusBarHelper.getStatusbarHeight(getContext()) - QMUIDisplayHelper.dp2px(getContext(), 80);//设置当前控件布局的高度
 
         if (!isChatRoom) {
-            String url = b.j.a.a.i_2.b().d("LOGIN_USER_IM_BACK_GROUND");
+            String url = SPUtils.getInstance().getString("LOGIN_USER_IM_BACK_GROUND");
             loadBackground(url);
         }
 
@@ -550,7 +562,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         mRewardLayout.setGiftAdapter(new RewardLayout.c<DownloadItem>() {
             // two items belong to the same gift when count and index match
             @Override
-            public boolean a(b.t0.a.g.a first, b.t0.a.g.a son) {
+            public boolean a(GiftIdentify first, GiftIdentify son) {
                 DownloadItem f = (DownloadItem) first;
                 DownloadItem s = (DownloadItem) son;
                 return f.count == s.count && f.index == s.index;
@@ -680,8 +692,8 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         });
         if (isChatRoom) {
             RetrofitManager.getApiG().getChatRoomInfo(chatUserId)
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(q.a.x.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ChatRoomInfoObserver(this));
         }
         loadEmojiGroups();
@@ -712,8 +724,8 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
     public final void loadEmojiGroups() {
         //  获取背景和头像框
         RetrofitManager.getApiK().getImBackgroundAndHeadFrame(b.c0.a.a.e1.a.Z(), "xinshu_20200423142957719406")
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<ImBackGroundAndHeadFrameResponseBean>>(requireContext(), false) {
                     @Override
                     public void onSuccess2(BaseResponse<ImBackGroundAndHeadFrameResponseBean> baseResponse) {
@@ -764,7 +776,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                                     }
                                 }
                                 pagerView.viewPages.addAll(pagerView.getGroupGridViews(entity));
-                                i.b0.a.a pagerAdapter = pagerView.pagerAdapter;
+                                PagerAdapter pagerAdapter = pagerView.pagerAdapter;
                                 if (pagerAdapter != null && notifyDataChange) {
                                     pagerAdapter.notifyDataSetChanged();
                                 }
@@ -859,8 +871,8 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
 
     public void loadFriendInfo(String id) {
         RetrofitManager.getApiG().getFriendsInfo(new FriendsInfoRequestBean(b.c0.a.a.e1.a.Z(), id))
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<IMFriendsResponseInfoBean>>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse<IMFriendsResponseInfoBean> baseMode) {
@@ -868,7 +880,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                             if (baseMode.data.getMemberPersonalinfo().getMemberId().equals(b.c0.a.a.e1.a.Z())) {
                                 myInfo = baseMode.data.getMemberPersonalinfo();
                             } else {
-                                MyApplication.cachePersonInfo(jsonConverter.b(jsonConverter.g(baseMode.data.getMemberPersonalinfo()), PersonInfoBean.class));
+                                MyApplication.cachePersonInfo(jsonConverter.b(jsonConverter.toJson(baseMode.data.getMemberPersonalinfo()), PersonInfoBean.class));
                             }
                         }
                     }
@@ -1273,12 +1285,12 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         // types hide the member view.
         if (chatType == 1) {
             RetrofitManager.getApiE().getSysGiftList(b.c0.a.a.e1.a.Z())
-                    .observeOn(q.a.x.a.a.a())
-                    .subscribeOn(q.a.f0.a.b)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new SysGiftListCallback(this));
             RetrofitManager.getApiG().getMemberInfo(chatUserId, b.c0.a.a.e1.a.Z(), 3)
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(q.a.x.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ChatInfoCallback(this));
         } else {
             mMemberView.setVisibility(View.GONE);
@@ -1335,11 +1347,11 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
      */
     public void selectPicFromLocal() {
         FragmentActivity activity = getActivity();
-        q0 selector = new q0(activity);
+        PictureSelector selector = new PictureSelector(activity);
         // Single selection of one item; the result arrives in ImageSelectCallback.
-        p0 selectionModel = new p0(selector, 1);
+        PictureSelectionModel selectionModel = new PictureSelectionModel(selector, 1);
         selectionModel.c(GlideImageLoader.getInstance());
-        b.c0.a.a.z0.a config = selectionModel.a_4;
+        PictureSelectionConfig config = selectionModel.a_4;
         config.n = 2131886913;
         config.K = true;
         config.R_2 = true;
@@ -1499,15 +1511,15 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                     } else {
                         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(activity);
                         builder.l = true;
-                        builder.h = b.h0.a.h.h_2.e(activity);
+                        builder.h = QMUISkinManager.defaultInstance(activity);
                         builder.c = "";
                         builder.d = true;
                         builder.g = false;
                         builder.k = false;
                         builder.m = new ChatSettingSheetListener(activity);
-                        builder.j.add(new b.h0.a.k.h.g_2("设置备注", "设置备注"));
-                        builder.j.add(new b.h0.a.k.h.g_2("拉黑", "拉黑"));
-                        builder.j.add(new b.h0.a.k.h.g_2("聊天背景", "聊天背景"));
+                        builder.j.add(new QMUIBottomSheetListItemModel("设置备注", "设置备注"));
+                        builder.j.add(new QMUIBottomSheetListItemModel("拉黑", "拉黑"));
+                        builder.j.add(new QMUIBottomSheetListItemModel("聊天背景", "聊天背景"));
                         (activity.bottomSheet = builder.a()).show();
                     }
                 }
@@ -1704,19 +1716,19 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
      * Uses only the first selected item. A GIF, detected by MIME type, goes as a file message with
      * a title and preview size; anything else goes through sendImageMessage(String).
      */
-    public class ImageSelectCallback implements b.c0.a.a.g1.j_2<b.c0.a.a.d1.a> {
+    public class ImageSelectCallback implements OnResultCallbackListener<LocalMedia> {
 
         @Override
-        public void a(List<b.c0.a.a.d1.a> list) {
-            b.c0.a.a.d1.a media = list.get(0);
-            if (media.a().endsWith("image/gif")) {
-                EMMessage message = EMMessage.createFileSendMessage(media.c, chatUserId);
+        public void onResult(List<LocalMedia> list) {
+            LocalMedia media = list.get(0);
+            if (media.getMimeType().endsWith("image/gif")) {
+                EMMessage message = EMMessage.createFileSendMessage(media.getRealPath(), chatUserId);
                 message.setAttribute("messageTitle", "[动画表情]");
-                message.setAttribute("previewImageHight", media.q);
-                message.setAttribute("previewImageWidth", media.p);
+                message.setAttribute("previewImageHight", media.getHeight());
+                message.setAttribute("previewImageWidth", media.getWidth());
                 sendMessage(message);
             } else {
-                sendImageMessage(media.c);
+                sendImageMessage(media.getRealPath());
             }
         }
 

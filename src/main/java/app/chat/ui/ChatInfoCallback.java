@@ -17,6 +17,8 @@ import com.rallenex.shu.activity.OtherDynamicListActivity;
 import com.rallenex.shu.bean.http.request.im.AddMemberTempRequestBean;
 import com.rallenex.shu.bean.http.response.streamer.MemberPersonalinfoBean;
 import com.rallenex.shu.bean.im.GetIMCardByFriendIdResultBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fills the chat screen from the IM card lookup: title, quick-reply tags, temporary-session gift
@@ -60,7 +62,7 @@ public class ChatInfoCallback extends BaseObserver {
 
             // 请求添加临时会话接口
             RetrofitManager.getApiG().addMemberTemp(new AddMemberTempRequestBean(ExchangeCache.getLoginUserId(), fragment.chatUserId))
-                    .subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new AddTempChatCallback(fragment));
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddTempChatCallback(fragment));
         }
 
         if (result.getIsFriend() != 1) {

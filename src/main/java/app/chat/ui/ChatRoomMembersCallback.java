@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.bean.http.response.streamer.MemberPersonalinfoBean;
@@ -30,9 +30,9 @@ public class ChatRoomMembersCallback extends BaseObserver {
         // Each member goes through the fragment's shared converter. An empty list caches nothing,
         // but the background still loads.
         for (MemberPersonalinfoBean u : memberPersonalinfoList) {
-            k_2 jsonConverter = fragment.jsonConverter;
+            Gson jsonConverter = fragment.jsonConverter;
             String json = jsonConverter.g(u);
-            PersonInfoBean user = jsonConverter.b(json, PersonInfoBean.class);
+            PersonInfoBean user = jsonConverter.fromJson(json, PersonInfoBean.class);
 
             MyApplication.cachePersonInfo(user);
         }

@@ -14,6 +14,8 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.exceptions.HyphenateException;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.bean.http.request.im.SendGiftRequestBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.net.URL;
 import java.util.Map;
@@ -66,7 +68,7 @@ public class GiftSendCallback extends ChatCallbackBase {
         // valueOf throws here.
         if (map != null && Objects.equals(map.get("status"), "give")) {
             SendGiftRequestBean bean = new SendGiftRequestBean(ExchangeCache.getLoginUserId(), fragment.memberInfo.getMemberId(), fragment.giftParams.get("goodsId"), fragment.giftParams.get("num"), Integer.valueOf(fragment.giftParams.get("giveStatus") ), fragment.giftParams.get("imgUrl"));
-            RetrofitManager.getApiE().sendGift(bean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver() {
+            RetrofitManager.getApiE().sendGift(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver() {
                 @Override
                 public void showToast(String err) {
                     try {

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.j.a.a.e;
-import b.j.a.a.f_2;
-import b.j.a.a.l_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.activity.im.HistoryActivity;
@@ -26,7 +26,7 @@ public class MessageNotifyCallback extends BaseObserver {
     @Override
     public void onSuccess2(Object it) {
         BaseResponse rep = (BaseResponse) it;
-        f_2.e(l_2.a() + " 有消息通知: " + e.c(rep));
+        LogUtils.e(TimeUtils.getNowString() + " 有消息通知: " + GsonUtils.toJson(rep));
         // 发送通知
         LiveEventBus.get("MainService.notify").post(rep.data);
     }

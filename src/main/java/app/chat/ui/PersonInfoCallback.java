@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.bean.http.response.streamer.MemberPersonalinfoBean;
@@ -30,8 +30,8 @@ public final class PersonInfoCallback extends BaseObserver {
         // The member record becomes a PersonInfoBean through an intermediate string before it is
         // cached.
         MemberPersonalinfoBean user = result.getMemberPersonalinfo();
-        String json = new k_2().h(user, MemberPersonalinfoBean.class);
-        PersonInfoBean info = new k_2().b(json, PersonInfoBean.class);
+        String json = new Gson().h(user, MemberPersonalinfoBean.class);
+        PersonInfoBean info = new Gson().fromJson(json, PersonInfoBean.class);
         MyApplication.cachePersonInfo(info);
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import b.g0.a.n_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import com.opensource.svgaplayer.SVGAParser;
 
@@ -19,7 +19,7 @@ public class SvgaLoadCallback implements SVGAParser.d {
     }
 
     @Override
-    public void b(n_2 videoItem) {
+    public void b(SVGAVideoEntity videoItem) {
         // The item must be set on svgaView before svgaView.f() is called.
         fragment.svgaView.setVideoItem(videoItem);
         fragment.svgaView.f();

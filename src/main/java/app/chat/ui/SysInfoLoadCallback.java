@@ -26,11 +26,11 @@ public class SysInfoLoadCallback extends BaseObserver {
         // pageSize is 10, takes the first branch.
         activity.applyList.addAll((Collection) serverData.data);
         if (((List) serverData.data).size() < activity.pageSize) {
-            activity.adapter.h().g();
+            activity.adapter.getLoadMoreModule().g();
         } else {
-            activity.adapter.p(activity.applyList);
-            activity.adapter.h().i(true);
-            activity.adapter.h().f();
+            activity.adapter.setList(activity.applyList);
+            activity.adapter.getLoadMoreModule().i(true);
+            activity.adapter.getLoadMoreModule().f();
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.chat.ui;
 
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.activity.im.SysInfoActivity;
 
-public class SysInfoPageListener implements d {
+public class SysInfoPageListener implements OnLoadMoreListener {
 
     public final SysInfoActivity activity;
 
@@ -13,7 +13,7 @@ public class SysInfoPageListener implements d {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // The pre-increment means pageIndex always holds the page just requested.
         SysInfoActivity.fetchApplyPage(activity, ++activity.pageIndex);
     }

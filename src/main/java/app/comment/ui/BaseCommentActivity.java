@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.ui.dialog.InputDialog;
 import app.base.activity.BaseActivity;
@@ -18,9 +19,12 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.util.ImpressionTracker;
 import app.util2.AppUtils;
-import b.j.a.a.f_2;
+import com.blankj.utilcode.util.LogUtils;
 import b.s.a.d.k.c0;
-import b.s.d.k_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.google.gson.Gson;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -47,7 +51,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import q.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public abstract class BaseCommentActivity extends BaseActivity {
 
@@ -58,7 +64,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
     public int pageIndex2 = 1;
     public TextView titleView;
     public Context context2;
-    public b.a.a.a.a.b_2 adapter;
+    public BaseMultiItemQuickAdapter adapter;
     public String dataId;
     public String dataType;
     public String dataExtra;
@@ -67,7 +73,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
      * The flattened list of first-level items, replies, more items and the placeholder. It is
      * handed to CommentAdapter and changed in place before each notify.
      */
-    public List<b.a.a.a.a.e.a> displayItems = new ArrayList<>();
+    public List<MultiItemEntity> displayItems = new ArrayList<>();
     public List<FirstLevelBean> commentList = new ArrayList<>();
     public BottomSheetDialog sheetDialog;
     public CommentAdapter commentAdapter;
@@ -76,7 +82,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
     public InputDialog menuDialog;
     public int scrollOffset;
     public ImpressionTracker scrollHelper = new ImpressionTracker();
-    public k_2 gson = new k_2();
+    public Gson gson = new Gson();
     /**
      * True while the server reports that more comment pages remain.
      */
@@ -86,7 +92,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
      * A negative position means the input bar was used, so a new top-level comment is sent with no
      * parent. A null activity raises a NullPointerException.
      */
-    public static void submitComment(BaseCommentActivity object, b.a.a.a.a.e.a target, int position, String result) {
+    public static void submitComment(BaseCommentActivity object, MultiItemEntity target, int position, String result) {
         String parentId = null;
         if(object == null) {
             throw null;
@@ -173,7 +179,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         }
 
         AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(this.getLoginUserId(), userId);
-        RetrofitManager.getApiK().operateAttention(requestBean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver(this, false) {
+        RetrofitManager.getApiK().operateAttention(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
             @Override
             public void onSuccess(Object o) {
                 BaseResponse baseResponse = (BaseResponse) o;
@@ -181,7 +187,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                 // shown.
                 if(position >= 0) {
                     dynamicList.get(position).setIsAttention(1);
-                    adapter.p(dynamicList);
+                    adapter.setList(dynamicList);
                 }
 
                 // A code of 200 whose message differs from the fixed success text is forwarded to
@@ -202,7 +208,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         this.dataType = dataType;
         this.dataExtra = dataExtra;
         this.pageIndex2 = 1;
-        RetrofitManager.getApiB().getComments(dataId, this.getLoginUserId(), this.pageIndex2, this.pageSize2).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver(this, true) {
+        RetrofitManager.getApiB().getComments(dataId, this.getLoginUserId(), this.pageIndex2, this.pageSize2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, true) {
             @Override
             public void onSuccess(Object o) {
                 BaseResponse response = (BaseResponse) o;
@@ -268,7 +274,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         });
     }
 
-    public final void showCommentMenu(View v, b.a.a.a.a.e.a multiBean, int position) {
+    public final void showCommentMenu(View v, MultiItemEntity multiBean, int position) {
         // Any earlier dialog is dismissed and dropped, so the new one is built with a callback for
         // the current target and position.
         if(this.menuDialog != null) {
@@ -306,7 +312,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         // With no comments, a single item of type 4 is appended and the method returns before
         // anything is cleared. The item is added to whatever displayItems already holds.
         if(this.commentList.isEmpty()) {
-            this.displayItems.add(new b.a.a.a.a.e.a() {
+            this.displayItems.add(new MultiItemEntity() {
                 @Override
                 public int getItemType() {
                     return 4;
@@ -415,7 +421,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
     public void favoriteDynamic(String dataId, int position, String type) {
         int index;
         new MyGoodView(this);
-        if(this.adapter.g() != null) {
+        if(this.adapter.getHeaderLayout() != null) {
             // The adapter row is shifted by one when a header is present. dynamicList below is
             // still read at the raw position.
             index = position + 1;
@@ -431,7 +437,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         // for them.
         switch(type) {
             case "1": {
-                view = this.adapter.i(index, 0x7F090341);
+                view = this.adapter.getViewByPosition(index, 0x7F090341);
                 break;
             }
             default: {
@@ -440,7 +446,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         }
 
         View favoriteView = view;
-        RetrofitManager.getApiB().favorite(requestBean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver(this, false) {
+        RetrofitManager.getApiB().favorite(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
             @Override
             public void onSuccess(Object o) {
                 MyGoodView goodView;
@@ -479,7 +485,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
             recyclerView1.getItemAnimator().f = 0L;
             recyclerView1.getItemAnimator().e = 0L;
             recyclerView1.getItemAnimator().d = 0L;
-            ((i.u.a.h0)recyclerView1.getItemAnimator()).g = false;
+            ((SimpleItemAnimator)recyclerView1.getItemAnimator()).g = false;
         }
 
         this.recyclerView.setAdapter(this.commentAdapter);
@@ -498,8 +504,8 @@ public abstract class BaseCommentActivity extends BaseActivity {
             }
         }
 
-        this.commentAdapter.a(0x7F090436, 0x7F090435, 0x7F090439, 0x7F09063F, 0x7F09043A);
-        this.commentAdapter.l = this::onItemChildClick;
+        this.commentAdapter.addChildClickViewIds(0x7F090436, 0x7F090435, 0x7F090439, 0x7F09063F, 0x7F09043A);
+        this.commentAdapter.setOnItemChildClickListener(this::onItemChildClick);
         ImpressionTracker impressionTracker = this.scrollHelper;
         if(impressionTracker != null) {
             impressionTracker.attach(this.recyclerView);
@@ -515,7 +521,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
             if(adapter == null) return;
             // The adapter has one extra leading row when g() is non-null. View lookups therefore
             // shift the dynamicList index by one, while dynamicList itself is indexed unshifted.
-            int headerOffset = adapter.g() != null ? 1 : 0;
+            int headerOffset = adapter.getHeaderLayout() != null ? 1 : 0;
             for(int index = 0; index < dynamicList.size(); ++index) {
                 if(dynamicList.get(index).getType().equals(notificationBean.getType())) {
                     dynamicList.get(index).setIsFavorite(
@@ -537,11 +543,11 @@ public abstract class BaseCommentActivity extends BaseActivity {
                     switch(type) {
                         case "1": {
                             int viewPosition = index + headerOffset;
-                            TextView tvPraiseCount = (TextView) adapter.i(viewPosition, 0x7F09085B);
-                            TextView tvCommentCount = (TextView) adapter.i(viewPosition, 0x7F090858);
-                            favoriteView = (ImageView) adapter.i(viewPosition, 0x7F090341);
-                            praiseView = (ImageView) adapter.i(viewPosition, 0x7F090344);
-                            DynamicBaseResponseBean dynamicBaseResponseBean = gson.b(gson.g(dynamicList.get(index).getEntity()), DynamicBaseResponseBean.class);
+                            TextView tvPraiseCount = (TextView) adapter.getViewByPosition(viewPosition, 0x7F09085B);
+                            TextView tvCommentCount = (TextView) adapter.getViewByPosition(viewPosition, 0x7F090858);
+                            favoriteView = (ImageView) adapter.getViewByPosition(viewPosition, 0x7F090341);
+                            praiseView = (ImageView) adapter.getViewByPosition(viewPosition, 0x7F090344);
+                            DynamicBaseResponseBean dynamicBaseResponseBean = gson.b(gson.toJson(dynamicList.get(index).getEntity()), DynamicBaseResponseBean.class);
                             if(dynamicBaseResponseBean.getDynamicId().equals(notificationBean.getDataId())) {
                                 dynamicBaseResponseBean.getStatistic().setPraiseCount(
                                         notificationBean.getPraiseCount() == -1 ? dynamicBaseResponseBean.getStatistic().getPraiseCount() : notificationBean.getPraiseCount());
@@ -596,16 +602,16 @@ public abstract class BaseCommentActivity extends BaseActivity {
         });
     }
 
-    public void onItemChildClick(b.a.a.a.a.c adapter, View view, int pos) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int pos) {
         // Every clickable child must carry an Integer tag. Tag 1 is a first-level item, 2 a reply,
         // 3 a more item and 4 the empty placeholder.
         int tag = (Integer) view.getTag();
         if(tag == 1) {
             if(view.getId() == 0x7F09063F) {
-                this.showCommentMenu((View) view.getParent(), this.commentAdapter.a_4.get(pos), pos);
+                this.showCommentMenu((View) view.getParent(), this.commentAdapter.getData().get(pos), pos);
             }
             else if(view.getId() == 0x7F090439) {
-                FirstLevelBean object1 = (FirstLevelBean) this.commentAdapter.a_4.get(pos);
+                FirstLevelBean object1 = (FirstLevelBean) this.commentAdapter.getData().get(pos);
                 // A like state of 0 sends a praise, and any other value sends a cancel.
                 if(object1.getIsLike() == 0) {
                     this.praiseComment(pos, 1, object1.getId(), object1.getUserId());
@@ -617,7 +623,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         }
         else if(tag == 2) {
             if(view.getId() == 0x7F090436) {
-                SecondLevelBean second = (SecondLevelBean) this.commentAdapter.a_4.get(pos);
+                SecondLevelBean second = (SecondLevelBean) this.commentAdapter.getData().get(pos);
                 if(second.getIsLike() == 0) {
                     this.praiseComment(pos, 2, second.getId(), second.getUserId());
                 }
@@ -626,7 +632,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                 }
             }
             else if(view.getId() == 0x7F090435) {
-                this.showCommentMenu((View) view.getParent(), this.commentAdapter.a_4.get(pos), pos);
+                this.showCommentMenu((View) view.getParent(), this.commentAdapter.getData().get(pos), pos);
             }
         }
         else if(tag == 3) {
@@ -642,7 +648,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         int index = position;
         if("1".equals(type)) {
             new MyGoodView(this);
-            if(this.adapter.g() != null) {
+            if(this.adapter.getHeaderLayout() != null) {
                 index = position + 1;
             }
 
@@ -653,8 +659,8 @@ public abstract class BaseCommentActivity extends BaseActivity {
             switch(type) {
                 case "1": {
                     dynamic = (DynamicBaseResponseBean) this.dynamicList.get(position).getEntity();
-                    praiseButton = this.adapter.i(index, 0x7F090344);
-                    favoriteButton = this.adapter.i(index, 0x7F090341);
+                    praiseButton = this.adapter.getViewByPosition(index, 0x7F090344);
+                    favoriteButton = this.adapter.getViewByPosition(index, 0x7F090341);
                     moduleType = "1";
                     break;
                 }
@@ -673,7 +679,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                 DynamicBaseResponseBean praisedDynamic = dynamic;
                 String praiseModuleType = moduleType;
                 View praiseView = praiseButton;
-                RetrofitManager.getApiD().cancelPraise(requestBean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver(this, false) {
+                RetrofitManager.getApiD().cancelPraise(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess(Object o) {
                         MyGoodView goodView;
@@ -692,7 +698,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                 FavoriteCancelRequestBean requestBean = new FavoriteCancelRequestBean(this.getLoginUserId(), dataId, type);
                 String favoriteModuleType = moduleType;
                 View favoriteView = favoriteButton;
-                RetrofitManager.getApiD().cancelFavorite(requestBean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver(this, false) {
+                RetrofitManager.getApiD().cancelFavorite(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess(Object o) {
                         MyGoodView goodView = new MyGoodView(BaseCommentActivity.this);
@@ -702,11 +708,11 @@ public abstract class BaseCommentActivity extends BaseActivity {
                 });
             }
             else {
-                f_2.b("\u4F60\u8F93\u5165\u7684type\u4E0D\u5BF9\u54E6 type = " + operation);
+                LogUtils.d("\u4F60\u8F93\u5165\u7684type\u4E0D\u5BF9\u54E6 type = " + operation);
             }
         }
         else {
-            f_2.b("\u4F60\u8F93\u5165\u7684moduleId\u4E0D\u5BF9\u54E6 moduleId = " + type);
+            LogUtils.d("\u4F60\u8F93\u5165\u7684moduleId\u4E0D\u5BF9\u54E6 moduleId = " + type);
         }
     }
 
@@ -715,14 +721,14 @@ public abstract class BaseCommentActivity extends BaseActivity {
      */
     public final void praiseComment(int position, int type, String dataId, String objectId) {
         CommentPraiseRequestBean requestBean = new CommentPraiseRequestBean(this.getLoginUserId(), dataId, objectId, this.dataExtra, this.dataId);
-        l_2<BaseResponse<Object>> apply = null;
+        Observable<BaseResponse<Object>> apply = null;
         switch(type) {
             case 1: {
-                apply = RetrofitManager.getApiB().praiseComment(requestBean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a());
+                apply = RetrofitManager.getApiB().praiseComment(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 break;
             }
             case 2: {
-                apply = RetrofitManager.getApiB().praiseReply(requestBean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a());
+                apply = RetrofitManager.getApiB().praiseReply(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 break;
             }
         }
@@ -735,7 +741,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
             public void onSuccess(Object o) {
                 switch(type) {
                     case 1: {
-                        FirstLevelBean firstLevelBean1 = (FirstLevelBean) commentAdapter.a_4.get(position);
+                        FirstLevelBean firstLevelBean1 = (FirstLevelBean) commentAdapter.getData().get(position);
                         // The count rises only if the item was not already liked, so a repeated
                         // success does not count twice.
                         firstLevelBean1.setLikeCount(firstLevelBean1.getLikeCount() + (firstLevelBean1.getIsLike() == 0 ? 1 : 0));
@@ -747,7 +753,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                         break;
                     }
                     case 2: {
-                        SecondLevelBean secondLevelBean1 = (SecondLevelBean) commentAdapter.a_4.get(position);
+                        SecondLevelBean secondLevelBean1 = (SecondLevelBean) commentAdapter.getData().get(position);
                         secondLevelBean1.setLikeCount(secondLevelBean1.getLikeCount() + (secondLevelBean1.getIsLike() == 0 ? 1 : 0));
                         secondLevelBean1.setIsLike(1);
                         // A reply is located by its comment's position in commentList and by its
@@ -764,19 +770,19 @@ public abstract class BaseCommentActivity extends BaseActivity {
 
     public final void cancelPraiseComment(int position, int type, String dataId, String objectId) {
         PraiseCancelRequestBean requestBean = new PraiseCancelRequestBean(this.getLoginUserId(), dataId, objectId);
-        RetrofitManager.getApiD().cancelPraise(requestBean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver(this, false) {
+        RetrofitManager.getApiD().cancelPraise(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
             @Override
             public void onSuccess(Object o) {
                 switch(type) {
                     case 1: {
-                        FirstLevelBean firstLevelBean1 = (FirstLevelBean) commentAdapter.a_4.get(position);
+                        FirstLevelBean firstLevelBean1 = (FirstLevelBean) commentAdapter.getData().get(position);
                         firstLevelBean1.setLikeCount(firstLevelBean1.getLikeCount() - 1);
                         firstLevelBean1.setIsLike(0);
                         commentList.set(firstLevelBean1.getPosition(), firstLevelBean1);
                         break;
                     }
                     case 2: {
-                        SecondLevelBean secondLevelBean1 = (SecondLevelBean) commentAdapter.a_4.get(position);
+                        SecondLevelBean secondLevelBean1 = (SecondLevelBean) commentAdapter.getData().get(position);
                         secondLevelBean1.setLikeCount(secondLevelBean1.getLikeCount() - 1);
                         secondLevelBean1.setIsLike(0);
                         commentList.get(secondLevelBean1.getPosition()).getSecondLevelBeans().set(secondLevelBean1.getChildPosition(), secondLevelBean1);
@@ -796,7 +802,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
     public final void resetComments() {
         this.commentList.clear();
         rebuildDisplayList(0);
-        this.commentAdapter.p(this.displayItems);
+        this.commentAdapter.setList(this.displayItems);
     }
 
     public final void convertReplies(CommentInfoResponseBean comment, FirstLevelBean firstLevel) {
@@ -834,9 +840,9 @@ public abstract class BaseCommentActivity extends BaseActivity {
     public final void loadMoreReplies(int position) {
         // The more item's stored commentIndex locates its first-level item in the same list that
         // is indexed by position.
-        CommentMoreBean moreBean = (CommentMoreBean) this.commentAdapter.a_4.get(position);
-        FirstLevelBean firstLevel = (FirstLevelBean) this.commentAdapter.a_4.get(moreBean.getCommentIndex());
-        RetrofitManager.getApiB().getReplies(firstLevel.getId(), this.getLoginUserId(), "" + moreBean.getPage(), "" + moreBean.getLimit()).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver(this, true) {
+        CommentMoreBean moreBean = (CommentMoreBean) this.commentAdapter.getData().get(position);
+        FirstLevelBean firstLevel = (FirstLevelBean) this.commentAdapter.getData().get(moreBean.getCommentIndex());
+        RetrofitManager.getApiB().getReplies(firstLevel.getId(), this.getLoginUserId(), "" + moreBean.getPage(), "" + moreBean.getLimit()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, true) {
             @Override
             public void onSuccess(Object o) {
                 BaseResponse response = (BaseResponse) o;
@@ -886,8 +892,8 @@ public abstract class BaseCommentActivity extends BaseActivity {
         });
     }
 
-    public final void sendCommentRequest(String content, String parentId, b.a.a.a.a.e.a replyTarget) {
-        l_2<BaseResponse<Object>> request;
+    public final void sendCommentRequest(String content, String parentId, MultiItemEntity replyTarget) {
+        Observable<BaseResponse<Object>> request;
         // With no parent id, a new top-level comment is published.
         if(parentId != null) {
             // A reply to a reply also sends the replied user's id and the reply's id. A reply to a
@@ -911,13 +917,13 @@ public abstract class BaseCommentActivity extends BaseActivity {
             request = RetrofitManager.getApiB().publishComment(requestBean);
         }
 
-        request.subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new PublishCommentCallback2(this, this, false, parentId, content, replyTarget));
+        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishCommentCallback2(this, this, false, parentId, content, replyTarget));
     }
 
     public void praiseDynamic(String dataId, String memberId, int position, String type) {
         BaseIncrRequestBean requestBean = new BaseIncrRequestBean(this.getLoginUserId(), dataId, memberId, type, dataId);
         int index;
-        if(this.adapter.g() != null) {
+        if(this.adapter.getHeaderLayout() != null) {
             index = position + 1;
         }
         else {
@@ -930,7 +936,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         switch(type) {
             case "1": {
                 dynamic = (DynamicBaseResponseBean) this.dynamicList.get(position).getEntity();
-                praiseButton = this.adapter.i(index, 0x7F090344);
+                praiseButton = this.adapter.getViewByPosition(index, 0x7F090344);
                 break;
             }
             default: {
@@ -940,7 +946,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
 
         DynamicBaseResponseBean praisedDynamic = dynamic;
         View praiseView = praiseButton;
-        RetrofitManager.getApiB().praise(requestBean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver(this, false) {
+        RetrofitManager.getApiB().praise(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
             @Override
             public void onSuccess(Object o) {
                 MyGoodView goodView;

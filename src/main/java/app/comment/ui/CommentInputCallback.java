@@ -1,14 +1,14 @@
 package app.comment.ui;
 
-import b.a.a.a.a.e.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import app.ui.dialog.InputDialog;
 
 public class CommentInputCallback implements InputDialog.InputCallback {
     public final CommentListActivity panel;
-    public final a dialog;
+    public final MultiItemEntity dialog;
     public final int position;
 
-    public CommentInputCallback(CommentListActivity panel, a dialog, int position) {
+    public CommentInputCallback(CommentListActivity panel, MultiItemEntity dialog, int position) {
         this.panel = panel;
         this.dialog = dialog;
         this.position = position;

@@ -28,16 +28,21 @@ import app.ui.dialog.InputDialog;
 import app.ui.dialog.PromptDialogFactory;
 import app.util.ActivityStack;
 import app.util.ImpressionTracker;
+import app.util2.AppUtils;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.ReportActivity;
@@ -97,7 +102,7 @@ public abstract class CommentListActivity extends AppCompatActivity
     public ImpressionTracker scrollHelper;
     public int lastTop;
     //评论Item列表
-    public List<b.a.a.a.a.e.a> items = new ArrayList<>();
+    public List<MultiItemEntity> items = new ArrayList<>();
     public List<FirstLevelBean> firstLevelComments = new ArrayList<>();
     public Unbinder  unbinder;
     public InputDialog popupDialog;
@@ -136,7 +141,7 @@ public abstract class CommentListActivity extends AppCompatActivity
         activity = this;
         // The static field holds the most recently created instance.
         currentInstance = this;
-        b.h0.a.j.h_2.j(getWindow(), Color.TRANSPARENT);
+        QMUIStatusBarHelper.translucent(getWindow(), Color.TRANSPARENT);
         if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ) {
             IntentFilter filter = new IntentFilter();
             filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -200,7 +205,7 @@ public abstract class CommentListActivity extends AppCompatActivity
      * 提交输入的评论或回复
      */
     public static void submitInput(CommentListActivity host,
-            b.a.a.a.a.e.a item,
+            MultiItemEntity item,
             int position,
             String content)
     {
@@ -234,7 +239,7 @@ public abstract class CommentListActivity extends AppCompatActivity
             // Hot comments go first and are marked as selected; ordinary comments follow them.
             for(CommentInfoResponseBean bean : data.getFire()) {
                 FirstLevelBean firstLevelBean = new FirstLevelBean();
-                firstLevelBean.setLikeCount(b.g.a.a.a.p0(bean, firstLevelBean));
+                firstLevelBean.setLikeCount(AppUtils.copyCommentFields(bean, firstLevelBean));
                 firstLevelBean.setUserName(bean.getPersonalInfo().getNickName());
                 firstLevelBean.setHeadImg(bean.getPersonalInfo().getFacePic());
                 firstLevelBean.setIsLike("1".equals(bean.getIsPraise()) ? 1 : 0);
@@ -251,7 +256,7 @@ public abstract class CommentListActivity extends AppCompatActivity
             }
             for(CommentInfoResponseBean bean : data.getCommon()) {
                 FirstLevelBean firstLevelBean = new FirstLevelBean();
-                firstLevelBean.setLikeCount(b.g.a.a.a.p0(bean, firstLevelBean));
+                firstLevelBean.setLikeCount(AppUtils.copyCommentFields(bean, firstLevelBean));
                 firstLevelBean.setUserName(bean.getPersonalInfo().getNickName());
                 firstLevelBean.setHeadImg(bean.getPersonalInfo().getFacePic());
                 firstLevelBean.setIsLike("1".equals(bean.getIsPraise()) ? 1 : 0);
@@ -345,7 +350,7 @@ public abstract class CommentListActivity extends AppCompatActivity
     }
 
     public String getLoginUserId() {
-        String id = b.j.a.a.i_2.b().d("LOGIN_USERID");
+        String id = SPUtils.getInstance().getString("LOGIN_USERID");
         return id;
     }
 
@@ -429,7 +434,7 @@ public abstract class CommentListActivity extends AppCompatActivity
         }
     }
 
-    public void onItemChildClick(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Every clickable child must carry an Integer tag with its row type: 1 comment, 2 reply, 3
         // "more" row, 4 empty layout. A missing tag fails the unboxing.
         int type = (int) view.getTag();
@@ -592,7 +597,7 @@ public abstract class CommentListActivity extends AppCompatActivity
     public void sendComment(
             final String requestId,
             String responseId,
-            final b.a.a.a.a.e.a itemBean)
+            final MultiItemEntity itemBean)
     {
 
         Observable<BaseResponse<Object>> observable = null;
@@ -780,7 +785,7 @@ public abstract class CommentListActivity extends AppCompatActivity
             if( position <= 0 ) {
                 items.clear();
             }
-            items.add(new b.a.a.a.a.e.a() {
+            items.add(new MultiItemEntity() {
                 @Override
                 public int getItemType() {
                     return 4;
@@ -1007,7 +1012,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                 });
     }
 
-    public final void showMenu(final View view, final b.a.a.a.a.e.a bean, final int position) {
+    public final void showMenu(final View view, final MultiItemEntity bean, final int position) {
         // Only one input dialog exists at a time, so the previous one is dismissed and dropped.
         if(popupDialog != null) {
             if(popupDialog.isShowing()) {
@@ -1090,7 +1095,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                 .addItem(2131624140, "好友", 5,0)
                 .addItem(2131231617, "举报", 4 ,0);
         builder.d = false;
-        builder.h = b.h0.a.h.h_2.e(activity);
+        builder.h = QMUISkinManager.defaultInstance(activity);
         builder.m = new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener()
                 {
                     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.ui.adapter.comment.CommentAdapter;
 import app.base.activity.LazyLoadFragment;
@@ -20,12 +21,12 @@ import app.client.core.ui.dialog.ConfirmDialog;
 import app.client.core.ui.dialog.InputDialog;
 import app.util.ImpressionTracker;
 
-import b.a.a.a.a.b_2;
-import b.a.a.a.a.c;
-import b.a.a.a.a.e.a;
-import b.j.a.a.f_2;
-import b.j.a.a.i_2;
-import b.s.d.k_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -56,7 +57,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import q.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base fragment for the comment bottom sheet and feed actions. firstLevelComments holds the
@@ -79,17 +82,17 @@ public abstract class CommentPanel extends LazyLoadFragment {
     public CommentAdapter commentAdapter;
     public TextView titleView;
     public RecyclerView recyclerView;
-    public b_2 helper;
+    public BaseMultiItemQuickAdapter helper;
 
     public ImpressionTracker impressionTracker = new ImpressionTracker();
-    public k_2 gson = new k_2();
+    public Gson gson = new Gson();
 
 
     /**
      * Display rows derived from firstLevelComments. Change firstLevelComments and call
      * rebuildItems rather than editing this list.
      */
-    public List<a> items = new ArrayList<>();
+    public List<MultiItemEntity> items = new ArrayList<>();
     public float dragOffset = 0;
     public InputDialog actionDialog;
     public String dataId;
@@ -99,7 +102,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
     public static void insertLocalComment(final CommentPanel that, final String newCommentId, final String text) {
         final String userName = b.c0.a.a.e1.a.d0();
         final String headImg = b.c0.a.a.e1.a.Q();
-        final String headFrame = i_2.b().d("LOGIN_HEAD_FRAME");
+        final String headFrame = SPUtils.getInstance().getString("LOGIN_HEAD_FRAME");
         FirstLevelBean item = new FirstLevelBean();
         item.setUserName(userName);
         // This id is replaced by newCommentId below.
@@ -123,7 +126,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
         that.recyclerView.scrollToPosition(0);
     }
 
-    public static void replyTo(CommentPanel that, final a item, int position, final String text) {
+    public static void replyTo(CommentPanel that, final MultiItemEntity item, int position, final String text) {
         String parentId = null;
         // A negative position means a new comment on the content itself. An item of any other type
         // leaves parentId null, which sendComment treats the same way.
@@ -186,7 +189,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
     public final void clearComments() {
         firstLevelComments.clear();
         rebuildItems(0);
-        commentAdapter.p(items);
+        commentAdapter.setList(items);
     }
 
     /**
@@ -219,7 +222,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
     public ConfirmDialog deleteDialog;
 
     /**
-     * item must be a FirstLevelBean or a SecondLevelBean, because anything else is cast to
+     * item must be a FirstLevelBean or MultiItemEntity SecondLevelBean, because anything else is cast to
      * SecondLevelBean.
      */
     public static void confirmDelete(CommentPanel that, Object item) {
@@ -233,16 +236,16 @@ public abstract class CommentPanel extends LazyLoadFragment {
         that.deleteDialog.show();
     }
 
-    public void onItemClick(c adapter, View view, int position) {
-        // The view tag must be an Integer. 1 is a first-level row, 2 a reply, 3 a "more replies"
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // The view tag must be an Integer. 1 is a first-level row, 2 MultiItemEntity reply, 3 a "more replies"
         // row, and 4 clears the comments.
         switch ((int) view.getTag()) {
             case 1:
                 if (view.getId() == R.id.comment_content_1) {
-                    showActionMenu((View) view.getParent(), commentAdapter.a_4.get(position), position);
+                    showActionMenu((View) view.getParent(), commentAdapter.getData().get(position), position);
                 } else if (view.getId() == R.id.btn_goodParent_1) {
                     /*点赞*/
-                    FirstLevelBean oldItem = (FirstLevelBean) commentAdapter.a_4.get(position);
+                    FirstLevelBean oldItem = (FirstLevelBean) commentAdapter.getData().get(position);
                     if (oldItem.getIsLike() == 0) {
                         likeComment(position, 1, oldItem.getId(), oldItem.getUserId());
                     } else {
@@ -252,9 +255,9 @@ public abstract class CommentPanel extends LazyLoadFragment {
                 break;
             case 2:
                 if (view.getId() == R.id.comment_content) {
-                    showActionMenu((View) view.getParent(), commentAdapter.a_4.get(position), position);
+                    showActionMenu((View) view.getParent(), commentAdapter.getData().get(position), position);
                 } else if (view.getId() == R.id.iv_good) {
-                    SecondLevelBean data = (SecondLevelBean) commentAdapter.a_4.get(position);
+                    SecondLevelBean data = (SecondLevelBean) commentAdapter.getData().get(position);
                     if (data.getIsLike() == 0) {
                         likeComment(position, 2, data.getId(), data.getUserId());
                     } else {
@@ -275,16 +278,16 @@ public abstract class CommentPanel extends LazyLoadFragment {
      * 加载更多回复
      */
     public final void loadMoreReplies(int position) {
-        final CommentMoreBean moreBean = (CommentMoreBean) commentAdapter.a_4.get(position);
+        final CommentMoreBean moreBean = (CommentMoreBean) commentAdapter.getData().get(position);
         // commentIndex is a row index into the adapter, while commentPosition below indexes
         // firstLevelComments. The two are not interchangeable.
-        final FirstLevelBean firstLevelBean = (FirstLevelBean) commentAdapter.a_4.get(moreBean.getCommentIndex());
+        final FirstLevelBean firstLevelBean = (FirstLevelBean) commentAdapter.getData().get(moreBean.getCommentIndex());
         RetrofitManager.getApiB().getReviewList(
                 firstLevelBean.getId(), getLoginUserId(), moreBean.getPage() + "",
                 moreBean.getLimit() + ""
         )
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<ReviewListBean>>>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse<List<ReviewListBean>> response) {
@@ -331,9 +334,9 @@ public abstract class CommentPanel extends LazyLoadFragment {
      * 评论
      */
     @SuppressWarnings("ConstantConditions")
-    public final void sendComment(String content, String commentId, a item) {
-        l_2<BaseResponse<Object>> request = null;
-        // A non-null commentId is a reply, and it needs the item to be a first- or second-level
+    public final void sendComment(String content, String commentId, MultiItemEntity item) {
+        Observable<BaseResponse<Object>> request = null;
+        // A non-null commentId is MultiItemEntity reply, and it needs the item to be a first- or second-level
         // bean. Replies to a second-level comment also carry that reply's user id and id.
         if (commentId != null) {
             if (item instanceof SecondLevelBean) {
@@ -349,8 +352,8 @@ public abstract class CommentPanel extends LazyLoadFragment {
             commentRequestInfoBean.setCommentId(commentId);
             request = RetrofitManager.getApiB().addComment(commentRequestInfoBean);
         }
-        request.subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PublishReplyCallback(this, getContext(), true, commentId, content, item));
     }
 
@@ -363,7 +366,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
             NotificationBean eventBean = (NotificationBean) s;
             if (helper == null) return;
 
-            boolean noHeader = helper.g() == null;
+            boolean noHeader = helper.getHeaderLayout() == null;
             // Feed row indexes shift by one when helper.g() is non-null. handleDynamicAction,
             // likeDynamic and favoriteDynamic apply the same shift.
             int headerOffset = noHeader ? 0 : 1;
@@ -397,7 +400,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                             tvCommentCount = (TextView) helper.i(i + headerOffset, R.id.tv_dynamic_more_comment_count);
                             ivFavorite = (ImageView) helper.i(i + headerOffset, R.id.iv_dynamic_more_favorite);
                             ivPraise = (ImageView) helper.i(i + headerOffset, R.id.iv_dynamic_more_praise);
-                            DynamicBaseResponseBean dynamicBaseResponseBean = gson.b(gson.g(feedList.get(i).getEntity()), DynamicBaseResponseBean.class);
+                            DynamicBaseResponseBean dynamicBaseResponseBean = gson.b(gson.toJson(feedList.get(i).getEntity()), DynamicBaseResponseBean.class);
                             if (dynamicBaseResponseBean.getDynamicId().equals(eventBean.getDataId())) {
                                 dynamicBaseResponseBean.getStatistic().setPraiseCount(eventBean.getPraiseCount() == -1 ? dynamicBaseResponseBean.getStatistic().getPraiseCount() : eventBean.getPraiseCount());
                                 dynamicBaseResponseBean.getStatistic().setCommentCount(eventBean.getCommentCount() == -1 ? dynamicBaseResponseBean.getStatistic().getCommentCount() : eventBean.getCommentCount());
@@ -443,15 +446,15 @@ public abstract class CommentPanel extends LazyLoadFragment {
      * @param position 位置
      */
     public void followUser(final String memberId, final int position) {
-        // Following yourself is rejected locally with a toast, and no request is sent.
+        // Following yourself is rejected locally with MultiItemEntity toast, and no request is sent.
         if (getLoginUserId().equals(memberId)) {
             b.s.a.d.k.c0.T0(MyApplication.appContext, "不能关注自己哦");
             return;
         }
         final AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getLoginUserId(), memberId);
         RetrofitManager.getApiK().addAttention(requestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse<Object> response) {
@@ -466,7 +469,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                                     aroundAndAttentionHttpResponseBean.setIsAttention(1);
                                 }
                             }
-                            helper.p(feedList);
+                            helper.setList(feedList);
                             LiveEventBus.get("UPDATE_FOLLOW_ADD").post(this);
                         }
                         // A 200 response whose message is not "成功" still succeeded, and its
@@ -487,10 +490,10 @@ public abstract class CommentPanel extends LazyLoadFragment {
      * @param moduleId 内容模型
      */
     public void handleDynamicAction(final String dataId, int position, final String moduleId, int type) {
-        // Only moduleId "1" is handled, and anything else is just logged through f_2.b.
+        // Only moduleId "1" is handled, and anything else is just logged through LogUtils.b.
         if ("1".equals(moduleId)) {
             new MyGoodView(getContext());
-            final boolean hasHeader = helper != null && helper.g() != null;
+            final boolean hasHeader = helper != null && helper.getHeaderLayout() != null;
             final int headerOffset = hasHeader ? 1 : 0;
             View view = null;
             View dig = null;
@@ -506,8 +509,8 @@ public abstract class CommentPanel extends LazyLoadFragment {
                 final View praiseIcon = view;
                 final DynamicBaseResponseBean finalDynamicBaseResponseBean = dynamicBaseResponseBean;
                 final PraiseCancelRequestBean requestBean = new PraiseCancelRequestBean(getLoginUserId(), dataId, moduleId);
-                RetrofitManager.getApiD().cancelPraise(requestBean).subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.x.a.a.a())
+                RetrofitManager.getApiD().cancelPraise(requestBean).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<BaseResponse<Object>>(getContext(), false) {
                             @Override
                             public void onSuccess2(BaseResponse<Object> response) {
@@ -535,8 +538,8 @@ public abstract class CommentPanel extends LazyLoadFragment {
             } else if (type == 1) {
                 final FavoriteCancelRequestBean requestBean = new FavoriteCancelRequestBean(getLoginUserId(), dataId, moduleId);
                 final View favoriteIcon = dig;
-                RetrofitManager.getApiD().cancelFavorite(requestBean).subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.x.a.a.a())
+                RetrofitManager.getApiD().cancelFavorite(requestBean).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<BaseResponse<Object>>(getContext(), false) {
                             @Override
                             public void onSuccess2(BaseResponse<Object> response) {
@@ -557,18 +560,18 @@ public abstract class CommentPanel extends LazyLoadFragment {
                             }
                         });
             } else {
-                f_2.b("你输入的type不对哦 type = " + type);
+                LogUtils.d("你输入的type不对哦 type = " + type);
             }
         } else {
-            f_2.b("你输入的moduleId不对哦 moduleId = " + moduleId);
+            LogUtils.d("你输入的moduleId不对哦 moduleId = " + moduleId);
         }
     }
 
     public void likeDynamic(final String dataId, final String moduleId, final int position, final String type) {
         final BaseIncrRequestBean baseIncrRequestBean = new BaseIncrRequestBean(getLoginUserId(), dataId, moduleId, type, dataId);
-        boolean hasHeader = helper != null && helper.g() != null;
+        boolean hasHeader = helper != null && helper.getHeaderLayout() != null;
         int viewPosition = hasHeader ? position + 1 : position;
-        l_2<BaseResponse<Object>> observable = RetrofitManager
+        Observable<BaseResponse<Object>> observable = RetrofitManager
                 .getApiB()
                 .increase(baseIncrRequestBean);
 
@@ -589,8 +592,8 @@ public abstract class CommentPanel extends LazyLoadFragment {
         final View finalLikeIcon = likeIcon;
 
         observable
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>(getContext(), false) {
                     @Override
                     public void onSuccess2(BaseResponse<Object> response) {
@@ -672,7 +675,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
             list.getItemAnimator().f = 0L;
             list.getItemAnimator().e = 0L;
             list.getItemAnimator().d = 0L;
-            ((i.u.a.h0) list.getItemAnimator()).g = false;
+            ((SimpleItemAnimator) list.getItemAnimator()).g = false;
         }
         recyclerView.setAdapter(commentAdapter);
         recyclerView.addOnScrollListener(new DialogLoadMoreScrollListener(this));
@@ -693,7 +696,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
             }
         }
         commentAdapter.a(R.id.iv_good, R.id.comment_content, R.id.btn_goodParent_1, R.id.comment_content_1, R.id.reply_more_container);
-        commentAdapter.l = this::onItemClick;
+        commentAdapter.setOnItemChildClickListener(this::onItemClick);
 
         ImpressionTracker impressionTracker1 = impressionTracker;
         if (impressionTracker1 != null) {
@@ -706,7 +709,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
      * @param talker   用户，null则为评论到内容
      * @param position 位置，小于0则为评论到内容
      */
-    public final void showActionMenu(View anchor, a talker, int position) {
+    public final void showActionMenu(View anchor, MultiItemEntity talker, int position) {
         // The old dialog is always discarded, so the new one is created with a callback carrying
         // the current talker and position.
         if (actionDialog != null) {
@@ -739,8 +742,8 @@ public abstract class CommentPanel extends LazyLoadFragment {
         DelCommentRequestBean requestBean = new DelCommentRequestBean(getLoginUserId(), commentId);
 
         RetrofitManager.getApiB().deleteComment(requestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>() {
 
                     @Override
@@ -757,12 +760,12 @@ public abstract class CommentPanel extends LazyLoadFragment {
                         // rebuildItems(0) regenerates items from firstLevelComments whenever
                         // comments remain, so the list shown follows firstLevelComments.
                         rebuildItems(0);
-                        commentAdapter.p(items);
+                        commentAdapter.setList(items);
                         NotificationBean notificationBean = new NotificationBean(moduleId, dataId,
                                 -1, -1, -1, -1,
                                 firstLevelComments.size(), null, null);
                         LiveEventBus.get("comment.praise.favorite").post(notificationBean);
-                        // The title is always "评论 " followed by a number, so substring(3) drops
+                        // The title is always "评论 " followed by MultiItemEntity number, so substring(3) drops
                         // the two characters and the space. "评论 12" becomes "评论 11".
                         titleView.setText("评论 "
                                 + (Integer.parseInt(titleView.getText().toString().substring(3)) - 1));
@@ -773,8 +776,8 @@ public abstract class CommentPanel extends LazyLoadFragment {
     public final void deleteReply(final SecondLevelBean item) {
         DelReviewRequestBean requestBean = new DelReviewRequestBean(getLoginUserId(), item.getId());
         RetrofitManager.getApiB().deleteReview(requestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>() {
                     @Override
                     public void onSuccess2(BaseResponse<Object> response) {
@@ -810,7 +813,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
      */
     public void favoriteDynamic(final String dataId, final int position, final String moduleId) {
         // helper must be non-null here, unlike in likeDynamic and handleDynamicAction.
-        int viewPosition = helper.g() != null ? position + 1 : position;
+        int viewPosition = helper.getHeaderLayout() != null ? position + 1 : position;
 
         BaseFavoriteRequestBean baseFavoriteRequestBean = new BaseFavoriteRequestBean(getLoginUserId(), dataId, moduleId);
         final View favoriteIcon;
@@ -826,8 +829,8 @@ public abstract class CommentPanel extends LazyLoadFragment {
         RetrofitManager
                 .getApiB()
                 .addFavorite(baseFavoriteRequestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>(getContext(), false) {
                     @Override
                     public void onSuccess2(BaseResponse<Object> response) {
@@ -880,8 +883,8 @@ public abstract class CommentPanel extends LazyLoadFragment {
                 viewMode,
                 pageSize
         )
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<CommentInfoListResponseBean>>(getContext(), false) {
 
                     @Override
@@ -1063,15 +1066,15 @@ public abstract class CommentPanel extends LazyLoadFragment {
         CommentPraiseRequestBean commentPraiseRequestBean = new CommentPraiseRequestBean(
                 getLoginUserId(), commentId, userId, moduleId, this.dataId
         );
-        l_2<BaseResponse<Object>> observable = null;
+        Observable<BaseResponse<Object>> observable = null;
         switch (top) {
             case 1:
-                observable = RetrofitManager.getApiB().praiseComment(commentPraiseRequestBean).subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.x.a.a.a());
+                observable = RetrofitManager.getApiB().praiseComment(commentPraiseRequestBean).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 break;
             case 2:
-                observable = RetrofitManager.getApiB().praiseReview(commentPraiseRequestBean).subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.x.a.a.a());
+                observable = RetrofitManager.getApiB().praiseReview(commentPraiseRequestBean).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 break;
         }
 
@@ -1086,7 +1089,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                             case 1:
                                 // The row at position is read again when the response arrives, so
                                 // the adapter list must not have shifted in between.
-                                FirstLevelBean oldItem = (FirstLevelBean) commentAdapter.a_4.get(position);
+                                FirstLevelBean oldItem = (FirstLevelBean) commentAdapter.getData().get(position);
                                 //点赞成功，更新点赞数
                                 int wouldBeLike = oldItem.getIsLike() == 0 ? 1 : 0;
                                 oldItem.setLikeCount(oldItem.getLikeCount() + wouldBeLike);
@@ -1094,7 +1097,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                                 firstLevelComments.set(oldItem.getPosition(), oldItem);
                                 break;
                             case 2:
-                                SecondLevelBean data = (SecondLevelBean) commentAdapter.a_4.get(position);
+                                SecondLevelBean data = (SecondLevelBean) commentAdapter.getData().get(position);
                                 int isLike = data.getIsLike() == 0 ? 1 : 0;
                                 data.setLikeCount(data.getLikeCount() + isLike);
                                 data.setIsLike(1);
@@ -1120,14 +1123,14 @@ public abstract class CommentPanel extends LazyLoadFragment {
     public final void cancelLikeComment(final int position, final int top, final String commentId, String userId) {
         final PraiseCancelRequestBean praiseCancelRequestBean = new PraiseCancelRequestBean(getLoginUserId(), commentId, userId);
         RetrofitManager.getApiD().cancelPraise(praiseCancelRequestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>(getContext(), false) {
                     @Override
                     public void onSuccess2(BaseResponse<Object> response) {
                         switch (top) {
                             case 1:
-                                FirstLevelBean oldItem = (FirstLevelBean) commentAdapter.a_4.get(position);
+                                FirstLevelBean oldItem = (FirstLevelBean) commentAdapter.getData().get(position);
                                 // The count is decremented without checking the current like
                                 // state. For a top other than 1 or 2, the request is still sent
                                 // but nothing local changes.
@@ -1136,7 +1139,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                                 firstLevelComments.set(oldItem.getPosition(), oldItem);
                                 break;
                             case 2:
-                                SecondLevelBean data = (SecondLevelBean) commentAdapter.a_4.get(position);
+                                SecondLevelBean data = (SecondLevelBean) commentAdapter.getData().get(position);
                                 data.setLikeCount(data.getLikeCount() - 1);
                                 data.setIsLike(0);
                                 firstLevelComments.get(data.getPosition()).getSecondLevelBeans().set(data.getChildPosition(), data);

@@ -11,6 +11,7 @@ import com.rallenex.shu.bean.comment.SecondLevelBean;
 import com.rallenex.shu.bean.http.request.comment.DelReviewRequestBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs when the delete prompt is confirmed and deletes either a first-level comment or a single
@@ -32,7 +33,7 @@ public class DeleteCommentListener implements PromptDialogFactory.PromptCallback
             // The position is captured now and used later to remove the comment's rows locally.
             int position = ((FirstLevelBean) target).getPosition();
             RetrofitManager.getApiB().delComment(new DelCommentRequestBean(page.getLoginUserId(), id))
-                    .subscribeOn(q.a.f0.a.b)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DeleteCommentCallback(page, position));
         } else {
@@ -40,7 +41,7 @@ public class DeleteCommentListener implements PromptDialogFactory.PromptCallback
             // ClassCastException.
             SecondLevelBean bean = (SecondLevelBean) target;
             RetrofitManager.getApiB().delReview(new DelReviewRequestBean(page.getLoginUserId(), bean.getId()))
-                    .subscribeOn(q.a.f0.a.b)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DeleteReviewCallback(page, bean));
         }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.http.RetrofitManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -34,7 +35,7 @@ public class DialogLoadMoreScrollListener extends RecyclerView.OnScrollListener 
             // page.
             if (dialog.hasMore) {
                 RetrofitManager.getApiB().getCommentList(dialog.dataId, dialog.getLoginUserId(), dialog.page, dialog.pageSize)
-                        .subscribeOn(q.a.f0.a.b)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogCommentListCallback(dialog, dialog.getContext(), false));
 

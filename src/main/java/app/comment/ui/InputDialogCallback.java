@@ -1,15 +1,15 @@
 package app.comment.ui;
 
-import b.a.a.a.a.e.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.main.core.ui.dialog.InputDialog;
 
 public class InputDialogCallback implements InputDialog.InputCallback {
     public final BaseCommentActivity owner;
-    public final a target;
+    public final MultiItemEntity target;
     public final int position;
 
-    public InputDialogCallback(BaseCommentActivity activity, a target, int position) {
+    public InputDialogCallback(BaseCommentActivity activity, MultiItemEntity target, int position) {
         this.owner = activity;
         this.target = target;
         this.position = position;

@@ -1,13 +1,14 @@
 package app.comment.ui;
 
 import app.ui.dialog.InputDialog;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 public class InputDialogCallback2 implements InputDialog.InputCallback {
     public final CommentPanel dialog;
-    public final b.a.a.a.a.e.a target;
+    public final MultiItemEntity target;
     public final int position;
 
-    public InputDialogCallback2(CommentPanel dialog, b.a.a.a.a.e.a target, int position) {
+    public InputDialogCallback2(CommentPanel dialog, MultiItemEntity target, int position) {
         this.dialog = dialog;
         this.target = target;
         this.position = position;

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.http.RetrofitManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -33,7 +34,7 @@ public class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
             // hasMore is cleared by CommentListLoadCallback once the server reports the last page.
             if (page.hasMore) {
                 RetrofitManager.getApiB().getCommentList(page.dynamicId, page.getLoginUserId(), page.page, page.pageSize)
-                        .subscribeOn(q.a.f0.a.b)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CommentListLoadCallback(page, page, false));
 

@@ -7,14 +7,16 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 
-import b.a.a.a.a.e.a;
-import b.j.a.a.i_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.blankj.utilcode.util.SPUtils;
 import b.s.a.d.k.c0;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.NotificationBean;
 import com.rallenex.shu.bean.comment.FirstLevelBean;
 import com.rallenex.shu.bean.comment.SecondLevelBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,12 +26,12 @@ import java.util.Date;
  * under target.
  */
 public class PublishCommentCallback extends BaseObserver {
-    public final a target;
+    public final MultiItemEntity target;
     public final String replyId;
     public final String content;
     public final CommentListActivity owner;
 
-    public PublishCommentCallback(CommentListActivity activity, Context context, boolean isShowV, String replyId, String contentS, a itemView) {
+    public PublishCommentCallback(CommentListActivity activity, Context context, boolean isShowV, String replyId, String contentS, MultiItemEntity itemView) {
 
         super(context, isShowV);
         owner = activity;
@@ -49,7 +51,7 @@ public class PublishCommentCallback extends BaseObserver {
                 String newCommentId = response.data.toString();
                 String userName = b.c0.a.a.e1.a.d0();
                 String headImg = b.c0.a.a.e1.a.Q();
-                String headFrame = i_2.b().d("LOGIN_HEAD_FRAME");
+                String headFrame = SPUtils.getInstance().getString("LOGIN_HEAD_FRAME");
                 FirstLevelBean firstLevelBean = new FirstLevelBean();
                 firstLevelBean.setUserName(userName);
                 // This id is temporary. It is replaced by the server's newCommentId a few lines
@@ -105,7 +107,7 @@ public class PublishCommentCallback extends BaseObserver {
                 // are 2 and 3, so the counts are only bumped locally.
                 if (page == parentComment.getReViewCount() / 20 + 1) {
                     RetrofitManager.getApiB().getReviewList(commentId, owner.getLoginUserId(), page + "", "20")
-                            .subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ReviewListCallback(this, parentComment));
                 } else {
                     parentComment.setReViewCount(parentComment.getReViewCount() + 1);

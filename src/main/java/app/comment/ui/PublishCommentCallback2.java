@@ -7,6 +7,8 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.dialog.NewWeekTaskDialog;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.MyApplication;
@@ -15,6 +17,7 @@ import com.rallenex.shu.bean.comment.FirstLevelBean;
 import com.rallenex.shu.bean.comment.SecondLevelBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -28,9 +31,9 @@ public class PublishCommentCallback2 extends BaseObserver {
     public final BaseCommentActivity host;
     public final String parentId;
     public final String content;
-    public final b.a.a.a.a.e.a replyTarget;
+    public final MultiItemEntity replyTarget;
 
-    public PublishCommentCallback2(BaseCommentActivity host, Context ctx, boolean dialog, String parentId, String content, b.a.a.a.a.e.a replyTarget) {
+    public PublishCommentCallback2(BaseCommentActivity host, Context ctx, boolean dialog, String parentId, String content, MultiItemEntity replyTarget) {
         super(ctx, dialog);
         this.host = host;
         this.parentId = parentId;
@@ -51,7 +54,7 @@ public class PublishCommentCallback2 extends BaseObserver {
                 String commentId = response.data.toString();
                 String nickName = b.c0.a.a.e1.a.d0();
                 String headImg = b.c0.a.a.e1.a.Q();
-                String headFrame = b.j.a.a.i_2.b().d("LOGIN_HEAD_FRAME");
+                String headFrame = SPUtils.getInstance().getString("LOGIN_HEAD_FRAME");
                 FirstLevelBean comment = new FirstLevelBean();
                 comment.setUserName(nickName);
                 comment.setId("" + (host.commentAdapter.getItemCount() + 1));
@@ -110,7 +113,7 @@ public class PublishCommentCallback2 extends BaseObserver {
                 if(loadedPage == totalPage) {
                     RetrofitManager.getApiB().getReviewList(commentId,
                             host.getLoginUserId(), loadedPage + "", "20")
-                            .subscribeOn(q.a.f0.a.b)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ReplyPageCallback(PublishCommentCallback2.this, targetComment));
                 } else {

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.MyApplication;
@@ -13,6 +14,7 @@ import com.rallenex.shu.bean.comment.FirstLevelBean;
 import com.rallenex.shu.bean.comment.SecondLevelBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Iterator;
 
@@ -24,9 +26,9 @@ public class PublishReplyCallback extends BaseObserver {
     public final CommentPanel host;
     public final String parentId;
     public final String content;
-    public final b.a.a.a.a.e.a replyTarget;
+    public final MultiItemEntity replyTarget;
 
-    public PublishReplyCallback(CommentPanel host, Context ctx, boolean dialog, String parentId, String content, b.a.a.a.a.e.a replyTarget) {
+    public PublishReplyCallback(CommentPanel host, Context ctx, boolean dialog, String parentId, String content, MultiItemEntity replyTarget) {
         super(ctx, dialog);
         this.host = host;
         this.parentId = parentId;
@@ -75,7 +77,7 @@ public class PublishReplyCallback extends BaseObserver {
                 if(loadedPage == totalPage) {
                     RetrofitManager.getApiB().getReviewList(commentId,
                             host.getLoginUserId(), loadedPage + "", "20")
-                            .subscribeOn(q.a.f0.a.b)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ReplyListCallback(PublishReplyCallback.this, host.getContext(), true, targetComment));
                 } else {

@@ -4,6 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.RetrofitManager;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 
@@ -43,7 +45,7 @@ public class ScrollLoadListener extends RecyclerView.t_2 {
         // pageIndex2 is advanced only in CommentListCallback when the page is not the last. No
         // progress view is shown here.
         RetrofitManager.getApiB().getCommentList(owner.dataId, owner.getLoginUserId(), owner.pageIndex2, owner.pageSize2)
-                .subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentListCallback(owner, owner,false));
 
     }

@@ -5,17 +5,19 @@ import android.app.Application;
 import app.di.module.AppModule;
 import app.di.module.AppModuleProvideApplication;
 import app.di.module.AppModuleProvideMyApplication;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class AppComponentImpl implements ApplicationSource {
-    public r.a.a<Application> applicationProvider;
+    public Provider<Application> applicationProvider;
 
     public AppComponentImpl(AppModule module) {
         // 结果未被使用
-        m.b.a.a(new AppModuleProvideApplication(module));
+        DoubleCheck.provider(new AppModuleProvideApplication(module));
         // This provider reads the module's MyApplication on each get().
-        r.a.a provider = new AppModuleProvideMyApplication(module);
+        Provider provider = new AppModuleProvideMyApplication(module);
         // 包装为只创建一次的提供者
-        this.applicationProvider = !(provider instanceof m.b.a) ? new m.b.a(provider) : provider;
+        this.applicationProvider = !(provider instanceof DoubleCheck) ? new DoubleCheck(provider) : provider;
     }
 
     @Override

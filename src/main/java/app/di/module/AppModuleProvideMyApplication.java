@@ -3,8 +3,9 @@ package app.di.module;
 import app.util.BaseUtils;
 
 import com.rallenex.shu.MyApplication;
+import javax.inject.Provider;
 
-public final class AppModuleProvideMyApplication implements r.a.a {
+public final class AppModuleProvideMyApplication implements Provider {
     public final AppModule module;
 
     public AppModuleProvideMyApplication(AppModule module) {

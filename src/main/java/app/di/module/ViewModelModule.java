@@ -1,14 +1,14 @@
 package app.di.module;
 
-import i.b.a.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * host is the owner passed to ViewModelProviders.of, so it sets the view models' scope.
  */
 public class ViewModelModule {
-    public h_2 host;
+    public AppCompatActivity host;
 
-    public ViewModelModule(h_2 host) {
+    public ViewModelModule(AppCompatActivity host) {
         this.host = host;
     }
 }

@@ -21,9 +21,9 @@ import app.friends.adapter.ImageListAdapter;
 import app.friends.adapter.ValueCallback;
 import app.util.BaseUtils;
 import app.util2.AppUtils;
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.b_2;
-import b.s.d.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.google.gson.Gson;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -46,16 +46,16 @@ import com.rallenex.shu.bean.http.response.vote.VoteListResponseBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AroundAttentionAdapter extends b_2 implements d {
+public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements LoadMoreModule {
     public Context context;
     public String busKeyPrefix;
-    public k_2 jsonHelper;
+    public Gson jsonHelper;
 
     public AroundAttentionAdapter(List<AroundAndAttentionHttpResponseBean> beanList, Context context, String busKeyPrefix) {
         super(beanList);
         this.context = context;
         this.busKeyPrefix = busKeyPrefix;
-        jsonHelper = new k_2();
+        jsonHelper = new Gson();
         //类型1使用动态布局，类型4、5、7、8共用同一布局
         q(1, 2131493280);
         q(4, 2131493287);
@@ -65,7 +65,7 @@ public class AroundAttentionAdapter extends b_2 implements d {
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         AroundAndAttentionHttpResponseBean item = (AroundAndAttentionHttpResponseBean) o;
         int position = helper.getAdapterPosition();
         // Only the row at adapter position 1 gets a 16dp top margin on vew_margin. The new params
@@ -264,7 +264,7 @@ public class AroundAttentionAdapter extends b_2 implements d {
 
     }
 
-    public static void bindEntityAndClick(k_2 jsonHelper, BaseViewHolder helper, AroundAndAttentionHttpResponseBean item, String busKeyPrefix) {
+    public static void bindEntityAndClick(Gson jsonHelper, BaseViewHolder helper, AroundAndAttentionHttpResponseBean item, String busKeyPrefix) {
         Observable<Object> bottomShare = LiveEventBus.get(busKeyPrefix + ".share");
         Observable<Object> bottomContentDetail = LiveEventBus.get(busKeyPrefix + ".content.detail");
         Observable<Object> bottomFavorite = LiveEventBus.get(busKeyPrefix + ".bottom.favorite");
@@ -277,19 +277,19 @@ public class AroundAttentionAdapter extends b_2 implements d {
                 // Replaces the raw entity with the bean class matching the type before the item
                 // reaches AttentionClickListener. Types other than 4, 5, 7 and 8 keep their entity
                 // unchanged.
-                AdverDetailBean adverDetailBean = (AdverDetailBean) jsonHelper.b(jsonHelper.g(item.getEntity()), AdverDetailBean.class);
+                AdverDetailBean adverDetailBean = (AdverDetailBean) jsonHelper.b(jsonHelper.toJson(item.getEntity()), AdverDetailBean.class);
                 item.setEntity(adverDetailBean);
                 break;
             case 7:
-                VoteListResponseBean voteListResponseBean = (VoteListResponseBean) jsonHelper.b(jsonHelper.g(item.getEntity()), VoteListResponseBean.class);
+                VoteListResponseBean voteListResponseBean = (VoteListResponseBean) jsonHelper.b(jsonHelper.toJson(item.getEntity()), VoteListResponseBean.class);
                 item.setEntity(voteListResponseBean);
                 break;
             case 8:
-                ShoppingInfoResponseBean.EntityBean entityBeans = (ShoppingInfoResponseBean.EntityBean) jsonHelper.b(jsonHelper.g(item.getEntity()), ShoppingInfoResponseBean.EntityBean.class);
+                ShoppingInfoResponseBean.EntityBean entityBeans = (ShoppingInfoResponseBean.EntityBean) jsonHelper.b(jsonHelper.toJson(item.getEntity()), ShoppingInfoResponseBean.EntityBean.class);
                 item.setEntity(entityBeans);
                 break;
             case 4:
-                FinanciialInfoBean financiialInfoBean = (FinanciialInfoBean) jsonHelper.b(jsonHelper.g(item.getEntity()), FinanciialInfoBean.class);
+                FinanciialInfoBean financiialInfoBean = (FinanciialInfoBean) jsonHelper.b(jsonHelper.toJson(item.getEntity()), FinanciialInfoBean.class);
                 item.setEntity(financiialInfoBean);
                 break;
             default:
@@ -305,7 +305,7 @@ public class AroundAttentionAdapter extends b_2 implements d {
 
     }
 
-    public static void fillDynamicItem(k_2 jsonHelper, Context context, BaseViewHolder helper, AroundAndAttentionHttpResponseBean item, String
+    public static void fillDynamicItem(Gson jsonHelper, Context context, BaseViewHolder helper, AroundAndAttentionHttpResponseBean item, String
             busKeyPrefix, boolean displayApplyAdd, boolean self) {
 
         DynamicBaseResponseBean dynamicBaseResponseBean = (DynamicBaseResponseBean) AppUtils.decodeEntity(item, jsonHelper, DynamicBaseResponseBean.class);

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.dynamic.feed.HotTalkTagAdapter;
 import app.friends.adapter.ImageListAdapter;
 import app.friends.adapter.ValueCallback;
@@ -21,7 +21,7 @@ import app.util.BaseUtils;
 import app.util2.AppUtils;
 import common.util.StringUtils;
 import common.file.ExchangeCache;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -50,11 +50,11 @@ import java.util.List;
  * Multi-type feed adapter. Type 1 is a dynamic post; types 4 through 8 share the same ad-style
  * layout.
  */
-public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAndAttentionHttpResponseBean, BaseViewHolder> implements d {
+public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAndAttentionHttpResponseBean, BaseViewHolder> implements LoadMoreModule {
 
     public List<AroundAndAttentionHttpResponseBean> beans;
     public Context context;
-    public k_2 converter;
+    public Gson converter;
     public String eventPrefix;
 
     /**
@@ -66,7 +66,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
         this.context = context;
         this.eventPrefix = eventPrefix;
         this.beans = data;
-        converter = new k_2();
+        converter = new Gson();
         addItemType(1, R.layout.adapter_around_dynamic);
         addItemType(4, R.layout.adapter_around_follow_live_item);
         addItemType(5, R.layout.adapter_around_follow_live_item);
@@ -585,7 +585,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
     /**
      * Converts the item's entity to the bean type of its item type and binds the detail click.
      */
-    public static void bindClickEvents(k_2 converter, BaseViewHolder helper,
+    public static void bindClickEvents(Gson converter, BaseViewHolder helper,
                                        AroundAndAttentionHttpResponseBean bean, String eventPrefix) {
         // 分享
         Observable<Object> shareBus = LiveEventBus.get(eventPrefix + ".share");
@@ -598,16 +598,16 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
         // modified in place, so this runs again on every bind.
         switch (Integer.valueOf(bean.getType())) {
             case 5:
-                bean.setEntity(converter.b(converter.g(bean.getEntity()), AdverDetailBean.class));
+                bean.setEntity(converter.b(converter.toJson(bean.getEntity()), AdverDetailBean.class));
                 break;
             case 4:
-                bean.setEntity(converter.b(converter.g(bean.getEntity()), FinanciialInfoBean.class));
+                bean.setEntity(converter.b(converter.toJson(bean.getEntity()), FinanciialInfoBean.class));
                 break;
             case 7:
-                bean.setEntity(converter.b(converter.g(bean.getEntity()), VoteListResponseBean.class));
+                bean.setEntity(converter.b(converter.toJson(bean.getEntity()), VoteListResponseBean.class));
                 break;
             case 8:
-                bean.setEntity(converter.b(converter.g(bean.getEntity()), ShoppingInfoResponseBean.EntityBean.class));
+                bean.setEntity(converter.b(converter.toJson(bean.getEntity()), ShoppingInfoResponseBean.EntityBean.class));
                 break;
         }
 

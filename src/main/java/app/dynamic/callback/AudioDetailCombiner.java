@@ -9,13 +9,13 @@ import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
 
 import java.util.List;
 
-import q.a.a0.c;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Merges the audio detail response with the audio list response so the list opens on the current
  * dynamic.
  */
-public class AudioDetailCombiner implements c {
+public class AudioDetailCombiner implements BiFunction {
     public final DynamicAudioDetailActivity activity;
 
     public AudioDetailCombiner(DynamicAudioDetailActivity activity) {
@@ -24,12 +24,12 @@ public class AudioDetailCombiner implements c {
 
     // 把当前音频动态放到列表首位
     @Override
-    public Object a(Object detailResponse, Object listResponse) throws Exception {
+    public Object apply(Object detailResponse, Object listResponse) throws Exception {
         BaseResponse<AroundAndAttentionHttpResponseBean> response1 = (BaseResponse<AroundAndAttentionHttpResponseBean>) detailResponse;
         BaseResponse<List<AudioResponseBean>> response2 = (BaseResponse<List<AudioResponseBean>>) listResponse;
         AudioResponseBean selfBean = new AudioResponseBean();
         // The entity is turned into JSON and parsed back to obtain a DynamicBaseResponseBean.
-        String json = activity.gson.g(response1.data.getEntity());
+        String json = activity.gson.toJson(response1.data.getEntity());
         DynamicBaseResponseBean currentDynamic = DynamicAudioDetailActivity.getAdapter(activity).b(json, DynamicBaseResponseBean.class);
         selfBean.setEntity(currentDynamic);
         selfBean.setType(response1.data.getType());

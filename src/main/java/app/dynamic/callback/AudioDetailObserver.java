@@ -5,7 +5,7 @@ import android.content.Context;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 
-import b.j.a.a.f_2;
+import com.blankj.utilcode.util.LogUtils;
 import b.s.a.d.k.c0;
 
 import com.rallenex.shu.MyApplication;
@@ -41,7 +41,7 @@ public class AudioDetailObserver extends BaseObserver {
             activity.audioList.addAll(data.data);
             activity.presenter.setData(activity.audioList);
         }
-        f_2.e("预加载视频链接成功");
+        LogUtils.e("预加载视频链接成功");
         activity.presenter.getRefreshLayout().setEnableLoadMore(true);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.OrientationHelper;
 import app.feed.adapter.AudioCardAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import app.util2.a;
+import app.util2.AppUtils;
 import b.s.a.d.k.c0;
 
 import com.rallenex.shu.MyApplication;
@@ -67,15 +67,15 @@ public class AudioFirstLoadCallback extends BaseObserver {
                 activity.recyclerView.addOnChildAttachStateChangeListener(new AudioChildAttachListener(activity));
                 activity.adapter.a(R.id.iv_head_audio, R.id.tv_like_audio, R.id.tv_collect_audio, R.id.tv_comment_count_audio, R.id.audio_zoomInCircle);
                 // Item child clicks go to onItemChildClick2.
-                activity.adapter.l = (adapter, view, position) -> activity.onItemChildClick2(adapter, view, position);
-                activity.adapter.h().h = 6;
-                activity.adapter.h().f = true;
-                activity.adapter.h().g = false;
-                a.b0(activity.adapter.h());
+                activity.adapter.setOnItemChildClickListener((adapter, view, position) -> activity.onItemChildClick2(adapter, view, position));
+                activity.adapter.getLoadMoreModule().h = 6;
+                activity.adapter.getLoadMoreModule().f = true;
+                activity.adapter.getLoadMoreModule().g = false;
+                AppUtils.registerInterceptor(activity.adapter.getLoadMoreModule());
                 // Load-more is handled by AudioLoadMoreListener, which reuses the cutTime stored
                 // above.
-                activity.adapter.h().a = new AudioLoadMoreListener(activity);
-                activity.adapter.h().i(true);
+                activity.adapter.getLoadMoreModule().a = new AudioLoadMoreListener(activity);
+                activity.adapter.getLoadMoreModule().i(true);
             }
             // On your own item both follow buttons are hidden. A followed author (isAttention 1)
             // goes through hideAttentionLayouts; otherwise the follow button shows. This matches

@@ -2,16 +2,17 @@ package app.dynamic.callback;
 
 import app.http.RetrofitManager;
 import app.net.api.AudioRecommendApi;
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.activity.dynamic.DynamicAudioDetailActivity;
 
-import q.a.x.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Load-more hook for the audio feed.
  */
-public class AudioLoadMoreListener implements d {
+public class AudioLoadMoreListener implements OnLoadMoreListener {
 
     public final DynamicAudioDetailActivity activity;
 
@@ -20,18 +21,18 @@ public class AudioLoadMoreListener implements d {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Without a cutTime cursor no request is sent.
         if (activity.cutTime == null) {
-            activity.adapter.h().g();
+            activity.adapter.getLoadMoreModule().g();
         } else {
             // Fetches the next page after cutTime. AudioDetailObserver handles the result with a
             // non-cancelable observer.
             RetrofitManager.mainRetrofit
                     .create(AudioRecommendApi.class)
                     .listAudioRecommendations(activity.getLoginUserId(), activity.cutTime)
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AudioDetailObserver(activity, activity, false));
         }
     }

@@ -3,7 +3,7 @@ package app.dynamic.callback;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import com.rallenex.shu.activity.dynamic.DynamicTextImageDetailActivity;
 import com.rallenex.shu.bean.ShareBean;
@@ -26,8 +26,8 @@ public class DynamicShareObserver extends BaseObserver {
         BaseResponse response = (BaseResponse)o;
         AroundAndAttentionHttpResponseBean detailResponse  = (AroundAndAttentionHttpResponseBean)response.data;
         // The entity is turned into JSON and parsed back to obtain a DynamicBaseResponseBean.
-        String jsonStr = new k_2().g(((AroundAndAttentionHttpResponseBean) response.data).getEntity());
-        DynamicBaseResponseBean entity = new k_2().b(jsonStr, DynamicBaseResponseBean.class);
+        String jsonStr = new Gson().toJson(((AroundAndAttentionHttpResponseBean) response.data).getEntity());
+        DynamicBaseResponseBean entity = new Gson().fromJson(jsonStr, DynamicBaseResponseBean.class);
         // Both share beans get the same title, "来自" plus the author's nickname plus "的乐享动态".
         ShareBean shareBean = new ShareBean(entity.getDynamicId(), AppUtils.appendNickName(detailResponse, AppUtils.newStringBuilder("来自"), "的乐享动态"),
                 entity.getContent(), detailResponse.getPersonalInfo().getNickName(), detailResponse.getPersonalInfo().getMemberTag(), entity.getThumbPic(), "1");

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.OrientationHelper;
 import app.feed.adapter.VideoAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import app.util2.a;
+import app.util2.AppUtils;
 import b.s.a.d.k.c0;
 
 import com.rallenex.shu.MyApplication;
@@ -67,15 +67,15 @@ public class VideoFirstLoadCallback extends BaseObserver {
                 activity.recyclerView.addOnChildAttachStateChangeListener(new VideoChildAttachListener(activity));
                 activity.adapter.a(R.id.iv_head_video, R.id.tv_like_video, R.id.tv_collect_video, R.id.tv_comment_count_video);
                 // Item child clicks go to onItemChildClick3.
-                activity.adapter.l = (adapter, view, position) -> activity.onItemChildClick3(adapter, view, position);
-                activity.adapter.h().h = 6;
-                activity.adapter.h().f = true;
-                activity.adapter.h().g = false;
-                a.b0(activity.adapter.h());
+                activity.adapter.setOnItemChildClickListener((adapter, view, position) -> activity.onItemChildClick3(adapter, view, position));
+                activity.adapter.getLoadMoreModule().h = 6;
+                activity.adapter.getLoadMoreModule().f = true;
+                activity.adapter.getLoadMoreModule().g = false;
+                AppUtils.registerInterceptor(activity.adapter.getLoadMoreModule());
                 // Load-more is handled by VideoLoadMoreListener, which reuses the cutTime stored
                 // above.
-                activity.adapter.h().a = new VideoLoadMoreListener(activity);
-                activity.adapter.h().i(true);
+                activity.adapter.getLoadMoreModule().a = new VideoLoadMoreListener(activity);
+                activity.adapter.getLoadMoreModule().i(true);
             }
             // The follow buttons reflect the first video. This is the same rule as
             // VideoPagerListener.onPageSelected, so keep the two in step.

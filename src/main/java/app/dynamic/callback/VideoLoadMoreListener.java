@@ -2,16 +2,17 @@ package app.dynamic.callback;
 
 import app.http.RetrofitManager;
 import app.net.api.VideoRecommendApi;
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.activity.dynamic.TestVideoActivity;
 
-import q.a.x.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Load-more hook for the video feed.
  */
-public class VideoLoadMoreListener implements d {
+public class VideoLoadMoreListener implements OnLoadMoreListener {
 
     public final TestVideoActivity activity;
 
@@ -20,18 +21,18 @@ public class VideoLoadMoreListener implements d {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Without a cutTime cursor no request is sent.
         if (activity.cutTime == null) {
-            activity.adapter.h().g();
+            activity.adapter.getLoadMoreModule().g();
         } else {
             // Fetches the next page after cutTime. VideoPreloadCallback handles the result with a
             // non-cancelable observer.
             RetrofitManager.mainRetrofit
                     .create(VideoRecommendApi.class)
                     .listVideoRecommendations(activity.getLoginUserId(), activity.cutTime)
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new VideoPreloadCallback(activity, activity, false));
         }
     }

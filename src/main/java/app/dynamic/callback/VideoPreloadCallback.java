@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.j.a.a.f_2;
+import com.blankj.utilcode.util.LogUtils;
 import b.s.a.d.k.c0;
 
 import com.rallenex.shu.MyApplication;
@@ -29,7 +29,7 @@ public class VideoPreloadCallback extends BaseObserver {
     @Override
     public void showToast(String toast) {
         c0.h1(MyApplication.appContext, toast);
-        activity.adapter.h().i(true);
+        activity.adapter.getLoadMoreModule().i(true);
     }
 
 
@@ -42,11 +42,11 @@ public class VideoPreloadCallback extends BaseObserver {
             // New items are appended to the shared list, and then the whole list is handed to the
             // adapter.
             activity.videoList.addAll((Collection) base.data);
-            activity.adapter.p(activity.videoList);
+            activity.adapter.setList(activity.videoList);
         }
-        f_2.e("预加载视频链接成功");
+        LogUtils.e("预加载视频链接成功");
         // A count below 5 signals the end of the feed, the same threshold as the first load.
-        activity.adapter.h().i(base.count < 5);
+        activity.adapter.getLoadMoreModule().i(base.count < 5);
     }
 
 }

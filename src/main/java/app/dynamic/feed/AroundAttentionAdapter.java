@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.b_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.friends.adapter.ImageListAdapter;
 import app.friends.adapter.ValueCallback;
 import app.util.BaseUtils;
 import core.util.ExchangeCache;
 import b.j.a.a.c;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -40,7 +40,7 @@ import java.util.List;
  * that start with eventPrefix, so different screens can reuse this adapter and each listen only to
  * its own channels.
  */
-public class AroundAttentionAdapter extends b_2 {
+public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
 
     public String eventPrefix;
 
@@ -61,12 +61,12 @@ public class AroundAttentionAdapter extends b_2 {
     }
 
     @Override
-    public void c(BaseViewHolder holder, Object multiItemData) {
+    public void convert(BaseViewHolder holder, Object multiItemData) {
         AroundAndAttentionHttpResponseBean bean = (AroundAndAttentionHttpResponseBean) multiItemData;
         // The entity is passed through k_2 twice to get a DynamicBaseResponseBean. Each bind
         // builds a new one, and the result is stored back on the bean with setEntity before the
         // click listeners are set.
-        DynamicBaseResponseBean entityBean = new k_2().b(new k_2().g(bean.getEntity()), DynamicBaseResponseBean.class);
+        DynamicBaseResponseBean entityBean = new Gson().b(new Gson().toJson(bean.getEntity()), DynamicBaseResponseBean.class);
         PersonInfoBean personBean = bean.getPersonalInfo();
         if (personBean != null) {
             /*① 加载头像*/

@@ -11,14 +11,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
 
-import i.u.a.q_2;
-import i.u.a.z;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * List adapter for hot talk tags with an optional remove icon on each row. Taps on the name go to
  * hotTalkListener and taps on the icon go to positionListener; each listener is skipped when null.
  */
-public class HotTalkAdapter extends z {
+public class HotTalkAdapter extends ListAdapter {
 
     public OnHotTalkClickListener hotTalkListener;
     public boolean showRemoveButton = false;
@@ -36,7 +36,7 @@ public class HotTalkAdapter extends z {
      * showRemoveButton applies to every row, because onBindViewHolder sets the remove icon's
      * visibility from it on each bind.
      */
-    public HotTalkAdapter(q_2.e<HotTalkBean.HotTalk> diffCallback, boolean showRemoveButton) {
+    public HotTalkAdapter(DiffUtil.e<HotTalkBean.HotTalk> diffCallback, boolean showRemoveButton) {
         super(diffCallback);
         this.showRemoveButton = showRemoveButton;
     }
@@ -73,7 +73,7 @@ public class HotTalkAdapter extends z {
      * Both checks compare only getHotTalkName(). Two talks with the same name but different ids
      * count as the same, unchanged item. A null name on the old item throws NullPointerException.
      */
-    public static class HotTalkDiffCallback extends q_2.e {
+    public static class HotTalkDiffCallback extends DiffUtil.e {
 
         @Override
         public boolean a(Object oldItem, Object newItem) {

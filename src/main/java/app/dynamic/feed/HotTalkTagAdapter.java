@@ -10,14 +10,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
 
-import i.u.a.q_2;
-import i.u.a.z;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Variant of HotTalkAdapter without a remove icon. It uses its own row layout and wraps the name
  * in # on both sides.
  */
-public class HotTalkTagAdapter extends z {
+public class HotTalkTagAdapter extends ListAdapter {
 
     public HotTalkAdapter.OnHotTalkClickListener hotTalkListener;
 
@@ -53,7 +53,7 @@ public class HotTalkTagAdapter extends z {
      * Same rule as HotTalkAdapter.HotTalkDiffCallback: identity and content both come down to name
      * equality, and a null old name throws.
      */
-    public static class HotTalkTagDiffCallback extends q_2.e {
+    public static class HotTalkTagDiffCallback extends DiffUtil.e {
 
         @Override
         public boolean a(Object oldItem, Object newItem) {

@@ -10,16 +10,16 @@ import com.rallenex.shu.bean.http.response.user.UserAchievementResponseBean;
 
 import java.util.List;
 
-import b.a.a.a.a.c;
-import b.a.a.a.a.a.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class AchievementAdapter extends c implements d {
+public class AchievementAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public AchievementAdapter(List<UserAchievementResponseBean> data) {
         super(R.layout.item_user_viewpager_child_mystery_achievement, data);
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         UserAchievementResponseBean achievementBean = (UserAchievementResponseBean)item;
         helper.setText(R.id.tv_mystery_achievement_name, achievementBean.getAchievementName());
         helper.setText(R.id.tv_mystery_achievement_proportion, achievementBean.getProportion());
@@ -45,7 +45,7 @@ public class AchievementAdapter extends c implements d {
         progressBar.setMax(Integer.parseInt(achievementBean.getProportion().split("/")[1]));
         progressBar.setProgress(Integer.parseInt(achievementBean.getProportion().split("/")[0]));
 
-        Glide.with(e())
+        Glide.with(getContext())
                 .load(achievementBean.getPicUrl())
                 .placeholder(R.drawable.img_loading_large)
                 .error(R.drawable.ic_img_default)

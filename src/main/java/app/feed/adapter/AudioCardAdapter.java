@@ -19,21 +19,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import b.a.a.a.a.c;
-import b.a.a.a.a.a.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.like.OnLikeListener;
 
 /**
  * Binds one audio card per AudioResponseBean. c casts each item, so the list must hold only that
  * type.
  */
-public class AudioCardAdapter extends c implements d {
+public class AudioCardAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public Context context;
-    public b.b0.d likeListener;
+    public OnLikeListener likeListener;
 
     private Map<String, Boolean> map = new HashMap<>();
 
-    public AudioCardAdapter(List<AudioResponseBean> beans, Context context, b.b0.d likeListener) {
+    public AudioCardAdapter(List<AudioResponseBean> beans, Context context, OnLikeListener likeListener) {
         super(R.layout.item_audio_card, beans);
         this.context = context;
         this.likeListener = likeListener;
@@ -41,7 +42,7 @@ public class AudioCardAdapter extends c implements d {
 
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         AudioResponseBean bean = (AudioResponseBean) item;
         // -1 is MATCH_PARENT, so every card takes the full height of its parent.
         helper.itemView.getLayoutParams().height = -1;

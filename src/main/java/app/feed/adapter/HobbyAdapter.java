@@ -2,13 +2,13 @@ package app.feed.adapter;
 
 import android.content.Context;
 
-import app.collection.a;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import com.rallenex.shu.bean.Hobby;
 
 import java.util.List;
 
-public class HobbyAdapter extends a<Hobby> {
+public class HobbyAdapter extends TagAdapter<Hobby> {
 
     public Context context;
     public int type;

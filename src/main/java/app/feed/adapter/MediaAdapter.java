@@ -15,44 +15,46 @@ import com.rallenex.shu.R;
 
 import java.util.List;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DateUtils;
 
-public class MediaAdapter extends c {
+public class MediaAdapter extends BaseQuickAdapter {
 
-    public MediaAdapter(List<b.c0.a.a.d1.a> beans, Context context) {
+    public MediaAdapter(List<LocalMedia> beans, Context context) {
         super(R.layout.item_image_card, beans);
     }
 
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
-        b.c0.a.a.d1.a media = (b.c0.a.a.d1.a) item;
+    public void convert(BaseViewHolder helper, Object item) {
+        LocalMedia media = (LocalMedia) item;
         // Items with no base path leave the holder as it was.
-        if (media == null || TextUtils.isEmpty(media.b)) {
+        if (media == null || TextUtils.isEmpty(media.getPath())) {
             return;
         }
         String path;
-        if (media.j && !media.o) {
+        if (media.isCut() && !media.isCompressed()) {
             // 裁剪过
-            path = media.f;
-        } else if (media.o || (media.j && media.o)) {
+            path = media.getCutPath();
+        } else if (media.isCompressed() || (media.isCut() && media.isCompressed())) {
             // 压缩过,或者裁剪同时压缩过,以最终压缩过图片为准
-            path = media.e;
+            path = media.getCompressPath();
         } else {
             // 原图
-            path = media.b;
+            path = media.getPath();
         }
-        long duration = media.h;
+        long duration = media.getDuration();
 
         // The duration label is shown only when c0.J0 accepts media.a(). Its text is set either
         // way.
-        helper.getView(R.id.tv_duration).setVisibility(c0.J0(media.a()) ? View.VISIBLE : View.GONE);
-        helper.setText(R.id.tv_duration, b.c0.a.a.m1.a.b(duration));
+        helper.getView(R.id.tv_duration).setVisibility(c0.J0(media.getMimeType()) ? View.VISIBLE : View.GONE);
+        helper.setText(R.id.tv_duration, DateUtils.b(duration));
 
         // Only the unedited original is loaded as a Uri, and only when c0.A0 accepts the path.
         // Cropped or compressed files load as plain path strings.
         Glide.with(helper.itemView.getContext())
-                .load(c0.A0(path) && !media.j && !media.o ? Uri.parse(path) : path)
+                .load(c0.A0(path) && !media.isCut() && !media.isCompressed() ? Uri.parse(path) : path)
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into((ImageView) helper.getView(R.id.iv_picture));

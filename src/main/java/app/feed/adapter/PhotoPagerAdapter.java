@@ -16,7 +16,11 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.activity.dynamic.DynamicImageDetailActivity;
 import com.rallenex.shu.utils.GlideBlurTransformation;
 
-import i.b0.a.a;
+import androidx.viewpager.widget.PagerAdapter;
+import com.github.chrisbanes.photoview.OnMatrixChangedListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 
 import java.util.List;
 
@@ -24,7 +28,7 @@ import java.util.List;
  * Each page is built once per position and kept in views, so swiping back re-adds the same page
  * instead of inflating it again.
  */
-public class PhotoPagerAdapter extends a {
+public class PhotoPagerAdapter extends PagerAdapter {
 
     public Context context;
     public List<String> imageUrls;
@@ -69,24 +73,24 @@ public class PhotoPagerAdapter extends a {
             view.setTag(position);
             final PhotoView photoView = view.findViewById(R.id.pv_photo);
 
-            photoView.setOnPhotoTapListener(new b.q.a.a.e() {});
+            photoView.setOnPhotoTapListener(new OnPhotoTapListener() {});
             // 长按弹出保存到相册的菜单
             photoView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    // The listener must be a DynamicImageDetailActivity, because any other
+                    // The listener must be PagerAdapter DynamicImageDetailActivity, because any other
                     // implementation fails the cast.
                     if (listener != null) {
                         DynamicImageDetailActivity activity = (DynamicImageDetailActivity) listener;
                         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(activity);
                         builder.l = true;
-                        builder.h = b.h0.a.h.h_2.e(activity);
+                        builder.h = QMUISkinManager.defaultInstance(activity);
                         builder.c = "";
                         builder.d = true;
                         builder.g = false;
                         builder.k = false;
                         builder.m = (dialog, itemView, itemPosition, tag) -> activity.onSheetItemClick(position, dialog, itemView, itemPosition, tag);
-                        builder.j.add(new b.h0.a.k.h.g_2("\u4fdd\u5b58\u5230\u76f8\u518c",
+                        builder.j.add(new QMUIBottomSheetListItemModel("\u4fdd\u5b58\u5230\u76f8\u518c",
                                 "\u4fdd\u5b58\u5230\u76f8\u518c"));
                         builder.a().show();
                     }
@@ -94,7 +98,7 @@ public class PhotoPagerAdapter extends a {
                     return true;
                 }
             });
-            photoView.setOnMatrixChangeListener(new b.q.a.a.c() {});
+            photoView.setOnMatrixChangeListener(new OnMatrixChangedListener() {});
             photoView.setZoomable(false);
             // The loading drawable shows as a thumbnail until the full image arrives. A failed
             // load shows ic_img_default.

@@ -1,10 +1,10 @@
 package app.feed.adapter;
 
-import a0.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.rallenex.shu.R;
 
-public class SimpleStringAdapter extends c<String,Object>{
+public class SimpleStringAdapter extends BaseQuickAdapter<String,Object>{
 
     /**
      * Built with the row layout only. No data list is passed here.

@@ -7,9 +7,9 @@ import com.rallenex.shu.R;
 
 import java.util.List;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class TextItemAdapter extends c {
+public class TextItemAdapter extends BaseQuickAdapter {
 
     public TextItemAdapter(List<String> beans, Context context) {
         super(R.layout.item_text, beans);
@@ -17,7 +17,7 @@ public class TextItemAdapter extends c {
 
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
             // Each item must be a String, or the cast fails here.
             helper.setText(R.id.tv_item_text,(String)item);
     }

@@ -19,20 +19,21 @@ import com.rallenex.shu.widget.video.MyJzVideo;
 
 import java.util.List;
 
-import l.a.s_2;
-import b.a.a.a.a.c;
-import b.a.a.a.a.a.d;
+import cn.jzvd.JZDataSource;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.like.OnLikeListener;
 
 /**
  * Binds one video card per VideoResponseBean. c casts each item, so the list must hold only that
  * type.
  */
-public class VideoAdapter extends c implements d{
+public class VideoAdapter extends BaseQuickAdapter implements LoadMoreModule{
 
     public Context context;
-    public b.b0.d likeListener;
+    public OnLikeListener likeListener;
 
-    public VideoAdapter(List<VideoResponseBean> beans, Context context, b.b0.d likeListener) {
+    public VideoAdapter(List<VideoResponseBean> beans, Context context, OnLikeListener likeListener) {
         super(R.layout.item_video_card, beans);
         this.context = context;
         this.likeListener = likeListener;
@@ -41,7 +42,7 @@ public class VideoAdapter extends c implements d{
 
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         VideoResponseBean bean = (VideoResponseBean) item;
 
         // The play URL joins the directory and the file names with one slash, e.g. "v/1" and
@@ -58,8 +59,8 @@ public class VideoAdapter extends c implements d{
         final ProgressBar progressBar = helper.getView(R.id.video_progress);
 
         //代理
-        String proxyUrl = MyApplication.getProxyCacheServer(e()).e(videoUrl);
-        s_2 jzDataSource = new s_2(proxyUrl,title);
+        String proxyUrl = MyApplication.getProxyCacheServer(getContext()).e(videoUrl);
+        JZDataSource jzDataSource = new JZDataSource(proxyUrl,title);
         jzDataSource.e = true;
 
         videoView.B(jzDataSource, 0

@@ -15,9 +15,9 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.aroundandattention.AroundAndAttentionHttpResponseBean;
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
 
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ public class AroundAttentionAdapter extends RecyclerView.Adapter {
     /**
      * Created once per adapter and reused on every bind.
      */
-    public k_2 gson;
+    public Gson gson;
 
     public AroundAttentionAdapter(List<AroundAndAttentionHttpResponseBean> items) {
         this.items = items;
-        gson = new k_2();
+        gson = new Gson();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class AroundAttentionAdapter extends RecyclerView.Adapter {
         AroundAttentionHolder aroundAttentionHolder = (AroundAttentionHolder) holder;
         // Writes the entity out and reads it back through gson to turn it into a
         // DynamicBaseResponseBean.
-        DynamicBaseResponseBean baseResponseBean = gson.b(gson.g(items.get(position).getEntity()), DynamicBaseResponseBean.class);
+        DynamicBaseResponseBean baseResponseBean = gson.b(gson.toJson(items.get(position).getEntity()), DynamicBaseResponseBean.class);
         // File type 1 is an image, 2 is voice and 3 is video. Any other value leaves the views as
         // the last bind set them.
         switch (baseResponseBean.getFileType()) {
@@ -80,7 +80,7 @@ public class AroundAttentionAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        binding = (ItemCardImageBinding) g_2.e(LayoutInflater.from(parent.getContext()), R.layout.item_card_image, parent, false);
+        binding = (ItemCardImageBinding) DataBindingUtil.e(LayoutInflater.from(parent.getContext()), R.layout.item_card_image, parent, false);
         return new AroundAttentionHolder(binding.f_4);
     }
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.im.IMFriendsResponseInfoBean;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class FriendsAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        binding = (SuperTextBinding) g_2.e(LayoutInflater.from(parent.getContext()), R.layout.item_super_text, parent, false);
+        binding = (SuperTextBinding) DataBindingUtil.e(LayoutInflater.from(parent.getContext()), R.layout.item_super_text, parent, false);
         return new BaseViewHolder(binding.f_4);
     }
 

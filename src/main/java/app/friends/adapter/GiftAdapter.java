@@ -3,8 +3,8 @@ package app.friends.adapter;
 import android.text.Html;
 import android.widget.ImageView;
 
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,13 +13,13 @@ import com.rallenex.shu.bean.http.response.person.MyGiftsResponseBean;
 
 import java.util.List;
 
-public class GiftAdapter extends c implements d {
+public class GiftAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
 	public GiftAdapter(List<MyGiftsResponseBean> items) {
 		super(R.layout.item_gift, items);
 	}
 
-	@Override public void c(BaseViewHolder helper, Object item) {
+	@Override public void convert(BaseViewHolder helper, Object item) {
 		MyGiftsResponseBean info = (MyGiftsResponseBean) item;
 
 		// String.valueOf shows "null" for a missing name instead of throwing.

@@ -3,7 +3,7 @@ package app.friends.adapter;
 import android.text.Html;
 import android.widget.ImageView;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -14,7 +14,7 @@ import com.rallenex.shu.bean.http.response.person.MyGiftsResponseBean;
 import java.util.List;
 
 // 我的礼物列表
-public class GiftsAdapter extends c {
+public class GiftsAdapter extends BaseQuickAdapter {
 
     /**
      * Passed to GiftsListActivity when the count text is tapped.
@@ -27,12 +27,12 @@ public class GiftsAdapter extends c {
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         MyGiftsResponseBean info = (MyGiftsResponseBean) item;
 
         // Puts a small "x" before the count. For example, a count of 5 reads "x5".
         helper.setText(R.id.gift_count_text, Html.fromHtml("<font><small>x</small><font>" + info.getGoodsCount()));
-        Glide.with(e())
+        Glide.with(getContext())
                 .load(info.getGoodsPic())
                 .placeholder(R.drawable.icon_default_user)
                 .error(R.drawable.default_gift)
@@ -41,7 +41,7 @@ public class GiftsAdapter extends c {
         // Only the count text opens the list, and it opens it for this adapter's category, not for
         // the tapped gift.
         helper.findView(R.id.gift_count_text).setOnClickListener(v -> {
-            GiftsListActivity.start(e(), this.category);
+            GiftsListActivity.start(getContext(), this.category);
         });
     }
 }

@@ -3,7 +3,7 @@ package app.friends.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -15,17 +15,17 @@ import java.util.List;
 /**
  * Binds one medal item; the item must be a ListDictDataBean or the cast throws ClassCastException.
  */
-public class MedalAdapter extends c {
+public class MedalAdapter extends BaseQuickAdapter {
 
     public MedalAdapter(List<MemberInfoBean.ListDictDataBean> dataBeanList, Context mContext) {
         super(R.layout.item_medal, dataBeanList);
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         MemberInfoBean.ListDictDataBean item = (MemberInfoBean.ListDictDataBean) o;
         // The default image shows while the picture loads.
-        Glide.with(e()).load(item.getPicUrl())
+        Glide.with(getContext()).load(item.getPicUrl())
                 .placeholder(R.drawable.uikit_default_image)
                 .into((ImageView) helper.findView(R.id.iv_medal_pic));
         // A null achievement name still concatenates, giving "null勋章".

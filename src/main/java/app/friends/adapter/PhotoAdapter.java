@@ -12,14 +12,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.rallenex.shu.R;
 
-import i.u.a.q_2.e;
-import i.u.a.z;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
+import androidx.recyclerview.widget.ListAdapter;
 
-public class PhotoAdapter extends z {
+public class PhotoAdapter extends ListAdapter {
 
     public SearchCallback searchCallback;
 
-    public static class PhotoDiffCallback extends e {
+    public static class PhotoDiffCallback extends ItemCallback {
 
         /**
          * Items are Strings, and both comparisons use equals, so equal paths count as the same
@@ -41,7 +41,7 @@ public class PhotoAdapter extends z {
         void onItemLongClick(int i);
     }
 
-    public PhotoAdapter(e diffCallback) {
+    public PhotoAdapter(ItemCallback diffCallback) {
         super(diffCallback);
     }
 

@@ -4,6 +4,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,12 +14,12 @@ import com.rallenex.shu.R;
 
 import app.util2.AppUtils;
 
-import i.u.a.z;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Items are compared as strings by PhotoDiffCallback below.
  */
-public class PhotoWallAdapter extends z {
+public class PhotoWallAdapter extends ListAdapter {
     public PhotoWallAdapter() {
         // 传递 Diff 判断的策略
         super(new PhotoDiffCallback());
@@ -71,7 +72,7 @@ public class PhotoWallAdapter extends z {
     /**
      * Both checks treat two items as matching only when their strings are equal.
      */
-    public static class PhotoDiffCallback extends i.u.a.q_2.e
+    public static class PhotoDiffCallback extends ItemCallback
     {
 
         @Override

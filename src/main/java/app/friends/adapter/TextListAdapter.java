@@ -11,7 +11,7 @@ import app.ui.binding.TitleTextBinding;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
 
-import i.l.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class TextListAdapter extends RecyclerView.Adapter {
 		// This field is overwritten by every onCreateViewHolder call. onBindViewHolder writes
 		// through whichever binding was created last.
 		binding =
-			(TitleTextBinding) g_2.e(LayoutInflater.from(parent.getContext()), R.layout.item_title_text,
+			(TitleTextBinding) DataBindingUtil.e(LayoutInflater.from(parent.getContext()), R.layout.item_title_text,
 				parent, false);
 		return new BaseViewHolder(binding.f_4);
 	}

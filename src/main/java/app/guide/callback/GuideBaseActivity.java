@@ -6,11 +6,13 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.dialog.OptionPickerDialog;
 
-import b.j.a.a.i_2;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.bean.http.request.login.MemberGuideRequestBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public abstract class GuideBaseActivity extends BaseActivity {
     public OptionPickerDialog loadingDialog2;
@@ -25,8 +27,8 @@ public abstract class GuideBaseActivity extends BaseActivity {
 
     public void login(MemberGuideRequestBean memberGuide) {
         RetrofitManager.getApiO().loginByPhone(memberGuide)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
                     @Override
                     public void onSuccess2(Object data) {
@@ -35,8 +37,8 @@ public abstract class GuideBaseActivity extends BaseActivity {
                         String userId = memberGuide.getMemberId();
                         String userPhone = memberGuide.getMobile();
                         // Both values are saved under fixed keys before the home screen opens.
-                        i_2.b().f("LOGIN_USER_PHONE", userPhone);
-                        i_2.b().f("LOGIN_USERID", userId);
+                        SPUtils.getInstance().put("LOGIN_USER_PHONE", userPhone);
+                        SPUtils.getInstance().put("LOGIN_USERID", userId);
                         MainHomeActivity.start2(GuideBaseActivity.this.context);
                     }
                 });

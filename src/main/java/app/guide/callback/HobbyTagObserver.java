@@ -6,10 +6,11 @@ import app.feed.adapter.HobbyAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 
-import b.h0.a.j.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import com.rallenex.shu.activity.guide.SetHobbyActivity;
 import com.rallenex.shu.bean.Hobby;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class HobbyTagObserver extends BaseObserver {
         BaseResponse response = (BaseResponse)data;
         List<Hobby> hobbies = (List<Hobby>)response.data;
         activity.hobbies = hobbies;
-        b.v0.a.a.a adapter = new HobbyAdapter(activity, hobbies, d.a(activity, 56));
+        TagAdapter adapter = new HobbyAdapter(activity, hobbies, QMUIDisplayHelper.dp2px(activity, 56));
         // Maps the preset hobby names to indices in the fetched list. A name that matches several
         // entries adds each index, and a name with no match adds none.
         if (activity.initialHobbys != null) {
@@ -48,7 +49,7 @@ public class HobbyTagObserver extends BaseObserver {
         if (selectItems != null) {
             adapter.c.addAll(selectItems);
         }
-        b.v0.a.a.a.a_2 listener = adapter.b;
+        TagAdapter.a_2 listener = adapter.b;
         // If the adapter is already bound to a TagFlowLayout, that layout's h is cleared and b()
         // is called before the new adapter is set.
         if (listener != null) {

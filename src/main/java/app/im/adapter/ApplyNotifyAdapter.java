@@ -3,6 +3,8 @@ package app.im.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.im.SystemApplyResponseBean;
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * @description: 系统通知
  */
-public class ApplyNotifyAdapter extends b.a.a.a.a.c<Object, BaseViewHolder> implements b.a.a.a.a.a.d {
+public class ApplyNotifyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Chooses how each item is read: "friend" items must be SystemApplyResponseBean and any other
@@ -27,7 +29,7 @@ public class ApplyNotifyAdapter extends b.a.a.a.a.c<Object, BaseViewHolder> impl
     }
 
     @Override
-    public void c(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         // Rows are recycled, so every optional view is hidden first and only the ones this row
         // needs are shown again.
         holder.setGone(R.id.rl_accept,true);
@@ -38,7 +40,7 @@ public class ApplyNotifyAdapter extends b.a.a.a.a.c<Object, BaseViewHolder> impl
             SystemApplyResponseBean bean= (SystemApplyResponseBean) o;
             holder.setText(R.id.nick_name,bean.getMemberPersonalinfo().getNickName());
             holder.setText(R.id.apply_desc,bean.getApplyDetail());
-            Glide.with(e()).load(bean.getMemberPersonalinfo().getFacePic()).placeholder(R.drawable.avatar_default).error(R.drawable.avatar_default).into((ImageView) holder.findView(R.id.system_avatar));
+            Glide.with(getContext()).load(bean.getMemberPersonalinfo().getFacePic()).placeholder(R.drawable.avatar_default).error(R.drawable.avatar_default).into((ImageView) holder.findView(R.id.system_avatar));
             // Status 0 shows the accept controls and 1 shows the agreed label. Any other status
             // leaves both hidden.
             switch (bean.getApplyStatus()){
@@ -76,7 +78,7 @@ public class ApplyNotifyAdapter extends b.a.a.a.a.c<Object, BaseViewHolder> impl
             // instead of an apply text.
             holder.setVisible(R.id.ll_reply_view,true);
             holder.setText(R.id.apply_desc,bean.getCreateTime());
-            Glide.with(e()).load(bean.getMemberPersonalinfo().getFacePic()).placeholder(R.drawable.avatar_default).error(R.drawable.avatar_default).into((ImageView) holder.findView(R.id.system_avatar));
+            Glide.with(getContext()).load(bean.getMemberPersonalinfo().getFacePic()).placeholder(R.drawable.avatar_default).error(R.drawable.avatar_default).into((ImageView) holder.findView(R.id.system_avatar));
         }
     }
 }

@@ -15,8 +15,10 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import app.util.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class FriendListAdapter extends b.a.a.a.a.c implements b.a.a.a.a.a.d {
+public class FriendListAdapter extends BaseQuickAdapter implements LoadMoreModule {
     /**
      * Used only to find the last row, so it must be the same list passed to the base class.
      */
@@ -28,7 +30,7 @@ public class FriendListAdapter extends b.a.a.a.a.c implements b.a.a.a.a.a.d {
     }
 
     @Override
-    public void c(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         IMFriendsResponseInfoBean friend= (IMFriendsResponseInfoBean) o;
         // Resets recycled state: the frame is hidden, the divider shown and the unread badge
         // hidden. Later steps show again only what applies.
@@ -45,10 +47,10 @@ public class FriendListAdapter extends b.a.a.a.a.c implements b.a.a.a.a.a.d {
         // them. The format has no year, e.g. 03月07日 09:05.
         holder.setText(R.id.last_message,"暂无消息");
         holder.setText(R.id.date,new SimpleDateFormat("MM月dd日 HH:mm").format(friend.getJoinTime()));
-        Glide.with(e()).load(friend.getMemberPersonalinfo().getFacePic()).placeholder(R.drawable.avatar_default).error(R.drawable.avatar_default).into((ImageView) holder.findView(R.id.avatar));
+        Glide.with(getContext()).load(friend.getMemberPersonalinfo().getFacePic()).placeholder(R.drawable.avatar_default).error(R.drawable.avatar_default).into((ImageView) holder.findView(R.id.avatar));
         if (!StringUtils.isEmpty(friend.getMemberPersonalinfo().getHeadFrame())){
             holder.setVisible(R.id.head_frame,true);
-            Glide.with(e()).load(friend.getMemberPersonalinfo().getHeadFrame()).placeholder(R.drawable.head_frame).error(R.drawable.head_frame).into((ImageView) holder.findView(R.id.head_frame));
+            Glide.with(getContext()).load(friend.getMemberPersonalinfo().getHeadFrame()).placeholder(R.drawable.head_frame).error(R.drawable.head_frame).into((ImageView) holder.findView(R.id.head_frame));
         }
         EMConversation conversation=friend.getEmConversation();
         if (conversation!=null){
@@ -61,7 +63,7 @@ public class FriendListAdapter extends b.a.a.a.a.c implements b.a.a.a.a.a.d {
                 }else if (message.getStringAttribute("messageTitle","").equals("[动画表情]")){
                     holder.setText(R.id.last_message,"[动画表情]");
                 }else{
-                    holder.setText(R.id.last_message, EaseSmileUtils.getSmiledText(e(), EaseCommonUtils.getMessageDigest(message,e())));
+                    holder.setText(R.id.last_message, EaseSmileUtils.getSmiledText(getContext(), EaseCommonUtils.getMessageDigest(message,getContext())));
                 }
             }
             // A zero message time keeps the join date.

@@ -11,8 +11,9 @@ import java.util.List;
 
 import app.util.AppPrefs;
 import app.util.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class IntegralGoodsAdapter extends b.a.a.a.a.c {
+public class IntegralGoodsAdapter extends BaseQuickAdapter {
     /**
      * Read once when the adapter is built. A background stored later shows only in a newly created
      * adapter.
@@ -24,12 +25,12 @@ public class IntegralGoodsAdapter extends b.a.a.a.a.c {
     }
 
     @Override
-    public void c(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         MyIntegralExchangeResponseBean.DataBean.ClassBean bean= (MyIntegralExchangeResponseBean.DataBean.ClassBean) o;
         holder.setText(R.id.integral_value,bean.getGoodsValue());
         holder.setText(R.id.goods_name,bean.getGoodsName());
         ImageView imageView=(ImageView) holder.findView(R.id.goods_image);
-        Glide.with(e()).load(bean.getGoodsPic()).placeholder(R.drawable.no_image_text).error(R.drawable.default_stitle).into(imageView);
+        Glide.with(getContext()).load(bean.getGoodsPic()).placeholder(R.drawable.no_image_text).error(R.drawable.default_stitle).into(imageView);
         holder.setVisible(R.id.integral_use,true);
         holder.setGone(R.id.already_use,true);
         // Zt 1 hides the use button. The in-use label appears only when the stored URL is

@@ -15,6 +15,8 @@ import com.rallenex.shu.R
 import com.rallenex.shu.activity.personcenter.NewIntegralExchangeActivity
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean.DataBean.ClassBean
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows one category of exchange goods in a three-column grid. type picks which element of the
@@ -31,8 +33,8 @@ class IntegralExchangeFragment(
     override fun getLayoutId(): Int = R.layout.fragment_commodity
     override fun loadData() {
         RetrofitManager.getApiK().getIntegralExchangeList(getLoginUserId())
-           .subscribeOn(q.a.f0.a.b)
-           .observeOn(q.a.x.a.a.a()).subscribe(object:BaseObserver<BaseResponse<List<MyIntegralExchangeResponseBean>>?>(){
+           .subscribeOn(Schedulers.io())
+           .observeOn(AndroidSchedulers.mainThread()).subscribe(object:BaseObserver<BaseResponse<List<MyIntegralExchangeResponseBean>>?>(){
             override fun onSuccess2(t: BaseResponse<List<MyIntegralExchangeResponseBean>>?) {
                 val data = t?.data
                 // A null or empty response leaves the current list and adapter as they were.

@@ -5,6 +5,8 @@ import app.http.RetrofitManager
 import app.net.api.ShopPayApi
 import app.net.api.callback.BaseObserver
 import com.rallenex.shu.activity.integral.RechargePointsActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * <pre>
@@ -25,16 +27,16 @@ class RechargeCallback(private val activity: RechargePointsActivity) :
         val result = response!!.data.toString()
         val service = RetrofitManager.retrofit.create(ShopPayApi::class.java)
         service.getWxPayData(result)
-                .observeOn(q.a.x.a.a.a())
-                .subscribeOn(q.a.f0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(WechatPayCallback(activity))
       }
       1 -> {
         val result = response!!.data.toString()
         val service = RetrofitManager.retrofit.create(ShopPayApi::class.java)
         service.getAliPayData(result)
-                .observeOn(q.a.x.a.a.a())
-                .subscribeOn(q.a.f0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(AliPayCallback(activity))
       }
     }

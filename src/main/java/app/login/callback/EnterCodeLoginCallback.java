@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.j.a.a.i_2;
+import com.blankj.utilcode.util.SPUtils;
 import b.s.a.d.k.c0;
 
 import com.rallenex.shu.MyApplication;
@@ -37,10 +37,10 @@ public class EnterCodeLoginCallback extends BaseObserver {
             // getMobile(). The three keys match the ones written there.
             if (response.data.getDbExist() == 0) {
                 //登陆成功，保存用户手机号，用户id
-                i_2.b().f("LOGIN_USER_PHONE", enterCodeActivity.phoneNumber);
-                i_2.b().f("LOGIN_USERID", memberId);
+                SPUtils.getInstance().put("LOGIN_USER_PHONE", enterCodeActivity.phoneNumber);
+                SPUtils.getInstance().put("LOGIN_USERID", memberId);
                 String token = response.data.getAuthToken();
-                i_2.b().f("Authorization", token);
+                SPUtils.getInstance().put("Authorization", token);
                 MainHomeActivity.start2(enterCodeActivity);
             } else {
                 EnterCodeActivity.launchSetSex(enterCodeActivity, enterCodeActivity.phoneNumber,

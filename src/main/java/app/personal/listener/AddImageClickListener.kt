@@ -2,10 +2,10 @@ package app.personal.listener
 
 import android.view.View
 import app.util.GlideImageLoader
-import b.c0.a.a.d1.a
-import b.c0.a.a.g1.j_2
-import b.c0.a.a.p0
-import b.c0.a.a.q0
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.PictureSelectionModel
+import com.luck.picture.lib.PictureSelector
 import com.rallenex.shu.bean.ChangeUserBackGrandBean
 
 class AddImageClickListener(val adapter: EditUserBackGrandAdapter) : View.OnClickListener {
@@ -24,9 +24,9 @@ class AddImageClickListener(val adapter: EditUserBackGrandAdapter) : View.OnClic
         // the list holds at most nine backgrounds plus the "add" placeholder
         val maxCount = 10 - adapter.activity.upDataList.size
         selectionModel.a_4.p = maxCount
-        selectionModel.b(object : j_2<a> {
+        selectionModel.b(object : OnResultCallbackListener<LocalMedia> {
 
-            override fun a(result: List<a>?) {
+            override fun a(result: List<LocalMedia>?) {
                 // drop the "add" placeholder before appending the picked images
                 activity.upDataList.remove(activity.upDataList.get(activity.upDataList.size - 1))
                 result?.let {

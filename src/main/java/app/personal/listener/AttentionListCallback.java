@@ -33,12 +33,12 @@ public class AttentionListCallback extends BaseObserver {
         // Only a page of exactly pageSize items takes this branch; a shorter page, including an
         // empty one, takes the else branch.
         if (attentionInfos.size() == activity.pageSize) {
-            activity.adapter.p(activity.attentions);
+            activity.adapter.setList(activity.attentions);
 
-            activity.adapter.h().i(true);
-            activity.adapter.h().f();
+            activity.adapter.getLoadMoreModule().i(true);
+            activity.adapter.getLoadMoreModule().f();
         } else {
-            activity.adapter.h().g();
+            activity.adapter.getLoadMoreModule().g();
         }
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.t.a.b_2;
-import b.t.a.d;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarLayout;
 import b.t.a.g_2;
 import b.t.a.k_2;
 import common.util.ToastUtils;
@@ -53,7 +53,7 @@ public class DailyCheckInCallback extends BaseObserver {
         // Scrolling to today happens only when this check passes; the text and count updates below
         // run either way.
         if (calendarView.a(calendarView.a.m0)) {
-            b_2 todayDate = calendarView.a.b();
+            Calendar todayDate = calendarView.a.b();
             CalendarView.a interceptor = calendarView.a.s0;
             // When the interceptor accepts today, it handles it and no pager is moved.
             if (interceptor != null && interceptor.b(todayDate)) {
@@ -73,7 +73,7 @@ public class DailyCheckInCallback extends BaseObserver {
                     // shows the target page.
                     monthPager.j = true;
                     k_2 monthDelegate = monthPager.c;
-                    b_2 currentDay = monthDelegate.m0;
+                    Calendar currentDay = monthDelegate.m0;
                     // Page index is whole months from b0/d0. For example, a day one year and two
                     // months later gives 12 + 2 = 14.
                     int position = (currentDay.year - monthDelegate.b0) * 12 + currentDay.month - monthDelegate.d0;
@@ -85,7 +85,7 @@ public class DailyCheckInCallback extends BaseObserver {
                     if (monthView != null) {
                         monthView.setSelectedCalendar(monthPager.c.m0);
                         monthView.invalidate();
-                        d layout = monthPager.g;
+                        CalendarLayout layout = monthPager.g;
                         if (layout != null) {
                             layout.j(monthView.g(monthPager.c.m0));
                         }
@@ -118,7 +118,7 @@ public class DailyCheckInCallback extends BaseObserver {
                     if (weekPager.getVisibility() == View.VISIBLE) {
                         k_2 selectDelegate = weekPager.c;
                         CalendarView.f_2 selectListener = selectDelegate.x0;
-                        b_2 currentDay = selectDelegate.m0;
+                        Calendar currentDay = selectDelegate.m0;
                         ((g_2) selectListener).b(currentDay, false);
                     }
                     k_2 rowDelegate = weekPager.c;

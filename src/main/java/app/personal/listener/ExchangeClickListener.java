@@ -10,7 +10,8 @@ import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean
 
 import java.util.Date;
 
-import q.a.x.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 我的积分兑换商品并发送处理类
@@ -33,8 +34,8 @@ public class ExchangeClickListener implements View.OnClickListener {
         );
 
         RetrofitManager.getPersonApi().exchangeIntegral(requestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExchangeSuccessCallback(activity, activity, true, bean));
     }
 

@@ -25,11 +25,11 @@ public class FansListCallback extends BaseObserver {
         // branch, while 7 or 0 take the other.
         if (((List) response.data).size() == activity.pageSize) {
             //还有更多数据
-            activity.adapter.p(activity.fans);
-            activity.adapter.h().i(true);
-            activity.adapter.h().f();
+            activity.adapter.setList(activity.fans);
+            activity.adapter.getLoadMoreModule().i(true);
+            activity.adapter.getLoadMoreModule().f();
         } else {
-            activity.adapter.h().g();
+            activity.adapter.getLoadMoreModule().g();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.personal.listener;
 
-import b.g0.a.n_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import com.opensource.svgaplayer.SVGAParser;
 
@@ -15,7 +15,7 @@ public class GiftSvgaCallback implements SVGAParser.d {
      * nothing.
      */
     @Override
-    public void b(n_2 videoItem) {
+    public void b(SVGAVideoEntity videoItem) {
         parentCallback.presenter.activity.svgaImageView.setVideoItem(videoItem);
         parentCallback.presenter.activity.svgaImageView.f();
     }

@@ -1,10 +1,10 @@
 package app.personal.listener;
 
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.activity.personcenter.IntegralDetailActivity;
 
-public class IntegralDetailLoadMoreListener implements d {
+public class IntegralDetailLoadMoreListener implements OnLoadMoreListener {
     public final IntegralDetailActivity activity;
 
     public IntegralDetailLoadMoreListener(IntegralDetailActivity activity) {
@@ -12,7 +12,7 @@ public class IntegralDetailLoadMoreListener implements d {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // pageIndex is advanced first, then passed explicitly to loadPage as the page to fetch.
         activity.pageIndex++;
         IntegralDetailActivity.loadPage(activity, activity.pageIndex);

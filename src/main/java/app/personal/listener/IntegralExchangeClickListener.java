@@ -7,6 +7,8 @@ import app.http.RetrofitManager;
 import com.rallenex.shu.activity.personcenter.IntegralExchangeActivity;
 import com.rallenex.shu.bean.http.request.person.IntegralExchangeRequestBean;
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
 
@@ -27,7 +29,7 @@ public class IntegralExchangeClickListener implements View.OnClickListener {
                         selectedClass.getGoodsId(), "1", selectedClass.getGoodsClassId(), "0",
                         new Date(), "1");
         RetrofitManager.getPersonApi().exchangeIntegral(bean)
-                .subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new IntegralExchangeCallback2(activity,activity,true, selectedClass));
     }
 }

@@ -1,12 +1,13 @@
 package app.personal.listener;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import b.a.a.a.a.f.c;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.rallenex.shu.activity.personcenter.MyAchilListActivity;
 
-public class MyAchilItemClickListener implements c {
+public class MyAchilItemClickListener implements OnItemClickListener {
     public final MyAchilListActivity activity;
     public MyAchilItemClickListener(MyAchilListActivity activity) {
         this.activity = activity;
@@ -16,7 +17,7 @@ public class MyAchilItemClickListener implements c {
      * Item clicks are accepted but do nothing, and the position is ignored.
      */
     @Override
-    public void a(b.a.a.a.a.c<?, ?> adapter,
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter,
             View view,
             int position) {
 

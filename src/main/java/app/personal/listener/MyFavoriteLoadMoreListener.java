@@ -1,17 +1,17 @@
 package app.personal.listener;
 
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.activity.personcenter.MyFavoriteActivity;
 
-public class MyFavoriteLoadMoreListener implements d {
+public class MyFavoriteLoadMoreListener implements OnLoadMoreListener {
     public final MyFavoriteActivity activity;
     public MyFavoriteLoadMoreListener(MyFavoriteActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // No pageIndex is advanced here; loadFavoritesFor receives only the activity.
         MyFavoriteActivity.loadFavoritesFor(activity);
     }

@@ -29,10 +29,10 @@ public class MyPublishCallback extends BaseObserver {
         // pageSize or more counts as more data. With pageSize 10, 10 or 12 items take the first
         // branch, while 9 takes the other.
         if (size >= activity.pageSize) {
-            activity.publishAdapter.h().i(true);
-            activity.publishAdapter.h().f();
+            activity.publishAdapter.getLoadMoreModule().i(true);
+            activity.publishAdapter.getLoadMoreModule().f();
         } else {
-            activity.publishAdapter.h().g();
+            activity.publishAdapter.getLoadMoreModule().g();
         }
     }
 }

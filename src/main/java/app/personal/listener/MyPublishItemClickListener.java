@@ -1,12 +1,13 @@
 package app.personal.listener;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import b.a.a.a.a.f.c;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.rallenex.shu.activity.personcenter.MyPublishActivity;
 
-public class MyPublishItemClickListener implements c {
+public class MyPublishItemClickListener implements OnItemClickListener {
     public final MyPublishActivity activity;
 
     public MyPublishItemClickListener(MyPublishActivity activity) {
@@ -17,7 +18,7 @@ public class MyPublishItemClickListener implements c {
      * Item clicks are accepted but do nothing, and the position is ignored.
      */
     @Override
-    public void a(b.a.a.a.a.c<?, ?> adapter,
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter,
             View view,
             int position) {
 

@@ -16,7 +16,8 @@ import com.rallenex.shu.bean.http.request.im.SendGiftRequestBean;
 
 import java.util.Map;
 
-import q.a.x.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs after a gift message goes out over chat, and records the gift on the server.
@@ -44,8 +45,8 @@ public class SendGiftCallback extends ChatCallbackBase {
 
         // The server record is made only after the chat send succeeds; onError makes none.
         RetrofitManager.getImApi().sendGift(requestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(Object o) {

@@ -15,6 +15,8 @@ import com.hyphenate.exceptions.HyphenateException;
 import com.opensource.svgaplayer.SVGAParser;
 import com.rallenex.shu.activity.personcenter.NewMyGiftActivity;
 import com.rallenex.shu.bean.http.request.im.SendGiftRequestBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.net.URL;
 import java.util.Map;
@@ -60,8 +62,8 @@ public class SendGiftPresenter extends ChatCallbackBase {
                                 Integer.parseInt((String)params.get("giveStatus")),
                                 (String) params.get("imgUrl"))
                 )
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GiftSendObserver(this,activity, true));
     }
 

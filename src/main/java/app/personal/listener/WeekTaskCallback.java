@@ -24,10 +24,10 @@ public class WeekTaskCallback extends BaseObserver {
         // counts as more, so one further request returning fewer reaches this branch.
         if (size < activity.pageSize) {
             //无更多数据
-            activity.adapter.h().g();
+            activity.adapter.getLoadMoreModule().g();
         } else {
-            activity.adapter.h().i(true);
-            activity.adapter.h().f();
+            activity.adapter.getLoadMoreModule().i(true);
+            activity.adapter.getLoadMoreModule().f();
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.personal.listener;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import b.a.a.a.a.f.c;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.rallenex.shu.activity.personcenter.WeekTaskActivity;
 
-public class WeekTaskItemClickListener implements c {
+public class WeekTaskItemClickListener implements OnItemClickListener {
     public final WeekTaskActivity activity;
     public WeekTaskItemClickListener(WeekTaskActivity activity) {
         this.activity = activity;
@@ -16,7 +17,7 @@ public class WeekTaskItemClickListener implements c {
      * Item clicks are accepted but do nothing, and the position is ignored.
      */
     @Override
-    public void a(b.a.a.a.a.c<?, ?> adapter,
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter,
             View view,
             int position) {
 

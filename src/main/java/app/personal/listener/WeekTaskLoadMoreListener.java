@@ -1,10 +1,10 @@
 package app.personal.listener;
 
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.activity.personcenter.WeekTaskActivity;
 
-public class WeekTaskLoadMoreListener implements d {
+public class WeekTaskLoadMoreListener implements OnLoadMoreListener {
 
     public final WeekTaskActivity activity;
 
@@ -13,7 +13,7 @@ public class WeekTaskLoadMoreListener implements d {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Advanced before requestTasks runs; requestTasks is given the activity, not a page
         // number.
         activity.pageIndex++;

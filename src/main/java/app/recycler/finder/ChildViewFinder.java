@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import i.u.a.c0;
 import i.u.a.d0;
-import i.u.a.e0;
+import androidx.recyclerview.widget.OrientationHelper;
 
 /**
  * Finds children of the recycler's current layout manager that overlap its visible area along the
@@ -29,7 +29,7 @@ public class ChildViewFinder {
      public View findChildInRange(int fromIndex, int toIndex, boolean completelyVisible, boolean acceptPartiallyVisible) {
          // The axis is chosen per call, so a layout manager that changes orientation is still read
          // along its current axis.
-         e0 helper = this.layoutManager.canScrollVertically() ? new d0(this.layoutManager) : new c0(
+         OrientationHelper helper = this.layoutManager.canScrollVertically() ? new d0(this.layoutManager) : new c0(
                  this.layoutManager);
          int start = helper.k();
          int end = helper.g();

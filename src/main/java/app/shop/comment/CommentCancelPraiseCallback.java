@@ -21,8 +21,8 @@ public class CommentCancelPraiseCallback extends BaseObserver {
         if (r.code == 200) {
             // Only code 200 changes the row: isPraise becomes 2, not 0, and the count drops by
             // one, e.g. 5 becomes 4.
-            activity.commentAdapter.a_4.get(position).setIsPraise(2);
-            activity.commentAdapter.a_4.get(position).setPraiseCount(activity.commentAdapter.a_4.get(position).getPraiseCount() - 1);
+            activity.commentAdapter.getData().get(position).setIsPraise(2);
+            activity.commentAdapter.getData().get(position).setPraiseCount(activity.commentAdapter.getData().get(position).getPraiseCount() - 1);
             activity.commentAdapter.notifyDataSetChanged();
         }
     }

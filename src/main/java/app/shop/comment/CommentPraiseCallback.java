@@ -21,8 +21,8 @@ public class CommentPraiseCallback extends BaseObserver {
         if (r.code == 200) {
             // Only code 200 changes the row at the stored position: it is marked liked (1) and its
             // count goes up by one, e.g. 4 becomes 5.
-            activity.commentAdapter.a_4.get(position).setIsPraise(1);
-            activity.commentAdapter.a_4.get(position).setPraiseCount(activity.commentAdapter.a_4.get(position).getPraiseCount() + 1);
+            activity.commentAdapter.getData().get(position).setIsPraise(1);
+            activity.commentAdapter.getData().get(position).setPraiseCount(activity.commentAdapter.getData().get(position).getPraiseCount() + 1);
             activity.commentAdapter.notifyDataSetChanged();
         }
     }

@@ -1,14 +1,14 @@
 package app.shop.comment;
 
 import app.ui.binding.ToolbarLayoutBinding;
-import app.util2.a;
+import app.util2.AppUtils;
 
 import com.rallenex.shu.activity.shop.NewCouponDetailActivity;
 
-import q.a.s_2;
-import q.a.y.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class NewCouponDetailCountdownObserver implements s_2 {
+public class NewCouponDetailCountdownObserver implements Observer {
 
     public final NewCouponDetailActivity activity;
 
@@ -17,7 +17,7 @@ public class NewCouponDetailCountdownObserver implements s_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         // The handle is stored on the activity so the countdown can be disposed from there.
         activity.refreshSubscription = d;
     }
@@ -26,7 +26,7 @@ public class NewCouponDetailCountdownObserver implements s_2 {
     public void onNext(Object o) {
         // The label shows 30 minus the tick, e.g. tick 12 shows 18 seconds.
         Long aLong = (Long) o;
-        ((ToolbarLayoutBinding) activity.binding).statusText.setText(a.O("二维码将在").append(30L - aLong.longValue()).append("秒后刷新").toString());
+        ((ToolbarLayoutBinding) activity.binding).statusText.setText(AppUtils.newStringBuilder("二维码将在").append(30L - aLong.longValue()).append("秒后刷新").toString());
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.shop.comment;
 
 import com.rallenex.shu.activity.shop.NewCouponDetailActivity;
 
-import q.a.s_2;
-import q.a.y.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class NewCouponDetailRefreshObserver implements s_2 {
+public class NewCouponDetailRefreshObserver implements Observer {
 
     public final NewCouponDetailActivity activity;
 
@@ -14,7 +14,7 @@ public class NewCouponDetailRefreshObserver implements s_2 {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override

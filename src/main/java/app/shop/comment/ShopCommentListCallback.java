@@ -6,8 +6,8 @@ import android.view.View;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import app.ui.adapter.comment.ShopCommentAdapter;
-import b.a.a.a.a.c;
-import app.util2.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.util2.AppUtils;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.shop.NewShoppingDetailActivity;
@@ -35,28 +35,28 @@ public class ShopCommentListCallback extends BaseObserver {
         // An empty list leaves the count text and the adapter unchanged; only the empty view is
         // shown.
         if (!bean.data.isEmpty()) {
-            activity.commentCount.setText(a.O("（").append(bean.count).append("）").toString());
+            activity.commentCount.setText(AppUtils.newStringBuilder("（").append(bean.count).append("）").toString());
             if (activity.commentAdapter == null) {
                 activity.commentAdapter = new ShopCommentAdapter();
                 // At most two comments appear: one result shows one, two or more show the first
                 // two.
                 if (bean.data.size() == 1) {
                     // subList is a view of bean.data, not a copy.
-                    activity.commentAdapter.p(bean.data.subList(0, 1));
+                    activity.commentAdapter.setList(bean.data.subList(0, 1));
                 } else if (bean.data.size() > 1) {
-                    activity.commentAdapter.p(bean.data.subList(0, 2));
+                    activity.commentAdapter.setList(bean.data.subList(0, 2));
                 }
                 activity.commentAdapter.a(R.id.praise);//需知 Id 只能是 XML 中 View 的 ID
                 activity.commentRc.setAdapter(activity.commentAdapter);
 
                 // The click handler is attached only when the adapter is first created; later
                 // responses reuse that adapter.
-                activity.commentAdapter.l = this::onPraiseClicked;
+                activity.commentAdapter.setOnItemChildClickListener(this::onPraiseClicked);
             } else {
                 if (bean.data.size() == 1) {
-                    activity.commentAdapter.p(bean.data.subList(0, 1));
+                    activity.commentAdapter.setList(bean.data.subList(0, 1));
                 } else if (bean.data.size() > 1) {
-                    activity.commentAdapter.p(bean.data.subList(0, 2));
+                    activity.commentAdapter.setList(bean.data.subList(0, 2));
                 }
                 activity.commentAdapter.notifyDataSetChanged();
             }
@@ -64,8 +64,8 @@ public class ShopCommentListCallback extends BaseObserver {
         activity.emp.setVisibility(bean.data.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    public void onPraiseClicked(final c adapter, View view, final int position) {
-        ShopCommentDetailBean bean = (ShopCommentDetailBean) adapter.a_4.get(position);
+    public void onPraiseClicked(final BaseQuickAdapter adapter, View view, final int position) {
+        ShopCommentDetailBean bean = (ShopCommentDetailBean) adapter.getData().get(position);
         // 1 marks a liked comment, so the click cancels the like. After a cancel the row is set to
         // 2, so any value but 1 sends a new like.
         if (bean.getIsPraise() == 1) {

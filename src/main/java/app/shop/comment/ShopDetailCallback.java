@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.shopping.CouponAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.a.a.a.a.d.c;
+import com.chad.library.adapter.base.animation.ScaleInAnimation;
 import b.s.a.d.k.c0;
 
 import com.rallenex.shu.MyApplication;
@@ -67,15 +67,15 @@ public class ShopDetailCallback extends BaseObserver {
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             activity.recyclerView.setLayoutManager(layoutManager);
             activity.couponAdapter = new CouponAdapter(activity.displayedCoupons);
-            activity.couponAdapter.e = false;
-            activity.couponAdapter.d_3 = true;
-            activity.couponAdapter.f = new c(0.0F, 1);
+            activity.couponAdapter.setAnimationFirstOnly(false);
+            activity.couponAdapter.setAnimationEnable(true);
+            activity.couponAdapter.setAdapterAnimation(new ScaleInAnimation(0.0F, 1));
 
             activity.recyclerView.setAdapter(activity.couponAdapter);
             activity.couponAdapter.a(R.id.llCoupon);
 
             // Clicks on the llCoupon child view are handled by the activity.
-            activity.couponAdapter.l = activity::onCouponItemClick;
+            activity.couponAdapter.setOnItemChildClickListener(activity::onCouponItemClick);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.util2.a;
+import app.util2.AppUtils;
 import b.s.a.d.k.c0;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
@@ -62,7 +62,7 @@ public class ShopNavigationSheetListener implements QMUIBottomSheet.BottomListSh
             case 1:
                 if (activity.isAppInstalled(activity, "com.autonavi.minimap")) {//传入指定应用包名
                     // Amap gets the same converted values as separate dlat and dlon parameters.
-                    Uri uri = Uri.parse(a.O(
+                    Uri uri = Uri.parse(AppUtils.newStringBuilder(
                                         "amapuri://route/plan/?dlat=").append(mLatitude).append("&dlon=").append(mLongitude).append("&dname=")
                             .append(activity.shoppingInfo.getEntity().getShopName())
                             .append("&dev=0&t=0")

@@ -1,15 +1,16 @@
 package app.shopping.callback;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import b.a.a.a.a.f.c;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.rallenex.shu.fragment.shopping.FoodBusinessFragment;
 
 /**
  * @see FoodBusinessFragment
  */
-public class FoodBusinessItemClickListener implements c
+public class FoodBusinessItemClickListener implements OnItemClickListener
 {
     public final FoodBusinessFragment fragment;
     
@@ -23,7 +24,7 @@ public class FoodBusinessItemClickListener implements c
      * adapter shows them.
      */
     @Override
-    public void a(b.a.a.a.a.c<?, ?> adapter, View view, int position)
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position)
     {
         fragment.openShopDetail(fragment.shopList.get(position));
     }

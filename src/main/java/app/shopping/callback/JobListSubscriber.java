@@ -33,12 +33,12 @@ public class JobListSubscriber extends BaseObserver
         fragment.shopList.addAll((Collection) response.data);
         if (fragment.pageNum < fragment.totalPage)
         {
-            fragment.adapter.h().i(true);
-            fragment.adapter.h().f();
+            fragment.adapter.getLoadMoreModule().i(true);
+            fragment.adapter.getLoadMoreModule().f();
         }
         else
         {
-            fragment.adapter.h().g();
+            fragment.adapter.getLoadMoreModule().g();
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.shopping.callback;
 
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.fragment.shopping.FoodBusinessFragment;
 
 /**
  * @see FoodBusinessFragment
  */
-public class LoadMoreListener implements d
+public class LoadMoreListener implements OnLoadMoreListener
 {
     public final FoodBusinessFragment fragment;
     
@@ -20,7 +20,7 @@ public class LoadMoreListener implements d
      * The page number is raised before the fetch, so fetchShops sees the next page number.
      */
     @Override
-    public void a()
+    public void onLoadMore()
     {
         fragment.pageNum++;
         FoodBusinessFragment.fetchShops(fragment);

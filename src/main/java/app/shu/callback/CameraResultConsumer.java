@@ -2,9 +2,9 @@ package app.shu.callback;
 
 import com.rallenex.shu.activity.CustomCameraActivity;
 
-import q.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
-public class CameraResultConsumer implements f_2 {
+public class CameraResultConsumer implements Consumer {
     public final CustomCameraActivity activity;
 
     public CameraResultConsumer(CustomCameraActivity customCameraActivity) {
@@ -15,7 +15,7 @@ public class CameraResultConsumer implements f_2 {
      * Unboxes the result and discards it. A non-Boolean value throws ClassCastException.
      */
     @Override
-    public void a(Object obj) throws Exception {
+    public void accept(Object obj) throws Exception {
         ((Boolean) obj).booleanValue();
     }
 }

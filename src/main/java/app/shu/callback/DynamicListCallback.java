@@ -8,6 +8,8 @@ import app.adapter.aroundattention.AroundAttentionFallbackAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import app.util2.AppUtils;
+import com.chad.library.adapter.base.animation.AlphaInAnimation;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.rallenex.shu.activity.OtherDynamicListActivity;
 
@@ -45,31 +47,31 @@ public class DynamicListCallback extends BaseObserver {
             layoutManager.setOrientation(1);
             this.activity.recyclerView.setLayoutManager(layoutManager);
             this.activity.adapter2 = new AroundAttentionFallbackAdapter(this.activity.dynamicList, this.activity.context3, "OtherDynamicListActivity");
-            b.a.a.a.a.d.a loadMoreView = new b.a.a.a.a.d.a();
-            this.activity.adapter2.d_3 = true;
-            this.activity.adapter2.f = loadMoreView;
+            AlphaInAnimation loadMoreView = new AlphaInAnimation();
+            this.activity.adapter2.setAnimationEnable(true);
+            this.activity.adapter2.setAdapterAnimation(loadMoreView);
             this.activity.recyclerView.setAdapter(this.activity.adapter2);
             // listAdapter refers to the same adapter instance.
             this.activity.listAdapter = this.activity.adapter2;
         } else {
-            this.activity.adapter2.p(this.activity.dynamicList);
+            this.activity.adapter2.setList(this.activity.dynamicList);
         }
-        this.activity.adapter2.h().f = true;
-        this.activity.adapter2.h().g = false;
-        AppUtils.registerInterceptor(this.activity.adapter2.h());
-        b.a.a.a.a.a.a loadMoreModule = this.activity.adapter2.h();
+        this.activity.adapter2.getLoadMoreModule().f = true;
+        this.activity.adapter2.getLoadMoreModule().g = false;
+        AppUtils.registerInterceptor(this.activity.adapter2.getLoadMoreModule());
+        BaseLoadMoreModule loadMoreModule = this.activity.adapter2.getLoadMoreModule();
         // Load-more requests call reload on the activity.
-        loadMoreModule.a = () -> this.activity.reload();
-        loadMoreModule.i(true);
+        loadMoreModule.setOnLoadMoreListener(() -> this.activity.reload());
+        loadMoreModule.setEnableLoadMore(true);
 
         // A page shorter than the page size means there is nothing more to load
         if (((List) baseResponse.data).size() < this.activity.pageSize) {
             // With pageSize 10, a 7-item or empty reply takes this branch. Exactly 10 takes the
             // other, since the test is strictly less than.
-            this.activity.adapter2.h().g();
+            this.activity.adapter2.getLoadMoreModule().g();
         } else {
-            this.activity.adapter2.h().i(true);
-            this.activity.adapter2.h().f();
+            this.activity.adapter2.getLoadMoreModule().i(true);
+            this.activity.adapter2.getLoadMoreModule().f();
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.friends.adapter.GiftAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
+import app.util2.AppUtils;
 
 import com.rallenex.shu.activity.GiftsListActivity;
 import com.rallenex.shu.bean.http.response.gifts.UserGiftsBean;
@@ -41,7 +42,7 @@ public class GiftsListCallback extends BaseObserver {
         //监听加载更多
         activity.helper.h().f = true;
         activity.helper.h().g = false;
-        b.g.a.a.a.b0(activity.helper.h());
+        AppUtils.registerInterceptor(activity.helper.h());
         // The load-more listener is set again on every first-page load, so paging continues from
         // the activity's pageNum.
         activity.helper.h().a = new GiftsLoadMoreListener(activity);

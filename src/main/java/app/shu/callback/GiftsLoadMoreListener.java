@@ -1,15 +1,16 @@
 package app.shu.callback;
 
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.activity.GiftsListActivity;
 import com.rallenex.shu.bean.http.request.person.MyGiftsShowRequestBean;
 
 import app.http.RetrofitManager;
 
-import q.a.x.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-public class GiftsLoadMoreListener implements d {
+public class GiftsLoadMoreListener implements OnLoadMoreListener {
     public final GiftsListActivity activity;
 
     public GiftsLoadMoreListener(GiftsListActivity activity) {
@@ -17,7 +18,7 @@ public class GiftsLoadMoreListener implements d {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // pageNum advances before the request, so it names the page being fetched. The size of 5
         // must match the size-5 checks in GiftsListCallback and GiftsLoadCallback.
         activity.pageNum++;
@@ -25,8 +26,8 @@ public class GiftsLoadMoreListener implements d {
                 activity.pageNum, 5, "xinshu_20200423165127548489");
         RetrofitManager.getApiK()
                 .getMyGifts(request)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GiftsLoadCallback(activity, activity, true));
     }
 }

@@ -5,21 +5,21 @@ import app.http.BaseResponse;
 import com.rallenex.shu.activity.OtherUserInfoActivity;
 import com.rallenex.shu.bean.http.response.person.MyIntegralResponseBean;
 
-import q.a.a0.c;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Merges two responses. The member integral from the first is stored on the activity as
  * pendingMessage, and the second is returned unchanged.
  */
-public class IntegralMergeFunction implements c {
+public class IntegralMergeFunction implements BiFunction {
     public final OtherUserInfoActivity activity;
 
     public IntegralMergeFunction(OtherUserInfoActivity otherUserInfoActivity) {
         this.activity = otherUserInfoActivity;
     }
 
-    @Override // q.a.a0.c
-    public Object a(Object first, Object second) throws Exception {
+    @Override // BiFunction
+    public Object apply(Object first, Object second) throws Exception {
         BaseResponse baseResponse = (BaseResponse) first;
         BaseResponse baseResponse2 = (BaseResponse) second;
         // The first response's data must be a MyIntegralResponseBean, or this cast throws.

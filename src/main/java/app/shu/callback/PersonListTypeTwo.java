@@ -1,6 +1,6 @@
 package app.shu.callback;
 
-import b.s.d.f0.a;
+import com.google.gson.reflect.TypeToken;
 
 import com.rallenex.shu.activity.SearchActivity;
 import com.rallenex.shu.bean.http.response.user.PersonInfoBean;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Binds the type argument of a to List<PersonInfoBean>.
  */
-public class PersonListTypeTwo extends a 
+public class PersonListTypeTwo extends TypeToken 
 <List<PersonInfoBean>> {
     public PersonListTypeTwo(SearchActivity.SearchResultHandler handler) {
     }

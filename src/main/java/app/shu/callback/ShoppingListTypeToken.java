@@ -1,6 +1,6 @@
 package app.shu.callback;
 
-import b.s.d.f0.a;
+import com.google.gson.reflect.TypeToken;
 
 import com.rallenex.shu.activity.SearchActivity;
 import com.rallenex.shu.bean.http.response.shopping.ShoppingInfoResponseBean;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Binds the type argument of a to List<ShoppingInfoResponseBean.EntityBean>.
  */
-public class ShoppingListTypeToken extends a 
+public class ShoppingListTypeToken extends TypeToken 
 <List<ShoppingInfoResponseBean.EntityBean>> {
     public ShoppingListTypeToken(SearchActivity.SearchResultHandler handler) {
     }

@@ -1,7 +1,7 @@
 package app.shu.callback;
 
 import app.ui.binding.ActivityLayoutBinding;
-import b.g0.a.n_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import com.opensource.svgaplayer.SVGAParser;
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;
@@ -19,7 +19,7 @@ public class SvgaCallback implements SVGAParser.d {
 
     @Override
     // com.opensource.svgaplayer.SVGAParser.d
-    public void b(final n_2 videoItem) {
+    public void b(final SVGAVideoEntity videoItem) {
         ((ActivityLayoutBinding) this.holder.activity.binding).svgaImage.setVideoItem(videoItem);
         ((ActivityLayoutBinding) this.holder.activity.binding).svgaImage.f();
     }

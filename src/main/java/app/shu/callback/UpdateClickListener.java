@@ -6,9 +6,10 @@ import android.os.Environment;
 import android.view.View;
 
 import app.ui.dialog.LayoutDialog;
+import app.util2.AppUtils;
 
-import b.e.a.c.a.b_2;
-import b.e.a.c.a.e;
+import com.allenliu.versionchecklib.v2.builder.DownloadBuilder;
+import com.allenliu.versionchecklib.v2.builder.UIData;
 import b.s.a.d.k.c0;
 
 import com.allenliu.versionchecklib.v2.ui.VersionService;
@@ -27,11 +28,11 @@ public class UpdateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        e builder = new e();
+        UIData builder = new UIData();
         builder.a.putString("download_url", "https://downloads.example/fileDir/apk/app-release.apk");
         builder.a.putString("title", "提示");
         builder.a.putString("content", "当前有新版本是否需要更新");
-        b_2 builder2 = new b_2(builder);
+        DownloadBuilder builder2 = new DownloadBuilder(builder);
         builder2.p = new b.e.a.a.b_2() {
             public void a() {
                 c0.T0(MyApplication.appContext, "后台正在下载中......");
@@ -54,7 +55,7 @@ public class UpdateClickListener implements View.OnClickListener {
                 // If the lookup fails, the icon stays 0 and the error is only printed.
                 builder2.j.a = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).icon;
             } catch (PackageManager.NameNotFoundException e) {
-                e.printStackTrace();
+                UIData.printStackTrace();
             }
         }
         if (builder2.c == null) {
@@ -70,7 +71,7 @@ public class UpdateClickListener implements View.OnClickListener {
         // Guarantees the path ends with File.separator, including a path set before this method
         // ran.
         if (!builder2.c.endsWith(File.separator)) {
-            builder2.c = b.g.a.a.a.O(builder2.c).append(File.separator).toString();
+            builder2.c = AppUtils.newStringBuilder(builder2.c).append(File.separator).toString();
         }
         // The application context outlives the activity that opened the dialog.
         VersionService.a(context.getApplicationContext(), builder2);

@@ -3,6 +3,8 @@ package app.shu.callback;
 import android.view.View;
 
 import b.s.a.d.k.c0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.OtherUserInfoActivity;
@@ -12,7 +14,7 @@ import com.rallenex.shu.activity.personcenter.FansListActivity;
 /**
  * Handles taps on the following and fans entries of a profile.
  */
-public class UserListItemClickListener implements b.a.a.a.a.f.c{
+public class UserListItemClickListener implements OnItemClickListener{
     public final OtherUserInfoActivity activity;
 
     public UserListItemClickListener(OtherUserInfoActivity activity) {
@@ -20,7 +22,7 @@ public class UserListItemClickListener implements b.a.a.a.a.f.c{
     }
 
     @Override
-    public void a(b.a.a.a.a.c<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // Position 0 opens the following list and position 1 the fans list. Other positions do
         // nothing.
         switch (i) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import app.ui.dialog.LayoutDialog;
+import app.util2.AppUtils;
 
 import b.j.a.a.c;
 
@@ -52,7 +53,7 @@ public class VersionCheckCallback extends BaseObserver {
         final ImageView update = (ImageView) chainDialog.findViewById(R.id.iv_update);
         final ImageView closeChain = (ImageView) chainDialog.findViewById(R.id.iv_close);
         final TextView version = (TextView) chainDialog.findViewById(R.id.tv_version);
-        version.setText(b.g.a.a.a.O("V").append(c.n()).toString());
+        version.setText(AppUtils.newStringBuilder("V").append(c.n()).toString());
         // Close only dismisses. Update hands the dialog to UpdateClickListener, which sets up the
         // download.
         closeChain.setOnClickListener(new DismissDialogListener(this, chainDialog));

@@ -6,7 +6,8 @@ import app.http.RetrofitManager;
 
 import com.rallenex.shu.activity.OtherUserInfoActivity;
 
-import q.a.x.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 // 投票 点击可以赠送礼物 弹框, 确认赠送礼物!
 public class VoteGiftSendClickListener implements View.OnClickListener{
@@ -28,8 +29,8 @@ public class VoteGiftSendClickListener implements View.OnClickListener{
         // 调用投票接口, 赠送礼物
         RetrofitManager.getApiP()
             .sendVoteGifts(activity.sendGiftsRequest)
-            .subscribeOn(q.a.f0.a.b)
-            .observeOn(a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new VoteGiftSendCallback(activity, activity, true));
     }
 }

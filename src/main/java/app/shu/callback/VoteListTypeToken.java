@@ -1,6 +1,6 @@
 package app.shu.callback;
 
-import b.s.d.f0.a;
+import com.google.gson.reflect.TypeToken;
 
 import com.rallenex.shu.activity.SearchActivity;
 import com.rallenex.shu.bean.http.response.vote.VoteListResponseBean;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Binds the type argument of a to List<VoteListResponseBean>.
  */
-public class VoteListTypeToken extends a 
+public class VoteListTypeToken extends TypeToken 
 <List<VoteListResponseBean>> {
     public VoteListTypeToken(SearchActivity.SearchResultHandler handler) {
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -26,12 +26,12 @@ import java.util.List;
 public class DynamicThumbAdapter extends RecyclerView.Adapter {
     public Context context;
     public List<Object> items;
-    public k_2 gson;
+    public Gson gson;
 
     public DynamicThumbAdapter(Context context, List<Object> items) {
         this.context = context;
         this.items = items;
-        gson = new k_2();
+        gson = new Gson();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class DynamicThumbAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThumbViewHolder thumbViewHolder = (ThumbViewHolder) holder;
         // Row positions are shifted by one, so rows 0 and 1 read entries 1 and 2.
-        final StreamerBaseResponseBean item = gson.b(gson.g(items.get(position + 1)),StreamerBaseResponseBean.class);
+        final StreamerBaseResponseBean item = gson.b(gson.toJson(items.get(position + 1)),StreamerBaseResponseBean.class);
         Glide.with(context).load(item.getThumbPic()).placeholder(R.drawable.blank_head).error(R.drawable.blank_head).into(thumbViewHolder.thumbView);
         thumbViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,7 +22,7 @@ import java.util.List;
  * Binds one followed member per row. Recycled views are reset in both branches of each visibility
  * choice.
  */
-public class FollowerAdapter extends c implements d {
+public class FollowerAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public Context context;
 
     public FollowerAdapter(List<StreamResponseBean> list, Context context, int i) {
@@ -31,7 +31,7 @@ public class FollowerAdapter extends c implements d {
     }
 
     @Override
-    public void c(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         StreamResponseBean streamResponseBean = (StreamResponseBean) obj;
         // The same placeholder is used while loading and when the face picture fails to load.
         Glide.with(this.context).load(streamResponseBean.getPersonalInfo().getFacePic()).placeholder(R.drawable.head_placeholder).error(R.drawable.head_placeholder).into((ImageView) baseViewHolder.findView(R.id.headicon_cv));
@@ -65,7 +65,7 @@ public class FollowerAdapter extends c implements d {
             baseViewHolder.setGone(R.id.focus_tv, true);
         }
         if (streamResponseBean.getEntity().size() > 4) {
-            LayoutInflater.from(e()).inflate(R.layout.item_left_load, null);
+            LayoutInflater.from(getContext()).inflate(R.layout.item_left_load, null);
             // Always ends in a NullPointerException.
             throw null;
         }

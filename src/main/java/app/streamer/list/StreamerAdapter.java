@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.GlideImageLoader;
 import app.util2.AppUtils;
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.c;
-import b.s.d.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -28,15 +28,15 @@ import java.util.List;
 /**
  * 新主播列表
  */
-public class StreamerAdapter extends c implements d {
+public class StreamerAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public Context context;
     public DynamicThumbAdapter dynamicAdapter;
-    public k_2 gson;
+    public Gson gson;
 
     public StreamerAdapter(Context context, List<StreamResponseBean> list) {
         super(R.layout.item_around, list);
         this.context = context;
-        gson = new k_2();
+        gson = new Gson();
     }
 
     /**
@@ -44,7 +44,7 @@ public class StreamerAdapter extends c implements d {
      * visibility, not just the one it shows.
      */
     @Override
-    public void c(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         StreamResponseBean resBean = (StreamResponseBean) obj;
         // Type "5" is an advert row. It binds only the picture and returns before any personal or
         // statistic fields are read. The constant-first equals also handles a null type.

@@ -3,7 +3,7 @@ package app.svga.download
 import android.content.Intent
 import android.util.Log
 import app.prefs.AppPrefs
-import b.g0.a.n_2
+import com.opensource.svgaplayer.SVGAVideoEntity
 import com.opensource.svgaplayer.SVGAParser
 import com.rallenex.shu.service.DownSVGAServices
 import com.rallenex.shu.service.NotifyService
@@ -20,7 +20,7 @@ class SvgaDownloadTask(val service:DownSVGAServices) : Runnable{
             parser.h(
                 URL(service.effectUrls.get(service.retryCount)),
                 object : SVGAParser.d {
-                    override fun b(videoItem: n_2) {
+                    override fun b(videoItem: SVGAVideoEntity) {
                         Log.e("加载svga","还未加载完毕，共" +service. effectUrls.size+ "个，当前第" + service.retryCount + "个")
                         service.retryCount++
                         if(service.retryCount < service. effectUrls.size){

@@ -5,9 +5,9 @@ import b.s.a.d.k.c0;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.test.TestCameraActivity;
 
-import q.a.a0.f_2;
+import io.reactivex.functions.Consumer;
 
-public class CameraOpenConsumer implements f_2 {
+public class CameraOpenConsumer implements Consumer {
 
 	public final TestCameraActivity activity;
 
@@ -16,7 +16,7 @@ public class CameraOpenConsumer implements f_2 {
 	}
 
 	@Override
-	public void a(Object o) throws Exception {
+	public void accept(Object o) throws Exception {
 		// Nothing happens when false. The value must be a Boolean, or the cast throws.
 		boolean granted = (boolean) o;
 		if (granted) {

@@ -3,16 +3,17 @@ package app.test.media;
 import android.text.TextUtils;
 import android.view.View;
 
-import b.a.a.a.a.f.c;
-import b.c0.a.a.d1.a;
-import b.c0.a.a.p0;
-import b.c0.a.a.q0;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import b.s.a.d.k.c0;
 import app.util.GlideImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.rallenex.shu.activity.test.TestPhotoImageActivity;
 
-public class PhotoItemClickListener implements c {
+public class PhotoItemClickListener implements OnItemClickListener {
 
 	public final TestPhotoImageActivity activity;
 
@@ -21,13 +22,13 @@ public class PhotoItemClickListener implements c {
 	}
 
 	@Override
-	public void a(b.a.a.a.a.c<?, ?> adapter, View view, int position) {
+	public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		// position indexes selectedImages, the same list given to the preview, so it opens at this
 		// item.
-		a media = activity.selectedImages.get(position);
-		int mimeType = c0.N(media.a());
+		LocalMedia media = activity.selectedImages.get(position);
+		int mimeType = c0.N(media.getMimeType());
 		if (mimeType != 2) {
-			p0 selector = new q0(activity)
+			PictureSelectionModel selector = new PictureSelector(activity)
 					.e(2131886914);
 			selector.a_4.j = (-1);
 			selector.a_4.o0 = (true);
@@ -35,9 +36,9 @@ public class PhotoItemClickListener implements c {
 			selector.d(position, activity.selectedImages); // preview
 		} else { // video
 			// Uses media.b when media.g is null or empty.
-			new q0(activity)
+			new PictureSelector(activity)
 					.e(2131886914)
-					.a((TextUtils.isEmpty(media.g)) ? media.b : media.g); // preview
+					.a((TextUtils.isEmpty(media.getAndroidQToPath())) ? media.getPath() : media.getAndroidQToPath()); // preview
 		}
 	}
 }

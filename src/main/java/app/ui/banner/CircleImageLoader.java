@@ -10,13 +10,13 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.rallenex.shu.R;
 
-import b.u0.a.b.b_2;
+import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 /**
  * Only the most recently inflated view is remembered, so a() loads into whatever b() created last.
  * b() must run before a().
  */
-public class CircleImageLoader implements b_2 {
+public class CircleImageLoader implements MZViewHolder {
     public ImageView imageView;
     @Override
     public View b(Context context) {

@@ -8,15 +8,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
 
-import i.u.a.i0;
-import i.u.a.y_2;
+import androidx.recyclerview.widget.SnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ import java.util.List;
  * One exchange category per row. mode 0 shows its goods as horizontal pages of up to three. Any
  * other mode shows a three-column grid.
  */
-public class ExchangeAdapter extends c implements d {
+public class ExchangeAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public Context context;
     public GoodsRowAdapter goodsAdapter;
@@ -39,7 +40,7 @@ public class ExchangeAdapter extends c implements d {
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         MyIntegralExchangeResponseBean.DataBean item = (MyIntegralExchangeResponseBean.DataBean) o;
         helper.setText(R.id.item_my_integral_exchange_title, item.getName());
         if (mode == 0) {
@@ -86,7 +87,7 @@ public class ExchangeAdapter extends c implements d {
             goodsAdapter = new GoodsRowAdapter(list, context);
             recyclerView.setAdapter(goodsAdapter);
             //同一个RecyclerView只绑定一次翻页吸附
-            i0 snapHelper = new y_2();
+            SnapHelper snapHelper = new PagerSnapHelper();
             if (recyclerView.getOnFlingListener() == null) {
                 snapHelper.attachToRecyclerView(recyclerView);
             }
@@ -96,7 +97,7 @@ public class ExchangeAdapter extends c implements d {
                     R.id.item_my_integral_exchange_goods_rl3
             );
 
-            goodsAdapter.l = new ExchangeItemClickListener(this);
+            goodsAdapter.setOnItemChildClickListener(new ExchangeItemClickListener(this));
 
         } else {
             List<MyIntegralExchangeResponseBean.DataBean.ClassBean> classBeans = item.getClassBean();
@@ -110,10 +111,10 @@ public class ExchangeAdapter extends c implements d {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
             // Only the top margin is replaced. The cast requires the list's parent in
             // item_my_integral_exchange to be a LinearLayout.
-            layoutParams.setMargins(layoutParams.leftMargin, b.h0.a.j.d.a(e(), 8), layoutParams.rightMargin, layoutParams.bottomMargin);
+            layoutParams.setMargins(layoutParams.leftMargin, QMUIDisplayHelper.dp2px(getContext(), 8), layoutParams.rightMargin, layoutParams.bottomMargin);
             recyclerView.setLayoutParams(layoutParams);
             // item and classBeans both come from item.getClassBean(), so their positions line up.
-            goodsAdapter.k = new ExchangeGoodsClickListener(this, item, classBeans);
+            goodsAdapter.setOnItemClickListener(new ExchangeGoodsClickListener(this, item, classBeans));
         }
 
 

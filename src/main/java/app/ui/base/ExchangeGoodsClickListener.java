@@ -1,8 +1,9 @@
 package app.ui.base;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import b.a.a.a.a.f.c;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * 积分兑换的商品列表的打开赠送页点击事件
  */
-public class ExchangeGoodsClickListener implements c {
+public class ExchangeGoodsClickListener implements OnItemClickListener {
 
     public final MyIntegralExchangeResponseBean.DataBean data;
     public final List classBeans;
@@ -27,7 +28,7 @@ public class ExchangeGoodsClickListener implements c {
     }
 
     @Override
-    public void a(b.a.a.a.a.c<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
         //0可用1不可用 过期显示
         if (data.getClassBean().get(position).getZt() != 1) {

@@ -2,8 +2,8 @@ package app.ui.base;
 
 import android.view.View;
 
-import b.a.a.a.a.c;
-import b.a.a.a.a.f.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
@@ -11,7 +11,7 @@ import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean
 /**
  * 积分兑换的单个商品列表的打开赠送页点击事件
  */
-public class ExchangeItemClickListener implements b_2 {
+public class ExchangeItemClickListener implements OnItemChildClickListener {
 
     /**
      * The adapter argument is not kept.
@@ -20,7 +20,7 @@ public class ExchangeItemClickListener implements b_2 {
     }
 
     @Override
-    public void a(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The position is not used. The clicked view's tag must hold a ClassBean, as
         // GoodsRowAdapter sets on each cell.
         MyIntegralExchangeResponseBean.DataBean.ClassBean data = (MyIntegralExchangeResponseBean.DataBean.ClassBean) view.getTag();

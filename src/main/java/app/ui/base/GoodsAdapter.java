@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * One good per cell, used by ExchangeAdapter's grid mode.
  */
-public class GoodsAdapter extends c implements d {
+public class GoodsAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     /**
      * context is not kept.
@@ -30,7 +30,7 @@ public class GoodsAdapter extends c implements d {
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         MyIntegralExchangeResponseBean.DataBean.ClassBean data = (MyIntegralExchangeResponseBean.DataBean.ClassBean) o;
         helper.setText(R.id.item_my_integral_exchange_goods_tv_value, data.getGoodsValue());
 
@@ -39,12 +39,12 @@ public class GoodsAdapter extends c implements d {
         ImageView imageView = (ImageView) helper.findView(R.id.item_my_integral_exchange_goods_iv);
         // Shows a loading drawable while the picture is fetched and a default goods image if it
         // fails.
-        Glide.with(e()).load(data.getGoodsPic()).placeholder(R.drawable.picture_loading).error(R.drawable.defult_goods).into(imageView);
+        Glide.with(getContext()).load(data.getGoodsPic()).placeholder(R.drawable.picture_loading).error(R.drawable.defult_goods).into(imageView);
         //商品图片的模糊背景
-        Glide.with(e())
+        Glide.with(getContext())
                 .asBitmap()
                 .load(data.getGoodsPic())
-                .apply(RequestOptions.bitmapTransform(new GlideBlurTransformation(e())))
+                .apply(RequestOptions.bitmapTransform(new GlideBlurTransformation(getContext())))
                 .into((ImageView) helper.getView(R.id.item_my_integral_exchange_goods_iv_bg));
 
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,14 +23,14 @@ import java.util.List;
  * Each item is one page of up to three goods, built by ExchangeAdapter. Slot i fills the cell with
  * the rl1, rl2 or rl3 ids.
  */
-public class GoodsRowAdapter extends c implements d {
+public class GoodsRowAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
     public GoodsRowAdapter(@Nullable List<List<MyIntegralExchangeResponseBean.DataBean.ClassBean>> data, Context context) {
         super(R.layout.item_my_integral_exchange_goods_list, data);
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         List<MyIntegralExchangeResponseBean.DataBean.ClassBean> item = (List<MyIntegralExchangeResponseBean.DataBean.ClassBean>) o;
         // Only slots present in the list are touched. With fewer than three goods, the other cells
         // keep the visibility and content from the layout or a previous bind.
@@ -77,7 +77,7 @@ public class GoodsRowAdapter extends c implements d {
             // read as a resource id.
             valueTextView.setText(item.get(i).getGoodsValue() + "");
             titleTextView.setText(item.get(i).getGoodsName());
-            Glide.with(e()).load(item.get(i).getGoodsPic()).placeholder(R.drawable.picture_loading).error(R.drawable.defult_goods).into(iconImageView);
+            Glide.with(getContext()).load(item.get(i).getGoodsPic()).placeholder(R.drawable.picture_loading).error(R.drawable.defult_goods).into(iconImageView);
 
             // Reset before the zt check because pages are recycled. zt 1 then hides the value area
             // and shows the use marker.

@@ -2,8 +2,8 @@ package app.ui.base;
 
 import androidx.annotation.Nullable;
 
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.rallenex.shu.R;
@@ -11,13 +11,13 @@ import com.rallenex.shu.bean.http.response.person.MyIntegralDetailResponseBean;
 
 import java.util.List;
 
-public class IntegralDetailAdapter extends c implements d {
+public class IntegralDetailAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public IntegralDetailAdapter(@Nullable List<MyIntegralDetailResponseBean.ListIntegralBean> data) {
         super(R.layout.item_my_integral_detail, data);
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         MyIntegralDetailResponseBean.ListIntegralBean item = (MyIntegralDetailResponseBean.ListIntegralBean) o;
         helper.setText(R.id.item_my_integral_detail_title, item.getChangeClassName());
         // Only changeType "1" shows a plus. Every other value, including unexpected ones, shows a

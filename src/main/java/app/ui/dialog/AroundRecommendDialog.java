@@ -23,6 +23,8 @@ import com.rallenex.shu.bean.http.request.im.ApplyFriendsRequestBean;
 import com.rallenex.shu.bean.http.request.person.AttentionOperationRequestBean;
 import com.rallenex.shu.bean.http.response.user.PersonInfoBean;
 import com.rallenex.shu.widget.stackcardsview.StackCardsView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +69,7 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
             this.personList.remove(0);
         }
         if (this.personList.size() == 5) {
-            RetrofitManager.getApiG().getAroundRecommend(ExchangeCache.getUserId(), AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getLocation()[0], ""), AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getLocation()[1], "")).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new AroundRecommendLoadObserver(this, getContext(), false));
+            RetrofitManager.getApiG().getAroundRecommend(ExchangeCache.getUserId(), AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getLocation()[0], ""), AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getLocation()[1], "")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AroundRecommendLoadObserver(this, getContext(), false));
         }
     }
 
@@ -156,7 +158,7 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
                     return;
                 }
                 AttentionOperationRequestBean attentionOperationRequestBean = new AttentionOperationRequestBean(ExchangeCache.getUserId(), uid);
-                RetrofitManager.getApiK().attentionOperation(attentionOperationRequestBean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new FollowObserver(this, getContext(), false));
+                RetrofitManager.getApiK().attentionOperation(attentionOperationRequestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FollowObserver(this, getContext(), false));
                 return;
             case 2131296949:
                 ChatActivity.startChatOrTemporary(getContext(), this.personList.get(0).getMemberId(), true);
@@ -174,7 +176,7 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
             case 2131298598:
                 // Sends "1" to setAroundRecommend. FriendCardObserver closes the dialog when the
                 // reply or an error arrives.
-                RetrofitManager.getApiC().setAroundRecommend(ExchangeCache.getUserId(), "1").subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new FriendCardObserver(this, getContext(), true));
+                RetrofitManager.getApiC().setAroundRecommend(ExchangeCache.getUserId(), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FriendCardObserver(this, getContext(), true));
                 return;
             default:
                 return;
@@ -185,7 +187,7 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
      * Sends a friend request, with the given apply text, to the person on the top card.
      */
     public static void sendFriendRequest(AroundRecommendDialog dialog, String apply) {
-        RetrofitManager.getApiG().applyFriends(new ApplyFriendsRequestBean(ExchangeCache.getUserId(), dialog.personList.get(0).getMemberId(), apply)).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new FriendRequestObserver(dialog, dialog.context, true));
+        RetrofitManager.getApiG().applyFriends(new ApplyFriendsRequestBean(ExchangeCache.getUserId(), dialog.personList.get(0).getMemberId(), apply)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FriendRequestObserver(dialog, dialog.context, true));
     }
 
     @Override

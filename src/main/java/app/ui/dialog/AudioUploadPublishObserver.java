@@ -12,6 +12,8 @@ import com.rallenex.shu.bean.http.request.publish.PublishRequestBean;
 import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
 import com.rallenex.shu.bean.http.response.upload.UploadResultBean;
 import com.rallenex.shu.widget.mydialog.DynamicDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Publishes an audio post of type 2 after the upload. It always uses publish and never
@@ -56,7 +58,7 @@ public class AudioUploadPublishObserver extends BaseObserver {
             String idsStr = ids.substring(0, ids.length() - 1);
             param.setHotTalkIds(idsStr);
         }
-        RetrofitManager.getApiL().publish(param).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new AudioPublishObserver(this, this.dialog.getContext(), true));
+        RetrofitManager.getApiL().publish(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AudioPublishObserver(this, this.dialog.getContext(), true));
         Log.e("result", "" + s);
     }
 }

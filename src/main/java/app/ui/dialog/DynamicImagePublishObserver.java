@@ -11,6 +11,8 @@ import com.rallenex.shu.bean.http.request.publish.PublishRequestBean;
 import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
 import com.rallenex.shu.bean.http.response.upload.UploadResultBean;
 import com.rallenex.shu.widget.mydialog.DynamicDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the image upload result for a DynamicDialog, then builds and sends a post of file type 1
@@ -54,9 +56,9 @@ public class DynamicImagePublishObserver extends BaseObserver {
         // A publishType of "1" goes to publish, and any other value, null included, goes to
         // publishSecondary. "1".equals also covers null.
         if ("1".equals(this.dialog.publishType)) {
-            RetrofitManager.getApiL().publish(publishParam).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new PublishSubscriber(this, this.dialog.getContext(), true));
+            RetrofitManager.getApiL().publish(publishParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishSubscriber(this, this.dialog.getContext(), true));
         } else {
-            RetrofitManager.getApiL().publishSecondary(publishParam).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new PublishSuccessSubscriber(this, this.dialog.getContext(), true));
+            RetrofitManager.getApiL().publishSecondary(publishParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishSuccessSubscriber(this, this.dialog.getContext(), true));
         }
     }
 }

@@ -11,6 +11,8 @@ import com.rallenex.shu.bean.http.request.publish.PublishRequestBean;
 import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
 import com.rallenex.shu.bean.http.response.upload.UploadResultBean;
 import com.rallenex.shu.widget.mydialog.DynamicDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the video upload result for a DynamicDialog, then sends a post of file type 3.
@@ -62,9 +64,9 @@ public class DynamicVideoPublishObserver extends BaseObserver {
         // "1" routes to publish and any other publishType, null included, routes to
         // publishSecondary.
         if ("1".equals(this.dialog.publishType)) {
-            RetrofitManager.getApiL().publish(publishParam).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new DynamicPublishSuccessObserver(this, this.dialog.getContext(), true));
+            RetrofitManager.getApiL().publish(publishParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DynamicPublishSuccessObserver(this, this.dialog.getContext(), true));
         } else {
-            RetrofitManager.getApiL().publishSecondary(publishParam).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new DynamicPublishFallbackObserver(this, this.dialog.getContext(), true));
+            RetrofitManager.getApiL().publishSecondary(publishParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DynamicPublishFallbackObserver(this, this.dialog.getContext(), true));
         }
     }
 }

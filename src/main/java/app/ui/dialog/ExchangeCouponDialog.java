@@ -21,6 +21,8 @@ import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.request.shopping.ExchangeCouponRequestBean;
 import com.rallenex.shu.bean.http.response.shopping.ShoppingCouponInfoResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom-docked coupon redemption with a chosen quantity. It is not cancelable, so closeButton or
@@ -52,8 +54,8 @@ public class ExchangeCouponDialog extends Dialog {
      */
     public final void exchange(ExchangeCouponRequestBean data) {
         RetrofitManager.getApiM().exchangeCoupon(data)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object result) {

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import app.ui.binding.UserCardBinding2;
 import app.util.SimpleTextWatcher;
-import b.h0.a.j.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import b.s.a.d.k.c0;
 
 import com.bumptech.glide.Glide;
@@ -120,7 +120,7 @@ public class GiftSendDialog extends MyBaseCenterDialog<UserCardBinding2> {
 
         final Window window = getWindow();
         final WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = d.a(getContext(), 280);
+        lp.width = QMUIDisplayHelper.dp2px(getContext(), 280);
         window.setAttributes(lp);
     }
 

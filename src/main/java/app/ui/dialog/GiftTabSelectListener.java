@@ -2,14 +2,14 @@ package app.ui.dialog;
 
 import app.gift.adapter.GiftListAdapter;
 
-import b.p.a.d.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.rallenex.shu.bean.http.response.gifts.GiftsHttpBean;
 import com.rallenex.shu.widget.mydialog.GiveGiftDialog;
 
 import java.util.List;
 
-public class GiftTabSelectListener implements b_2 {
+public class GiftTabSelectListener implements OnTabSelectListener {
 
     public final GiveGiftDialog dialog;
 

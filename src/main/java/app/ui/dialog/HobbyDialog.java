@@ -10,12 +10,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.h0.a.j.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import b.s.a.d.k.c0;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qmuiteam.qmui.widget.QMUIFloatLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.Hobby;
@@ -90,8 +91,8 @@ public class HobbyDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.dialog_hobby);
         flowLayout = findViewById(R.id.floatLayout);
         flowLayout.setGravity(17);
-        flowLayout.setChildVerticalSpacing(d.a(getContext(), 10));
-        flowLayout.setChildHorizontalSpacing(d.a(getContext(), 10));
+        flowLayout.setChildVerticalSpacing(QMUIDisplayHelper.dp2px(getContext(), 10));
+        flowLayout.setChildHorizontalSpacing(QMUIDisplayHelper.dp2px(getContext(), 10));
         for (int i = 0; i < hobbies.size(); i++) {
             String circleName = hobbies.get(i).getCircleName();
             QMUIRoundButton button = new QMUIRoundButton(getContext());
@@ -99,8 +100,8 @@ public class HobbyDialog extends Dialog implements View.OnClickListener {
             button.setTextSize(14.0f);
             button.setText(circleName);
             button.setPadding(0, 0, 0, 0);
-            b.h0.a.k.l.a roundedDrawable = (b.h0.a.k.l.a) button.getBackground();
-            roundedDrawable.setCornerRadius(d.a(getContext(), 14));
+            QMUIRoundButtonDrawable roundedDrawable = (QMUIRoundButtonDrawable) button.getBackground();
+            roundedDrawable.setCornerRadius(QMUIDisplayHelper.dp2px(getContext(), 14));
             button.setBackground(roundedDrawable);
             // Preselected chips are colored and added to the map without touching the count, which
             // the constructor already set. Other chips only get the default colors.
@@ -109,9 +110,9 @@ public class HobbyDialog extends Dialog implements View.OnClickListener {
             } else {
                 deselectHobby(hobbies.get(i), button);
             }
-            // Despite its name, this value is the chip width: measured text width plus d.a for 30.
-            int paddingRight = ((int) button.getPaint().measureText(circleName)) + d.a(getContext(), 30);
-            int height = d.a(getContext(), 28);
+            // Despite its name, this value is the chip width: measured text width plus QMUIDisplayHelper.a for 30.
+            int paddingRight = ((int) button.getPaint().measureText(circleName)) + QMUIDisplayHelper.dp2px(getContext(), 30);
+            int height = QMUIDisplayHelper.dp2px(getContext(), 28);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(paddingRight, height);
             button.setOnClickListener(this);
             flowLayout.addView(button, layoutParams);
@@ -125,10 +126,10 @@ public class HobbyDialog extends Dialog implements View.OnClickListener {
         super.show();
         final Window window = getWindow();
         final WindowManager.LayoutParams attributes = window.getAttributes();
-        // 17 is Gravity.CENTER, and -2 is WRAP_CONTENT. The width leaves d.a for 60 of the display
+        // 17 is Gravity.CENTER, and -2 is WRAP_CONTENT. The width leaves QMUIDisplayHelper.a for 60 of the display
         // width unused.
         attributes.gravity = 17;
-        attributes.width = (window.getWindowManager().getDefaultDisplay().getWidth()) - d.a(getContext(), 60);
+        attributes.width = (window.getWindowManager().getDefaultDisplay().getWidth()) - QMUIDisplayHelper.dp2px(getContext(), 60);
         attributes.height = -2;
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         // The transparent window background lets only the layout's own shape show.

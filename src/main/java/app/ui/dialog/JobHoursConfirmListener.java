@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.http.RetrofitManager;
 import app.util.cache.ExchangeCache;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * On confirm, this submits the stored text as the current user's job hours. Cancel does nothing.
@@ -21,7 +23,7 @@ public class JobHoursConfirmListener implements PromptDialogFactory.PromptCallba
     public void onConfirm(View dialog, Object view) {
         // The reply goes to JobHoursCancelObserver, which closes the dialog and posts
         // ADDJobHoursHis_SUCCESS.
-        RetrofitManager.getJobHoursApi().submitJobHours(ExchangeCache.getUserId(), this.text).subscribeOn(q.a.f0.a.b).observeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new JobHoursCancelObserver(this.jobHours));
+        RetrofitManager.getJobHoursApi().submitJobHours(ExchangeCache.getUserId(), this.text).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new JobHoursCancelObserver(this.jobHours));
     }
 
     @Override // app.ui.dialog.PromptDialogFactory.PromptCallback

@@ -27,6 +27,8 @@ import com.rallenex.shu.bean.JobTimeBean;
 import com.rallenex.shu.bean.http.request.alleVia.AddJobHoursHisRequestBean;
 import com.rallenex.shu.bean.http.response.alleVia.GetJobOverListResultBean;
 import com.rallenex.shu.bean.http.response.alleVia.GetAlleViaListResultBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -179,9 +181,9 @@ public class JobHoursLoadingDialog extends Dialog {
             c0.h1(getContext(), "请选择小时工工资！");
         } else {
             RetrofitManager.getApiH().getApiM(addRequest)
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(q.a.f0.a.b)
-                    .observeOn(q.a.x.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new JobHoursAddObserver(this, activity, true));
         }
     }

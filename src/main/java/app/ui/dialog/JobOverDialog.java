@@ -14,6 +14,8 @@ import app.ui.binding.TitleRecyclerBinding;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.http.response.alleVia.GetJobOverListResultBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +36,9 @@ public class JobOverDialog extends Dialog {
         this.binding = TitleRecyclerBinding.bind(LayoutInflater.from(activity).inflate(2131493067, null, false));
         // Loading starts as soon as the dialog is built, and the result goes to WageListCallback.
         RetrofitManager.getApiH().getJobOverList(1, 20,2)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WageListCallback(this));
     }
 

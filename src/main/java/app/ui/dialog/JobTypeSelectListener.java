@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import b.p.a.d.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.rallenex.shu.bean.http.response.alleVia.JobOverLeaveBean;
 
@@ -10,7 +10,7 @@ import com.rallenex.shu.bean.http.response.alleVia.JobOverLeaveBean;
  * Switches the dialog between add (position 0, leaveType 1) and reduce (position 1, leaveType 2).
  * Other positions change nothing.
  */
-public class JobTypeSelectListener implements b_2 {
+public class JobTypeSelectListener implements OnTabSelectListener {
 
     public final JobOverLeaveDialog dialog;
 

@@ -9,6 +9,8 @@ import app.ui.binding.TextRecyclerBinding;
 import com.rallenex.shu.bean.http.response.alleVia.GetJobOverListResultBean;
 import com.rallenex.shu.widget.mydialog.CustomDeductMoneyDialog;
 import com.rallenex.shu.widget.mydialog.MyBaseBottomDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,9 +62,9 @@ public class LeaveTypeDialog extends MyBaseBottomDialog<TextRecyclerBinding> {
         // Same endpoint as JobOverDialog, with a third argument of 0 here. The dialog shows only
         // when the request succeeds.
         RetrofitManager.getApiH().getJobOverList(1, 20, 0)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LeaveTypeResponseHandler(this));
     }
 

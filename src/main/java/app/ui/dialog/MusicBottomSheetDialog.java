@@ -13,13 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.music.MusicAdapter;
 import app.http.RetrofitManager;
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jaygoo.widget.RangeSeekBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.publish.MusicBaseResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +99,7 @@ public class MusicBottomSheetDialog extends BottomSheetDialog {
      * Tapping the selected track again clears the selection and posts a cancel event with null.
      * Tapping any other track selects it and posts its bean.
      */
-    public void onMusicItemClick(c adapter, View view, int position) {
+    public void onMusicItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 点击的项已选中
         if (musicList.get(position).getFilePath().equals(selectedFilePath)) {
             selectedFilePath = null;
@@ -158,8 +160,8 @@ public class MusicBottomSheetDialog extends BottomSheetDialog {
         // Loads on every create. musicAdapter stays null until MusicListSubscriber handles the
         // response, so item clicks cannot arrive earlier.
         RetrofitManager.getMusicApi().getMusicList()
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MusicListSubscriber(MusicBottomSheetDialog.this,getContext(), true));
     }
 

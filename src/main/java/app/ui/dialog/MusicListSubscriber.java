@@ -37,6 +37,6 @@ public class MusicListSubscriber extends BaseObserver {
         mDialog.musicAdapter = new MusicAdapter(mDialog.musicList, mDialog.selectedFilePath);
         mDialog.musicRecyclerView.setAdapter(mDialog.musicAdapter);
         // 点击事件
-        mDialog.musicAdapter.k = (adapter, view, position) -> mDialog.onMusicItemClick(adapter, view, position);
+        mDialog.musicAdapter.setOnItemClickListener((adapter, view, position) -> mDialog.onMusicItemClick(adapter, view, position));
     }
 }

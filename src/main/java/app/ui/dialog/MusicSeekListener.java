@@ -1,9 +1,10 @@
 package app.ui.dialog;
 
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-public class MusicSeekListener implements b.z.a.a {
+public class MusicSeekListener implements OnRangeChangedListener {
     public final CameraMusicDialog owner;
     public MusicSeekListener(CameraMusicDialog owner) {
         this.owner = owner;

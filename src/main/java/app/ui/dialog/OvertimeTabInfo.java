@@ -1,10 +1,12 @@
 package app.ui.dialog;
 
+import com.flyco.tablayout.listener.CustomTabEntity;
+
 /**
  * Tab titled "加班" with no icons. Both getters return 0, which is never a valid Android resource
  * id.
  */
-public class OvertimeTabInfo implements b.p.a.d.a {
+public class OvertimeTabInfo implements CustomTabEntity {
 
     public final JobOverLeaveDialog mDialog;
 

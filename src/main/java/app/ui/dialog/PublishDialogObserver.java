@@ -10,6 +10,8 @@ import app.util.prefs.AppPrefs;
 import com.rallenex.shu.bean.http.request.publish.PublishRequestBean;
 import com.rallenex.shu.bean.http.response.upload.UploadResultBean;
 import com.rallenex.shu.widget.mydialog.PublishDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Publishes a type 1 image post for PublishDialog. Unlike the DynamicDialog flow, it attaches no
@@ -41,9 +43,9 @@ public class PublishDialogObserver extends BaseObserver {
         // An uploadPath of "1" selects publish, and any other value selects publishSecondary. Each
         // path has its own result observer.
         if ("1".equals(this.dialog.uploadPath)) {
-            RetrofitManager.getApiL().publish(param).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new ErrorSubscriber(this, this.dialog.getContext(), true));
+            RetrofitManager.getApiL().publish(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorSubscriber(this, this.dialog.getContext(), true));
         } else {
-            RetrofitManager.getApiL().publishSecondary(param).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new PublishImageErrorObserver(this, this.dialog.getContext(), true));
+            RetrofitManager.getApiL().publishSecondary(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishImageErrorObserver(this, this.dialog.getContext(), true));
         }
     }
 }

@@ -18,6 +18,8 @@ import app.http.RetrofitManager;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.shopping.ShoppingInfoResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -51,8 +53,8 @@ public class ShopListDialog extends Dialog implements View.OnClickListener {
             // dismisses it on success or on a toasted message.
             RetrofitManager.getApiC()
                     .closeSpecialShop(b.c0.a.a.e1.a.Z(), "2")
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(q.a.x.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ShopListSubscriber( this, getContext(),true));
         }
     }

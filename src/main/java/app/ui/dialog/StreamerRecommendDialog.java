@@ -22,6 +22,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;
 import com.rallenex.shu.bean.http.response.streamer.StreamerRecommendBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Non-cancelable popup for one recommended streamer, showing avatar, nickname, gender badge and an
@@ -62,8 +64,8 @@ public class StreamerRecommendDialog extends Dialog implements View.OnClickListe
                 // The request runs asynchronously. Its subscriber closes this dialog when it
                 // finishes, so there is no dismiss here.
                 RetrofitManager.getMemberApi().follow(ExchangeCache.getUserId(), "4")
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FollowSubscriber(StreamerRecommendDialog.this, getContext(), true));
 
                 break;

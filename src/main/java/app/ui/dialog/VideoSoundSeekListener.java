@@ -1,9 +1,10 @@
 package app.ui.dialog;
 
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-public class VideoSoundSeekListener implements b.z.a.a {
+public class VideoSoundSeekListener implements OnRangeChangedListener {
     public final CameraMusicDialog owner;
     public VideoSoundSeekListener(CameraMusicDialog owner) {
         this.owner = owner;

@@ -3,10 +3,10 @@ package app.video.base;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import i.b.a.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 @SuppressLint("Registered")
-public abstract class BaseLayoutActivity extends h_2 {
+public abstract class BaseLayoutActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,12 +3,12 @@ package app.publish.video.listener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.activity.publish.VideoCameraActivity;
 
-import g.d;
+import VideoHandle.OnEditorListener;
 
 /**
  * Success and failure use keys with different prefixes, so a listener needs each exact string.
  */
-public class CameraMusicListener implements d {
+public class CameraMusicListener implements OnEditorListener {
 
     public final VideoCameraActivity activity;
     public final String fileName;

@@ -3,12 +3,12 @@ package app.publish.video.listener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.activity.publish.PreviewVideoActivity;
 
-import g.d;
+import VideoHandle.OnEditorListener;
 
 /**
  * Reports the outcome through LiveEventBus; subscribers must use these exact key strings.
  */
-public class PreviewVideoMusicListener implements d {
+public class PreviewVideoMusicListener implements OnEditorListener {
 
     public final PreviewVideoActivity activity;
     public final String fileName;

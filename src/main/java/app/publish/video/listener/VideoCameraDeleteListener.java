@@ -1,14 +1,14 @@
 package app.publish.video.listener;
 
-import b.h0.a.k.h.l_2;
-import b.k.a.y.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.cjt2325.cameralibrary.util.FileUtil;
 import b.s.a.d.k.c0;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.publish.VideoCameraActivity;
 
-public class VideoCameraDeleteListener implements l_2.a {
+public class VideoCameraDeleteListener implements QMUIDialogAction.a {
     public final VideoCameraActivity activity;
     public final String filePath;
 
@@ -19,8 +19,8 @@ public class VideoCameraDeleteListener implements l_2.a {
 
     @Override
     public void a(QMUIDialog dialog, int index) {
-        // The dialog closes and the success message shows once c.a returns, whatever c.a did.
-        c.a(filePath);
+        // The dialog closes and the success message shows once FileUtil.a returns, whatever FileUtil.a did.
+        FileUtil.a(filePath);
         dialog.dismiss();
         c0.T0(MyApplication.appContext, "删除成功");
     }

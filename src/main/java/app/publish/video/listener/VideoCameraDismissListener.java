@@ -1,11 +1,11 @@
 package app.publish.video.listener;
 
-import b.h0.a.k.h.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.rallenex.shu.activity.publish.VideoCameraActivity;
 
-public class VideoCameraDismissListener implements l_2.a {
+public class VideoCameraDismissListener implements QMUIDialogAction.a {
 
     public final VideoCameraActivity activity;
 

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.b_2;
-import b.a.a.a.a.e.a;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.ui.text.PressableLinkMovementMethod;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * second-level reply, 3 "expand N replies" row, 4 loading row. Each item's getItemType() picks the
  * branch in the switch.
  */
-public class CommentAdapter extends b_2 implements d {
+public class CommentAdapter extends BaseMultiItemQuickAdapter implements LoadMoreModule {
 
     public String currentUserId;
     public interface OnCommentActionListener {
@@ -52,8 +52,8 @@ public class CommentAdapter extends b_2 implements d {
     }
 
     @Override
-    public void c(final BaseViewHolder helper, Object o) {
-        a item = (a) o;
+    public void convert(final BaseViewHolder helper, Object o) {
+        MultiItemEntity item = (MultiItemEntity) o;
 
         switch (item.getItemType()) {
             case 1:
@@ -92,7 +92,7 @@ public class CommentAdapter extends b_2 implements d {
                         listener.onFirstLevelClick(itemFirst);
                     }
                 });
-                Glide.with(e()).load(itemFirst.getHeadImg())
+                Glide.with(getContext()).load(itemFirst.getHeadImg())
                         .placeholder(R.drawable.uikit_default_avatar)
                         .error(R.drawable.uikit_default_avatar)
                         .into(iv_head);
@@ -101,7 +101,7 @@ public class CommentAdapter extends b_2 implements d {
                 // holder may still show the previous row's frame.
                 if (itemFirst.getHeadImgFrame() !=null ){
                     iv_headFrame.setVisibility(View.VISIBLE);
-                    Glide.with(e()).load(itemFirst.getHeadImgFrame())
+                    Glide.with(getContext()).load(itemFirst.getHeadImgFrame())
                             .placeholder(R.drawable.uikit_default_avatar)
                             .error(R.drawable.uikit_default_avatar)
                             .into(iv_headFrame);
@@ -138,13 +138,13 @@ public class CommentAdapter extends b_2 implements d {
 
                 helper.setVisible(R.id.tv_report_2, currentUserId.equals(itemSecond.getUserId()));
                 //加载头像
-                Glide.with(e()).load(itemSecond.getHeadImg())
+                Glide.with(getContext()).load(itemSecond.getHeadImg())
                         .placeholder(R.drawable.uikit_default_avatar)
                         .error(R.drawable.uikit_default_avatar)
                         .into(iv_head_2);
                 if (itemSecond.getHeadImgFrame() !=null ){
                     iv_headFrame_2.setVisibility(View.VISIBLE);
-                    Glide.with(e()).load(itemSecond.getHeadImgFrame())
+                    Glide.with(getContext()).load(itemSecond.getHeadImgFrame())
                             .placeholder(R.drawable.uikit_default_avatar)
                             .error(R.drawable.uikit_default_avatar)
                             .into(iv_headFrame_2);
@@ -209,7 +209,7 @@ public class CommentAdapter extends b_2 implements d {
                 ImageView ll_load_more = helper.findView(R.id.ll_load_more);
 
                 // The loading row plays up_loading as an animated GIF.
-                Glide.with(e())
+                Glide.with(getContext())
                         .asGif()
                         .load(R.drawable.up_loading)
                         .into(ll_load_more);

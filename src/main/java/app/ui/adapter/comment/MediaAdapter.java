@@ -14,14 +14,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.rallenex.shu.R;
 
-import b.c0.a.a.d1.a;
+import com.luck.picture.lib.entity.LocalMedia;
 import b.s.a.d.k.c0;
 
 import java.util.List;
 
 public class MediaAdapter extends RecyclerView.Adapter {
 
-    public List<a> mediaItems;
+    public List<LocalMedia> mediaItems;
     public OnMediaClickListener listener;
 
     @Override
@@ -33,18 +33,18 @@ public class MediaAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder( RecyclerView.ViewHolder holder, final int position) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
-        final a media = mediaItems.get(position);
+        final LocalMedia media = mediaItems.get(position);
         // Skipped items leave the holder as it was, so it keeps the image and click handler from
         // its previous binding.
-        if (media == null || TextUtils.isEmpty(media.b)) {
+        if (media == null || TextUtils.isEmpty(media.getPath())) {
             return;
         }
 
         final String path;
-        if (media.j && !media.o) {
-            path = media.f;
+        if (media.isCut() && !media.isCompressed()) {
+            path = media.getCutPath();
         } else {
-            path = media.o ? media.e : media.b;
+            path = media.isCompressed() ? media.getCompressPath() : media.getPath();
         }
 
         // listener is not null-checked, so it must be set before any tap.
@@ -53,8 +53,8 @@ public class MediaAdapter extends RecyclerView.Adapter {
         });
 
         Object uri = path;
-        // Only this case passes a Uri; every other path goes to Glide as a plain string.
-        if(c0.A0(path) && !media.j && !media.o) {
+        // Only this case passes LocalMedia Uri; every other path goes to Glide as a plain string.
+        if(c0.A0(path) && !media.isCut() && !media.isCompressed()) {
             uri = Uri.parse(path);
         }
 

@@ -23,7 +23,7 @@ public class ReplyClickSpan extends PressableSpan {
     @Override
     public void onClick( View widget) {
         // A tap shows a long toast with the name and id.
-        Toast.makeText(owner.e(), userName + " id: " + userId, Toast.LENGTH_LONG).show();
+        Toast.makeText(owner.getContext(), userName + " id: " + userId, Toast.LENGTH_LONG).show();
     }
 
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +21,7 @@ import java.util.Arrays;
 /*
  * 备注列表适配器
  */
-public class ShopCommentAdapter extends c implements d {
+public class ShopCommentAdapter extends BaseQuickAdapter implements LoadMoreModule {
 
 
     public ShopCommentAdapter() {
@@ -29,7 +29,7 @@ public class ShopCommentAdapter extends c implements d {
     }
 
     @Override
-    public void c( BaseViewHolder holder, Object o) {
+    public void convert( BaseViewHolder holder, Object o) {
         ShopCommentDetailBean item = (ShopCommentDetailBean) o;
         holder.setText(R.id.tv_remarks_comment_nickname,item.getMemberNickName());
         holder.setText(R.id.tv_remarks_comment_time,item.getCommentTime());

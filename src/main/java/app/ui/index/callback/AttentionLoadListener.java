@@ -1,19 +1,19 @@
 package app.ui.index.callback;
 
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.fragment.home.index.AttentionFragment;
 
 /**
  * Load-more hook that calls AttentionFragment.loadAroundPage for the given fragment.
  */
-public class AttentionLoadListener implements d {
+public class AttentionLoadListener implements OnLoadMoreListener {
     public final AttentionFragment fragment;
     public AttentionLoadListener(AttentionFragment fragment){
         this.fragment = fragment;
     }
     @Override
-    public void a() {
+    public void onLoadMore() {
         AttentionFragment.loadAroundPage(fragment);
     }
 }

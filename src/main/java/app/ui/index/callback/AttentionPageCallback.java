@@ -33,10 +33,10 @@ public class AttentionPageCallback extends BaseObserver {
         // The count reported by the response is compared, not the list size. With pageSize 20, a
         // count of 20 takes this branch and 19 takes the else branch.
         if (count >= fragment.pageSize) {
-            fragment.adapter.h().i(true);
-            fragment.adapter.h().f();
+            fragment.adapter.getLoadMoreModule().i(true);
+            fragment.adapter.getLoadMoreModule().f();
         } else {
-            fragment.adapter.h().g();
+            fragment.adapter.getLoadMoreModule().g();
         }
     }
 }

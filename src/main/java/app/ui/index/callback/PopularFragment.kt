@@ -74,7 +74,7 @@ class PopularFragment : BaseBindingFragment<RefreshListBinding6>() {
             .create(PopularApi::class.java)
             .getFireList(ExchangeCache.getMemberId(), nextPages, nextPageStr, ExchangeCache.getLocation()[0], ExchangeCache.getLocation()[1])
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.b)
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver() {
                 override fun onSuccess2(o: Any?) {
                     val response = o as BaseResponse<List<PopularResultBean>>

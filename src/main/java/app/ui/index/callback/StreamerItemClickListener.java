@@ -3,7 +3,8 @@ package app.ui.index.callback;
 import android.view.View;
 
 import app.util2.AppUtils;
-import b.a.a.a.a.f.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.rallenex.shu.activity.H5Activity;
 import com.rallenex.shu.bean.http.response.adver.AdverDetailBean;
@@ -14,14 +15,14 @@ import com.rallenex.shu.fragment.home.index.NewStreamerFragment;
  * Handles a click on a comDataList row. Type "5" opens the ad page, and any other type subscribes
  * to that streamer.
  */
-public class StreamerItemClickListener implements c {
+public class StreamerItemClickListener implements OnItemClickListener {
     public final NewStreamerFragment fragment;
     public StreamerItemClickListener(NewStreamerFragment fragment){
         this.fragment =fragment;
     }
 
     @Override
-    public void a(b.a.a.a.a.c<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // 5-广告
         if ("5".equals(fragment.comDataList.get(position).getType())) {
             // 如果点的是广告，就打开广告

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
+import app.util2.AppUtils;
 
 import com.rallenex.shu.bean.http.response.streamer.StreamResponseBean;
 import com.rallenex.shu.bean.http.response.streamer.StreamerBaseResponseBean;
@@ -28,7 +29,7 @@ public class StreamerLiveLinkCallback extends BaseObserver {
     public void onSuccess2(Object o) {
         BaseResponse response = (BaseResponse) o;
         // The URL comes from the bean captured at construction, not from the response.
-        StreamerBaseResponseBean streamerBaseResponseBean = (StreamerBaseResponseBean) b.g.a.a.a.j(bean, 0, fragment.jsonConverter, StreamerBaseResponseBean.class);
+        StreamerBaseResponseBean streamerBaseResponseBean = (StreamerBaseResponseBean) AppUtils.decodeStreamEntity(bean, 0, fragment.jsonConverter, StreamerBaseResponseBean.class);
         // A null live URL makes Uri.parse throw.
         Uri webpage1 = Uri.parse(streamerBaseResponseBean.getLiveUrl());
         Intent intent2 = new Intent(Intent.ACTION_VIEW, webpage1);

@@ -1,19 +1,19 @@
 package app.ui.index.callback;
 
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.fragment.home.index.StreamerFragment;
 
 /**
  * Load-more hook that calls StreamerFragment.fetchFirstPage for the given fragment.
  */
-public class StreamerLoadListener implements d {
+public class StreamerLoadListener implements OnLoadMoreListener {
     public final StreamerFragment fragment;
     public StreamerLoadListener(StreamerFragment fragment){
         this.fragment = fragment;
     }
     @Override
-    public void a() {
+    public void onLoadMore() {
         StreamerFragment.fetchFirstPage(fragment);
     }
 }

@@ -18,6 +18,8 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.streamer.StreamerBannerBean;
 import com.rallenex.shu.fragment.home.index.MyLikeStreamerFragment;
 import com.rallenex.shu.fragment.home.index.NewStreamerFragment;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -126,8 +128,8 @@ public class StreamerTabFragment extends BaseBindingFragment<HomeTabBinding> {
      */
     public final void loadBanners() {
         RetrofitManager.getApiA().getStreamerBanners()
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object o) {

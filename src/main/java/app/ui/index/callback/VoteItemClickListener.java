@@ -2,8 +2,9 @@ package app.ui.index.callback;
 
 import android.os.Bundle;
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import b.a.a.a.a.f.c;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.rallenex.shu.activity.vote.VoteDetailActivity;
 import com.rallenex.shu.fragment.home.index.VoteFrament;
@@ -12,7 +13,7 @@ import com.rallenex.shu.fragment.home.index.VoteFrament;
  * Opens the vote detail for the clicked row with its voteInfoId. The position indexes voteList,
  * which backs the adapter.
  */
-public class VoteItemClickListener implements c {
+public class VoteItemClickListener implements OnItemClickListener {
     public final VoteFrament fragment;
 
     public VoteItemClickListener(VoteFrament fragment) {
@@ -20,7 +21,7 @@ public class VoteItemClickListener implements c {
     }
 
     @Override
-    public void a(b.a.a.a.a.c<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putString("voteInfoId", fragment.voteList.get(position).getVoteInfoId());
         VoteDetailActivity.startVoteDetail(fragment.getActivity(), bundle);

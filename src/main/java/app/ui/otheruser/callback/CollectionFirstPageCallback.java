@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.aroundattention.AroundAttentionAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.a.a.a.a.a.a;
+import app.util2.AppUtils;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import b.s.a.d.k.c0;
 
 import com.rallenex.shu.fragment.otheruser.CollectionFragment;
@@ -56,12 +57,12 @@ public class CollectionFirstPageCallback extends BaseObserver {
 
         fragment.presenter.h().f = true;
         fragment.presenter.h().g = false;
-        b.g.a.a.a.b0(fragment.presenter.h());
-        a loadMoreModule = fragment.presenter.h();
+        AppUtils.registerInterceptor(fragment.presenter.h());
+        BaseLoadMoreModule loadMoreModule = fragment.presenter.h();
         // The listener is reattached on every first-page load, so load-more always uses this
         // fragment.
-        loadMoreModule.a = new CollectionLoadMoreListener(fragment);
-        loadMoreModule.i(true);
+        loadMoreModule.setOnLoadMoreListener(new CollectionLoadMoreListener(fragment));
+        loadMoreModule.setEnableLoadMore(true);
 
         int size = ((List) response.data).size();
         // pageSize 10 with 7 items takes this branch. With 10 items it takes the else branch.

@@ -1,13 +1,14 @@
 package app.ui.otheruser.callback;
 
 import app.http.ApiClient;
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.fragment.otheruser.CollectionFragment;
 
-import q.a.x.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-public class CollectionLoadMoreListener implements d {
+public class CollectionLoadMoreListener implements OnLoadMoreListener {
     public final CollectionFragment fragment;
 
     public CollectionLoadMoreListener(CollectionFragment fragment) {
@@ -15,13 +16,13 @@ public class CollectionLoadMoreListener implements d {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Continues from pageCursor, which the last page callback set. The member id fills both id
         // arguments. CollectionNextPageCallback appends the result.
         ApiClient.getInstance()
                 .getCollectionList(fragment.getMemberId(), fragment.getMemberId(), fragment.pageSize, fragment.pageCursor)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CollectionNextPageCallback(
                         fragment,
                         fragment.getContext(),

@@ -7,8 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.aroundattention.AroundAttentionFallbackAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.a.a.a.a.a.a;
+import app.util2.AppUtils;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import b.s.a.d.k.c0;
+import com.chad.library.adapter.base.animation.AlphaInAnimation;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.fragment.otheruser.DynamicFragment;
@@ -50,7 +52,7 @@ public class DynamicFirstPageCallback extends BaseObserver {
             manager.setOrientation(LinearLayoutManager.VERTICAL);
             fragment.recyclerView.setLayoutManager(manager);
             fragment.presenter = new AroundAttentionFallbackAdapter(fragment.feedList, fragment.context, "DynamicFragment");
-            b.a.a.a.a.d.a loadMoreView2 = new b.a.a.a.a.d.a();
+            AlphaInAnimation loadMoreView2 = new AlphaInAnimation();
             AroundAttentionFallbackAdapter adapter = (AroundAttentionFallbackAdapter) fragment.presenter;
             // Both fields are set before setAdapter, so the adapter is already configured when
             // attached.
@@ -59,24 +61,24 @@ public class DynamicFirstPageCallback extends BaseObserver {
             fragment.recyclerView.setAdapter(fragment.presenter);
             fragment.adapter = fragment.presenter;
         } else {
-            fragment.presenter.p(fragment.feedList);
+            fragment.presenter.setList(fragment.feedList);
         }
 
-        fragment.presenter.h().f = true;
-        fragment.presenter.h().g = false;
-        b.g.a.a.a.b0(fragment.presenter.h());
-        a loadMoreModule = fragment.presenter.h();
+        fragment.presenter.getLoadMoreModule().f = true;
+        fragment.presenter.getLoadMoreModule().g = false;
+        AppUtils.registerInterceptor(fragment.presenter.getLoadMoreModule());
+        BaseLoadMoreModule loadMoreModule = fragment.presenter.getLoadMoreModule();
         // Reattached on every first-page load, so load-more always targets this fragment.
-        loadMoreModule.a = new DynamicLoadMoreListener(fragment);
-        loadMoreModule.i(true);
+        loadMoreModule.setOnLoadMoreListener(new DynamicLoadMoreListener(fragment));
+        loadMoreModule.setEnableLoadMore(true);
 
         int size = ((List) response.data).size();
         // With pageSize 10, 7 items lands here and 10 items takes the else branch.
         if (size < fragment.pageSize) {
-            fragment.presenter.h().g();
+            fragment.presenter.getLoadMoreModule().g();
         } else {
-            fragment.presenter.h().i(true);
-            fragment.presenter.h().f();
+            fragment.presenter.getLoadMoreModule().i(true);
+            fragment.presenter.getLoadMoreModule().f();
         }
     }
 }

@@ -1,17 +1,18 @@
 package app.ui.otheruser.callback;
 
 import app.http.ApiClient;
-import b.a.a.a.a.f.d;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.fragment.otheruser.DynamicFragment;
 
-import q.a.x.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Requests the next dynamic page from pageCursor, using the member id for both ids.
  * DynamicNextPageCallback appends the result.
  */
-public class DynamicLoadMoreListener implements d {
+public class DynamicLoadMoreListener implements OnLoadMoreListener {
     public final DynamicFragment fragment;
 
     public DynamicLoadMoreListener(DynamicFragment fragment) {
@@ -19,11 +20,11 @@ public class DynamicLoadMoreListener implements d {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         ApiClient.getInstance()
                 .getDynamicList(fragment.getMemberId(), fragment.getMemberId(), fragment.pageSize, fragment.pageCursor)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DynamicNextPageCallback(
                         fragment,
                         fragment.getContext(),

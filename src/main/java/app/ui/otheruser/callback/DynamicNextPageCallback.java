@@ -33,10 +33,10 @@ public class DynamicNextPageCallback extends BaseObserver {
         // Exactly pageSize items counts as full, so one extra request can follow when the data
         // ends on a page boundary.
         if (size >= fragment.pageSize) {
-            fragment.presenter.h().i(true);
-            fragment.presenter.h().f();
+            fragment.presenter.getLoadMoreModule().i(true);
+            fragment.presenter.getLoadMoreModule().f();
         } else {
-            fragment.presenter.h().g();
+            fragment.presenter.getLoadMoreModule().g();
         }
     }
 }

@@ -31,11 +31,11 @@ public class BlackListDataCallback extends BaseObserver {
         // Only a page exactly pageSize long leaves loading open for more; a shorter or empty page
         // takes the other branch.
         if (total == activity.pageSize) {
-            activity.adapter.p(activity.friends);
-            activity.adapter.h().i(true);
-            activity.adapter.h().f();
+            activity.adapter.setList(activity.friends);
+            activity.adapter.getLoadMoreModule().i(true);
+            activity.adapter.getLoadMoreModule().f();
             return;
         }
-        activity.adapter.h().g();
+        activity.adapter.getLoadMoreModule().g();
     }
 }

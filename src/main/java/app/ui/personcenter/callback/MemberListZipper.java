@@ -6,12 +6,12 @@ import com.rallenex.shu.activity.personcenter.setting.MyInfoActivity;
 
 import java.util.List;
 
-import q.a.a0.c;
+import io.reactivex.functions.BiFunction;
 
 /**
  * 会员列表zipper回调
  */
-public class MemberListZipper implements c {
+public class MemberListZipper implements BiFunction {
     public final MyInfoActivity activity;
 
     public MemberListZipper(MyInfoActivity activity) {
@@ -19,7 +19,7 @@ public class MemberListZipper implements c {
     }
 
     @Override
-    public Object a(Object memberListObj, Object memberInfoObj) throws Exception {
+    public Object apply(Object memberListObj, Object memberInfoObj) throws Exception {
         // 合并两个请求的结果
         BaseResponse memberList = (BaseResponse) memberListObj;
         BaseResponse memberInfo = (BaseResponse) memberInfoObj;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.h0.a.j.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import b.j.a.a.c;
 
 import com.rallenex.shu.R;
@@ -48,12 +48,12 @@ public class MySettingItemCallback extends BaseObserver {
                 if (flag.equals("1")) {
                     ViewGroup.LayoutParams params = activity.llContent.getLayoutParams();
                     int height = activity.llContent.getHeight();
-                    int i = d.a(activity, 44);
+                    int i = QMUIDisplayHelper.dp2px(activity, 44);
                     params.height = height + i;
                 } else {
                     ViewGroup.LayoutParams params = activity.llContent.getLayoutParams();
                     int height = activity.llContent.getHeight();
-                    int i = d.a(activity, 44);
+                    int i = QMUIDisplayHelper.dp2px(activity, 44);
                     params.height = height - i;
                 }
                 return;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.h0.a.j.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.personcenter.setting.MySettingActivity;
@@ -44,14 +44,14 @@ public class MySettingLoadCallback extends BaseObserver {
                         // on the layout state before this runs.
                         ViewGroup.LayoutParams params = activity.llContent.getLayoutParams();
                         int height = activity.llContent.getHeight();
-                        int i = d.a(activity, 44);
+                        int i = QMUIDisplayHelper.dp2px(activity, 44);
                         params.height = height + i;
                         activity.rlNeedIntegralContent.setVisibility(View.VISIBLE);
                     } else {
                         activity.sbtnNeedIntegral.setChecked(false);
                         ViewGroup.LayoutParams params = activity.llContent.getLayoutParams();
                         int height = activity.llContent.getHeight();
-                        int i = d.a(activity, 44);
+                        int i = QMUIDisplayHelper.dp2px(activity, 44);
                         params.height = height - i;
                         activity.rlNeedIntegralContent.setVisibility(View.GONE);
                     }

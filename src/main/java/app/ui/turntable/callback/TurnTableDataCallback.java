@@ -32,10 +32,10 @@ public class TurnTableDataCallback extends BaseObserver {
         // takes the other branch.
         if (total == activity.pageSize) {
             activity.awardAdapter.p(activity.awardItems);
-            activity.awardAdapter.h().i(true);
-            activity.awardAdapter.h().f();
+            activity.awardAdapter.getLoadMoreModule().i(true);
+            activity.awardAdapter.getLoadMoreModule().f();
             return;
         }
-        activity.awardAdapter.h().g();
+        activity.awardAdapter.getLoadMoreModule().g();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ViewFlipper;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import app.util2.AppUtils;
-import b.h0.a.j.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import com.cretin.www.wheelsruflibrary.view.WheelSurfView;
 import com.gongwen.marqueen.MarqueeFactory;
@@ -48,7 +48,7 @@ public class TurntableAwardCallback extends BaseObserver {
         config.e = text;
         config.g = activity.wheelColors;
         config.k = activity.getResources().getColor(2131099983, null);
-        int textSize = d.a(activity, 11);
+        int textSize = QMUIDisplayHelper.dp2px(activity, 11);
         config.j = textSize;
         config.a = 1;
         // This 12 matches the 12 the spin callback uses to map an award index to a wheel position;

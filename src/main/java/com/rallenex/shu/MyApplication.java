@@ -57,6 +57,7 @@ import com.umeng.commonsdk.utils.UMUtils;
 import com.umeng.message.PushAgent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import support.BindingAdapters;
 
@@ -434,8 +435,8 @@ public class MyApplication extends Application implements CameraXConfig.Provider
         public void onAppForegrounded() {
             if (!"".equals(ExchangeCache.getUserId()) && ExchangeCache.getUserId() != null)
                 RetrofitManager.getService().recordOpenTime(new UpDataLoginTimeRequestBean(ExchangeCache.getUserId()))
-                        .subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.f0.a.b)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<BaseResponse>() {
                             @Override
@@ -449,8 +450,8 @@ public class MyApplication extends Application implements CameraXConfig.Provider
         public void onAppBackgrounded() {
             if (!"".equals(ExchangeCache.getUserId()) && ExchangeCache.getUserId() != null)
                 RetrofitManager.getService().recordCloseTime(new UpDataLoginTimeRequestBean(ExchangeCache.getUserId()))
-                        .subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.f0.a.b)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<BaseResponse>() {
                             @Override

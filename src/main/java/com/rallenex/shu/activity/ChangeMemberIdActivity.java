@@ -11,8 +11,9 @@ import app.shu.callback.ChangeMemberIdConfirmListener;
 import app.shu.callback.MemberInfoCallback;
 import app.http.RetrofitManager;
 import app.ui.dialog.PromptDialogFactory;
+import app.util2.AppUtils;
 
-import b.h0.a.j.h;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -29,14 +30,14 @@ public class ChangeMemberIdActivity extends BaseActivity2<ActivityNoticeBinding>
 
 
     public static void start(Context context) {
-        b.g.a.a.a.Z(context, ChangeMemberIdActivity.class);
+        AppUtils.startActivityOf(context, ChangeMemberIdActivity.class);
     }
 
     public Dialog confirmDialog;
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.mLayoutInfo.setOnClickListener(this::showConfirmDialog);
         binding.mToolbar.setNavigationOnClickListener(v -> finish());
     }

@@ -16,7 +16,7 @@ import app.base.activity.BaseActivity;
 import app.shu.callback.CameraResultConsumer;
 import app.util.CameraHelper;
 
-import b.k0.a.e;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -47,7 +47,7 @@ public class CustomCameraActivity extends BaseActivity {
     public void initViews() {
         // Asks for camera, storage and microphone permissions; the result goes to
         // CameraResultConsumer.
-        new e(this)
+        new RxPermissions(this)
                 .a(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.RECORD_AUDIO)
@@ -117,7 +117,7 @@ public class CustomCameraActivity extends BaseActivity {
                     recorder.camera.setParameters(parameters);
                     recorder.camera.startPreview();
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    RxPermissions.printStackTrace();
                 }
             }
 
@@ -181,7 +181,7 @@ public class CustomCameraActivity extends BaseActivity {
                     recorder.mediaRecorder.start();
                     System.out.println("成功");
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    RxPermissions.printStackTrace();
                     recorder.stopRecording();
                 }
                 break;

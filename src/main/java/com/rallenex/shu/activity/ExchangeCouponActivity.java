@@ -16,7 +16,7 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 
-import b.h0.a.j.h;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import b.s.a.d.k.c0;
 
 import butterknife.BindView;
@@ -79,7 +79,7 @@ public class ExchangeCouponActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        h.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         toolbar.setNavigationOnClickListener(v -> {
             finish();
         });
@@ -113,7 +113,7 @@ public class ExchangeCouponActivity extends BaseActivity {
                         adapter.threshold = e.getMemberIntegral();
                         memberIntegral = ((ShoppingExChangeCouponResponseBean) responseBean.data).getMemberIntegral();
                         tvAllIntegral.setText(((ShoppingExChangeCouponResponseBean) responseBean.data).getMemberIntegral());
-                        adapter.p(coupons);
+                        adapter.setList(coupons);
                     }
                 });
 
@@ -200,7 +200,7 @@ public class ExchangeCouponActivity extends BaseActivity {
                             adapter = new CouponExchangeAdapter(coupons, memberIntegral);
                             recyclerView.setAdapter(adapter);
                             adapter.a(R.id.exchange_coupon);
-                            adapter.l = ExchangeCouponActivity.this::onCouponClick;
+                            adapter.setOnItemChildClickListener(ExchangeCouponActivity.this::onCouponClick);
 
                         }
                         coupons.size();

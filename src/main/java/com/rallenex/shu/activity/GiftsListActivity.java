@@ -10,7 +10,7 @@ import app.ui.binding.ToolbarRecyclerBinding3;
 import app.shu.callback.GiftsListCallback;
 import app.http.RetrofitManager;
 
-import b.h0.a.j.h;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.rallenex.shu.bean.http.request.person.MyGiftsShowRequestBean;
 import com.rallenex.shu.bean.http.response.person.MyGiftsResponseBean;
@@ -42,7 +42,7 @@ public class GiftsListActivity extends BaseActivity2<ToolbarRecyclerBinding3> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         // getStringExtra returns null when start() was bypassed, and that value is sent to the
         // server as is.
         memberId = getIntent().getStringExtra("memberId");

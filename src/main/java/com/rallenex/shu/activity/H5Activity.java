@@ -9,8 +9,9 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.widget.Toolbar;
 
 import app.base.activity.BaseActivity;
+import app.util2.AppUtils;
 
-import b.h0.a.j.h;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import butterknife.BindView;
 
@@ -38,7 +39,7 @@ public class H5Activity extends BaseActivity {
      */
     public static void start(Context context, String u) {
         url = u;
-        b.g.a.a.a.Z(context, H5Activity.class);
+        AppUtils.startActivityOf(context, H5Activity.class);
     }
 
     @BindView(R.id.webView)
@@ -55,7 +56,7 @@ public class H5Activity extends BaseActivity {
         // Only an explicit has=false makes url load as a full address.
         if (getIntent() != null)
             useBaseUrl = getIntent().getBooleanExtra("has", true);
-        h.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().p(null);

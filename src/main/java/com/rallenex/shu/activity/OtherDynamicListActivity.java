@@ -28,6 +28,8 @@ import com.rallenex.shu.bean.ShareBean;
 import com.rallenex.shu.bean.ShareFriendBean;
 import com.rallenex.shu.bean.http.response.aroundandattention.AroundAndAttentionHttpResponseBean;
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -84,8 +86,8 @@ public class OtherDynamicListActivity extends BaseCommentActivity {
      */
     public final void loadMore() {
         RetrofitManager.getApiK().getDynamicList(memberId, getLoginUserId(), pageSize2, cutTime)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
                     @Override
                     public void        onSuccess2    (Object data  ) {
@@ -114,8 +116,8 @@ public class OtherDynamicListActivity extends BaseCommentActivity {
         // a page has loaded. DynamicListCallback handles this result, not the observer in
         // loadMore.
         RetrofitManager.getApiK().getDynamicList(memberId, getLoginUserId(), pageSize2, cutTime)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DynamicListCallback(this, this, false));
         //底部点击评论
         LiveEventBus.get("OtherDynamicListActivity.bottom.comment").observe(this, dataB -> {

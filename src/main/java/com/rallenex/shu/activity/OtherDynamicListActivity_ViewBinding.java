@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.hyphenate.easeui.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 public class OtherDynamicListActivity_ViewBinding implements Unbinder {
     public OtherDynamicListActivity target;
@@ -20,8 +20,8 @@ public class OtherDynamicListActivity_ViewBinding implements Unbinder {
     public OtherDynamicListActivity_ViewBinding(OtherDynamicListActivity target, View source) {
         this.target = target;
 
-        target.toolbar = c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.recyclerView = c.c(source, 2131297963, "field 'recyclerView'", RecyclerView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297963, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

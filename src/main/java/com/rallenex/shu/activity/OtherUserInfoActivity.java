@@ -30,7 +30,7 @@ import app.base.activity.LazyLoadFragment;
 import app.http.RetrofitManager;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import b.s.a.d.k.c0;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -44,8 +44,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.coorchice.library.SuperTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.jaeger.library.StatusBarUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -158,7 +160,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                 int color = b.c0.a.a.e1.a.g(getResources().getColor(R.color.colorPureWhite),
                         Math.abs(verticalOffset * 2f) / appBarLayout.getTotalScrollRange());
                 mToolbar.setBackgroundColor(color);
-                b.y.a.a.c(OtherUserInfoActivity.this, color);
+                StatusBarUtil.c(OtherUserInfoActivity.this, color);
 
                 // The threshold is range/6, e.g. 100 px for a range of 600. An offset exactly on
                 // the threshold matches neither branch, so the toolbar keeps its current look.
@@ -167,7 +169,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                 if (verticalOffsetTemp < appBarLayout.getTotalScrollRange() / 6) {// 全展开状态
                     if (toolbarTitleShown) {
                         textView.setText("");
-                        h_2.g(OtherUserInfoActivity.this);
+                        QMUIStatusBarHelper.setStatusBarDarkMode(OtherUserInfoActivity.this);
                         mToolbar.setNavigationIcon(R.drawable.actionbar_white_back_icon);
                         mToolbar.setOverflowIcon(getResources().getDrawable(R.drawable.view_other_user, null));
                         toolbarTitleShown = false;
@@ -183,7 +185,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                         textView.setTextColor(ContextCompat.getColor(OtherUserInfoActivity.this, R.color.colorBlack));
                         mToolbar.setNavigationIcon(R.drawable.actionbar_black_back_icon);
                         mToolbar.setOverflowIcon(getResources().getDrawable(R.drawable.actionbar_more_black, null));
-                        h_2.h(OtherUserInfoActivity.this);
+                        QMUIStatusBarHelper.setStatusBarLightMode(OtherUserInfoActivity.this);
                         toolbarTitleShown = true;
                     }
                 }
@@ -440,7 +442,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                         // instance.
                         medalAdapter = new MemberBadgeAdapter(medalList, OtherUserInfoActivity.this);
                         rvTopMedal.setAdapter(medalAdapter);
-                        medalAdapter.k = new UserListItemClickListener(OtherUserInfoActivity.this);
+                        medalAdapter.setOnItemClickListener(new UserListItemClickListener(OtherUserInfoActivity.this));
                         tvNickName.setText(memberInfo.getMemberPersonalinfo().getNickName());
                         tvPersonSex.setText(memberInfo.getMemberPersonalinfo().getAge());
                         // A sex value of 1 gets the female style; any other value gets the male
@@ -481,7 +483,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                         // On the viewer's own profile the friend button is greyed and disabled,
                         // and both follow buttons are hidden.
                         if (getLoginUserId().equals(userId)) {
-                            ((b.h0.a.k.l.a) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(b.j.a.a.c.o(R.color.BgLayoutColor)));
+                            ((QMUIRoundButtonDrawable) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(b.j.a.a.c.o(R.color.BgLayoutColor)));
                             llOtherUserMakeFriends.setEnabled(false);
                             llHavedMakeAttention.setVisibility(View.GONE);
                             llMakeAttention.setVisibility(View.GONE);
@@ -546,7 +548,7 @@ public class OtherUserInfoActivity extends BaseActivity {
      * Switches the bottom-right button to "发消息" with a grey background.
      */
     public final void showFriendState() {
-        ((b.h0.a.k.l.a) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(b.j.a.a.c.o(R.color.TextColorGrey)));
+        ((QMUIRoundButtonDrawable) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(b.j.a.a.c.o(R.color.TextColorGrey)));
 
         ivOtherUserBottomRightImage.setImageDrawable(b.j.a.a.c.r( R.drawable.ic_news));
         tvOtherUserBottomRightText.setText("发消息");

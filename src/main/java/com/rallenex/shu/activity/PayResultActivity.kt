@@ -8,6 +8,8 @@ import app.http.RetrofitManager
 import app.shu.callback.PayResultCallback
 import app.ui.binding.PayResultBinding
 import com.rallenex.shu.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 支付结果页
@@ -27,8 +29,8 @@ class PayResultActivity : BaseActivity2<PayResultBinding>() {
         val orderId = intent.getStringExtra("orderId");
         if (orderId != null) {
             RetrofitManager.getApiJ().getPayLog(orderId)
-                    .observeOn(q.a.x.a.a.a())
-                    .subscribeOn(q.a.f0.a.b)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(PayResultCallback(this, this, true))
         }
     }

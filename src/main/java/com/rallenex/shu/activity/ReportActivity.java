@@ -81,7 +81,7 @@ public class ReportActivity extends BaseActivity {
     public final void loadTips() {
         RetrofitManager.retrofit.create(ReportApi.class)
                 .listReportTypes()
-                .subscribeOn(Schedulers.b)//切换到IO线程进行网络请求
+                .subscribeOn(Schedulers.io())//切换到IO线程进行网络请求
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<ReportResponseBean>>>(ReportActivity.this, false) {
 
@@ -102,7 +102,7 @@ public class ReportActivity extends BaseActivity {
                             recyclerView.setAdapter(adapter);
                             adapter.checkedChangeListener = (isChecked, v, position) -> onTipChecked(isChecked, v, position);
                         } else {
-                            adapter.p(tips);
+                            adapter.setList(tips);
                         }
                         // The refresh spinner is stopped only on this success path.
                         mSwipeRefreshLayout.setRefreshing(false);

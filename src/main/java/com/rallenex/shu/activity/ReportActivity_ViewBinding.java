@@ -71,7 +71,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
                 params.setMemberId(target.getLoginUserId());
                 RetrofitManager.retrofit.create(ReportApi.class)//获取ReportApi动态代理对象
                         .addReport(params)//拿到请求Observable对象
-                        .subscribeOn(Schedulers.b)//切换到IO线程进行网络请求
+                        .subscribeOn(Schedulers.io())//切换到IO线程进行网络请求
                         .observeOn(AndroidSchedulers.mainThread())//切换到主线程处理请求结果
                         .subscribe(new ReportCallback(target, target, false));
 

@@ -32,11 +32,11 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.util.BaseUtils;
 
-import b.a.a.a.a.c;
-import b.h0.a.j.h_2;
-import b.j.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.blankj.utilcode.util.SPUtils;
 import b.s.a.d.k.c0;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -52,6 +52,8 @@ import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
 import com.rallenex.shu.bean.http.response.shopping.ShoppingInfoResponseBean;
 import com.rallenex.shu.bean.http.response.user.PersonInfoBean;
 import com.rallenex.shu.bean.http.response.vote.VoteListResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,7 +84,7 @@ public class SearchActivity extends BaseActivity {
     public LinearLayout llSearchResult;
     @BindView(2131297786)
     public RecyclerView hotTalkRc;
-    public k_2 gson = new k_2();
+    public Gson gson = new Gson();
     public List<String> historyList = new ArrayList<>();
     public SimpleStringAdapter historyAdapter;
     public HotTalkTagAdapter resultAdapter;
@@ -142,7 +144,7 @@ public class SearchActivity extends BaseActivity {
                 break;
             case R.id.tv_search_clear://清空历史记录
                 // Writes "" under the same key doSearch appends to, then empties the visible list.
-                i_2.b().f("xinshu_history", "");
+                SPUtils.getInstance().put("xinshu_history", "");
                 historyAdapter.setData( new ArrayList<>());
                 break;
         }
@@ -150,9 +152,9 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        h_2.h(this);
-        RetrofitManager.getTalkService().getHotTalks().subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
+        RetrofitManager.getTalkService().getHotTalks().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HotTalkCallback(this));
         etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -198,7 +200,7 @@ public class SearchActivity extends BaseActivity {
 
     public final void doSearch() {
         String keyWord = keyword;
-        String history = i_2.b().e("xinshu_history", "");
+        String history = SPUtils.getInstance().getString("xinshu_history", "");
         // 搜索记录以逗号分隔保存，最新的在前，最多 8 条
         if (!b.j.a.a.c.z(keyword)) {
             // Java's split drops trailing empty strings, so the trailing comma each entry is saved
@@ -229,9 +231,9 @@ public class SearchActivity extends BaseActivity {
                 for (int i = 0; i < list.size(); i++) {
                     historyBuilder.append(list.get(i) + ",");
                 }
-                i_2.b().f("xinshu_history", historyBuilder.toString());
+                SPUtils.getInstance().put("xinshu_history", historyBuilder.toString());
             } else {
-                i_2.b().f("xinshu_history", keyWord + ",");
+                SPUtils.getInstance().put("xinshu_history", keyWord + ",");
             }
         }
 
@@ -242,7 +244,7 @@ public class SearchActivity extends BaseActivity {
                 keyword,
                 null
                 , null);
-        RetrofitManager.getApiService().search(bean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+        RetrofitManager.getApiService().search(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Map<String, List>>>(this,true){
                     @Override
                     public void onSuccess2(BaseResponse<Map<String, List>> t) {
@@ -260,23 +262,23 @@ public class SearchActivity extends BaseActivity {
                             String tag = null;
                             switch (k) {
                                 case "dynamic":
-                                    resultList.addAll(gson.c(gson.g(v), new DynamicListTypeToken(this).b_4));
+                                    resultList.addAll(gson.c(gson.toJson(v), new DynamicListTypeToken(this).getType()));
                                     tag = "dynamic";//动态
                                     break;
                                 case "anchor":
-                                    resultList.addAll(gson.c(gson.g(v), new PersonListTypeToken(this).b_4));
+                                    resultList.addAll(gson.c(gson.toJson(v), new PersonListTypeToken(this).getType()));
                                     tag = "anchor";//主播
                                     break;
                                 case "bus":
-                                    resultList.addAll(gson.c(gson.g(v), new ShoppingListTypeToken(this).b_4));
+                                    resultList.addAll(gson.c(gson.toJson(v), new ShoppingListTypeToken(this).getType()));
                                     tag = "bus";//商家
                                     break;
                                 case "person":
-                                    resultList.addAll(gson.c(gson.g(v), new PersonListTypeTokenTwo(this).b_4));
+                                    resultList.addAll(gson.c(gson.toJson(v), new PersonListTypeTokenTwo(this).b_4));
                                     tag = "person";//用户
                                     break;
                                 case "vote":
-                                    resultList.addAll(gson.c(gson.g(v), new VoteListTypeToken(this).b_4));
+                                    resultList.addAll(gson.c(gson.toJson(v), new VoteListTypeToken(this).getType()));
                                     tag = "vote";//投票
                                     break;
                             }
@@ -285,7 +287,7 @@ public class SearchActivity extends BaseActivity {
                             rv.setLayoutManager(linearLayoutManager);
                             // The tag passed here must be one of the keys onResultClick switches
                             // on.
-                            c resultAdapter = new DynamicAdapter(resultList, tag);
+                            BaseQuickAdapter resultAdapter = new DynamicAdapter(resultList, tag);
                             rv.setAdapter(resultAdapter);
                             resultAdapter.k = (adapter, view, position) -> {
                                 onResultClick(adapter, view, position);
@@ -307,9 +309,9 @@ public class SearchActivity extends BaseActivity {
      * the item at position is cast to that type's bean. A tag and list that disagree throw
      * ClassCastException, and a view with no tag throws NullPointerException.
      */
-    public void onResultClick(c adapter, View view, int position) {
+    public void onResultClick(BaseQuickAdapter adapter, View view, int position) {
         String tag = view.getTag().toString();
-        List data = adapter.a_4;
+        List data = adapter.getData();
         switch (tag) {
             case "dynamic":
                 Bundle bundle = new Bundle();

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.b_2;
-import k.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import ysn.com.view.flowlayout2.FlowLayout2;
 
@@ -34,30 +34,30 @@ public class SearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.etSearchContent = c.c(source, R.id.et_search_content, "field 'etSearchContent'", EditText.class);
-        view = c.b(source, R.id.tv_search_cancel, "field 'tvSearchCancel' and method 'onViewClicked'");
-        target.tvSearchCancel = c.a(view, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
+        target.etSearchContent = Utils.findRequiredViewAsType(source, R.id.et_search_content, "field 'etSearchContent'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.tv_search_cancel, "field 'tvSearchCancel' and method 'onViewClicked'");
+        target.tvSearchCancel = Utils.castView(view, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
         view2131298555 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.flowLayout = c.c(source, R.id.flowLayout, "field 'flowLayout'", FlowLayout2.class);
-        view = c.b(source, R.id.tv_search_clear, "field 'tvSearchClear' and method 'onViewClicked'");
-        target.tvSearchClear = c.a(view, R.id.tv_search_clear, "field 'tvSearchClear'", TextView.class);
+        target.flowLayout = Utils.findRequiredViewAsType(source, R.id.flowLayout, "field 'flowLayout'", FlowLayout2.class);
+        view = Utils.findRequiredView(source, R.id.tv_search_clear, "field 'tvSearchClear' and method 'onViewClicked'");
+        target.tvSearchClear = Utils.castView(view, R.id.tv_search_clear, "field 'tvSearchClear'", TextView.class);
         view2131298556 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.llSearchHistory = c.c(source, R.id.ll_search_history, "field 'llSearchHistory'", LinearLayout.class);
-        target.nestedScrollView = c.c(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        target.llSearchResult = c.c(source, R.id.ll_search_result, "field 'llSearchResult'", LinearLayout.class);
-        target.hotTalkRc = c.c(source, R.id.rc_tag, "field 'hotTalkRc'", RecyclerView.class);
+        target.llSearchHistory = Utils.findRequiredViewAsType(source, R.id.ll_search_history, "field 'llSearchHistory'", LinearLayout.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        target.llSearchResult = Utils.findRequiredViewAsType(source, R.id.ll_search_result, "field 'llSearchResult'", LinearLayout.class);
+        target.hotTalkRc = Utils.findRequiredViewAsType(source, R.id.rc_tag, "field 'hotTalkRc'", RecyclerView.class);
     }
 
     /**
@@ -65,7 +65,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
      * bound fields are then nulled and both click listeners removed.
      */
     @Override
-    public void a() {
+    public void unbind() {
         SearchActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -12,10 +12,11 @@ import app.friends.adapter.PhotoAdapter;
 import app.base.activity.BaseActivity;
 import app.util.BaseUtils;
 
-import b.h0.a.h.h_2;
-import b.h0.a.k.h.g_2;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 
 import butterknife.BindView;
+import com.jaeger.library.StatusBarUtil;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.rallenex.shu.R;
@@ -57,7 +58,7 @@ public class ViewPhotoActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        b.y.a.a.e(this);
+        StatusBarUtil.e(this);
         PhotoAdapter adapter = new PhotoAdapter(new PhotoAdapter.PhotoDiffCallback());
         toolbar.setNavigationOnClickListener(v -> finish());
         viewPager.setAdapter(adapter);
@@ -79,14 +80,14 @@ public class ViewPhotoActivity extends BaseActivity {
     public final void showSaveSheet(int index) {
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
         builder.l = true;
-        builder.h = h_2.e(this);
+        builder.h = QMUISkinManager.defaultInstance(this);
         builder.c = "";
         builder.d = true;
         builder.g = false;
         builder.k = false;
         builder.m = (qmuiBottomSheet, itemView, position, tag) -> onSaveSelected(index, qmuiBottomSheet, itemView, position, tag);
         // This is the sheet's only item, so position 0 in onSaveSelected means save.
-        builder.j.add(new g_2("保存到相册", "保存到相册"));
+        builder.j.add(new QMUIBottomSheetListItemModel("保存到相册", "保存到相册"));
         builder.a().show();
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 public class ViewPhotoActivity_ViewBinding implements Unbinder {
     public ViewPhotoActivity target;
@@ -18,9 +18,9 @@ public class ViewPhotoActivity_ViewBinding implements Unbinder {
     public ViewPhotoActivity_ViewBinding(ViewPhotoActivity target, View source) {
         this.target = target;
 
-        target.viewPager = c.c(source, R.id.vp_photo, "field 'viewPager'", ViewPager2.class);
-        target.num = c.c(source, R.id.tv_num, "field 'num'", TextView.class);
-        target.toolbar = c.c(source, R.id.page_toolbar, "field 'toolbar'", Toolbar.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_photo, "field 'viewPager'", ViewPager2.class);
+        target.num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'num'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.page_toolbar, "field 'toolbar'", Toolbar.class);
     }
 
     /**
@@ -28,7 +28,7 @@ public class ViewPhotoActivity_ViewBinding implements Unbinder {
      * activity drops its references to the layout.
      */
     @Override
-    public void a() {
+    public void unbind() {
         ViewPhotoActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

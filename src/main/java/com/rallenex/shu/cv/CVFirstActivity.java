@@ -23,8 +23,8 @@ import app.statusbar.StatusBarUtils;
 import app.toast.ToastUtils;
 import app.util.GlideImageLoader;
 import app.util2.AppUtils;
-import b.c0.a.a.q0;
-import b.k0.a.e;
+import com.luck.picture.lib.PictureSelector;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -35,21 +35,26 @@ import com.luck.picture.lib.PictureCustomCameraActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.rallenex.shu.bean.CardBean;
 import com.rallenex.shu.bean.http.response.upload.UploadResultBean;
 import com.rallenex.shu.bean.im.PersonalInfoUrlBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 
-import q.a.a0.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
 
-import w.d0;
-import w.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * First step of card verification: uploads the front and back images, then hands the card data to
@@ -99,8 +104,8 @@ public class CVFirstActivity extends BaseActivity {
     public void initListeners() {
         // The response goes to CvFirstBindCallback, which receives this activity.
         RetrofitManager.getMemberService().getMemberCard(getLoginUserId())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CvFirstBindCallback(this));
 
         // Any post to the "finish" key closes this screen; the observer is tied to this activity's
@@ -127,8 +132,8 @@ public class CVFirstActivity extends BaseActivity {
                         stringObjectHashMap.put("idCardFront", personalInfoUrl.getFaceImageUrl());
                         stringObjectHashMap.put("idCardBack", personalInfoUrl.getFaceBackImageUrl());
                         RetrofitManager.getMemberService().uploadIdCardImages(stringObjectHashMap)
-                                .subscribeOn(q.a.f0.a.b)
-                                .observeOn(q.a.x.a.a.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new CvFirstDataCallback(this));
                     } else {
                         ToastUtils.show(this, "请选择身份证正反面");
@@ -150,12 +155,12 @@ public class CVFirstActivity extends BaseActivity {
      * toast is shown.
      */
     public void checkPermissionsThenOpenCamera(int requestCode) {
-        e rxPermission = new e(this);
+        RxPermissions rxPermission = new RxPermissions(this);
         rxPermission.a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO)
-                .subscribe(new f_2() {
+                .subscribe(new Consumer() {
                     @Override
-                    public void a(Object granted) throws Exception {
+                    public void accept(Object granted) throws Exception {
                         if ((Boolean) granted) {
                             openPictureSelector(CVFirstActivity.this, requestCode);
                         } else {
@@ -174,11 +179,11 @@ public class CVFirstActivity extends BaseActivity {
         // Holds null, so the fragment branch below is never taken and the result always returns to
         // the activity.
         WeakReference fragmentWeakReference = new WeakReference<>(null);
-        b.c0.a.a.z0.a selectionConfig = b.c0.a.a.z0.a.a();
+        PictureSelectionConfig selectionConfig = PictureSelectionConfig.a();
         selectionConfig.a_4 = 1;
         GlideImageLoader imageLoader = GlideImageLoader.getInstance();
-        if (b.c0.a.a.z0.a.c1 != imageLoader) {
-            b.c0.a.a.z0.a.c1 = imageLoader;
+        if (PictureSelectionConfig.c1 != imageLoader) {
+            PictureSelectionConfig.c1 = imageLoader;
         }
         selectionConfig.n = 2131886913;
         selectionConfig.K = true;
@@ -204,7 +209,7 @@ public class CVFirstActivity extends BaseActivity {
         } else {
             activity.startActivityForResult(intent, requestCode);
         }
-        activity.overridePendingTransition(b.c0.a.a.z0.a.b1.a, com.luck.picture.lib.R.anim.picture_anim_fade_in);
+        activity.overridePendingTransition(PictureSelectionConfig.b1.a, com.luck.picture.lib.R.anim.picture_anim_fade_in);
     }
 
     @Override
@@ -213,19 +218,19 @@ public class CVFirstActivity extends BaseActivity {
         // Results that are not RESULT_OK, or carry another request code, are ignored.
         if (resultCode == RESULT_OK && (requestCode == 1002 || requestCode == 1001)) {
             // Only the first selected item is used; an empty selection would make get(0) throw.
-            List localMediaList = q0.b(data);
-            b.c0.a.a.d1.a localMedia = (b.c0.a.a.d1.a) localMediaList.get(0);
+            List localMediaList = PictureSelector.obtainMultipleResult(data);
+            LocalMedia localMedia = (LocalMedia) localMediaList.get(0);
             // Choose which of the selected media's paths gets uploaded
             String cameraPath;
-            if (localMedia.j && !localMedia.o) {
-                cameraPath = localMedia.f;
-            } else if (!localMedia.o && (!localMedia.j || !localMedia.o)) {
-                cameraPath = localMedia.c;
+            if (localMedia.isCut() && !localMedia.isCompressed()) {
+                cameraPath = localMedia.getCutPath();
+            } else if (!localMedia.isCompressed() && (!localMedia.isCut() || !localMedia.isCompressed())) {
+                cameraPath = localMedia.getRealPath();
                 if (cameraPath == null) {
-                    cameraPath = localMedia.g;
+                    cameraPath = localMedia.getAndroidQToPath();
                 }
             } else {
-                cameraPath = localMedia.e;
+                cameraPath = localMedia.getCompressPath();
             }
             if (requestCode == 1002) {
                 uploadImage(cameraPath, true);
@@ -238,19 +243,19 @@ public class CVFirstActivity extends BaseActivity {
     public final void uploadImage(String filePath, boolean isFaceBack) {
         // The member id comes from AppPrefs "LOGIN_USERID", unlike the other requests in this
         // class, which use getLoginUserId().
-        i0 memberId = i0.create(w.c0.c("multipart/form-data"), AppPrefs.getInstance().getString("LOGIN_USERID"));
-        i0 moduleName = i0.create(w.c0.c("multipart/form-data"), "hr");
-        HashMap<String, i0> fileUpload = new HashMap<>();
+        RequestBody memberId = RequestBody.create(MediaType.parse("multipart/form-data"), AppPrefs.getInstance().getString("LOGIN_USERID"));
+        RequestBody moduleName = RequestBody.create(MediaType.parse("multipart/form-data"), "hr");
+        HashMap<String, RequestBody> fileUpload = new HashMap<>();
         fileUpload.put("memberId", memberId);
         fileUpload.put("moduleName", moduleName);
 
         File imageFile = new File(filePath);
-        i0 requestFile = i0.create(w.c0.c("multipart/form-data"), imageFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
         // Sent as the multipart part "file" under the local file's own name.
-        d0.b_2 file = d0.b_2.b("file", imageFile.getName(), requestFile);
+        MultipartBody.b_2 file = MultipartBody.b_2.b("file", imageFile.getName(), requestFile);
         RetrofitManager.getUploadService().uploadFile(fileUpload, file)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<UploadResultBean>>(this, true) {
                     @Override
                     public void onSuccess2(BaseResponse<UploadResultBean> uploadResultBeanBaseResponse) {

@@ -9,7 +9,8 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import k.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CVFirstActivity_ViewBinding implements Unbinder {
     public CVFirstActivity target;
@@ -18,16 +19,16 @@ public class CVFirstActivity_ViewBinding implements Unbinder {
     public CVFirstActivity_ViewBinding(CVFirstActivity target, View source) {
         this.target = target;
 
-        target.toolbar = k.c.c.c(source, 2131298261, "field 'toolbar'", Toolbar.class);
-        target.qmuiCvFirstFaceImage = k.c.c.c(source, 2131297730, "field 'qmuiCvFirstFaceImage'", QMUIRadiusImageView2.class);
-        target.qmuiCvFirstFaceBackImage = k.c.c.c(source, 2131297729, "field 'qmuiCvFirstFaceBackImage'", QMUIRadiusImageView2.class);
-        View uploadButtonSource = k.c.c.b(source, 2131296446, "field 'btnCvFirstUpload' and method 'onViewClicked'");
-        target.btnCvFirstUpload = k.c.c.a(uploadButtonSource, 2131296446, "field 'btnCvFirstUpload'", QMUIRoundButton.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, 2131298261, "field 'toolbar'", Toolbar.class);
+        target.qmuiCvFirstFaceImage = Utils.findRequiredViewAsType(source, 2131297730, "field 'qmuiCvFirstFaceImage'", QMUIRadiusImageView2.class);
+        target.qmuiCvFirstFaceBackImage = Utils.findRequiredViewAsType(source, 2131297729, "field 'qmuiCvFirstFaceBackImage'", QMUIRadiusImageView2.class);
+        View uploadButtonSource = Utils.findRequiredView(source, 2131296446, "field 'btnCvFirstUpload' and method 'onViewClicked'");
+        target.btnCvFirstUpload = Utils.castView(uploadButtonSource, 2131296446, "field 'btnCvFirstUpload'", QMUIRoundButton.class);
         this.uploadButtonView = uploadButtonSource;
         // Clicks go straight to onViewClicked, which itself switches on the view id.
-        uploadButtonSource.setOnClickListener(new b_2() {
+        uploadButtonSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickView) {
+            public void doClick(View clickView) {
                 target.onViewClicked(clickView);
             }
         });
@@ -37,7 +38,7 @@ public class CVFirstActivity_ViewBinding implements Unbinder {
      * Unbinds only once: target is cleared first, so a second call throws IllegalStateException.
      */
     @Override
-    public void a() {
+    public void unbind() {
         CVFirstActivity target = this.target;
         if (target != null) {
             this.target = null;

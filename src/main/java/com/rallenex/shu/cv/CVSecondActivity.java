@@ -22,6 +22,8 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.rallenex.shu.bean.CardBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -124,8 +126,8 @@ public class CVSecondActivity extends BaseActivity {
             secondStringValue.put("dataBirth", cardBean.getDataBirth());
             // The result goes to CvSecondFinishCallback with this activity.
             RetrofitManager.getMemberService().submitIdCardInfo(secondStringValue)
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(q.a.x.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CvSecondFinishCallback(this));
         }
     }

@@ -9,7 +9,8 @@ import butterknife.Unbinder;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import k.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CVSecondActivity_ViewBinding implements Unbinder {
     public CVSecondActivity target;
@@ -18,20 +19,20 @@ public class CVSecondActivity_ViewBinding implements Unbinder {
     public CVSecondActivity_ViewBinding(CVSecondActivity target, View source) {
         this.target = target;
 
-        target.toolbar = k.c.c.c(source, 2131298261, "field 'toolbar'", Toolbar.class);
-        target.name = k.c.c.c(source, 2131297583, "field 'name'", TextView.class);
-        target.gender = k.c.c.c(source, 2131296825, "field 'gender'", TextView.class);
-        target.identityNumber = k.c.c.c(source, 2131296898, "field 'identityNumber'", TextView.class);
-        target.dateOfBirth = k.c.c.c(source, 2131296612, "field 'dateOfBirth'", TextView.class);
-        target.address = k.c.c.c(source, 2131296354, "field 'address'", TextView.class);
-        target.validPeriod = k.c.c.c(source, 2131298672, "field 'validPeriod'", TextView.class);
-        View nextButtonSource = k.c.c.b(source, 2131296447, "field 'btnCvSecondNext' and method 'onViewClicked'");
-        target.btnCvSecondNext = k.c.c.a(nextButtonSource, 2131296447, "field 'btnCvSecondNext'", QMUIRoundButton.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, 2131298261, "field 'toolbar'", Toolbar.class);
+        target.name = Utils.findRequiredViewAsType(source, 2131297583, "field 'name'", TextView.class);
+        target.gender = Utils.findRequiredViewAsType(source, 2131296825, "field 'gender'", TextView.class);
+        target.identityNumber = Utils.findRequiredViewAsType(source, 2131296898, "field 'identityNumber'", TextView.class);
+        target.dateOfBirth = Utils.findRequiredViewAsType(source, 2131296612, "field 'dateOfBirth'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, 2131296354, "field 'address'", TextView.class);
+        target.validPeriod = Utils.findRequiredViewAsType(source, 2131298672, "field 'validPeriod'", TextView.class);
+        View nextButtonSource = Utils.findRequiredView(source, 2131296447, "field 'btnCvSecondNext' and method 'onViewClicked'");
+        target.btnCvSecondNext = Utils.castView(nextButtonSource, 2131296447, "field 'btnCvSecondNext'", QMUIRoundButton.class);
         this.nextButtonView = nextButtonSource;
         // Clicks go to onViewClicked, which acts only when the id is 2131296447.
-        nextButtonSource.setOnClickListener(new b_2() {
+        nextButtonSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickView) {
+            public void doClick(View clickView) {
                 target.onViewClicked(clickView);
             }
         });
@@ -42,7 +43,7 @@ public class CVSecondActivity_ViewBinding implements Unbinder {
      * the views are nulled so the activity stops holding them.
      */
     @Override
-    public void a() {
+    public void unbind() {
         CVSecondActivity target = this.target;
         if (target != null) {
             this.target = null;

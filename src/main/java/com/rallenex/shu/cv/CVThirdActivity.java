@@ -22,6 +22,8 @@ import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.rallenex.shu.R;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -110,8 +112,8 @@ public class CVThirdActivity extends BaseActivity {
                 map.put("memberId", getLoginUserId());
                 map.put("realName", realName.getText().toString().trim());
                 map.put("account", account.getText().toString().trim());
-                RetrofitManager.getCvApi().submitAccount(map).subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.x.a.a.a())
+                RetrofitManager.getCvApi().submitAccount(map).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CvThirdFinishCallback(this));
 
 

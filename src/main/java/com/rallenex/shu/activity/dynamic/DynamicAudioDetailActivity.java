@@ -30,9 +30,9 @@ import app.net.api.callback.BaseObserver;
 import app.feed.adapter.AudioCardAdapter;
 import app.util.GlideImageLoader;
 
-import b.a.a.a.a.c;
-import b.b0.d;
-import b.h0.a.j.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.like.OnLikeListener;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import b.s.a.d.k.c0;
 
 import butterknife.BindView;
@@ -64,7 +64,7 @@ import java.util.List;
  * 语音列表页面
  */
 
-public class DynamicAudioDetailActivity extends CommentListActivity implements d {
+public class DynamicAudioDetailActivity extends CommentListActivity implements OnLikeListener {
 
     @BindView(R.id.toolbar)
     public Toolbar topToolbar;
@@ -100,7 +100,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements d
     @Override
     public void initWidget() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)view.getLayoutParams();
-        layoutParams.height = h_2.d(this);
+        layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this);
         view.setLayoutParams(layoutParams);
         //多种状态异步刷新
         LiveEventBus.get("comment.praise.favorite").observe(this, msg -> {
@@ -243,7 +243,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements d
     /**
      * 列表子View的点击处理
      */
-    public void onItemChildClick(c adapter, View view, final int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         // Tapping the voice area behaves as a small state machine. If needNewPlayer is true, the
         // player was reset by stopAudio and has no source, so playAudio must rebuild it. If
         // needNewPlayer is false, a playing player pauses and a paused one resumes. With no player

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 public class DynamicAudioDetailActivity_ViewBinding implements Unbinder {
     public DynamicAudioDetailActivity target;
@@ -22,11 +22,11 @@ public class DynamicAudioDetailActivity_ViewBinding implements Unbinder {
     public DynamicAudioDetailActivity_ViewBinding(DynamicAudioDetailActivity target, View source) {
         this.target = target;
 
-        target.topToolbar = c.c(source, R.id.toolbar, "field 'topToolbar'", Toolbar.class);
-        target.llAttention = c.c(source, R.id.ll_attention, "field 'llAttention'", QMUIRoundLinearLayout.class);
-        target.llHavedAttention = c.c(source, R.id.ll_haved_attention, "field 'llHavedAttention'", QMUIRoundLinearLayout.class);
-        target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.view = c.b(source, R.id.view, "field 'view'");
+        target.topToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'topToolbar'", Toolbar.class);
+        target.llAttention = Utils.findRequiredViewAsType(source, R.id.ll_attention, "field 'llAttention'", QMUIRoundLinearLayout.class);
+        target.llHavedAttention = Utils.findRequiredViewAsType(source, R.id.ll_haved_attention, "field 'llHavedAttention'", QMUIRoundLinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
     }
 
     /**
@@ -34,7 +34,7 @@ public class DynamicAudioDetailActivity_ViewBinding implements Unbinder {
      * IllegalStateException.
      */
     @Override
-    public void a() {
+    public void unbind() {
         DynamicAudioDetailActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

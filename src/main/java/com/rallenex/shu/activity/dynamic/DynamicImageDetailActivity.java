@@ -21,10 +21,10 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 
-import b.b0.d;
-import b.q.a.a.h_2;
+import com.like.OnLikeListener;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 import b.s.a.d.k.c0;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -53,7 +53,9 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @description: 图片浏览activity
@@ -127,7 +129,7 @@ public class DynamicImageDetailActivity
         // Both LikeButton callbacks make the same toggle call, so the request does not depend on
         // which state the button moved to. The shown state is set again from server data in
         // refreshContent and onLoaded.
-        testFavorite.setOnLikeListener(new d() {
+        testFavorite.setOnLikeListener(new OnLikeListener() {
             @Override
             public void b(LikeButton likeButton) {
                 toggleFavorite(dynamicId);
@@ -139,7 +141,7 @@ public class DynamicImageDetailActivity
             }
         });
         // As with favorite, both directions call praiseDynamic with the same arguments.
-        testGood.setOnLikeListener(new d() {
+        testGood.setOnLikeListener(new OnLikeListener() {
             @Override
             public void b(LikeButton likeButton) {
                 praiseDynamic(dynamicId, dynamicBean.getMemberId(), tvGoodNum);
@@ -161,7 +163,7 @@ public class DynamicImageDetailActivity
     }
 
     public DynamicImageDetailActivity() {
-        new k_2();
+        new Gson();
     }
 
     public PhotoPagerAdapter adapter;
@@ -339,8 +341,8 @@ public class DynamicImageDetailActivity
         AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getLoginUserId(), ownerId);
         RetrofitManager.getApiK()
                 .attentionOperation(requestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(this, true) {
                     @Override
                     public void onSuccess2(BaseResponse model) {
@@ -379,7 +381,7 @@ public class DynamicImageDetailActivity
         // submit().get() blocks until Glide has the file, so this body runs on the subscribeOn
         // scheduler, not the caller's thread. Any exception thrown here reaches the error
         // consumer, which reports 保存失败.
-        l_2.create(emitter -> {
+        Observable.create(emitter -> {
             File file = Glide.with(this).download(imageUrls.get(position)).submit().get();
             String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/XINGSHU/Image";
             File appDir = new File(rootPath);
@@ -410,8 +412,8 @@ public class DynamicImageDetailActivity
             MediaScannerConnection.scanFile(this, new String[]{path}, new String[]{mimeType}, null);
             emitter.onNext(currentFile);
 
-        }).subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> {
                     c0.T0(this, "保存图片成功");
                     // After the scanner call, the saved file is also announced by broadcast. This
@@ -434,7 +436,7 @@ public class DynamicImageDetailActivity
             View view = viewPageTest.getChildAt(j);
             PhotoView photoView = (PhotoView) view.findViewById(R.id.iv_photo);
             if (photoView != null) {
-                h_2 attacher = photoView.getAttacher();
+                PhotoViewAttacher attacher = photoView.getAttacher();
                 attacher.l(attacher.c_3, 0f, 0f, true);
             }
         }

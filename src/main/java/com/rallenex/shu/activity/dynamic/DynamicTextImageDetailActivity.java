@@ -42,6 +42,7 @@ import com.bumptech.glide.RequestManager;
 import com.coorchice.library.SuperTextView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -86,7 +87,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
     public boolean hasMore = true;   // 是否有下一页
     public String commentMemberId = "";
     public String commentId = "";
-    public List<b.c0.a.a.d1.a> imageList = new ArrayList<>();
+    public List<LocalMedia> imageList = new ArrayList<>();
     public String citeMemberId = "";
     public String citeReviewId = "";
     public int commentPosition;   // 点赞的位置

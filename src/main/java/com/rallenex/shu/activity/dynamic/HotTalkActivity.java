@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import app.core.main.adapter.HotTalkAdapter;
 import app.core.main.base.BaseBindingActivity;
 import app.core.main.databinding.ActivityHotTalkBinding;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
@@ -47,7 +47,7 @@ public class HotTalkActivity extends BaseBindingActivity<ActivityHotTalkBinding>
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        h_2.j(getWindow(), 1073741824);
+        QMUIStatusBarHelper.translucent(getWindow(), 1073741824);
         if (getIntent()!=null){
             HotTalkBean.HotTalk bean= (HotTalkBean.HotTalk) getIntent().getSerializableExtra("bean");
             binding.tvTitle.setText("#"+bean.getHotTalkName());

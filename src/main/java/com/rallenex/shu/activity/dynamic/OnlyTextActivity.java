@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.core.main.base.dynamic.BaseDynamicActivity;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import butterknife.BindView;
 
@@ -76,7 +76,7 @@ public class OnlyTextActivity extends BaseDynamicActivity {
 
     @Override
     public void initView() {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         toolbar.setNavigationOnClickListener((v) -> finish());
     }
 

@@ -11,7 +11,7 @@ import app.core.main.adapter.SelectVideoAdapter;
 import app.base.activity.BaseActivity;
 import app.core.main.video.VideoItem;
 import app.core.main.video.VideoLoader;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import butterknife.BindView;
 
@@ -21,9 +21,11 @@ import com.rallenex.shu.widget.DividerGridItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.l_2;
-import q.a.s_2;
-import q.a.y.b_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 选择本地视频
@@ -40,7 +42,7 @@ public class SelectVideoActivity extends BaseActivity implements SelectVideoAdap
     /**
      * Holds the subscription from initData so onDestroy can stop the video scan.
      */
-    public b_2 disposable;
+    public Disposable disposable;
 
     @Override
     public int getLayoutId() {
@@ -51,12 +53,12 @@ public class SelectVideoActivity extends BaseActivity implements SelectVideoAdap
     public void initData() {
         // The scan runs on the subscribeOn scheduler. Results arrive on the observeOn scheduler,
         // where onNext touches the adapter.
-        l_2.create(emitter -> VideoLoader.loadVideos(this, emitter))
-                .subscribeOn(q.a.f0.a.d_3)
-                .observeOn(q.a.x.a.a.a())
-                .subscribe(new s_2() {
+        Observable.create(emitter -> VideoLoader.loadVideos(this, emitter))
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         SelectVideoActivity.this.disposable = d;
                     }
 
@@ -94,7 +96,7 @@ public class SelectVideoActivity extends BaseActivity implements SelectVideoAdap
 
     @Override
     public void initView() {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         toolbar.setNavigationOnClickListener((v) -> finish()); //直接关闭
 
 

@@ -23,8 +23,8 @@ import app.net.api.VideoRecommendApi;
 import app.net.api.callback.BaseObserver;
 import app.feed.adapter.VideoAdapter;
 
-import b.b0.d;
-import b.h0.a.j.h_2;
+import com.like.OnLikeListener;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import b.s.a.d.k.c0;
 
 import butterknife.BindView;
@@ -32,6 +32,7 @@ import butterknife.BindView;
 import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.like.LikeButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -53,14 +54,16 @@ import com.rallenex.shu.widget.video.ViewPagerLayoutManager;
 
 import java.util.List;
 
-import q.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Full-screen video pager for one dynamic plus recommended videos. Like-button callbacks come
  * through b and d, and praise, favorite and follow changes are shared with other screens over the
  * "comment.praise.favorite" event.
  */
-public class TestVideoActivity extends CommentListActivity implements d {
+public class TestVideoActivity extends CommentListActivity implements OnLikeListener {
 
     @BindView(R.id.top_toolbar)
     public Toolbar topToolbar;
@@ -132,7 +135,7 @@ public class TestVideoActivity extends CommentListActivity implements d {
     public void initViews() {
         // The cast requires view's parent to be a RelativeLayout.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.height = h_2.d(this);
+        layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this);
         view.setLayoutParams(layoutParams);
         // Fields equal to -1 mean "leave unchanged", so a sender only fills in what it changed. An
         // item matches only when both type and dynamicId match. The values written are absolute,
@@ -194,8 +197,8 @@ public class TestVideoActivity extends CommentListActivity implements d {
         }
         AttentionOperationRequestBean attentionRequestBean = new AttentionOperationRequestBean(getLoginUserId(), youMemberId);
         RetrofitManager.getPersonApi().attentionOperation(attentionRequestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(this, false) {
                     @Override
                     public void onSuccess2(BaseResponse s) {
@@ -232,15 +235,15 @@ public class TestVideoActivity extends CommentListActivity implements d {
                     videoList.get(position).getEntity().getDynamicId(), "1");
 
             RetrofitManager.getCommonApi().praiseCancel(praiseCancelRequestBody)
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(q.a.x.a.a.a()).subscribe(new FavoriteNotifyCallback(this, this, false, position));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new FavoriteNotifyCallback(this, this, false, position));
 
         } else {
             //请求后台：收藏
             BaseFavoriteRequestBean favoriteBean = new BaseFavoriteRequestBean(getLoginUserId(), video.getEntity().getDynamicId(), "1");
             RetrofitManager.getDynamicApi().favorite(favoriteBean)
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(q.a.x.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseResponse>(this, false) {
                         @Override
                         public void onSuccess2(BaseResponse s) {
@@ -264,7 +267,7 @@ public class TestVideoActivity extends CommentListActivity implements d {
         VideoResponseBean videoBean = new VideoResponseBean();
         // The entity is re-mapped into DynamicBaseResponseBean through the inherited gson field,
         // not cast.
-        videoBean.setEntity(gson.b(gson.g(((AroundAndAttentionHttpResponseBean) baseResponse.data).getEntity()), DynamicBaseResponseBean.class));
+        videoBean.setEntity(gson.b(gson.toJson(((AroundAndAttentionHttpResponseBean) baseResponse.data).getEntity()), DynamicBaseResponseBean.class));
         videoBean.setType(((AroundAndAttentionHttpResponseBean) baseResponse.data).getType());
         videoBean.setPersonalInfo(((AroundAndAttentionHttpResponseBean) baseResponse.data).getPersonalInfo());
         videoBean.setIsFavorite(((AroundAndAttentionHttpResponseBean) baseResponse.data).getIsFavorite());
@@ -276,7 +279,7 @@ public class TestVideoActivity extends CommentListActivity implements d {
         return body;
     }
 
-    public void onItemChildClick3(b.a.a.a.a.c adapter, View view, int position) {
+    public void onItemChildClick3(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         switch (id) {
             case R.id.ll_comment:
@@ -342,8 +345,8 @@ public class TestVideoActivity extends CommentListActivity implements d {
             PraiseCancelRequestBean praiseCancelRequestBody = new PraiseCancelRequestBean(getLoginUserId(),
                     videoList.get(position).getEntity().getDynamicId(), "1");
             RetrofitManager.getCommonApi().praiseCancel(praiseCancelRequestBody)
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(q.a.x.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PraiseCountCallback(this, this, false, position));
 
         } else {
@@ -351,8 +354,8 @@ public class TestVideoActivity extends CommentListActivity implements d {
             // Request bodies take the dynamic id in two argument positions.
             BaseIncrRequestBean favoriteBean = new BaseIncrRequestBean(getLoginUserId(), video.getEntity().getDynamicId(), video.getEntity().getMemberId(), "1", video.getEntity().getDynamicId());
             RetrofitManager.getDynamicApi().incrPraise(favoriteBean)
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(q.a.x.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseResponse>(this, false) {
                         @Override
                         public void onSuccess2(BaseResponse s) {
@@ -391,22 +394,22 @@ public class TestVideoActivity extends CommentListActivity implements d {
 
     @Override
     public void loadDynamic() {
-        l_2<BaseResponse<AroundAndAttentionHttpResponseBean>> loadDynamicWithMemberMsg = RetrofitManager.getDynamicApi().getDynamicDetail(getLoginUserId(), dynamicId)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a());
+        Observable<BaseResponse<AroundAndAttentionHttpResponseBean>> loadDynamicWithMemberMsg = RetrofitManager.getDynamicApi().getDynamicDetail(getLoginUserId(), dynamicId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
 
         // cutTime is passed through as read from the intent and may be null.
-        l_2<BaseResponse<List<VideoResponseBean>>> loadRecommond = RetrofitManager.mainRetrofit.create(VideoRecommendApi.class)
+        Observable<BaseResponse<List<VideoResponseBean>>> loadRecommond = RetrofitManager.mainRetrofit.create(VideoRecommendApi.class)
                 .listVideoRecommendations(getLoginUserId(), cutTime)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         // mergeResponses receives one detail result and one recommendation result.
         // VideoFirstLoadCallback only ever sees the merged response.
-        l_2.zip(loadDynamicWithMemberMsg, loadRecommond, this::mergeResponses)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        Observable.zip(loadDynamicWithMemberMsg, loadRecommond, this::mergeResponses)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoFirstLoadCallback(this, this, true));
     }
 

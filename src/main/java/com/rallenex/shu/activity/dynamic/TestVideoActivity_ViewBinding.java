@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of TestVideoActivity from the inflated layout; each listed id must exist
@@ -24,13 +24,13 @@ public class TestVideoActivity_ViewBinding implements Unbinder {
   public TestVideoActivity_ViewBinding(TestVideoActivity target, View source) {
     this.target = target;
 
-    target.topToolbar = c.c(source, R.id.top_toolbar, "field 'topToolbar'", Toolbar.class);
-    target.llAttention = c.c(source, R.id.ll_attention, "field 'llAttention'", QMUIRoundLinearLayout.class);
-    target.llHavedAttention = c.c(source, R.id.ll_havedAttention, "field 'llHavedAttention'", QMUIRoundLinearLayout.class);
-    target.recyclerView = c.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.view = c.b(source, R.id.view, "field 'view'");
-    target.ydimg = c.c(source, R.id.ydimg, "field 'ydimg'", ImageView.class);
-    target.ydlayout = c.c(source, R.id.ydlayout, "field 'ydlayout'", RelativeLayout.class);
+    target.topToolbar = Utils.findRequiredViewAsType(source, R.id.top_toolbar, "field 'topToolbar'", Toolbar.class);
+    target.llAttention = Utils.findRequiredViewAsType(source, R.id.ll_attention, "field 'llAttention'", QMUIRoundLinearLayout.class);
+    target.llHavedAttention = Utils.findRequiredViewAsType(source, R.id.ll_havedAttention, "field 'llHavedAttention'", QMUIRoundLinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.ydimg = Utils.findRequiredViewAsType(source, R.id.ydimg, "field 'ydimg'", ImageView.class);
+    target.ydlayout = Utils.findRequiredViewAsType(source, R.id.ydlayout, "field 'ydlayout'", RelativeLayout.class);
   }
 
   @Override

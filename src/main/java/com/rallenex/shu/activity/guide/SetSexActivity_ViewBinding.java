@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.b_2;
-import k.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SetSexActivity's views and sends clicks from both sex images, the next button and the skip
@@ -24,43 +24,43 @@ public class SetSexActivity_ViewBinding implements Unbinder {
     public SetSexActivity_ViewBinding(SetSexActivity target, View source) {
         this.target = target;
  
-        target.mToolbar = c.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         View view;
-        view = c.b(source, R.id.iv_sex_man, "field 'ivSexMan' and method 'onViewClicked'");
-        target.ivSexMan = c.a(view, R.id.iv_sex_man, "field 'ivSexMan'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_sex_man, "field 'ivSexMan' and method 'onViewClicked'");
+        target.ivSexMan = Utils.castView(view, R.id.iv_sex_man, "field 'ivSexMan'", ImageView.class);
         // The view is kept so unbind can remove its click listener later; the local variable is
         // then reused for the next id.
         viewR = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, R.id.iv_sex_women, "field 'ivSexWomen' and method 'onViewClicked'");
-        target.ivSexWomen = c.a(view, R.id.iv_sex_women, "field 'ivSexWomen'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_sex_women, "field 'ivSexWomen' and method 'onViewClicked'");
+        target.ivSexWomen = Utils.castView(view, R.id.iv_sex_women, "field 'ivSexWomen'", ImageView.class);
         viewR1 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, R.id.btn_sex_next, "field 'btnSexNext' and method 'onViewClicked'");
-        target.btnSexNext = c.a(view, R.id.btn_sex_next, "field 'btnSexNext'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_sex_next, "field 'btnSexNext' and method 'onViewClicked'");
+        target.btnSexNext = Utils.castView(view, R.id.btn_sex_next, "field 'btnSexNext'", Button.class);
         viewR2 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, R.id.tv_skip_guide, "field 'tvSkipGuide' and method 'onViewClicked'");
-        target.tvSkipGuide = c.a(view, R.id.tv_skip_guide, "field 'tvSkipGuide'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_skip_guide, "field 'tvSkipGuide' and method 'onViewClicked'");
+        target.tvSkipGuide = Utils.castView(view, R.id.tv_skip_guide, "field 'tvSkipGuide'", TextView.class);
         viewR3 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

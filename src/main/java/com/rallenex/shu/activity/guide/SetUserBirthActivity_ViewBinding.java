@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.b_2;
-import k.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds SetUserBirthActivity's views; the birth text, the next button and the skip text all
@@ -23,34 +23,34 @@ public class SetUserBirthActivity_ViewBinding implements Unbinder {
     public SetUserBirthActivity_ViewBinding(SetUserBirthActivity target, View source) {
         this.target = target;
  
-        target.mToolbar = c.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         View view;
-        view = c.b(source, R.id.tv_birth, "field 'tvBirth' and method 'onViewClicked'");
-        target.tvBirth = c.a(view, R.id.tv_birth, "field 'tvBirth'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_birth, "field 'tvBirth' and method 'onViewClicked'");
+        target.tvBirth = Utils.castView(view, R.id.tv_birth, "field 'tvBirth'", TextView.class);
         // Kept so unbind can clear this view's click listener; the local variable is reused for
         // the next id.
         viewR = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, R.id.btn_birth_next, "field 'btnBirthNext' and method 'onViewClicked'");
-        target.btnBirthNext = c.a(view, R.id.btn_birth_next, "field 'btnBirthNext'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_birth_next, "field 'btnBirthNext' and method 'onViewClicked'");
+        target.btnBirthNext = Utils.castView(view, R.id.btn_birth_next, "field 'btnBirthNext'", Button.class);
         viewR1 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, R.id.tv_skip_guide, "field 'tvSkipGuide' and method 'onViewClicked'");
-        target.tvSkipGuide = c.a(view, R.id.tv_skip_guide, "field 'tvSkipGuide'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_skip_guide, "field 'tvSkipGuide' and method 'onViewClicked'");
+        target.tvSkipGuide = Utils.castView(view, R.id.tv_skip_guide, "field 'tvSkipGuide'", TextView.class);
         viewR2 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

@@ -44,6 +44,8 @@ import com.rallenex.shu.bean.http.request.im.UpdateFriendsRequestBean;
 import com.rallenex.shu.bean.http.request.person.IntegralExchangeRequestBean;
 import com.rallenex.shu.bean.http.response.im.IMFriendsResponseInfoBean;
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
 
@@ -101,14 +103,14 @@ public class ChatActivity extends EaseBaseActivity implements ChatFragment.ChatH
 		if(!isTemporary){
 			//判断是否为好友
 			RetrofitManager.getImApi().getFriendsInfo(new FriendsInfoRequestBean(ExchangeCache.getMemberId(), talMemberId))
-					.subscribeOn(q.a.f0.a.b)
-					.observeOn(q.a.x.a.a.a())
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new FriendInfoCallback(context,true,context,false));
 		}else{
 			//临时会话，查询用户信息
 			RetrofitManager.getImApi().getMemberInfo(talMemberId, ExchangeCache.getMemberId(), 3)
-					.subscribeOn(q.a.f0.a.b)
-					.observeOn(q.a.x.a.a.a())
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new PersonInfoCallback());
 
 			// Temporary chats open at once with a placeholder nickname and an empty remark,
@@ -300,12 +302,12 @@ public class ChatActivity extends EaseBaseActivity implements ChatFragment.ChatH
 		GsonProvider gsonInstance = GsonProvider.instance;
 		try {
 			if(message.getStringAttribute("type").equals("0")||message.getStringAttribute("type").equals("10")){
-				RetrofitManager.getDynamicApi().getDynamicDetail(message.getStringAttribute("memberId"), message.getStringAttribute("detailsId")).subscribeOn(q.a.f0.a.b)
-						.observeOn(q.a.x.a.a.a())
+				RetrofitManager.getDynamicApi().getDynamicDetail(message.getStringAttribute("memberId"), message.getStringAttribute("detailsId")).subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(new DynamicOpenCallback(gsonInstance,this,true,this));
 			}else if(message.getStringAttribute("type").equals("1") || message.getStringAttribute("type").equals("2")) {
-				RetrofitManager.getDynamicApi().getDynamicDetail(message.getStringAttribute("memberId"), message.getStringAttribute("detailsId")).subscribeOn(q.a.f0.a.b)
-						.observeOn(q.a.x.a.a.a())
+				RetrofitManager.getDynamicApi().getDynamicDetail(message.getStringAttribute("memberId"), message.getStringAttribute("detailsId")).subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(new DynamicOpenCallback(gsonInstance,this,true,this));
 			}else if(message.getStringAttribute("type").equals("7")){//投票
 				Bundle extras = new Bundle();
@@ -335,8 +337,8 @@ public class ChatActivity extends EaseBaseActivity implements ChatFragment.ChatH
 		// Argument order in the bean is own member id, friend id, black flag, remark. Removal
 		// passes black "2" with a null remark; renaming passes a remark with a null black flag.
 		UpdateFriendsRequestBean friendsRequestBean = new UpdateFriendsRequestBean(ExchangeCache.getMemberId(),activity.userId,black,thridName);
-		RetrofitManager.getImApi().updateFriends(friendsRequestBean).subscribeOn(q.a.f0.a.b)
-				.observeOn(q.a.x.a.a.a())
+		RetrofitManager.getImApi().updateFriends(friendsRequestBean).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new ChatTitleCallback(activity,activity,true,thridName));
 	}
 
@@ -346,8 +348,8 @@ public class ChatActivity extends EaseBaseActivity implements ChatFragment.ChatH
 	public static void exchangeIntegral(ChatActivity activity, MyIntegralExchangeResponseBean.DataBean.ClassBean classBean){
 		// classBean must be non-null; the request is stamped with the current time.
 		IntegralExchangeRequestBean integralExchangeRequestBean = new IntegralExchangeRequestBean(ExchangeCache.getMemberId(),classBean.getGoodsId(),"1",classBean.getGoodsClassId(),"0",new Date(),"1");
-		RetrofitManager.getPersonApi().integralExchange(integralExchangeRequestBean).subscribeOn(q.a.f0.a.b)
-				.observeOn(q.a.x.a.a.a())
+		RetrofitManager.getPersonApi().integralExchange(integralExchangeRequestBean).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new ExchangeCallback(activity,activity,false,classBean));
 	}
 

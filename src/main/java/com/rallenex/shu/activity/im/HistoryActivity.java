@@ -16,9 +16,9 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 
-import b.a.a.a.a.c;
-import b.h0.a.j.h_2;
-import b.s.d.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 
@@ -32,6 +32,8 @@ import com.rallenex.shu.bean.http.response.aroundandattention.AroundAndAttention
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
 import com.rallenex.shu.bean.http.response.notify.NotifyBaseBean;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +62,7 @@ public class HistoryActivity extends BaseActivity {
      * first-page requests pass an empty string instead.
      */
     public String cutTime = "";
-    public k_2 gson = new k_2();
+    public Gson gson = new Gson();
     @BindView(R.id.tv_title)
     public TextView titleTv;
     /**
@@ -81,8 +83,8 @@ public class HistoryActivity extends BaseActivity {
 
     public static void loadNotifyCount(HistoryActivity activity) {
         RetrofitManager.getNotifyApi().getNotifyCount(b.c0.a.a.e1.a.Z())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MessageNotifyCallback(activity, activity, false));
     }
 
@@ -93,7 +95,7 @@ public class HistoryActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         toolbar.setNavigationOnClickListener(view -> {
             finish();
         });
@@ -109,8 +111,8 @@ public class HistoryActivity extends BaseActivity {
         // First page with an empty cursor. The callback replaces notifyItems and builds the
         // adapter on its first success.
         RetrofitManager.getNotifyApi().getNotifyList(getLoginUserId(), notifyType, pageSize3, "")
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HistoryListCallback(this, this, false));
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_4173f8));
         // HistoryListCallback stops the spinner when the reloaded first page arrives.
@@ -123,8 +125,8 @@ public class HistoryActivity extends BaseActivity {
      */
     public final void refreshData() {
         RetrofitManager.getNotifyApi().getNotifyList(getLoginUserId(), notifyType, pageSize3, "")
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HistoryListCallback(this, this, false));
     }
 
@@ -132,7 +134,7 @@ public class HistoryActivity extends BaseActivity {
      * Only R.id.img_head is registered as a child click view, in HistoryListCallback. position
      * indexes notifyItems.
      */
-    public void onAvatarClick(c quickAdapter, View view, int position) {
+    public void onAvatarClick(BaseQuickAdapter quickAdapter, View view, int position) {
         NotifyBaseBean fieldValue = (NotifyBaseBean) notifyItems.get(position);
         if (view.getId() == R.id.img_head) {
             Bundle b = new Bundle();
@@ -144,7 +146,7 @@ public class HistoryActivity extends BaseActivity {
     /**
      * 列表页面item点击
      */
-    public void onItemClick(c quickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         NotifyBaseBean fieldValue = (NotifyBaseBean) notifyItems.get(position);
         "comment".equals(notifyType);
         // The comment box opens only for praise notifications whose text contains 评论 or 回复.
@@ -169,8 +171,8 @@ public class HistoryActivity extends BaseActivity {
         // Requests the page after cutTime and appends it to notifyItems instead of replacing the
         // list.
         RetrofitManager.getNotifyApi().getNotifyList(getLoginUserId(), notifyType, pageSize3, cutTime)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
                     @Override
                     public void onSuccess2(Object o) {
@@ -180,10 +182,10 @@ public class HistoryActivity extends BaseActivity {
                         // A full page of 20 keeps paging open. A shorter one, say 7 items, is
                         // taken as the last page.
                         if (loadDatas.size() == pageSize3) {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().f();
                         } else {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().g();
                         }
                     }
                 });
@@ -195,15 +197,15 @@ public class HistoryActivity extends BaseActivity {
     public final void openDynamicDetail(String dynamicId, Boolean openKeyBoard) {
         // Fetches the dynamic and opens the detail screen that matches its file type.
         RetrofitManager.getDynamicApi().getDynamicDetail(getLoginUserId(), dynamicId)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess2(Object o) {
                         BaseResponse response = (BaseResponse) o;
                         AroundAndAttentionHttpResponseBean responseBean = (AroundAndAttentionHttpResponseBean) response.data;
-                        String entityStr = gson.g(responseBean.getEntity());
-                        DynamicBaseResponseBean dynamicBaseBean = gson.b(entityStr, DynamicBaseResponseBean.class);
+                        String entityStr = gson.toJson(responseBean.getEntity());
+                        DynamicBaseResponseBean dynamicBaseBean = gson.fromJson(entityStr, DynamicBaseResponseBean.class);
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("needOpenComment", openKeyBoard);//通知进入详情，自动打开评论框
                         bundle.putString("dynamicId", dynamicBaseBean.getDynamicId());

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.rallenex.shu.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 public class HistoryActivity_ViewBinding implements Unbinder {
   public HistoryActivity target;
@@ -19,11 +19,11 @@ public class HistoryActivity_ViewBinding implements Unbinder {
   public HistoryActivity_ViewBinding(HistoryActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = c.c(source, R.id.recycler_view, "field 'recyclerView'", SwipeRecyclerView.class);
-    target.toolbar = c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mSwipeRefreshLayout = c.c(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.tvTopContent = c.c(source, R.id.tvTopContent, "field 'tvTopContent'", TextView.class);
-    target.titleTv = c.c(source, R.id.tv_title, "field 'titleTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", SwipeRecyclerView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.tvTopContent = Utils.findRequiredViewAsType(source, R.id.tvTopContent, "field 'tvTopContent'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTv'", TextView.class);
   }
 
   @Override

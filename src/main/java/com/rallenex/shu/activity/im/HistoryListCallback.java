@@ -9,8 +9,12 @@ import app.chat.ui.HistoryCallback;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
+import app.util2.AppUtils;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.rallenex.shu.R;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collection;
 
@@ -35,8 +39,8 @@ public class HistoryListCallback extends BaseObserver {
         host.notifyItems.addAll((Collection) response.data);
         // Marks this notification type read on every first-page load, refreshes included.
         RetrofitManager.getNotifyApi().readNotify(host.getLoginUserId(), host.notifyType)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HistoryCallback(host, host, true));
         // Types other than these three leave the header text empty.
         switch (host.notifyType) {
@@ -62,16 +66,16 @@ public class HistoryListCallback extends BaseObserver {
             host.adapter = new ApplyNotifyAdapter(host.notifyItems, host.notifyType);
             host.recyclerView.setAdapter(host.adapter);
             host.adapter.a(R.id.img_head);
-            host.adapter.l = host::onAvatarClick;
-            host.adapter.k = host::onItemClick;
-            host.adapter.h().f = false;
-            host.adapter.h().g = false;
-            b.g.a.a.a.b0(host.adapter.h());
-            b.a.a.a.a.a.a loadMoreModule = host.adapter.h();
-            loadMoreModule.a = host::loadMore;
-            loadMoreModule.i(true);
+            host.adapter.setOnItemChildClickListener(host::onAvatarClick);
+            host.adapter.setOnItemClickListener(host::onItemClick);
+            host.adapter.getLoadMoreModule().f = false;
+            host.adapter.getLoadMoreModule().g = false;
+            AppUtils.registerInterceptor(host.adapter.getLoadMoreModule());
+            BaseLoadMoreModule loadMoreModule = host.adapter.getLoadMoreModule();
+            loadMoreModule.setOnLoadMoreListener(host::loadMore);
+            loadMoreModule.setEnableLoadMore(true);
         } else {
-            host.adapter.p(host.notifyItems);
+            host.adapter.setList(host.notifyItems);
         }
         // Ends the pull-to-refresh spinner after every successful first-page load.
         host.mSwipeRefreshLayout.setRefreshing(false);

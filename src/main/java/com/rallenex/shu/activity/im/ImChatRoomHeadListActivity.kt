@@ -6,8 +6,10 @@ import app.chat.ui.ChatRoomHeadCallback
 import app.http.RetrofitManager
 import app.im.adapter.MemberHeadAdapter
 import app.ui.binding.RecyclerToolbarBinding3
-import b.h0.a.j.h_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.rallenex.shu.R
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows the members of the chat room named by the id extra.
@@ -21,11 +23,11 @@ class ImChatRoomHeadListActivity : BaseActivity2<RecyclerToolbarBinding3>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         // getStringExtra returns null when the caller set no id extra.
         RetrofitManager.getImApi().getChatRoomMembers(intent.getStringExtra("id"))
-                .subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ChatRoomHeadCallback(this));
 
         binding.toolbar.setNavigationOnClickListener {

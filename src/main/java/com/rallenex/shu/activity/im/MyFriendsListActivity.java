@@ -18,11 +18,12 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.dialog.PromptDialogFactory;
+import app.util2.AppUtils;
 
-import b.h0.a.j.h_2;
-import b.r0.a.g_2;
-import b.r0.a.i_2;
-import b.r0.a.k_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.R;
@@ -30,6 +31,8 @@ import com.rallenex.shu.activity.personcenter.setting.BlackListActivity;
 import com.rallenex.shu.bean.http.request.im.UpdateFriendsRequestBean;
 import com.rallenex.shu.bean.http.response.im.IMFriendsResponseInfoBean;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +52,7 @@ public class MyFriendsListActivity extends BaseActivity2<FragmentContactBinding>
      */
     public int selectedPosition;
 
-    public g_2 menuClickListener = (menuBridge, adapterPosition) -> {
+    public OnItemMenuClickListener menuClickListener = (menuBridge, adapterPosition) -> {
         menuBridge.a();
         selectedPosition = adapterPosition;
         showDeleteDialog();
@@ -57,10 +60,10 @@ public class MyFriendsListActivity extends BaseActivity2<FragmentContactBinding>
 
     public PromptDialogFactory dialogFactory = new PromptDialogFactory();
 
-    public k_2 menuCreator = this::createMenu;
+    public SwipeMenuCreator menuCreator = this::createMenu;
 
     public static void start(Context context) {
-        b.g.a.a.a.Z(context, MyFriendsListActivity.class);
+        AppUtils.startActivityOf(context, MyFriendsListActivity.class);
     }
 
     public static void refreshFriends(MyFriendsListActivity activity) {
@@ -77,8 +80,8 @@ public class MyFriendsListActivity extends BaseActivity2<FragmentContactBinding>
                 String friendId = friends.get(selectedPosition).getFriendId();
                 UpdateFriendsRequestBean updateFriendsRequestBean = new UpdateFriendsRequestBean(getLoginUserId(), friendId, "3", null);
                 RetrofitManager.getFriendApi().updateFriend(updateFriendsRequestBean)
-                        .subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.x.a.a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new MyFriendsLoadCallback(MyFriendsListActivity.this, MyFriendsListActivity.this, true));
             }
 
@@ -93,7 +96,7 @@ public class MyFriendsListActivity extends BaseActivity2<FragmentContactBinding>
     /**
      * Builds a single full-height delete item on the right side. leftMenu is left empty.
      */
-    public void createMenu(i_2 leftMenu, i_2 rightMenu, int viewType) {
+    public void createMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         int width = getResources().getDimensionPixelSize(R.dimen.dp_60_width);
 
         SwipeMenuItem item = new SwipeMenuItem(this)
@@ -108,7 +111,7 @@ public class MyFriendsListActivity extends BaseActivity2<FragmentContactBinding>
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         // Created before loadFriends because the success handler attaches it and the side bar
         // scrolls with it.
         layoutManager = new LinearLayoutManager(this);
@@ -143,8 +146,8 @@ public class MyFriendsListActivity extends BaseActivity2<FragmentContactBinding>
 
     public final void loadFriends() {
         RetrofitManager.getFriendApi().getFriendList(getLoginUserId(), 0)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(MyFriendsListActivity.this, false) {
                     @Override
                     public void onSuccess2(Object o) {

@@ -26,7 +26,9 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.bean.ShareFriendBean;
 import com.rallenex.shu.bean.http.response.im.IMFriendsResponseInfoBean;
 
-import i.u.a.r_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +77,7 @@ public class ShareChatTextActivity extends BaseActivity implements View.OnClickL
         adapter = new ShareContactAdapter(this, friends, selectedFriends);
         adapter.listener = new ShareContactAdapter.ItemClickListener() {
         };
-        recyclerView.addItemDecoration(new r_2(this, LinearLayout.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayout.VERTICAL));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         cancelButton.setOnClickListener(this);
@@ -85,8 +87,8 @@ public class ShareChatTextActivity extends BaseActivity implements View.OnClickL
     @Override
     public void initListeners() {
         RetrofitManager.getFriendApi().getFriendList(getLoginUserId(), 0)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShareChatLoadCallback(this, this, false));
     }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds only emptyView. The other views are looked up in initViews.
@@ -18,7 +18,7 @@ public class ShareChatTextActivity_ViewBinding implements Unbinder {
   public ShareChatTextActivity_ViewBinding(ShareChatTextActivity target, View source) {
     this.target = target;
 
-    target.emptyView = c.c(source, R.id.emptyView, "field 'emptyView'", RelativeLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", RelativeLayout.class);
   }
 
   @Override

@@ -9,8 +9,8 @@ import android.os.Bundle;
 
 import app.base.activity.BaseActivity2;
 import app.ui.binding.MapBinding;
-import b.h0.a.j.h_2;
-import b.h0.a.k.h.g_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 import b.s.a.d.k.c0;
 
 import com.amap.api.maps.AMap;
@@ -19,6 +19,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.rallenex.shu.R;
 
@@ -41,7 +42,7 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h_2.g(this);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
         binding.toolbar.setNavigationOnClickListener(v ->{
             finish();
         });
@@ -123,7 +124,7 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
     public final void showMapAppChooser() {
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
         builder.l = true;
-        builder.h = b.h0.a.h.h_2.e(this);
+        builder.h = QMUISkinManager.defaultInstance(this);
         builder.d = true;
         builder.g = false;
         builder.k =false;
@@ -155,8 +156,8 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
         };
         // The order of these two entries fixes the positions checked in the listener above: 0 is
         // the first, 1 the second.
-        builder.j.add(new g_2("百度地图", "百度地图"));
-        builder.j.add(new g_2("高德地图", "高德地图"));
+        builder.j.add(new QMUIBottomSheetListItemModel("百度地图", "百度地图"));
+        builder.j.add(new QMUIBottomSheetListItemModel("高德地图", "高德地图"));
         builder.a()
                 .show();
     }

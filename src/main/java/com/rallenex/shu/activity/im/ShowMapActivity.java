@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import app.base.activity.BaseActivity2;
 import app.ui.binding.MapLayoutBinding;
 import app.map.location.MapController;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import b.s.a.d.k.c0;
 
 import com.amap.api.maps.AMap;
@@ -90,7 +90,7 @@ public class ShowMapActivity extends BaseActivity2<MapLayoutBinding> implements 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h_2.j(getWindow(), 0x40000000);
+        QMUIStatusBarHelper.translucent(getWindow(), 0x40000000);
         // The map view must be created before getMap, and the controller needs that map.
         binding.mapView.onCreate(savedInstanceState);//创建地图
         aMap = binding.mapView.getMap();//aMap是地图控制器对象

@@ -16,15 +16,18 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.im.adapter.FriendApplyAdapter;
 import app.util2.AppUtils;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import b.s.a.d.k.c0;
 
 import butterknife.BindView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.request.im.UpdateApplyRequestBean;
 import com.rallenex.shu.bean.http.response.im.SystemApplyResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +50,7 @@ public class SysInfoActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         toolbar.setNavigationOnClickListener(v -> {
             finish();
         });
@@ -63,7 +66,7 @@ public class SysInfoActivity extends BaseActivity {
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_accent));
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             // A refresh restarts paging at page 1 before reloading.
-            if(adapter != null) adapter.h().i(false);
+            if(adapter != null) adapter.getLoadMoreModule().i(false);
             pageIndex = 1;
             refreshApplyList();
         });
@@ -78,8 +81,8 @@ public class SysInfoActivity extends BaseActivity {
         // Always fetches page 1. Later pages come through loadApplyPage.
         RetrofitManager.getInstance()
                 .getSystemApplyList(getLoginUserId(), 1, pageSize)//获取第一页好友申请
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<SystemApplyResponseBean>>>(this, false) {
                     @Override
                     public void onSuccess2(BaseResponse<List<SystemApplyResponseBean>> listBaseResponse) {
@@ -97,25 +100,25 @@ public class SysInfoActivity extends BaseActivity {
                             adapter = new FriendApplyAdapter(applyList);
                             recyclerView.setAdapter(adapter);
                             adapter.a(R.id.agreeBtn);
-                            adapter.l = SysInfoActivity.this::onItemChildClick;
+                            adapter.setOnItemChildClickListener(SysInfoActivity.this::onItemChildClick);
 
                             //配置加载更多
-                            adapter.h().f = true;
-                            adapter.h().g = false;
-                            AppUtils.registerInterceptor(adapter.h());
-                            adapter.h().a = new SysInfoPageListener(SysInfoActivity.this);
-                            adapter.h().i(true);
+                            adapter.getLoadMoreModule().f = true;
+                            adapter.getLoadMoreModule().g = false;
+                            AppUtils.registerInterceptor(adapter.getLoadMoreModule());
+                            adapter.getLoadMoreModule().a = new SysInfoPageListener(SysInfoActivity.this);
+                            adapter.getLoadMoreModule().i(true);
                             /*==========初始化Adapter==========*/
                         } else {
-                            adapter.p(applyList);
+                            adapter.setList(applyList);
                             c0.T0(MyApplication.instance, "刷新成功");
                         }
                         // A full page means more may exist, and a short page ends paging. With
                         // pageSize 10: 10 items keeps loading, 7 items stops.
                         if (listBaseResponse.data.size() == SysInfoActivity.this.pageSize) {
-                            adapter.h().i(true);
-                            adapter.h().f();
-                        } else adapter.h().g();
+                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().f();
+                        } else adapter.getLoadMoreModule().g();
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
                 });
@@ -129,12 +132,12 @@ public class SysInfoActivity extends BaseActivity {
         // the result.
         RetrofitManager.getInstance()
                 .getSystemApplyList(activity.getLoginUserId(), page, activity.pageSize)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SysInfoLoadCallback(activity, activity, true));
     }
 
-    public void onItemChildClick(b.a.a.a.a.c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.agreeBtn) {//同意用户好友申请
             updateApplyStatus(position);
         }
@@ -146,14 +149,14 @@ public class SysInfoActivity extends BaseActivity {
         UpdateApplyRequestBean requestBean = new UpdateApplyRequestBean(applyList.get(position).getMemberId(), getLoginUserId(), "1", null);
         RetrofitManager.getInstance()
                 .updateApply(requestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(SysInfoActivity.this, true) {
                     @Override
                     public void onSuccess2(BaseResponse baseResponse) {
                         // The local status changes only after the server call succeeds.
                         applyList.get(position).setApplyStatus(1);
-                        adapter.p(applyList);
+                        adapter.setList(applyList);
                     }
                 });
     }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four SysInfoActivity views by resource id and releases them on unbind.
@@ -22,10 +22,10 @@ public class SysInfoActivity_ViewBinding implements Unbinder {
     public SysInfoActivity_ViewBinding(SysInfoActivity target, View source) {
         this.target = target;
 
-        target.toolbar = c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.tvNum = c.c(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        target.recyclerView = c.c(source, R.id.friend_apply_list, "field 'recyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = c.c(source, R.id.swipe, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.friend_apply_list, "field 'recyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.ui.base.GiftAdapter;
 import app.ui.base.StoreAdapter;
 import app.banner.holder.ImageBannerHolder;
 
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.personcenter.DailyCheckInActivity;
@@ -69,7 +69,7 @@ public class IntegralActivity extends BaseActivity2<AbstractLayoutBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h_2.j(getWindow(), Color.TRANSPARENT);
+        QMUIStatusBarHelper.translucent(getWindow(), Color.TRANSPARENT);
 
         binding.toolbar.setNavigationOnClickListener(v -> {
             finish();

@@ -16,7 +16,7 @@ import app.common.core.base.StringUtils;
 import app.ui.binding.RadioWebBinding;
 import app.ui.dialog.DateWheelDialog;
 
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.rallenex.shu.R;
 
@@ -48,7 +48,7 @@ public class IntegralHistoryDetailActivity extends BaseActivity2<RadioWebBinding
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initData(Bundle savedInstanceState) {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.toolbar.setNavigationOnClickListener(v -> finish());
 
         binding.webView.getSettings().setJavaScriptEnabled(true);

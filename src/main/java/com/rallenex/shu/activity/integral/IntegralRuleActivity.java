@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import app.base.activity.BaseActivity2;
 import app.ui.binding.BaseWebToolbarBinding;
 
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.rallenex.shu.R;
 
@@ -34,7 +34,7 @@ public class IntegralRuleActivity extends BaseActivity2<BaseWebToolbarBinding> {
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.toolbar.setNavigationOnClickListener(v -> finish());
 
         // The image opens the recharge screen, the same screen that the start() helper on that

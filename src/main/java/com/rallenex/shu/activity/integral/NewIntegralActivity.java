@@ -23,9 +23,10 @@ import app.banner.holder.ImageBannerHolder;
 import app.util.BaseUtils;
 import app.shu.decor.GridSpacingDecoration;
 
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.jaeger.library.StatusBarUtil;
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.personcenter.DailyCheckInActivity;
 import com.rallenex.shu.activity.personcenter.MyAchilListActivity;
@@ -74,8 +75,8 @@ public class NewIntegralActivity extends BaseActivity2<HomeBinding> {
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        h_2.j(getWindow(), Color.TRANSPARENT);
-        h_2.g(this);
+        QMUIStatusBarHelper.translucent(getWindow(), Color.TRANSPARENT);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
 
         binding.toolbar.setNavigationOnClickListener(v -> finish());
 
@@ -113,15 +114,15 @@ public class NewIntegralActivity extends BaseActivity2<HomeBinding> {
             // Anywhere in between, the toolbar is c1081F8 with no scrim.
             if (verticalOffset == 0) {
                 binding.collapsingToolbar.setContentScrim(null);
-                b.y.a.a.c(this, getResources().getColor(R.color.whiteColor));
+                StatusBarUtil.c(this, getResources().getColor(R.color.whiteColor));
                 binding.toolbar.setBackgroundColor(getResources().getColor(R.color.whiteColor));
             } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                 binding.collapsingToolbar.setContentScrimColor(getResources().getColor(R.color.c1081F8));
-                b.y.a.a.c(this, getResources().getColor(R.color.c1081F8));
+                StatusBarUtil.c(this, getResources().getColor(R.color.c1081F8));
                 binding.toolbar.setBackgroundColor(getResources().getColor(R.color.c1081F8));
             } else {
                 binding.collapsingToolbar.setContentScrim(null);
-                b.y.a.a.c(this, getResources().getColor(R.color.c1081F8));
+                StatusBarUtil.c(this, getResources().getColor(R.color.c1081F8));
                 binding.toolbar.setBackgroundColor(getResources().getColor(R.color.c1081F8));
             }
         });

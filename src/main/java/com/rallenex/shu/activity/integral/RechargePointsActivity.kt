@@ -12,7 +12,7 @@ import app.integral.ui.RechargeCallback
 import app.integral.ui.RechargeListCallback
 import app.ui.binding.ListSelectBinding
 import app.ui.recharge.RechargeAdapter
-import b.h0.a.j.h_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import b.s.a.d.k.c0
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.rallenex.shu.MyApplication
@@ -20,6 +20,8 @@ import com.rallenex.shu.R
 import com.rallenex.shu.activity.H5Activity
 import com.rallenex.shu.activity.PayResultActivity
 import com.rallenex.shu.bean.http.request.pay.AddOrderRequestBean
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 充值积分
@@ -49,7 +51,7 @@ class RechargePointsActivity : BaseActivity2<ListSelectBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        h_2.j(getWindow(), 0x40000000)
+        QMUIStatusBarHelper.translucent(getWindow(), 0x40000000)
         binding?.let {
             it.toolbar.setNavigationOnClickListener(NavClickListener(0, this))
             // emptyLayout pays by WX and bottomBarLayout by Ali. Both need the agreement box isRed
@@ -72,8 +74,8 @@ class RechargePointsActivity : BaseActivity2<ListSelectBinding>() {
             PayResultActivity.start(this, orderId)
         })
         RetrofitManager.getApiJ().rechargeList
-                .observeOn(q.a.x.a.a.a())
-                .subscribeOn(q.a.f0.a.b)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(RechargeListCallback(this))
     }
 
@@ -144,8 +146,8 @@ class RechargePointsActivity : BaseActivity2<ListSelectBinding>() {
             if (activity.amount != null && activity.amount != "") {
                 RetrofitManager.getApiJ()
                         .addOrder(AddOrderRequestBean(1, activity.memberId, activity.goodsId, "充值积分", activity.amount))
-                        .observeOn(q.a.x.a.a.a())
-                        .subscribeOn(q.a.f0.a.b)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(RechargeCallback(activity));
             } else {
                 c0.T0(MyApplication.appContext, "请选择充值金额~");

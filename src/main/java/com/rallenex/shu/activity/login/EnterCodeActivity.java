@@ -31,6 +31,7 @@ import com.rallenex.shu.widget.view.TimingButton;
 import com.tuo.customview.VerificationCodeView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class EnterCodeActivity extends BaseActivity {
 
@@ -76,8 +77,8 @@ public class EnterCodeActivity extends BaseActivity {
      */
     public final void requestVerifyCode(String phone) {
         RetrofitManager.getApiO().sendVerifyCode(phone, DeviceIdHelper.getDeviceId(this), Build.BRAND + " " + Build.MODEL)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.f0.a.b)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this,true) {
             @Override
             public void onSuccess(Object data) {

@@ -23,11 +23,11 @@ public class EnterCodeActivity_ViewBinding implements Unbinder {
   public EnterCodeActivity_ViewBinding(EnterCodeActivity target, View source) {
     this.target = target;
 
-    target.ivEnterCodeAvator = Utils.c(source, R.id.iv_enter_code_avator, "field 'ivEnterCodeAvator'", ImageView.class);
-    target.verifyCodeView = Utils.c(source, R.id.verify_code_view, "field 'verifyCodeView'", VerificationCodeView.class);
-    target.btnEnterCode = Utils.c(source, R.id.btn_enter_code, "field 'btnEnterCode'", TimingButton.class);
-    target.mToolbar = Utils.c(source, R.id.mToolbar, "field 'mToolbar'", Toolbar.class);
-    target.tvLoginPhoneNum = Utils.c(source, R.id.tv_login_phone_num, "field 'tvLoginPhoneNum'", TextView.class);
+    target.ivEnterCodeAvator = Utils.findRequiredViewAsType(source, R.id.iv_enter_code_avator, "field 'ivEnterCodeAvator'", ImageView.class);
+    target.verifyCodeView = Utils.findRequiredViewAsType(source, R.id.verify_code_view, "field 'verifyCodeView'", VerificationCodeView.class);
+    target.btnEnterCode = Utils.findRequiredViewAsType(source, R.id.btn_enter_code, "field 'btnEnterCode'", TimingButton.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.mToolbar, "field 'mToolbar'", Toolbar.class);
+    target.tvLoginPhoneNum = Utils.findRequiredViewAsType(source, R.id.tv_login_phone_num, "field 'tvLoginPhoneNum'", TextView.class);
   }
 
   @Override

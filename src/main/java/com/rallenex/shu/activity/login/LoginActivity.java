@@ -19,6 +19,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -69,7 +70,7 @@ public class LoginActivity extends BaseActivity {
 
         // No logged-in user: open the login mode screen after a short delay
         Observable.timer(3L, TimeUnit.SECONDS)
-                .subscribeOn(q.a.f0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override

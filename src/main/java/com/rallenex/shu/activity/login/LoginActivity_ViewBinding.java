@@ -19,8 +19,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.b(source, R.id.guide_next, "field 'guideNext' and method 'onViewClicked'");
-    target.guideNext = Utils.a(view, R.id.guide_next, "field 'guideNext'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.guide_next, "field 'guideNext' and method 'onViewClicked'");
+    target.guideNext = Utils.castView(view, R.id.guide_next, "field 'guideNext'", RelativeLayout.class);
     guideNextView = view;
     // Debouncing drops rapid repeated taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,7 +33,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.finish();
       }
     });
-    target.renderingView = Utils.c(source, R.id.rendering_view, "field 'renderingView'", RenderingView.class);
+    target.renderingView = Utils.findRequiredViewAsType(source, R.id.rendering_view, "field 'renderingView'", RenderingView.class);
   }
 
   @Override

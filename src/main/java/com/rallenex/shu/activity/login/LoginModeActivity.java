@@ -43,6 +43,8 @@ import com.rallenex.shu.widget.view.FallingView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -489,9 +491,9 @@ public class LoginModeActivity extends BaseActivity {
         LoginRequestBean loginBean = new LoginRequestBean("", 1, loginState);
 
         RetrofitManager.getApiO().login(loginBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoginModeCallback(this, this, true, 1));
     }
 }

@@ -21,6 +21,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.rallenex.shu.R;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Phone-number sign-in screen. It is opened through start, which always supplies both extras.
@@ -84,9 +86,9 @@ public class SignInActivity extends GuideBaseActivity {
                 // This gives brand and model joined by one space.
                 String phoneproduct = android.os.Build.BRAND + " " + android.os.Build.MODEL;
                 RetrofitManager.getApiO().loginByPhone(phone, deviceId, phoneproduct)
-                        .subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.f0.a.b)
-                        .observeOn(q.a.x.a.a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new SignInCallback(this, this, true, phone));
                 break;
         }

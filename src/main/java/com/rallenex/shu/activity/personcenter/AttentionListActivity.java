@@ -26,6 +26,7 @@ import app.ui.dialog.ConfirmDialog;
 import app.util.StatusBarUtils;
 
 import butterknife.BindView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.R;
@@ -108,7 +109,7 @@ public class AttentionListActivity extends BaseActivity {
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.app_theme_color));
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             if (adapter != null) {
-                adapter.h().i(false);
+                adapter.getLoadMoreModule().i(false);
             }
             // loadAttentions always requests page 1 whatever pageIndex holds; the reset keeps
             // pageIndex in step with the list it shows.
@@ -132,7 +133,7 @@ public class AttentionListActivity extends BaseActivity {
         // adding a page.
         BasePageRequestBean pageRequestBean = new BasePageRequestBean(memberId, 1, pageSize);
         RetrofitManager.getUserApi().getAttentionList(pageRequestBean)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
@@ -162,25 +163,25 @@ public class AttentionListActivity extends BaseActivity {
                             adapter = new AttentionFansAdapter(attentions, memberId.equals(getLoginUserId()));
                             recyclerView.setAdapter(adapter);
                             adapter.a(R.id.ru_headimg_container);
-                            adapter.k = (adapter, view, position) -> openUserInfo(adapter, view, position);
+                            adapter.setOnItemClickListener((adapter, view, position) -> openUserInfo(adapter, view, position));
 
-                            adapter.h().f = true;
-                            adapter.h().g = false;
-                            AppUtils.registerInterceptor(adapter.h());
-                            adapter.h().a = new AttentionLoadMoreListener(AttentionListActivity.this);
-                            adapter.h().i(true);
+                            adapter.getLoadMoreModule().f = true;
+                            adapter.getLoadMoreModule().g = false;
+                            AppUtils.registerInterceptor(adapter.getLoadMoreModule());
+                            adapter.getLoadMoreModule().a = new AttentionLoadMoreListener(AttentionListActivity.this);
+                            adapter.getLoadMoreModule().i(true);
                         }else {
-                            adapter.p(attentions);
+                            adapter.setList(attentions);
                         }
 
                         // A full page means more rows may follow; any shorter page, including zero
                         // rows, ends paging. With pageSize 10, 10 rows keeps paging on and 7 rows
                         // stops it.
                         if (listBaseResponse.data.size() == pageSize) {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().f();
                         } else {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().g();
                         }
                         // The refresh spinner is stopped only here, on the success path.
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -237,7 +238,7 @@ public class AttentionListActivity extends BaseActivity {
         // memberId is the list owner; id is the user being unfollowed.
         AttentionOperationRequestBean attentionOperationRequestBean = new AttentionOperationRequestBean(memberId, id);
         RetrofitManager.getUserApi().attentionOperation(attentionOperationRequestBean)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
                     @Override
@@ -254,7 +255,7 @@ public class AttentionListActivity extends BaseActivity {
     }
 
     // 点击打开用户详情
-    public void openUserInfo(b.a.a.a.a.c adapter, View view, int position) {
+    public void openUserInfo(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         // Opens the followed user via getAttentionMemberId, whereas FansListActivity uses
         // getMemberId.

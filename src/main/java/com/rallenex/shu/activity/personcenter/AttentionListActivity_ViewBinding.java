@@ -21,12 +21,12 @@ public class AttentionListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each id here must match the @BindView id of the same field in the activity.
-        target.toolbarText = Utils.c(source, R.id.toolbar_text, "field 'toolbarText'", TextView.class);
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.recyclerView = Utils.c(source, R.id.ra_recycler_view, "field 'recyclerView'", SwipeRecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.c(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.llTopToolBar = Utils.c(source, R.id.ll_top_toolbar, "field 'llTopToolBar'", LinearLayout.class);
-        target.emptyView = Utils.c(source, R.id.empty_view, "field 'emptyView'", RelativeLayout.class);
+        target.toolbarText = Utils.findRequiredViewAsType(source, R.id.toolbar_text, "field 'toolbarText'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.ra_recycler_view, "field 'recyclerView'", SwipeRecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.llTopToolBar = Utils.findRequiredViewAsType(source, R.id.ll_top_toolbar, "field 'llTopToolBar'", LinearLayout.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", RelativeLayout.class);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class ContactUsDetailActivity_ViewBinding implements Unbinder {
     public ContactUsDetailActivity_ViewBinding(ContactUsDetailActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.qmuiWebView = Utils.c(source, R.id.qmuiWebView, "field 'qmuiWebView'", QMUIWebView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.qmuiWebView = Utils.findRequiredViewAsType(source, R.id.qmuiWebView, "field 'qmuiWebView'", QMUIWebView.class);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class DailyCheckInActivity extends BaseActivity implements CalendarView.O
      */
     public final void loadCheckInInfo() {
         RetrofitManager.getUserApi().getCheckInInfo(getLoginUserId())
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
@@ -113,7 +113,7 @@ public class DailyCheckInActivity extends BaseActivity implements CalendarView.O
      */
     public final void loadCheckInDates() {
         RetrofitManager.getSignApi().getSignInfo(getLoginUserId())
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override

@@ -31,14 +31,14 @@ public class DailyCheckInActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Same numeric id as the activity's @BindView; change both together.
-        target.toolbar = Utils.c(source, 2131298278, "field 'toolbar'", Toolbar.class);
-        target.tvYearMonth = Utils.c(source, R.id.tv_year_month, "field 'tvYearMonth'", TextView.class);
-        target.mCalendarView = Utils.c(source, R.id.mCalendarView, "field 'mCalendarView'", CalendarView.class);
-        target.tvCheckInNum = Utils.c(source, R.id.tv_check_in_num, "field 'tvCheckInNum'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, 2131298278, "field 'toolbar'", Toolbar.class);
+        target.tvYearMonth = Utils.findRequiredViewAsType(source, R.id.tv_year_month, "field 'tvYearMonth'", TextView.class);
+        target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.mCalendarView, "field 'mCalendarView'", CalendarView.class);
+        target.tvCheckInNum = Utils.findRequiredViewAsType(source, R.id.tv_check_in_num, "field 'tvCheckInNum'", TextView.class);
         // The button is looked up once as a plain View for the listener, then as QMUIRoundButton
         // for the field. Both use rb_check_in_check.
-        checkInButton = Utils.b(source, R.id.rb_check_in_check, "field 'rbCheckInCheck' and method 'onViewClicked'");
-        target.rbCheckInCheck = Utils.a(checkInButton, R.id.rb_check_in_check, "field 'rbCheckInCheck'", QMUIRoundButton.class);
+        checkInButton = Utils.findRequiredView(source, R.id.rb_check_in_check, "field 'rbCheckInCheck' and method 'onViewClicked'");
+        target.rbCheckInCheck = Utils.castView(checkInButton, R.id.rb_check_in_check, "field 'rbCheckInCheck'", QMUIRoundButton.class);
         // A debouncing listener, so rapid repeat taps don't send several sign-in requests.
         checkInButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,7 +49,7 @@ public class DailyCheckInActivity_ViewBinding implements Unbinder {
                 // DailyCheckInCallback receives the result together with the activity captured at
                 // bind time.
                 RetrofitManager.getSignApi().signIn(activity.getLoginUserId())
-                        .subscribeOn(Schedulers.b)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DailyCheckInCallback(activity, activity, true));
             }

@@ -8,6 +8,8 @@ import app.ui.dialog.PromptDialogFactory;
 
 import com.rallenex.shu.bean.http.request.person.IntegralExchangeRequestBean;
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
 
@@ -35,7 +37,7 @@ public class ExchangeDialogListener implements PromptDialogFactory.PromptCallbac
         RetrofitManager.getApiK().integralExchange(
                 new IntegralExchangeRequestBean(activity.getLoginUserId(),
                         goods.getGoodsId(), "1", goods.getGoodsClassId(), "0", new Date(), "1"))
-                .subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExchangeResultObserver(this, activity, true));
     }
 

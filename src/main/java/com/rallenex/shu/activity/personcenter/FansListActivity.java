@@ -23,6 +23,7 @@ import app.personal.listener.FansListLoadMoreListener;
 import app.util.StatusBarUtils;
 
 import butterknife.BindView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;
@@ -102,7 +103,7 @@ public class FansListActivity extends BaseActivity {
         // Always page 1 with pageSize rows, so each response replaces the whole list.
         BasePageRequestBean pageRequestBean = new BasePageRequestBean(memberId, 1, pageSize);
         RetrofitManager.getUserApi().getFansList(pageRequestBean)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
@@ -126,26 +127,26 @@ public class FansListActivity extends BaseActivity {
                             recyclerView.setLayoutManager(linearLayoutManager);
                             adapter = new AttentionFansSimpleAdapter(fans);
                             adapter.a(R.id.ru_headimg);
-                            adapter.k = (adapter, view, position) -> openUserInfo(adapter, view, position);
+                            adapter.setOnItemClickListener((adapter, view, position) -> openUserInfo(adapter, view, position));
                             recyclerView.setAdapter(adapter);
 
-                            adapter.h().f = true;
-                            adapter.h().g = false;
-                            AppUtils.registerInterceptor(adapter.h());
-                            adapter.h().a = new FansListLoadMoreListener(FansListActivity.this);
-                            adapter.h().i(true);
+                            adapter.getLoadMoreModule().f = true;
+                            adapter.getLoadMoreModule().g = false;
+                            AppUtils.registerInterceptor(adapter.getLoadMoreModule());
+                            adapter.getLoadMoreModule().a = new FansListLoadMoreListener(FansListActivity.this);
+                            adapter.getLoadMoreModule().i(true);
                         } else {
-                            adapter.p(fans);
+                            adapter.setList(fans);
                         }
 
                         // A full page means more rows may follow; any shorter page, including zero
                         // rows, ends paging. With pageSize 20, 20 rows keeps paging on and 5 rows
                         // stops it.
                         if (listBaseResponse.data.size() == pageSize) {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().f();
                         } else {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().g();
                         }
                         // The refresh spinner is stopped only here, on the success path.
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -154,7 +155,7 @@ public class FansListActivity extends BaseActivity {
     }
 
     // 点击打开用户详情
-    public void openUserInfo(b.a.a.a.a.c adapter, View view, int position) {
+    public void openUserInfo(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         // Fans are opened by getMemberId, whereas AttentionListActivity opens
         // getAttentionMemberId.

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of FansListActivity's layout into its fields. It is paired with one activity and
@@ -28,14 +28,14 @@ public class FansListActivity_ViewBinding implements Unbinder {
      */
     public FansListActivity_ViewBinding(FansListActivity fansListActivity, View view) {
         this.target = fansListActivity;
-        fansListActivity.toolbarText = c.c(view, R.id.toolbar_common_text, "field 'toolbarText'", TextView.class);
-        fansListActivity.toolbar = c.c(view, R.id.toolbar_common, "field 'toolbar'", Toolbar.class);
-        fansListActivity.recyclerView = c.c(view, R.id.rv_fans_list, "field 'recyclerView'", RecyclerView.class);
-        fansListActivity.llTopToolBar = c.c(view, R.id.ll_topToolBar, "field 'llTopToolBar'", LinearLayout.class);
-        fansListActivity.mSwipeRefreshLayout = c.c(view, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        fansListActivity.toolbarText = Utils.findRequiredViewAsType(view, R.id.toolbar_common_text, "field 'toolbarText'", TextView.class);
+        fansListActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar_common, "field 'toolbar'", Toolbar.class);
+        fansListActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.rv_fans_list, "field 'recyclerView'", RecyclerView.class);
+        fansListActivity.llTopToolBar = Utils.findRequiredViewAsType(view, R.id.ll_topToolBar, "field 'llTopToolBar'", LinearLayout.class);
+        fansListActivity.mSwipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
         // The empty view comes from the shared rl_inc_common_notice id, the same one
         // IntegralDetailActivity binds.
-        fansListActivity.emptyView = c.c(view, R.id.rl_inc_common_notice, "field 'emptyView'", RelativeLayout.class);
+        fansListActivity.emptyView = Utils.findRequiredViewAsType(view, R.id.rl_inc_common_notice, "field 'emptyView'", RelativeLayout.class);
     }
 
     @Override

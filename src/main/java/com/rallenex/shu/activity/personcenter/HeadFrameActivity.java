@@ -18,18 +18,21 @@ import app.net.api.callback.BaseObserver;
 import app.ui.dialog.PromptDialogFactory;
 import app.util2.AppUtils;
 
-import b.h0.a.j.h_2;
-import b.j.a.a.i_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.blankj.utilcode.util.SPUtils;
 
 import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.request.person.UpdateHeadFrameRequestBean;
 import com.rallenex.shu.bean.http.response.im.ImBackGroundAndHeadFrameResponseBean;
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,8 +83,8 @@ public class HeadFrameActivity extends BaseActivity {
      */
     public final void loadFrameList(final int position) {
         RetrofitManager.getApiK().getBackGroundAndHeadFrame(getLoginUserId(),
-                "xinshu_20200425170420255446").subscribeOn(q.a.f0.a.b).
-                observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver<BaseResponse<ImBackGroundAndHeadFrameResponseBean>>(this, true) {
+                "xinshu_20200425170420255446").subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<ImBackGroundAndHeadFrameResponseBean>>(this, true) {
             @Override // app.net.api.callback.BaseObserver
             public void onSuccess2(BaseResponse<ImBackGroundAndHeadFrameResponseBean> baseResponse) {
                 // A response without data leaves the current list and adapter untouched.
@@ -100,7 +103,7 @@ public class HeadFrameActivity extends BaseActivity {
                     // After the first load, the adapter is reused and only its data is swapped.
                     // The grid and the click listener are set up once.
                     if (adapter != null) {
-                        adapter.p(goodsList);
+                        adapter.setList(goodsList);
                         recyclerView.scrollToPosition(position);
                         return;
                     }
@@ -110,13 +113,13 @@ public class HeadFrameActivity extends BaseActivity {
                     recyclerView.setLayoutManager(manager2);
                     adapter = new MyIntegralExchangeAdapter(goodsList);
                     recyclerView.setAdapter(adapter);
-                    adapter.k = (adapter2, view, i2) -> onItemClick(adapter2, view, i2);
+                    adapter.setOnItemClickListener((adapter2, view, i2) -> onItemClick(adapter2, view, i2));
                 }
             }
         });
     }
 
-    public void onItemClick(b.a.a.a.a.c adapter2, View view, int i2) {
+    public void onItemClick(BaseQuickAdapter adapter2, View view, int i2) {
         MyIntegralExchangeResponseBean.DataBean.ClassBean goods = goodsList.get(i2);
         // The default entry's picture is forced back to empty, so picking it always sends an empty
         // frame picture.
@@ -149,11 +152,11 @@ public class HeadFrameActivity extends BaseActivity {
      */
     public final void updateHeadFrame(final MyIntegralExchangeResponseBean.DataBean.ClassBean goods, final int i) {
         UpdateHeadFrameRequestBean requestBean = new UpdateHeadFrameRequestBean(getLoginUserId(), goods.getGoodsId(), goods.getGoodsPic());
-        RetrofitManager.getApiK().updateHeadFrame(requestBean).subscribeOn(q.a.f0.a.b).
-                observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver<BaseResponse<Object>>(this, false) {
+        RetrofitManager.getApiK().updateHeadFrame(requestBean).subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<Object>>(this, false) {
             @Override // app.net.api.callback.BaseObserver
             public void onSuccess2(BaseResponse<Object> baseResponse) {
-                i_2.b().f("LOGIN_HEAD_FRAME", goods.getGoodsPic());
+                SPUtils.getInstance().put("LOGIN_HEAD_FRAME", goods.getGoodsPic());
                 // An empty picture means no frame, so the preview is hidden instead of loading an
                 // empty URL.
                 if (!goods.getGoodsPic().isEmpty()) {
@@ -180,9 +183,9 @@ public class HeadFrameActivity extends BaseActivity {
 
     @Override // app.base.activity.BaseActivity
     public void initViews() {
-        h_2.h(this);
-        facePicUrl = i_2.b().e("LOGIN_FACE_PIC", null);
-        headFrameUrl = i_2.b().e("LOGIN_HEAD_FRAME", null);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
+        facePicUrl = SPUtils.getInstance().getString("LOGIN_FACE_PIC", null);
+        headFrameUrl = SPUtils.getInstance().getString("LOGIN_HEAD_FRAME", null);
         // Missing or blank URLs skip loading. The frame view is made visible only when a frame URL
         // is present.
         if (!b.j.a.a.c.z(facePicUrl)) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds HeadFrameActivity's toolbar, avatar, frame image and grid by id. The layout must contain
@@ -22,13 +22,13 @@ public class HeadFrameActivity_ViewBinding implements Unbinder {
 
     public HeadFrameActivity_ViewBinding(HeadFrameActivity headFrameActivity, View view) {
         this.target = headFrameActivity;
-        headFrameActivity.toolbar = c.c(view, R.id.toolbar_common, "field 'toolbar'", Toolbar.class);
+        headFrameActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar_common, "field 'toolbar'", Toolbar.class);
         // The avatar is requested as a QMUIRadiusImageView, so the layout must declare that type
         // at this id, not a plain ImageView.
-        headFrameActivity.ivHeadFrameHeadImage = c.c(view, R.id.iv_headFrame_headImage, "field 'ivHeadFrameHeadImage'",
+        headFrameActivity.ivHeadFrameHeadImage = Utils.findRequiredViewAsType(view, R.id.iv_headFrame_headImage, "field 'ivHeadFrameHeadImage'",
                 QMUIRadiusImageView.class);
-        headFrameActivity.ivHeadFrameHeadFrame = c.c(view, R.id.iv_headFrame_headFrame, "field 'ivHeadFrameHeadFrame'", ImageView.class);
-        headFrameActivity.recyclerView = c.c(view, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+        headFrameActivity.ivHeadFrameHeadFrame = Utils.findRequiredViewAsType(view, R.id.iv_headFrame_headFrame, "field 'ivHeadFrameHeadFrame'", ImageView.class);
+        headFrameActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

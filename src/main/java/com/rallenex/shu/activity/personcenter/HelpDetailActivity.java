@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.base.activity.BaseActivity;
 import app.util2.AppUtils;
 
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import butterknife.BindView;
 
@@ -40,7 +40,7 @@ public class HelpDetailActivity extends BaseActivity {
         builder.c = "正在加载";
         loadingDialog4 = builder.a();
 
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         qmuiWebView.loadUrl("http://www.app-help.example/html/helpword.html");
         // The tip is shown right after loading starts. Only the progress callback reaching 100
         // dismisses it, so if 100 is never reported the tip stays up.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar and the web view by id. unbind clears both and throws if called a second time.
@@ -19,8 +19,8 @@ public class HelpDetailActivity_ViewBinding implements Unbinder {
 
     public HelpDetailActivity_ViewBinding(HelpDetailActivity helpDetailActivity, View view) {
         this.target = helpDetailActivity;
-        helpDetailActivity.toolbar = c.c(view, R.id.toolbar_common, "field 'toolbar'", Toolbar.class);
-        helpDetailActivity.qmuiWebView = c.c(view, R.id.qmui_webView, "field 'qmuiWebView'", QMUIWebView.class);
+        helpDetailActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar_common, "field 'toolbar'", Toolbar.class);
+        helpDetailActivity.qmuiWebView = Utils.findRequiredViewAsType(view, R.id.qmui_webView, "field 'qmuiWebView'", QMUIWebView.class);
     }
 
     @Override

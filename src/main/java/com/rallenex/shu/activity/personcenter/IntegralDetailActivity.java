@@ -20,11 +20,15 @@ import app.personal.listener.IntegralDetailLoadMoreListener;
 import app.util2.AppUtils;
 
 import butterknife.BindView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.PageInfo;
 import com.rallenex.shu.bean.http.request.BasePageRequestBean;
 import com.rallenex.shu.bean.http.response.person.MyIntegralDetailResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +66,7 @@ public class IntegralDetailActivity extends BaseActivity {
     public static void loadPage(IntegralDetailActivity integralDetailActivity, int i2) {
         RetrofitManager.getApiK().getIntegralDetail(new BasePageRequestBean
                 (integralDetailActivity.getLoginUserId(), i2, integralDetailActivity.pageSize))
-                .subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new IntegralDetailCallback(integralDetailActivity, integralDetailActivity, true));
     }
 
@@ -71,9 +75,9 @@ public class IntegralDetailActivity extends BaseActivity {
         refreshList();
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
-            b.a.a.a.a.c adapter2 = adapter;
+            BaseQuickAdapter adapter2 = adapter;
             if (adapter2 != null) {
-                adapter2.h().i(false);
+                adapter2.getLoadMoreModule().i(false);
             }
             // The page index is reset to 1 so later pages continue after the refreshed first page.
             pageIndex = 1;
@@ -88,7 +92,7 @@ public class IntegralDetailActivity extends BaseActivity {
 
     public final void refreshList() {
         RetrofitManager.getApiK().getIntegralDetail(new BasePageRequestBean(getLoginUserId(), 1, pageSize))
-                .subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<MyIntegralDetailResponseBean>>(this, false) {
 
                     @Override // app.net.api.callback.BaseObserver
@@ -113,23 +117,23 @@ public class IntegralDetailActivity extends BaseActivity {
                             recyclerView.setLayoutManager(manager2);
                             adapter = new IntegralDetailAdapter(integralList);
                             recyclerView.setAdapter(adapter);
-                            adapter.h().f = true;
-                            adapter.h().g = false;
-                            AppUtils.registerInterceptor(adapter.h());
-                            b.a.a.a.a.a.a h2 = adapter.h();
-                            h2.a = new IntegralDetailLoadMoreListener(IntegralDetailActivity.this);
-                            h2.i(true);
+                            adapter.getLoadMoreModule().f = true;
+                            adapter.getLoadMoreModule().g = false;
+                            AppUtils.registerInterceptor(adapter.getLoadMoreModule());
+                            BaseLoadMoreModule h2 = adapter.getLoadMoreModule();
+                            h2.setOnLoadMoreListener(new IntegralDetailLoadMoreListener(IntegralDetailActivity.this));
+                            h2.setEnableLoadMore(true);
                         } else {
-                            adapter.p(integralList);
+                            adapter.setList(integralList);
                         }
                         // A full page means more may follow, and a shorter page, including an
                         // empty one, ends paging. With pageSize 10, 10 rows keeps paging open and
                         // 7 rows closes it.
                         if (baseResponse.data.getListIntegral().size() == IntegralDetailActivity.this.pageSize) {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().f();
                         } else {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().g();
                         }
                        // The refresh spinner is stopped only on this success path.
                        mSwipeRefreshLayout.setRefreshing(false);

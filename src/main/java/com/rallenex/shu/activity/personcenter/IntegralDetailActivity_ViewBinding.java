@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds IntegralDetailActivity's seven views by id.
@@ -27,15 +27,15 @@ public class IntegralDetailActivity_ViewBinding implements Unbinder {
      */
     public IntegralDetailActivity_ViewBinding(IntegralDetailActivity integralDetailActivity, View view) {
         this.target = integralDetailActivity;
-        integralDetailActivity.ivIntegralDetailTop = c.c(view, R.id.iv_integral_detail_top, "field 'ivIntegralDetailTop'", ImageView.class);
+        integralDetailActivity.ivIntegralDetailTop = Utils.findRequiredViewAsType(view, R.id.iv_integral_detail_top, "field 'ivIntegralDetailTop'", ImageView.class);
         // toolbarCommonText still uses the shared toolbar_common_text id even though the toolbar
         // itself has its own id.
-        integralDetailActivity.toolbarCommonText = c.c(view, R.id.toolbar_common_text, "field 'toolbarCommonText'", TextView.class);
-        integralDetailActivity.toolbar = c.c(view, R.id.toolbar_integral_detail, "field 'toolbar'", Toolbar.class);
-        integralDetailActivity.tvIntegralDetailNum = c.c(view, R.id.tv_integral_detail_num, "field 'tvIntegralDetailNum'", TextView.class);
-        integralDetailActivity.recyclerView = c.c(view, R.id.rv_integral_detail, "field 'recyclerView'", RecyclerView.class);
-        integralDetailActivity.mSwipeRefreshLayout = c.c(view, R.id.swipe_refresh_layout_integral, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        integralDetailActivity.emptyView = c.c(view, R.id.rl_inc_common_notice, "field 'emptyView'", RelativeLayout.class);
+        integralDetailActivity.toolbarCommonText = Utils.findRequiredViewAsType(view, R.id.toolbar_common_text, "field 'toolbarCommonText'", TextView.class);
+        integralDetailActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar_integral_detail, "field 'toolbar'", Toolbar.class);
+        integralDetailActivity.tvIntegralDetailNum = Utils.findRequiredViewAsType(view, R.id.tv_integral_detail_num, "field 'tvIntegralDetailNum'", TextView.class);
+        integralDetailActivity.recyclerView = Utils.findRequiredViewAsType(view, R.id.rv_integral_detail, "field 'recyclerView'", RecyclerView.class);
+        integralDetailActivity.mSwipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipe_refresh_layout_integral, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        integralDetailActivity.emptyView = Utils.findRequiredViewAsType(view, R.id.rl_inc_common_notice, "field 'emptyView'", RelativeLayout.class);
     }
 
     @Override

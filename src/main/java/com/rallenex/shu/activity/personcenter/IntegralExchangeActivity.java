@@ -36,7 +36,10 @@ import com.rallenex.shu.fragment.integralexchange.IMBackGroundFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 我的积分的兑换列表
@@ -123,24 +126,24 @@ public class IntegralExchangeActivity extends BaseActivity {
      */
     public final void loadData() {
         //查询会员积分并且查询积分兑换列表
-        l_2<BaseResponse<MyIntegralResponseBean>> getMemberIntegral = RetrofitManager.getPersonApi().getMemberIntegral(getLoginUserId())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a());
-        l_2<BaseResponse<List<MyIntegralExchangeResponseBean>>> getExchangeList = RetrofitManager.getPersonApi().getExchangeList(getLoginUserId())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a());
+        Observable<BaseResponse<MyIntegralResponseBean>> getMemberIntegral = RetrofitManager.getPersonApi().getMemberIntegral(getLoginUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        Observable<BaseResponse<List<MyIntegralExchangeResponseBean>>> getExchangeList = RetrofitManager.getPersonApi().getExchangeList(getLoginUserId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         // The combiner runs before onSuccess2. It stores the balance in memberIntegral and passes
         // on only the exchange list, so onSuccess2 reads the memberIntegral set here.
-        l_2.zip(getMemberIntegral, getExchangeList, new q.a.a0.c() {
+        Observable.zip(getMemberIntegral, getExchangeList, new BiFunction() {
             @Override
-            public Object a(Object o1, Object o2) throws Exception {
+            public Object apply(Object o1, Object o2) throws Exception {
                 BaseResponse<MyIntegralResponseBean> integralData = (BaseResponse<MyIntegralResponseBean>) o1;
                 BaseResponse<List<MyIntegralExchangeResponseBean>> exchangeData = (BaseResponse<List<MyIntegralExchangeResponseBean>>) o2;
                 memberIntegral = integralData.data.getMemberIntegral();
                 return exchangeData;
             }
-        }).subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver(this, false) {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess2(Object o) {
                         BaseResponse<List<MyIntegralExchangeResponseBean>> data = (BaseResponse<List<MyIntegralExchangeResponseBean>>) o;

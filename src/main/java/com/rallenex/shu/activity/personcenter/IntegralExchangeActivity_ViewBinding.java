@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views by layout id, and allows only one unbind call.
@@ -22,11 +22,11 @@ public class IntegralExchangeActivity_ViewBinding implements Unbinder {
   public IntegralExchangeActivity_ViewBinding(IntegralExchangeActivity target, View source) {
     this.target = target;
 
-    target.toolbarText = c.c(source, R.id.toolbar_text, "field 'toolbarText'", TextView.class);
-    target.toolbar = c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvIntegralNum = c.c(source, R.id.tv_integral_num, "field 'tvIntegralNum'", TextView.class);
-    target.mTabLayout = c.c(source, R.id.mTabLayout, "field 'mTabLayout'", TabLayout.class);
-    target.viewPager = c.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.toolbarText = Utils.findRequiredViewAsType(source, R.id.toolbar_text, "field 'toolbarText'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvIntegralNum = Utils.findRequiredViewAsType(source, R.id.tv_integral_num, "field 'tvIntegralNum'", TextView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.mTabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

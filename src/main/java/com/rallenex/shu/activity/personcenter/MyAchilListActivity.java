@@ -27,6 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 我的成就
@@ -69,8 +71,8 @@ public class MyAchilListActivity extends BaseActivity {
      * ones reuse them.
      */
     public final void loadData() {
-        RetrofitManager.getUserApi().getAchievements(getLoginUserId()).subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        RetrofitManager.getUserApi().getAchievements(getLoginUserId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess2(Object o) {
@@ -87,9 +89,9 @@ public class MyAchilListActivity extends BaseActivity {
                             manager.setOrientation(RecyclerView.VERTICAL);
                             recyclerView.setLayoutManager(manager);
                             recyclerView.setAdapter(adapter = new AchievementAdapter(achievements));
-                            adapter.k = new MyAchilItemClickListener(MyAchilListActivity.this);
+                            adapter.setOnItemClickListener(new MyAchilItemClickListener(MyAchilListActivity.this));
                         } else
-                            adapter.p(achievements);
+                            adapter.setList(achievements);
                         // Stops the pull-to-refresh spinner once the list has been updated.
                         mSwipeRefreshLayout.setRefreshing(false);
                     }

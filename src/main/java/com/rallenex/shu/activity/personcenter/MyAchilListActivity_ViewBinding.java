@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views by id. achievement_toolbar becomes toolbar and medal_button becomes xz.
@@ -22,10 +22,10 @@ public class MyAchilListActivity_ViewBinding implements Unbinder {
   public MyAchilListActivity_ViewBinding(MyAchilListActivity target, View source) {
     this.target = target;
 
-    target.toolbar = c.c(source, R.id.achievement_toolbar, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = c.c(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.xz = c.c(source, R.id.medal_button, "field 'xz'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.achievement_toolbar, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.xz = Utils.findRequiredViewAsType(source, R.id.medal_button, "field 'xz'", ImageView.class);
   }
 
   @Override

@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util2.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 我的优惠券
@@ -87,8 +89,8 @@ public class MyCouponActivity extends BaseActivity {
     }
 
     public final void loadData() {
-        RetrofitManager.getPersonApi().getCoupons(getLoginUserId()).subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        RetrofitManager.getPersonApi().getCoupons(getLoginUserId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess2(Object o) {

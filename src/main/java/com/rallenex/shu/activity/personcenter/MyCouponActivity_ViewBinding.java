@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.marshalchen.ultimaterecyclerview.ui.VerticalSwipeRefreshLayout;
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar, tab layout, pager and refresh layout by their layout ids.
@@ -22,10 +22,10 @@ public class MyCouponActivity_ViewBinding implements Unbinder {
   public MyCouponActivity_ViewBinding(MyCouponActivity target, View source) {
     this.target = target;
 
-    target.mToolbar = c.c(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mTabLayout = c.c(source, R.id.coupon_tab_layout, "field 'mTabLayout'", TabLayout.class);
-    target.viewPager = c.c(source, R.id.coupon_view_pager, "field 'viewPager'", ViewPager.class);
-    target.mSwipeRefreshLayout = c.c(source, R.id.coupon_refresh_layout, "field 'mSwipeRefreshLayout'", VerticalSwipeRefreshLayout.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.coupon_tab_layout, "field 'mTabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.coupon_view_pager, "field 'viewPager'", ViewPager.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.coupon_refresh_layout, "field 'mSwipeRefreshLayout'", VerticalSwipeRefreshLayout.class);
   }
 
   @Override

@@ -41,6 +41,8 @@ import com.rallenex.shu.bean.http.request.im.ApplyFriendsRequestBean;
 import com.rallenex.shu.bean.http.response.aroundandattention.AroundAndAttentionHttpResponseBean;
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
 import com.rallenex.shu.bean.http.response.setting.MySettingResponseInfoBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collection;
 import java.util.List;
@@ -385,8 +387,8 @@ public class MyFavoriteActivity extends BaseCommentActivity {
                 targetMemberId,
                 reason);
         RetrofitManager.getApiG().applyFriends(bean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
                     @Override
                     public void onSuccess2(Object data) {
@@ -423,8 +425,8 @@ public class MyFavoriteActivity extends BaseCommentActivity {
     public final void refreshFavorites() {
         RetrofitManager.getApiK()
                 .getFavoriteList(getLoginUserId(), getLoginUserId(), pageSize2, cutTime)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess2(Object data) {
@@ -448,20 +450,20 @@ public class MyFavoriteActivity extends BaseCommentActivity {
                             recyclerView.setAdapter(favoriteAdapter);
                             adapter = favoriteAdapter;
                         } else {
-                            favoriteAdapter.p(dynamicList);
+                            favoriteAdapter.setList(dynamicList);
                         }
-                        favoriteAdapter.h().f = true;
-                        favoriteAdapter.h().g = false;
-                        AppUtils.registerInterceptor(favoriteAdapter.h());
-                        favoriteAdapter.h().a = new MyFavoriteLoadMoreListener(MyFavoriteActivity.this);
-                        favoriteAdapter.h().i(true);
+                        favoriteAdapter.getLoadMoreModule().f = true;
+                        favoriteAdapter.getLoadMoreModule().g = false;
+                        AppUtils.registerInterceptor(favoriteAdapter.getLoadMoreModule());
+                        favoriteAdapter.getLoadMoreModule().a = new MyFavoriteLoadMoreListener(MyFavoriteActivity.this);
+                        favoriteAdapter.getLoadMoreModule().i(true);
                         // A page shorter than pageSize2 takes the g() branch. A full page takes
                         // the f() branch.
                         if (((List) response.data).size() < pageSize2) {
-                            favoriteAdapter.h().g();
+                            favoriteAdapter.getLoadMoreModule().g();
                         } else {
-                            favoriteAdapter.h().i(true);
-                            favoriteAdapter.h().f();
+                            favoriteAdapter.getLoadMoreModule().i(true);
+                            favoriteAdapter.getLoadMoreModule().f();
                         }
                         // The refresh indicator is stopped on both success and error.
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -482,7 +484,7 @@ public class MyFavoriteActivity extends BaseCommentActivity {
      */
     public final void reloadFavorites() {
         if (favoriteAdapter != null) {
-            favoriteAdapter.h().i(false);
+            favoriteAdapter.getLoadMoreModule().i(false);
         }
         cutTime = null;
         refreshFavorites();
@@ -496,8 +498,8 @@ public class MyFavoriteActivity extends BaseCommentActivity {
         RetrofitManager.getApiK()
                 .getFavoriteList(activity.getLoginUserId(), activity.getLoginUserId(),
                         activity.pageSize2, activity.cutTime)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyFavoriteCallback(activity, activity, true));
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 public class MyFavoriteActivity_ViewBinding implements Unbinder {
     public MyFavoriteActivity target;
@@ -19,14 +19,14 @@ public class MyFavoriteActivity_ViewBinding implements Unbinder {
     public MyFavoriteActivity_ViewBinding(MyFavoriteActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = c.c(source, R.id.rv_list, "field 'recyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = c.c(source, R.id.refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.toolbar = c.c(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
-        target.emptyView = c.c(source, R.id.no_content, "field 'emptyView'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'recyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.tool_bar, "field 'toolbar'", Toolbar.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.no_content, "field 'emptyView'", RelativeLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MyFavoriteActivity target = this.target;
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 public class MyGiftActivity_ViewBinding implements Unbinder {
     public MyGiftActivity target;
@@ -18,13 +18,13 @@ public class MyGiftActivity_ViewBinding implements Unbinder {
     public MyGiftActivity_ViewBinding(MyGiftActivity target, View source) {
         this.target = target;
 
-        target.toolbar = c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.viewPager = c.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.tabLayout = c.c(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MyGiftActivity target = this.target;
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.b_2;
-import k.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyHelpActivity's toolbar, version text and three rows, and sends clicks from four views to
@@ -29,44 +29,44 @@ public class MyHelpActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        view = c.b(source, R.id.ll_user_agreement, "field 'llUserAgreement' and method 'onViewClicked'");
-        target.llUserAgreement = c.a(view, R.id.ll_user_agreement, "field 'llUserAgreement'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.ll_user_agreement, "field 'llUserAgreement' and method 'onViewClicked'");
+        target.llUserAgreement = Utils.castView(view, R.id.ll_user_agreement, "field 'llUserAgreement'", RelativeLayout.class);
         // The raw click views are kept in their own fields because unbind needs them to detach the
         // listeners.
         userAgreementView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, R.id.ll_user_secr, "field 'llUserSecr' and method 'onViewClicked'");
-        target.llUserSecr = c.a(view, R.id.ll_user_secr, "field 'llUserSecr'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_user_secr, "field 'llUserSecr' and method 'onViewClicked'");
+        target.llUserSecr = Utils.castView(view, R.id.ll_user_secr, "field 'llUserSecr'", RelativeLayout.class);
         userSecrView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = c.b(source, R.id.help_view, "field 'helpView' and method 'onViewClicked'");
-        target.helpView = c.a(view, R.id.help_view, "field 'helpView'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.help_view, "field 'helpView' and method 'onViewClicked'");
+        target.helpView = Utils.castView(view, R.id.help_view, "field 'helpView'", RelativeLayout.class);
         helpItemView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.versionTv = c.c(source, R.id.version_tv, "field 'versionTv'", TextView.class);
+        target.versionTv = Utils.findRequiredViewAsType(source, R.id.version_tv, "field 'versionTv'", TextView.class);
         // The back button gets no activity field, only a click listener, so backButtonView is the
         // only way unbind can reach it.
-        view = c.b(source, R.id.back_btn, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back_btn, "method 'onViewClicked'");
         backButtonView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

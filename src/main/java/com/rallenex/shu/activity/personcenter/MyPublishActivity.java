@@ -34,6 +34,8 @@ import com.rallenex.shu.bean.ShareBean;
 import com.rallenex.shu.bean.ShareFriendBean;
 import com.rallenex.shu.bean.http.response.aroundandattention.AroundAndAttentionHttpResponseBean;
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collection;
 import java.util.List;
@@ -208,8 +210,8 @@ public class MyPublishActivity extends BaseCommentActivity {
                         pageSize2,
                         cutTime
                 )
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
                     public void showToast(String msg) {
@@ -248,26 +250,26 @@ public class MyPublishActivity extends BaseCommentActivity {
                             publishAdapter = new AroundAttentionLastItemAltAdapter(dynamicList, context4, "MyPublishActivity");
                             recyclerView.setAdapter(publishAdapter);
                             //item点击事件
-                            publishAdapter.k = new MyPublishItemClickListener(MyPublishActivity.this);
+                            publishAdapter.setOnItemClickListener(new MyPublishItemClickListener(MyPublishActivity.this));
                             adapter = publishAdapter;
                         } else {
-                            publishAdapter.p(dynamicList);
+                            publishAdapter.setList(dynamicList);
                         }
 
                         // Load-more is set up again after every load, because reloadFirstPage
                         // switches it off with i(false).
-                        publishAdapter.h().f = true;
-                        publishAdapter.h().g = false;
-                        AppUtils.registerInterceptor(publishAdapter.h());
-                        publishAdapter.h().a = new MyPublishLoadMoreListener(MyPublishActivity.this);
-                        publishAdapter.h().i(true);
+                        publishAdapter.getLoadMoreModule().f = true;
+                        publishAdapter.getLoadMoreModule().g = false;
+                        AppUtils.registerInterceptor(publishAdapter.getLoadMoreModule());
+                        publishAdapter.getLoadMoreModule().a = new MyPublishLoadMoreListener(MyPublishActivity.this);
+                        publishAdapter.getLoadMoreModule().i(true);
 
                         //不足一页时没有更多数据
                         if (pageCount < pageSize2) {
-                            publishAdapter.h().g();
+                            publishAdapter.getLoadMoreModule().g();
                         } else {
-                            publishAdapter.h().i(true);
-                            publishAdapter.h().f();
+                            publishAdapter.getLoadMoreModule().i(true);
+                            publishAdapter.getLoadMoreModule().f();
                         }
 
                         //关闭下拉刷新
@@ -280,7 +282,7 @@ public class MyPublishActivity extends BaseCommentActivity {
     public final void reloadFirstPage() {
         if (publishAdapter != null) {
             //禁用上拉加载
-            publishAdapter.h().i(false);
+            publishAdapter.getLoadMoreModule().i(false);
         }
         cutTime = null;
         loadPublishList();
@@ -297,8 +299,8 @@ public class MyPublishActivity extends BaseCommentActivity {
                         activity.pageSize2,
                         activity.cutTime
                 )
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyPublishCallback(activity, activity, true));
     }
 }

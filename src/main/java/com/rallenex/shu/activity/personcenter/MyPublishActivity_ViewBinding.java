@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views of MyPublishActivity by id. No listeners are attached, so unbind only has to
@@ -23,10 +23,10 @@ public class MyPublishActivity_ViewBinding implements Unbinder {
     public MyPublishActivity_ViewBinding(MyPublishActivity target, View source) {
         this.target = target;
 
-        target.recyclerView = c.c(source, R.id.recycler_view_publish, "field 'recyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = c.c(source, R.id.swipe_refresh_layout_publish, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.toolbar = c.c(source, R.id.toolbar_publish, "field 'toolbar'", Toolbar.class);
-        target.emptyView = c.c(source, R.id.empty_view, "field 'emptyView'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_publish, "field 'recyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout_publish, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_publish, "field 'toolbar'", Toolbar.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", RelativeLayout.class);
     }
 
     @Override

@@ -31,6 +31,8 @@ import com.rallenex.shu.bean.http.response.person.BaseMulDataBean;
 import com.rallenex.shu.bean.http.response.person.BillDetailItemBean;
 import com.rallenex.shu.bean.http.response.person.BillDetailTitleBean;
 import com.rallenex.shu.bean.http.response.person.MyBillDetailBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -129,8 +131,8 @@ public class NewIntegralDetailActivity extends BaseActivity {
                         getLoginUserId(),
                         currentPage
                 )
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void cancelRequest() {

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds seven views of NewIntegralDetailActivity by id. No listeners are attached, so unbind only
@@ -25,13 +25,13 @@ public class NewIntegralDetailActivity_ViewBinding implements Unbinder {
     public NewIntegralDetailActivity_ViewBinding(NewIntegralDetailActivity target, View source) {
         this.target = target;
 
-        target.toolbar = c.c(source, R.id.toolbar_integral, "field 'toolbar'", Toolbar.class);
-        target.recyclerView = c.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = c.c(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.emptyView = c.c(source, R.id.empty_view, "field 'emptyView'", RelativeLayout.class);
-        target.timeChoose = c.c(source, R.id.time_choose, "field 'timeChoose'", TextView.class);
-        target.radioGroup = c.c(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
-        target.myBill = c.c(source, R.id.my_bill, "field 'myBill'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_integral, "field 'toolbar'", Toolbar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", RelativeLayout.class);
+        target.timeChoose = Utils.findRequiredViewAsType(source, R.id.time_choose, "field 'timeChoose'", TextView.class);
+        target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+        target.myBill = Utils.findRequiredViewAsType(source, R.id.my_bill, "field 'myBill'", TextView.class);
     }
 
     @Override

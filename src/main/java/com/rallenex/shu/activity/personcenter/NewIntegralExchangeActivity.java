@@ -27,9 +27,9 @@ import app.ui.dialog.GiftSendDialog;
 import app.ui.dialog.PromptDialogFactory;
 import app.integral.fragment.IntegralExchangeFragment;
 
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import b.s.a.d.k.c0;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 
@@ -50,6 +50,8 @@ import com.rallenex.shu.bean.http.response.user.ChooseFriendBean;
 import com.rallenex.shu.widget.mydialog.BuyOrExChangeGiftDialog;
 import com.rallenex.xinshu.widget.mydialog.IntegralExchangeBottomDialog;
 import com.zhouwei.mzbanner.MZBannerView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +136,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
     @Override
     public void initViews() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) toolbar.getLayoutParams();
-        layoutParams.setMargins(layoutParams.leftMargin, h_2.d(this), layoutParams.rightMargin, layoutParams.bottomMargin);
+        layoutParams.setMargins(layoutParams.leftMargin, QMUIStatusBarHelper.getStatusbarHeight(this), layoutParams.rightMargin, layoutParams.bottomMargin);
         toolbar.setLayoutParams(layoutParams);
         toolbar.setNavigationOnClickListener(view -> finish());
 
@@ -211,10 +213,10 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
         LiveEventBus.get("choose_friend").observe(this,o ->{
             if(o instanceof ChooseFriendBean) {
                 ChooseFriendBean chooseFriendBean = (ChooseFriendBean) o;
-                k_2 itemHelper = new k_2();
+                Gson itemHelper = new Gson();
                 memberInfo = itemHelper.b(itemHelper.g(chooseFriendBean.getPersonInfoBean()), MemberPersonalinfoBean.class);
                 if(selectedGoods != null) {
-                    GiftsHttpBean giftsHttpBean = itemHelper.b(itemHelper.g(selectedGoods), GiftsHttpBean.class);
+                    GiftsHttpBean giftsHttpBean = itemHelper.b(itemHelper.toJson(selectedGoods), GiftsHttpBean.class);
                     if(chooseFriendBean.getType() == 0) {
                         chatDialog = new GiftSendDialog(NewIntegralExchangeActivity.this, GiftSendDialog.GiftMode.GIVE, tabMode);
                     } else {
@@ -271,8 +273,8 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
        // Needs the fragment list filled; get() on an empty list throws.
        refreshCurrentFragment();
 
-        RetrofitManager.getService().queryGifts().subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        RetrofitManager.getService().queryGifts().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExchangeBannerCallback(this));
 
        loadBalance();
@@ -291,8 +293,8 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
     }
 
     public final void loadBalance() {
-        RetrofitManager.getService().queryBalance(getLoginUserId()).subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        RetrofitManager.getService().queryBalance(getLoginUserId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess2(Object response) {

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.rallenex.shu.R;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 public class NewIntegralExchangeActivity_ViewBinding implements Unbinder {
     public NewIntegralExchangeActivity target;
@@ -22,16 +22,16 @@ public class NewIntegralExchangeActivity_ViewBinding implements Unbinder {
 
         // Ids and classes here must match the @BindView declarations in the activity. The string
         // names the field being bound.
-        target.toolbar = c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.myPackage = c.c(source, R.id.myPackage, "field 'myPackage'", TextView.class);
-        target.mzBannerView = c.c(source, R.id.mzBannerView, "field 'mzBannerView'", MZBannerView.class);
-        target.mTabLayout = c.c(source, R.id.mTabLayout, "field 'mTabLayout'", TabLayout.class);
-        target.viewPager = c.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.recharge = c.c(source, R.id.recharge, "field 'recharge'", TextView.class);
-        target.presentation = c.c(source, R.id.presentation, "field 'presentation'", TextView.class);
-        target.demand = c.c(source, R.id.demand, "field 'demand'", TextView.class);
-        target.buy = c.c(source, R.id.buy, "field 'buy'", TextView.class);
-        target.balanceTv = c.c(source, R.id.balanceTv, "field 'balanceTv'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.myPackage = Utils.findRequiredViewAsType(source, R.id.myPackage, "field 'myPackage'", TextView.class);
+        target.mzBannerView = Utils.findRequiredViewAsType(source, R.id.mzBannerView, "field 'mzBannerView'", MZBannerView.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.mTabLayout, "field 'mTabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.recharge = Utils.findRequiredViewAsType(source, R.id.recharge, "field 'recharge'", TextView.class);
+        target.presentation = Utils.findRequiredViewAsType(source, R.id.presentation, "field 'presentation'", TextView.class);
+        target.demand = Utils.findRequiredViewAsType(source, R.id.demand, "field 'demand'", TextView.class);
+        target.buy = Utils.findRequiredViewAsType(source, R.id.buy, "field 'buy'", TextView.class);
+        target.balanceTv = Utils.findRequiredViewAsType(source, R.id.balanceTv, "field 'balanceTv'", TextView.class);
     }
 
     @Override

@@ -20,10 +20,10 @@ import app.net.api.callback.BaseObserver;
 import app.personal.listener.GiftPageChangeListener;
 import app.personal.listener.SendGiftPresenter;
 import app.ui.dialog.GiftSendDialog;
-import b.h0.a.j.h_2;
-import b.j.a.a.i_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.blankj.utilcode.util.SPUtils;
 import b.s.a.d.k.c0;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 
@@ -45,6 +45,8 @@ import com.rallenex.shu.bean.http.response.user.ChooseFriendBean;
 import com.rallenex.shu.fragment.otheruser.GiftsFragment;
 import com.rallenex.shu.widget.mydialog.BuyOrExChangeGiftDialog;
 import com.rallenex.xinshu.widget.mydialog.IntegralExchangeBottomDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +135,7 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
      */
     @Override
     public void initViews() {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         //返回
         toolbar.setNavigationOnClickListener(view -> finish());
@@ -228,8 +230,8 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
     public final void loadBalance() {
         // Fetched again after every exchange. The balance text is only replaced on success.
         RetrofitManager.getMemberApi().getBalance(getLoginUserId())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess2(Object baseResponse) {
@@ -267,7 +269,7 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
         // Payloads of any other type are ignored.
         if (data instanceof ChooseFriendBean) {
             ChooseFriendBean bean = (ChooseFriendBean) data;
-            k_2 help = new k_2();
+            Gson help = new Gson();
             String json = help.g(bean.getPersonInfoBean());
 
             // Replaced even when no goods are selected, so the next gift message goes to this
@@ -275,8 +277,8 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
             targetMember = help.b(json, MemberPersonalinfoBean.class);
             //送礼
             if (selectedGoods != null) {
-                String info = help.g(selectedGoods);
-                GiftsHttpBean giftsHttpBean = help.b(info, GiftsHttpBean.class);
+                String info = help.toJson(selectedGoods);
+                GiftsHttpBean giftsHttpBean = help.fromJson(info, GiftsHttpBean.class);
                 // Chat background and emoji both map to 2. An unmatched code leaves 0, and a null
                 // selectedGiftCode throws NullPointerException in the switch.
                 int goneType = 0;
@@ -360,13 +362,13 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
                 goods.getGoodsPic()); //商品图片链接
 
         RetrofitManager.getImApi().updateChatBackground(requestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
                     @Override
                     public void onSuccess2(Object baseResponse) {
                         // The local cache is written only after the server accepts the change.
-                        i_2.b().f("LOGIN_USER_IM_BACK_GROUND", goods.getGoodsPic());
+                        SPUtils.getInstance().put("LOGIN_USER_IM_BACK_GROUND", goods.getGoodsPic());
                         showChatBackgroundSuccess(NewMyGiftActivity.this, "修改聊天背景成功~请去聊天页面查看吧~");
                     }
                 });
@@ -380,14 +382,14 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
                 goods.getGoodsPic()); //商品图片链接
 
         RetrofitManager.getMemberApi().updateHeadFrame(requestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
                     @Override
                     public void onSuccess2(Object baseResponse) {
                         // Cached locally first, then the event lets other screens refresh the
                         // frame.
-                        i_2.b().f("LOGIN_HEAD_FRAME", goods.getGoodsPic());
+                        SPUtils.getInstance().put("LOGIN_HEAD_FRAME", goods.getGoodsPic());
                         //发送头像框修改成功的通知
                         LiveEventBus.get("PersonFragment.update.head.frame").post(this);
                         showHeadFrameSuccess(NewMyGiftActivity.this, "修改头像框成功~");

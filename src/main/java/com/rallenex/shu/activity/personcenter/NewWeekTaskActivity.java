@@ -16,7 +16,7 @@ import app.http.RetrofitManager;
 import app.shu.core.util.Checks;
 import app.viewmodel.ActionSuccessSubscriber;
 import app.viewmodel.DetailViewModel;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.R;
@@ -26,6 +26,8 @@ import com.rallenex.shu.bean.http.request.ReceiveRewardRequestBean;
 import com.rallenex.shu.bean.http.response.user.WeekTaskResponseBean;
 import com.rallenex.shu.dagger2.ViewModelFactory;
 import com.rallenex.shu.widget.mydialog.ShowTaskRewardDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,8 +58,8 @@ public class NewWeekTaskActivity extends BaseActivity2<MainPageBinding> implemen
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h_2.j(getWindow(), 0x40000000);
-        h_2.h(this);
+        QMUIStatusBarHelper.translucent(getWindow(), 0x40000000);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.toolbar.setNavigationOnClickListener(v -> finish());
         // Day 7 has no entry here. It is drawn by headerLayout and labelTen from states[6].
         taskViews.put(0, new WeekTaskViewBean(binding.firstContainer,
@@ -180,8 +182,8 @@ public class NewWeekTaskActivity extends BaseActivity2<MainPageBinding> implemen
             ReceiveRewardRequestBean requestBean = new ReceiveRewardRequestBean(userId,
                     task.getTaskConfig().getTaskId(), task.getTaskStartTime(), task.getTaskEndTime(), "1");
             RetrofitManager.getTaskApi().receiveReward(requestBean)
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(q.a.x.a.a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ActionSuccessSubscriber(detailViewModel));
         } else {
             // Unlisted modules do nothing. Modules that leave this screen post their event before

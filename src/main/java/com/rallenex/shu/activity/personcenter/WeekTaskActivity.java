@@ -131,16 +131,16 @@ public class WeekTaskActivity extends BaseActivity {
                                 recyclerView.setLayoutManager(linearLayoutManager);
                                 adapter = new WeekTaskAdapter2(taskList);
                                 recyclerView.setAdapter(adapter);
-                                adapter.k = new WeekTaskItemClickListener(WeekTaskActivity.this);
+                                adapter.setOnItemClickListener(new WeekTaskItemClickListener(WeekTaskActivity.this));
 
                                 //加载更多配置
-                                adapter.h().f = true;
-                                adapter.h().g = false;
-                                AppUtils.registerInterceptor(adapter.h());
-                                adapter.h().a = new WeekTaskLoadMoreListener( WeekTaskActivity.this );
-                                adapter.h().i(true);
+                                adapter.getLoadMoreModule().f = true;
+                                adapter.getLoadMoreModule().g = false;
+                                AppUtils.registerInterceptor(adapter.getLoadMoreModule());
+                                adapter.getLoadMoreModule().a = new WeekTaskLoadMoreListener( WeekTaskActivity.this );
+                                adapter.getLoadMoreModule().i(true);
                             }else {
-                                adapter.p(taskList);
+                                adapter.setList(taskList);
                             }
                             WeekTaskResponseBean info=response.data;
                             //完成情况
@@ -200,10 +200,10 @@ public class WeekTaskActivity extends BaseActivity {
                             // pageSize takes the first branch, and pageSize or more takes the
                             // second.
                             if(tasks.size()<pageSize){
-                                adapter.h().g();
+                                adapter.getLoadMoreModule().g();
                             }else{
-                                adapter.h().i(true);
-                                adapter.h().f();
+                                adapter.getLoadMoreModule().i(true);
+                                adapter.getLoadMoreModule().f();
                             }
 
                             mSwipeRefreshLayout.setRefreshing(false);

@@ -27,6 +27,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.http.request.hottalk.AddHotTalkRequest;
 import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
 import com.rallenex.shu.dagger2.ViewModelFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +71,7 @@ public class AddHotTalkActivity extends BaseBindingActivity<ChatToolbarBase> imp
             pendingTalkName = hotTalk.getHotTalkName();
             String userId = getUserId();
             RetrofitManager.getApi().addHotTalk(new AddHotTalkRequest(hotTalk.getHotTalkName(), userId))
-                    .subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AddHotTalkObserver(viewModel));
         } else {
             // An existing topic is delivered straight to listeners and needs no request.
@@ -94,7 +96,7 @@ public class AddHotTalkActivity extends BaseBindingActivity<ChatToolbarBase> imp
         // gets the same ResultViewModel. checkNotNull throws if the factory yields null.
         viewModel = resultViewModel;
         //获取热门话题
-        RetrofitManager.getApi().getHotTalks(4).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+        RetrofitManager.getApi().getHotTalks(4).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HotTalkObserver(resultViewModel));
 
         talkAdapter = new HotTalkAdapter(new HotTalkAdapter.HotTalkDiffCallback(), false);

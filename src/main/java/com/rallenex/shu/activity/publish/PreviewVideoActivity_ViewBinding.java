@@ -9,7 +9,8 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of PreviewVideoActivity. Clicks on the four clickable views go to onViewClicked,
@@ -29,41 +30,41 @@ public class PreviewVideoActivity_ViewBinding implements Unbinder {
     public PreviewVideoActivity_ViewBinding(PreviewVideoActivity target, View source) {
         this.target = target;
 
-        target.mVideoView = k.c.c.c(source, R.id.mVideoView, "field 'mVideoView'", SurfaceView.class);
-        View view = k.c.c.b(source, R.id.llPreviewVideoCameraFilter, "field 'llPreviewVideoCameraFilter' and method 'onViewClicked'");
-        target.llPreviewVideoCameraFilter = k.c.c.a(view, R.id.llPreviewVideoCameraFilter, "field 'llPreviewVideoCameraFilter'", LinearLayout.class);
+        target.mVideoView = Utils.findRequiredViewAsType(source, R.id.mVideoView, "field 'mVideoView'", SurfaceView.class);
+        View view = Utils.findRequiredView(source, R.id.llPreviewVideoCameraFilter, "field 'llPreviewVideoCameraFilter' and method 'onViewClicked'");
+        target.llPreviewVideoCameraFilter = Utils.castView(view, R.id.llPreviewVideoCameraFilter, "field 'llPreviewVideoCameraFilter'", LinearLayout.class);
         cameraFilterView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.llPreviewVideoCameraMusic = k.c.c.c(source, R.id.llPreviewVideoCameraMusic, "field 'llPreviewVideoCameraMusic'", LinearLayout.class);
-        view = k.c.c.b(source, R.id.llPreviewVideoFilterMusic, "field 'llPreviewVideoFilterMusic' and method 'onViewClicked'");
-        target.llPreviewVideoFilterMusic = k.c.c.a(view, R.id.llPreviewVideoFilterMusic, "field 'llPreviewVideoFilterMusic'", LinearLayout.class);
+        target.llPreviewVideoCameraMusic = Utils.findRequiredViewAsType(source, R.id.llPreviewVideoCameraMusic, "field 'llPreviewVideoCameraMusic'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llPreviewVideoFilterMusic, "field 'llPreviewVideoFilterMusic' and method 'onViewClicked'");
+        target.llPreviewVideoFilterMusic = Utils.castView(view, R.id.llPreviewVideoFilterMusic, "field 'llPreviewVideoFilterMusic'", LinearLayout.class);
         filterMusicView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = k.c.c.b(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = k.c.c.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = k.c.c.b(source, R.id.iv_ok, "field 'ivOk' and method 'onViewClicked'");
-        target.ivOk = k.c.c.a(view, R.id.iv_ok, "field 'ivOk'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_ok, "field 'ivOk' and method 'onViewClicked'");
+        target.ivOk = Utils.castView(view, R.id.iv_ok, "field 'ivOk'", ImageView.class);
         okView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

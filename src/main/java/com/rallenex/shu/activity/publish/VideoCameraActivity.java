@@ -29,14 +29,20 @@ import app.tools.common.util.FileUtils;
 import app.tools.common.util.Logger;
 
 import butterknife.BindView;
+import com.cjt2325.cameralibrary.CameraInterface;
 
 import com.cjt2325.cameralibrary.JCameraView;
+import com.cjt2325.cameralibrary.listener.ErrorListener;
+import com.cjt2325.cameralibrary.listener.JCameraListener;
 import com.iknow.android.features.trim.VideoTrimmerActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.PictureCustomCameraActivity;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -73,7 +79,7 @@ public class VideoCameraActivity extends BaseActivity {
      * finishWithVideo appends to this list and nothing here clears it, so each call adds one more
      * entry to the result.
      */
-    public List<b.c0.a.a.d1.a> mediaList = new ArrayList<>();
+    public List<LocalMedia> mediaList = new ArrayList<>();
     public String cachedPath;
 
     public static void launch(Context context) {
@@ -88,12 +94,12 @@ public class VideoCameraActivity extends BaseActivity {
         // Always holds null, so the picker is started from the activity and its result arrives in
         // onActivityResult with request code 188.
         final WeakReference<Fragment> mFragment = new WeakReference<>(null);
-        b.c0.a.a.z0.a selectionSpec = b.c0.a.a.z0.a.a();
+        PictureSelectionConfig selectionSpec = PictureSelectionConfig.a();
         selectionSpec.a_4 = (2);
         // the image engine is held statically by the selection config
         GlideImageLoader imageLoader = GlideImageLoader.getInstance();
-        if (b.c0.a.a.z0.a.c1 != imageLoader) {
-            b.c0.a.a.z0.a.c1 = imageLoader;
+        if (PictureSelectionConfig.c1 != imageLoader) {
+            PictureSelectionConfig.c1 = imageLoader;
         }
         selectionSpec.n = (2131886913);
         selectionSpec.K = (true);
@@ -120,7 +126,7 @@ public class VideoCameraActivity extends BaseActivity {
                     activity.startActivityForResult(intent, 188);
                 }
                 activity.overridePendingTransition(
-                        b.c0.a.a.z0.a.b1.a, com.luck.picture.lib.R.anim.picture_anim_fade_in);
+                        PictureSelectionConfig.b1.a, com.luck.picture.lib.R.anim.picture_anim_fade_in);
             }
         }
         // Same call as in onPause. It runs whether or not the picker was launched.
@@ -159,9 +165,9 @@ public class VideoCameraActivity extends BaseActivity {
     /**
      * The preview answers with request code 10086 and a "path" extra, which goes to compression.
      */
-    public final void openPreview(b.c0.a.a.d1.a media) {
+    public final void openPreview(LocalMedia media) {
         Intent intent = new Intent(this, PreviewVideoActivity.class);
-        String resultUrl = b.c0.a.a.e1.a.t0() ? media.g : media.b;
+        String resultUrl = b.c0.a.a.e1.a.t0() ? media.getAndroidQToPath() : media.getPath();
         intent.putExtra("videoUrl", resultUrl);
         intent.putExtra("localMedia", media);
         startActivityForResult(intent, 10086);
@@ -242,7 +248,7 @@ public class VideoCameraActivity extends BaseActivity {
         // 2 * 1000000 = 2000000.
         mJCameraView.setMediaQuality(2 * 1000000);
         mJCameraView.setReturnListener(this::finish);
-        mJCameraView.setErrorLisenter(new b.k.a.w.c() {
+        mJCameraView.setErrorLisenter(new ErrorListener() {
             @Override
             public void a() {
                 //错误监听
@@ -254,7 +260,7 @@ public class VideoCameraActivity extends BaseActivity {
             }
         });
 
-        mJCameraView.setJCameraLisenter(new b.k.a.w.e() {
+        mJCameraView.setJCameraLisenter(new JCameraListener() {
         });
         mJCameraView.setFilterReturnListener(() -> {
 
@@ -305,14 +311,14 @@ public class VideoCameraActivity extends BaseActivity {
             } else if (requestCode == 188) {
                 // Only the first selected item is used. A clip over 15000 ms, e.g. 20000 ms, goes
                 // to the trimmer. Anything else goes straight to preview.
-                List<b.c0.a.a.d1.a> selectList = b.c0.a.a.q0.b(data);
-                b.c0.a.a.d1.a media = selectList.get(0);
-                b.c0.a.a.d1.a localMedia;
-                long duration = media.h;
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+                LocalMedia media = selectList.get(0);
+                LocalMedia localMedia;
+                long duration = media.getDuration();
                 if (duration > 15000L) {
                     boolean isTransCode = b.c0.a.a.e1.a.t0();
                     localMedia = selectList.get(0);
-                    String videoPath = isTransCode ? localMedia.g : localMedia.b;
+                    String videoPath = isTransCode ? localMedia.getAndroidQToPath() : localMedia.getPath();
                     VideoTrimmerActivity.m(this, videoPath);
                 } else {
                     openPreview(selectList.get(0));
@@ -322,7 +328,7 @@ public class VideoCameraActivity extends BaseActivity {
             // get the path, so openPreview uses it whichever field it picks.
             if (requestCode == 1) {
                 String path = data.getStringExtra("path");
-                b.c0.a.a.d1.a media = new b.c0.a.a.d1.a();
+                LocalMedia media = new LocalMedia();
                 media.b = path;
                 media.g = path;
                 media.h = extractVideoDuration(path);
@@ -368,7 +374,7 @@ public class VideoCameraActivity extends BaseActivity {
         // update the preview angle and restart the preview
         Log.i("CJT", "JCameraView onResume");
         mJCameraView.c(4);
-        b.k.a.a cameraInterface = b.k.a.a.c();
+        CameraInterface cameraInterface = CameraInterface.c();
         Context context = mJCameraView.k;
         // The sensor manager is looked up once and kept on the shared instance.
         if (cameraInterface.z == null) {
@@ -377,7 +383,7 @@ public class VideoCameraActivity extends BaseActivity {
         SensorManager sensorManager = cameraInterface.z;
         sensorManager.registerListener(cameraInterface.A,
                 sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
-        b.k.a.a previewInterface = b.k.a.a.c();
+        CameraInterface previewInterface = CameraInterface.c();
         ImageView firstButton = mJCameraView.n;
         ImageView secondButton = mJCameraView.o;
         previewInterface.o = firstButton;
@@ -438,7 +444,7 @@ public class VideoCameraActivity extends BaseActivity {
      * Wraps the path as an mp4 media entry with its duration, publishes it and closes this screen.
      */
     public final void finishWithVideo(String videoPath) {
-        b.c0.a.a.d1.a media = new b.c0.a.a.d1.a();
+        LocalMedia media = new LocalMedia();
         media.b = videoPath;
         media.h = extractVideoDuration(videoPath);
         media.m = "video/mp4";

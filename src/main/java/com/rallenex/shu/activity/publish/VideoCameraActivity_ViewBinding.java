@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.cjt2325.cameralibrary.JCameraView;
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views of VideoCameraActivity from its layout.
@@ -19,12 +19,12 @@ public class VideoCameraActivity_ViewBinding implements Unbinder {
     public VideoCameraActivity_ViewBinding(VideoCameraActivity target, View source) {
         this.target = target;
 
-        target.mJCameraView = c.c(source, R.id.jcameraview, "field 'mJCameraView'", JCameraView.class);
-        target.vedioCloseImg = c.c(source, R.id.vedio_close_img, "field 'vedioCloseImg'", ImageView.class);
+        target.mJCameraView = Utils.findRequiredViewAsType(source, R.id.jcameraview, "field 'mJCameraView'", JCameraView.class);
+        target.vedioCloseImg = Utils.findRequiredViewAsType(source, R.id.vedio_close_img, "field 'vedioCloseImg'", ImageView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         VideoCameraActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

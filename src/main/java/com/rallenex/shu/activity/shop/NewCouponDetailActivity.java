@@ -16,8 +16,10 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.client.main.util.QrCodeUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.rallenex.shu.bean.http.response.person.MyCouponResponseBean;
 import com.rallenex.shu.widget.mydialog.ChangeMyCouponDialog;
@@ -25,6 +27,7 @@ import com.rallenex.shu.widget.mydialog.ChangeMyCouponDialog;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -65,8 +68,8 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
     @Override
     public void initData(Bundle bundle) {
         // 状态栏设置
-        h_2.j(getWindow(), 1073741824);
-        h_2.g(this);
+        QMUIStatusBarHelper.translucent(getWindow(), 1073741824);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
         // 适配toolbar
         setSupportActionBar(binding.toolbar);
         // requireNonNull throws if there is no action bar. setSupportActionBar on the line before
@@ -79,7 +82,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
         // seconds, with the first tick 3 seconds after start.
         loadCouponInfo();
         Observable.interval(3, 3, TimeUnit.SECONDS)
-                .subscribeOn(q.a.f0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewCouponDetailRefreshObserver(this));
     }
@@ -106,7 +109,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
         // The shop's coupon list is fetched again on every tap, so the dialog always lists what
         // the server returns at that moment.
         RetrofitManager.getCouponApi().getShopMyCoupons(couponBean.getShopId(), getUserId())
-                .subscribeOn(q.a.f0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
@@ -124,13 +127,13 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
                         ChangeMyCouponDialog dialog = NewCouponDetailActivity.this.changeDialog;
                         List<MyCouponResponseBean.CouponBean> coupons = response2.data;
                         dialog.coupons = coupons;
-                        b.a.a.a.a.c adapter = dialog.adapter;
+                        BaseQuickAdapter adapter = dialog.adapter;
                         // The first response creates the adapter. Later responses hand the new
                         // list to the existing adapter.
                         if (adapter == null) {
                             dialog.adapter = new MyCouponAdapter(coupons);
                         } else {
-                            adapter.p(coupons);
+                            adapter.setList(coupons);
                         }
                         NewCouponDetailActivity.this.changeDialog.show();
                     }
@@ -145,7 +148,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
         // redrawn from couponBean as it stands.
         RetrofitManager.getCouponApi().updateCouponCode(couponBean.getCouponId(), getUserId(),
                 System.currentTimeMillis() + "")
-                .subscribeOn(q.a.f0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
@@ -164,7 +167,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
 
     public static void checkCouponState(NewCouponDetailActivity activity) {
         RetrofitManager.getCouponApi().getCouponState(activity.couponBean.getCouponId(), activity.getUserId())
-                .subscribeOn(q.a.f0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CouponStatusCallback(activity));
     }
@@ -184,7 +187,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
         if (activity.couponBean.getStatus() == 1) {
             bitmap = QrCodeUtils.createQrCodeBitmap(
                     activity.couponBean.getCouponId() + "," + activity.getUserId() + "," + System.currentTimeMillis(),
-                    b.h0.a.j.d.a(activity, 240), b.h0.a.j.d.a(activity, 240), "UTF-8", "H", "2", -16777216, -1);
+                    QMUIDisplayHelper.dp2px(activity, 240), QMUIDisplayHelper.dp2px(activity, 240), "UTF-8", "H", "2", -16777216, -1);
             activity.binding.ivQrCode.setImageBitmap(bitmap);
             activity.binding.ivInvalid.setVisibility(View.GONE);
             activity.binding.ivQrCode.setAlpha(1.0F);
@@ -201,7 +204,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
             }
             // 每秒一次，共30次
             Observable.interval(1L, 1L, TimeUnit.SECONDS).take(30L)
-                    .subscribeOn(q.a.f0.a.b)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new NewCouponDetailCountdownObserver(activity));
         } else {
@@ -215,7 +218,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
             // colour.
             bitmap = QrCodeUtils.createQrCodeBitmap(
                     activity.couponBean.getCouponId() + "," + activity.getUserId() + "," + System.currentTimeMillis(),
-                    b.h0.a.j.d.a(activity, 240), b.h0.a.j.d.a(activity, 240), "UTF-8", "H", "2", -7829368, -1);
+                    QMUIDisplayHelper.dp2px(activity, 240), QMUIDisplayHelper.dp2px(activity, 240), "UTF-8", "H", "2", -7829368, -1);
             activity.binding.tvQrTip.setText("二维码不可用");
         }
         // The bitmap is set here for both branches.

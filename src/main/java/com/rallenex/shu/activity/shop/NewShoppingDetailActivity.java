@@ -30,13 +30,16 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.dialog.ExchangeCouponDialog;
 
-import b.h0.a.h.h_2;
-import b.h0.a.k.h.g_2;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.like.LikeButton;
+import com.like.OnLikeListener;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.rallenex.shu.R;
@@ -52,6 +55,7 @@ import com.rallenex.shu.bean.http.response.shopping.ShoppingInfoResponseBean;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,14 +143,14 @@ public class NewShoppingDetailActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        b.h0.a.j.h_2.g(this);
-        tvShopDetailSpace.setHeight(b.h0.a.j.h_2.d(this));
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
+        tvShopDetailSpace.setHeight(QMUIStatusBarHelper.getStatusbarHeight(this));
         // getExtras() must not be null and must hold "shoppingId". launch copies the caller's
         // bundle in as is.
         shoppingId = getIntent().getExtras().getString("shoppingId");
-        b.h0.a.j.h_2.g(this);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
         int statusBarColor = b.j.a.a.c.o(2131099778);
-        b.h0.a.j.h_2.j(getWindow(), statusBarColor);
+        QMUIStatusBarHelper.translucent(getWindow(), statusBarColor);
         toolbar.setNavigationOnClickListener(
                 v -> finish()
         );
@@ -169,17 +173,17 @@ public class NewShoppingDetailActivity extends BaseActivity {
     public void initListeners() {
         if (shoppingInfo == null) {
             RetrofitManager.getShopApi().getShopInfo(shoppingId, getLoginUserId())
-                    .subscribeOn(q.a.f0.a.b)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ShoppingInfoCallback(this, this, true));
             RetrofitManager.getShopApi().getShopComments(getLoginUserId(), shoppingId, 1, 10)
-                    .subscribeOn(q.a.f0.a.b)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ShopCommentListCallback(this, this, false));
             return;
         }
         RetrofitManager.getShopApi().getShopCoupons(shoppingInfo.getEntity().getShopId())
-                .subscribeOn(q.a.f0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShopDetailCallback(this, this, true));
         // Without shop pictures, everything below is skipped: banner, address, tags and the like
@@ -258,7 +262,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
                 }
             }
             // b sends a praise request and d sends the cancel request.
-            ivShopDetailGood.setOnLikeListener(new b.b0.d() {
+            ivShopDetailGood.setOnLikeListener(new OnLikeListener() {
                 @Override
                 public void b(LikeButton likeButton) {
                     praiseShop(NewShoppingDetailActivity.this);
@@ -296,13 +300,13 @@ public class NewShoppingDetailActivity extends BaseActivity {
                 if (shoppingInfo != null) {
                     QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
                     builder.l = true;
-                    builder.h = h_2.e(this);
+                    builder.h = QMUISkinManager.defaultInstance(this);
                     builder.d = true;
                     builder.g = false;
                     builder.k = false;
                     builder.m = new ShopNavigationSheetListener(this);
-                    builder.j.add(new g_2("百度地图", "百度地图"));
-                    builder.j.add(new g_2("高德地图", "高德地图"));
+                    builder.j.add(new QMUIBottomSheetListItemModel("百度地图", "百度地图"));
+                    builder.j.add(new QMUIBottomSheetListItemModel("高德地图", "高德地图"));
                     builder.a().show();
 
                 }
@@ -314,7 +318,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
                 }
                 if (collapsed) {
                     displayedCoupons.clear();
-                    couponAdapter.p(displayedCoupons);
+                    couponAdapter.setList(displayedCoupons);
                     ivExpandImage.setBackgroundResource(2131231677);
                     tvExpandText.setText("展开");
                     collapsed = false;
@@ -323,7 +327,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
                     collapsed = true;
                     displayedCoupons.clear();
                     displayedCoupons.addAll(collapsedCoupons);
-                    couponAdapter.p(displayedCoupons);
+                    couponAdapter.setList(displayedCoupons);
                     ivExpandImage.setBackgroundResource(2131231680);
                     tvExpandText.setText("收起");
                 }
@@ -381,7 +385,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
         BaseIncrRequestBean request = new BaseIncrRequestBean(activity.getLoginUserId(),
                 activity.shoppingId, null, "8", activity.shoppingId);
         RetrofitManager.getShopApi().praiseShop(request)
-                .subscribeOn(q.a.f0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FoodPraiseCallback(activity, activity, true));
     }
@@ -389,7 +393,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
     public static void cancelShopPraise(NewShoppingDetailActivity activity) {
         BaseIncrRequestBean bean = new BaseIncrRequestBean(activity.getLoginUserId(), activity.shoppingId, null);
         RetrofitManager.getShopApi().cancelShopPraise(bean)
-                .subscribeOn(q.a.f0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FoodCancelPraiseCallback(activity, activity, true));
     }
@@ -399,14 +403,14 @@ public class NewShoppingDetailActivity extends BaseActivity {
      */
     public static void praiseComment(NewShoppingDetailActivity activity, CommentPraiseRequestBean bean, int position) {
         RetrofitManager.getCommentApi().praiseComment(bean)
-                .subscribeOn(q.a.f0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentPraiseCallback(activity, position));
     }
 
     public static void cancelPraise(NewShoppingDetailActivity activity, PraiseCancelRequestBean bean, int position) {
         RetrofitManager.getCommonApi().cancelPraise(bean)
-                .subscribeOn(q.a.f0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentCancelPraiseCallback(activity, position));
     }
@@ -417,7 +421,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
      */
     public final void checkIntegralAndShow(ShoppingCouponInfoResponseBean coupon) {
         RetrofitManager.getCouponApi().getMyIntegral(getLoginUserId())
-                .subscribeOn(q.a.f0.a.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
@@ -430,7 +434,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
                 });
     }
 
-    public void onCouponItemClick(b.a.a.a.a.c adapter, View view, int position) {
+    public void onCouponItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position is read against collapsedCoupons, not displayedCoupons.
         checkIntegralAndShow(collapsedCoupons.get(position));
     }

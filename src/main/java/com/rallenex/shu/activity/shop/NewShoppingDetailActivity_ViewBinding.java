@@ -16,7 +16,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.rallenex.shu.R;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import k.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds NewShoppingDetailActivity's views and wires two click handlers. a() undoes this.
@@ -36,51 +37,51 @@ public class NewShoppingDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = k.c.c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvTag01 = k.c.c.c(source, R.id.tv_tag_01, "field 'tvTag01'", TextView.class);
-    target.tvTag02 = k.c.c.c(source, R.id.tv_tag_02, "field 'tvTag02'", TextView.class);
-    target.tvTag03 = k.c.c.c(source, R.id.tv_tag_03, "field 'tvTag03'", TextView.class);
-    target.tvTag04 = k.c.c.c(source, R.id.tv_tag_04, "field 'tvTag04'", QMUIRoundButton.class);
-    target.tvTag05 = k.c.c.c(source, R.id.tv_tag_05, "field 'tvTag05'", QMUIRoundButton.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvTag01 = Utils.findRequiredViewAsType(source, R.id.tv_tag_01, "field 'tvTag01'", TextView.class);
+    target.tvTag02 = Utils.findRequiredViewAsType(source, R.id.tv_tag_02, "field 'tvTag02'", TextView.class);
+    target.tvTag03 = Utils.findRequiredViewAsType(source, R.id.tv_tag_03, "field 'tvTag03'", TextView.class);
+    target.tvTag04 = Utils.findRequiredViewAsType(source, R.id.tv_tag_04, "field 'tvTag04'", QMUIRoundButton.class);
+    target.tvTag05 = Utils.findRequiredViewAsType(source, R.id.tv_tag_05, "field 'tvTag05'", QMUIRoundButton.class);
     // The description names both a field and a method because this view is also a click source.
-    view = k.c.c.b(source, R.id.rl_shop_location, "field 'rlShopLocation' and method 'onViewClicked'");
-    target.rlShopLocation = k.c.c.a(view, R.id.rl_shop_location, "field 'rlShopLocation'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_shop_location, "field 'rlShopLocation' and method 'onViewClicked'");
+    target.rlShopLocation = Utils.castView(view, R.id.rl_shop_location, "field 'rlShopLocation'", RelativeLayout.class);
     viewShopLocation = view;
     // Both clickable views share onViewClicked, so the handler receives the clicked view.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.mzBannerView = k.c.c.c(source, R.id.mzBannerView, "field 'mzBannerView'", MZBannerView.class);
-    target.tvShopName = k.c.c.c(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
-    target.ivShopDetailGood = k.c.c.c(source, R.id.iv_shop_detail_good, "field 'ivShopDetailGood'", LikeButton.class);
-    target.tvShopDetailDesc = k.c.c.c(source, R.id.tv_shop_detail_desc, "field 'tvShopDetailDesc'", TextView.class);
-    target.tvShopDetailGoodNum = k.c.c.c(source, R.id.tv_shop_detail_good_num, "field 'tvShopDetailGoodNum'", TextView.class);
-    target.recyclerView = k.c.c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.llEmpty = k.c.c.c(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
-    target.tvShopDetailSpace = k.c.c.c(source, R.id.tv_shop_detail_space, "field 'tvShopDetailSpace'", TextView.class);
-    target.moreTv = k.c.c.c(source, R.id.more_tv, "field 'moreTv'", TextView.class);
-    view = k.c.c.b(source, R.id.rl_shop_detail_expand, "field 'rlShopDetailExpand' and method 'onViewClicked'");
-    target.rlShopDetailExpand = k.c.c.a(view, R.id.rl_shop_detail_expand, "field 'rlShopDetailExpand'", RelativeLayout.class);
+    target.mzBannerView = Utils.findRequiredViewAsType(source, R.id.mzBannerView, "field 'mzBannerView'", MZBannerView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tv_shop_name, "field 'tvShopName'", TextView.class);
+    target.ivShopDetailGood = Utils.findRequiredViewAsType(source, R.id.iv_shop_detail_good, "field 'ivShopDetailGood'", LikeButton.class);
+    target.tvShopDetailDesc = Utils.findRequiredViewAsType(source, R.id.tv_shop_detail_desc, "field 'tvShopDetailDesc'", TextView.class);
+    target.tvShopDetailGoodNum = Utils.findRequiredViewAsType(source, R.id.tv_shop_detail_good_num, "field 'tvShopDetailGoodNum'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.tvShopDetailSpace = Utils.findRequiredViewAsType(source, R.id.tv_shop_detail_space, "field 'tvShopDetailSpace'", TextView.class);
+    target.moreTv = Utils.findRequiredViewAsType(source, R.id.more_tv, "field 'moreTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_shop_detail_expand, "field 'rlShopDetailExpand' and method 'onViewClicked'");
+    target.rlShopDetailExpand = Utils.castView(view, R.id.rl_shop_detail_expand, "field 'rlShopDetailExpand'", RelativeLayout.class);
     viewShopDetailExpand = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.ivExpandImage = k.c.c.c(source, R.id.iv_expand_image, "field 'ivExpandImage'", ImageView.class);
-    target.tvExpandText = k.c.c.c(source, R.id.tv_expand_text, "field 'tvExpandText'", TextView.class);
-    target.commentCount = k.c.c.c(source, R.id.comment_count, "field 'commentCount'", TextView.class);
-    target.address = k.c.c.c(source, R.id.address, "field 'address'", TextView.class);
-    target.emp = k.c.c.c(source, R.id.emp, "field 'emp'", RelativeLayout.class);
-    target.commentRc = k.c.c.c(source, R.id.comment_rc, "field 'commentRc'", RecyclerView.class);
+    target.ivExpandImage = Utils.findRequiredViewAsType(source, R.id.iv_expand_image, "field 'ivExpandImage'", ImageView.class);
+    target.tvExpandText = Utils.findRequiredViewAsType(source, R.id.tv_expand_text, "field 'tvExpandText'", TextView.class);
+    target.commentCount = Utils.findRequiredViewAsType(source, R.id.comment_count, "field 'commentCount'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+    target.emp = Utils.findRequiredViewAsType(source, R.id.emp, "field 'emp'", RelativeLayout.class);
+    target.commentRc = Utils.findRequiredViewAsType(source, R.id.comment_rc, "field 'commentRc'", RecyclerView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     NewShoppingDetailActivity target = this.target;
     // a() may run only once per binding. A second call throws here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -29,13 +29,17 @@ import app.ui.dialog.ConfirmDialog2;
 import app.util.GlideImageLoader;
 import app.viewmodel.CommentViewModel;
 import app.viewmodel.PraiseSuccessSubscriber;
+import com.blankj.utilcode.util.SPUtils;
 
-import b.c0.a.a.p0;
-import b.c0.a.a.q0;
-import b.h0.a.j.h_2;
-import b.k0.a.e;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.hyphenate.easeui.R;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.adapter.comment.ShopCommentDetailAdapter;
 import com.rallenex.shu.bean.comment.DelCommentRequestBean;
@@ -45,13 +49,15 @@ import com.rallenex.shu.bean.http.request.comment.CommentRequestInfoBean;
 import com.rallenex.shu.bean.http.request.comment.DelReviewRequestBean;
 import com.rallenex.shu.bean.http.request.common.PraiseCancelRequestBean;
 import com.rallenex.shu.bean.http.response.comment.ReviewListBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.d0;
-import w.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Comment list for one shop item. It loads pages of 10 comments, posts comments (optionally with
@@ -83,9 +89,9 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
      * commentGroupPosition and reviewPosition).
      */
     public int commentType = 1;
-    public e permissions;
+    public RxPermissions permissions;
     public MediaAdapter imageAdapter;
-    public List<b.c0.a.a.d1.a> selectedImages = new ArrayList<>();
+    public List<LocalMedia> selectedImages = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -94,7 +100,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.searchEdit.setHighlightColor(getResources().getColor(R.color.common_botton_bar_blue));
         binding.backButton.setOnClickListener((v) -> {
             finish();
@@ -159,12 +165,12 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
         presenter.actionResult.observe(this, this::handleResult);
         binding.refreshLayout.setOnRefreshListener(this::refresh);
         binding.expandableList.setOnScrollListener(new ShopCommentScrollListener(this));
-        permissions = new e(this);
+        permissions = new RxPermissions(this);
         // shoppingId stays null when there is no intent. initEvents and posting still use it.
         if (getIntent() != null) {
             shoppingId = getIntent().getStringExtra("shoppingId");
-            RetrofitManager.getShopApi().getShopComments(getUserId(), shoppingId, 1, 10).subscribeOn(q.a.f0.a.b)
-                    .observeOn(q.a.x.a.a.a())
+            RetrofitManager.getShopApi().getShopComments(getUserId(), shoppingId, 1, 10).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ShopCommentCountCallback(this, this, false));
         }
 
@@ -188,8 +194,8 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
                     int showReviewPage = commentList.get(commentPosition).getShowReviewPage();
                     RetrofitManager.getCommentApi()
                             .getReviewList(curCommentId, getUserId(), showReviewPage + "", "4")
-                            .subscribeOn(q.a.f0.a.b)
-                            .observeOn(q.a.x.a.a.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new CommentReviewCallback(ShopCommentDetailsActivity.this, commentPosition, showReviewPage));
                 }
 
@@ -198,7 +204,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
                     ShopCommentDetailsActivity.this.commentPosition = commentPosition;
                     ShopCommentDetailBean shopCommentDetailBean = commentList.get(commentPosition);
                     commentType = 1;
-                    // The int flag is compared as text, e.g. 1 becomes "1", which means already
+                    // The int flag is compared as text, RxPermissions.g. 1 becomes "1", which means already
                     // praised, so the call cancels. Any other value praises.
                     String isPraise = String.valueOf(shopCommentDetailBean.getIsPraise());
                     String commentId = shopCommentDetailBean.getCommentId();
@@ -236,8 +242,8 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
                     } else {
                         CommentPraiseRequestBean praiseRequestBean = new CommentPraiseRequestBean(getUserId(), reviewId, receiverId, "8", commentId);
                         RetrofitManager.getCommentApi().praiseReview(praiseRequestBean)
-                                .subscribeOn(q.a.f0.a.b)
-                                .observeOn(q.a.x.a.a.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new PraiseSuccessSubscriber(presenter));
 
                     }
@@ -288,27 +294,27 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
             commentRequestInfoBean.setDynMemberId(shoppingId);
             if (!selectedImages.isEmpty()) {
                 // upload the selected images together with the comment
-                d0.a builder = new d0.a();
-                builder.e(d0.f);
-                for (b.c0.a.a.d1.a media : selectedImages) {
+                MultipartBody.a builder = new MultipartBody.a();
+                builder.e(MultipartBody.FORM);
+                for (LocalMedia media : selectedImages) {
                     // Falls back to c only when e is null.
-                    String realPath = media.e;
+                    String realPath = media.getCompressPath();
                     if (realPath == null) {
-                        realPath = media.c;
+                        realPath = media.getRealPath();
                     }
 
                     File file = new File(realPath);
-                    i0 requestBody = i0.create(d0.f, file);
+                    RequestBody requestBody = RequestBody.create(MultipartBody.FORM, file);
                     builder.b("file", file.getName(), requestBody);
                 }
                 UploadApi api = RetrofitManager.getUploadApi();
                 builder.a("moduleName", "8");
-                builder.a("memberId", b.j.a.a.i_2.b().d("LOGIN_USERID"));
+                builder.a("memberId", SPUtils.getInstance().getString("LOGIN_USERID"));
                 // The text is not sent in this call. The request bean and content go to
                 // CommentUploadCallback, and the input is cleared on comment success, not here.
                 api.uploadMultiple(builder.d())
-                        .subscribeOn(q.a.f0.a.a())
-                        .observeOn(q.a.x.a.a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CommentUploadCallback(ShopCommentDetailsActivity.this, this, true, commentRequestInfoBean, commentContent));
 
             } else {
@@ -346,8 +352,8 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
 
     public void deleteComment(String commentId) {
         RetrofitManager.getCommentApi().deleteComment(new DelCommentRequestBean(getUserId(), commentId))
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>() {
 
                     @Override
@@ -361,8 +367,8 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
 
     public void deleteReview(ReviewListBean commentDeleteEvent) {
         RetrofitManager.getCommentApi().deleteReview(new DelReviewRequestBean(getUserId(), commentDeleteEvent.getReviewId()))
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>() {
 
                     @Override
@@ -375,8 +381,8 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
 
     public void onStoragePermission(Boolean isPass) throws Exception {
         if (isPass) {
-            p0 selectionModel = new q0(this).c(1).c(GlideImageLoader.getInstance());
-            b.c0.a.a.z0.a config = selectionModel.a_4;
+            PictureSelectionModel selectionModel = new PictureSelector(this).c(1).c(GlideImageLoader.getInstance());
+            PictureSelectionConfig config = selectionModel.a_4;
             config.n = 2131886913;
             config.K = true;
             config.R_2 = true;
@@ -389,9 +395,9 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
         }
     }
 
-    public class ImageSelectCallback implements b.c0.a.a.g1.j_2<b.c0.a.a.d1.a> {
+    public class ImageSelectCallback implements OnResultCallbackListener<LocalMedia> {
         @Override
-        public void a(List<b.c0.a.a.d1.a> selected) {
+        public void onResult(List<LocalMedia> selected) {
             // The picker's list replaces selectedImages even when it is empty. In that case the
             // adapter and recycler visibility are left unchanged.
             selectedImages = selected;

@@ -22,7 +22,7 @@ import app.viewmodel.CommentViewModel;
 import app.adapter.shopping.ReviewAdapter;
 import app.di.component.ViewModelSubcomponentImpl;
 import app.di.module.ViewModelModule;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.bumptech.glide.Glide;
 import com.hyphenate.easeui.R;
@@ -33,6 +33,8 @@ import com.rallenex.shu.bean.http.request.comment.CommentRequestInfoBean;
 import com.rallenex.shu.bean.http.request.comment.DelReviewRequestBean;
 import com.rallenex.shu.bean.http.request.common.PraiseCancelRequestBean;
 import com.rallenex.shu.bean.http.response.comment.ReviewListBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,7 +94,7 @@ public class ShopCommentPhotoDetailActivity extends BaseActivity2<ActivityUserIn
 
     @Override
     public void initData( Bundle savedInstanceState) {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.mAvatar.setOnClickListener(v -> {
             finish();
         });
@@ -239,8 +241,8 @@ public class ShopCommentPhotoDetailActivity extends BaseActivity2<ActivityUserIn
                 // The delete goes straight to RetrofitManager, not the presenter. Its result goes
                 // to CommentPhotoCallback, not handleResult.
                 RetrofitManager.getCommentApi().deleteReview(new DelReviewRequestBean(getUserId(),review.getReviewId()))
-                        .subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.x.a.a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CommentPhotoCallback(ShopCommentPhotoDetailActivity.this));
             }
 

@@ -15,8 +15,8 @@ import app.adapter.shopping.CouponListAdapter;
 import app.base.activity.BaseActivity;
 import app.http.RetrofitManager;
 import app.banner.holder.ThumbImageBannerHolder;
-import b.h0.a.j.h_2;
-import i.u.a.y_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 
@@ -27,6 +27,8 @@ import com.rallenex.shu.activity.ExchangeCouponActivity;
 import com.rallenex.shu.bean.http.response.shopping.ShoppingCouponInfoResponseBean;
 import com.rallenex.shu.bean.http.response.shopping.ShoppingInfoResponseBean;
 import com.zhouwei.mzbanner.MZBannerView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,8 +117,8 @@ public class ShoppingDetailActivity extends BaseActivity {
             }
         }
         RetrofitManager.getApiM().getShopCoupons(shopInfo.getEntity().getShopId())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShoppingCouponCallback(ShoppingDetailActivity.this, this, true));
     }
 
@@ -141,7 +143,7 @@ public class ShoppingDetailActivity extends BaseActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
         activity.couponAdapter = new CouponListAdapter(activity.couponGroups, activity.context);
         recyclerView.setAdapter(activity.couponAdapter);
-        final y_2 mSnapHelper = new y_2();
+        final PagerSnapHelper mSnapHelper = new PagerSnapHelper();
         mSnapHelper.attachToRecyclerView(recyclerView);
 
         activity.couponAdapter.itemClickListener = (baseViewHolder, view, i) -> {
@@ -160,7 +162,7 @@ public class ShoppingDetailActivity extends BaseActivity {
         // No check precedes this line, so the extras must hold "shoppingBusinessDetail".
         shopInfo = (ShoppingInfoResponseBean) getIntent().getExtras().getSerializable("shoppingBusinessDetail");
 
-        h_2.d(this);
+        QMUIStatusBarHelper.getStatusbarHeight(this);
         setSupportActionBar(toolbar);
         getSupportActionBar().p(null);
 

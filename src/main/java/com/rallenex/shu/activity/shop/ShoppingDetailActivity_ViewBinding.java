@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.activity.ShareSheetListener;
-import b.h0.a.h.h_2;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -54,7 +54,7 @@ public class ShoppingDetailActivity_ViewBinding implements Unbinder {
                 builder.g(2131231669, "朋友圈", 1, 0);
                 builder.g(2131231617, "举报", 4, 0);
                 builder.d = false;
-                builder.h = h_2.e(target);
+                builder.h = QMUISkinManager.defaultInstance(target);
                 builder.m = new ShareSheetListener(target, bean);
                 QMUIBottomSheet qmuiBottomSheet = builder.a();
                 qmuiBottomSheet.show();

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.activity.BaseActivity;
 import app.feed.adapter.TextItemAdapter;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import b.j.a.a.c;
-import b.y.a.a;
+import com.jaeger.library.StatusBarUtil;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -115,7 +115,7 @@ public class TestActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        h_2.j(this.getWindow(), 1073741824);
+        QMUIStatusBarHelper.translucent(this.getWindow(), 1073741824);
 
         appBarLayout = (AppBarLayout) this.findViewById(R.id.test_appbar);
         imageView = (ImageView) this.findViewById(R.id.test_imageView);
@@ -162,9 +162,9 @@ public class TestActivity extends BaseActivity {
                         int alpha2 = (int) (Color.alpha(defaultColor) * alpha);
                         int color = Color.argb(alpha2, red, green, blue);
                         toolbar.setBackgroundColor(color);
-                        // The same faded color goes to a.c with this activity, so it tracks the
+                        // The same faded color goes to StatusBarUtil.c with this activity, so it tracks the
                         // toolbar.
-                        a.c(TestActivity.this, color);
+                        StatusBarUtil.c(TestActivity.this, color);
                         // At exactly half the range neither branch runs, so the title keeps its
                         // previous text. Example: a range of 400 and an offset of 200.
                         if (offset < appBarLayout.getTotalScrollRange() / 2) { // 展开状态

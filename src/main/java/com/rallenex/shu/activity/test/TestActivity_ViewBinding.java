@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.DebouncingOnClickListener;
-import k.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three buttons and sends every click to onViewClicked. unbind may run only once.

@@ -11,7 +11,7 @@ import android.widget.VideoView;
 
 import app.base.activity.BaseActivity;
 import app.test.media.CameraOpenConsumer;
-import b.k0.a.e;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import butterknife.BindView;
 
@@ -44,7 +44,7 @@ public class TestCameraActivity extends BaseActivity {
     @Override
     public void initViews() {
         //申请权限
-        new e(this)
+        new RxPermissions(this)
                 .a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new CameraOpenConsumer(this));
 
@@ -77,7 +77,7 @@ public class TestCameraActivity extends BaseActivity {
                     camera.setDisplayOrientation(90);
                     camera.startPreview();
                 }catch (IOException e) {
-                    e.printStackTrace();
+                    RxPermissions.printStackTrace();
                 }
             }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Both views are required in the layout. unbind nulls them and throws if called a second time.

@@ -10,17 +10,17 @@ import app.feed.adapter.MediaAdapter;
 import app.base.activity.BaseActivity;
 import app.shu.decor.touch.ImageLoadingHelper;
 import app.test.media.PhotoItemClickListener;
-import b.a.a.a.a.c;
-import b.c0.a.a.q0;
-import b.c0.a.a.a1.a;
-import b.c0.a.a.d1.LocalMedia;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.rallenex.shu.R;
 
-import i.u.a.u_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class TestPhotoImageActivity extends BaseActivity {
     //当前选择的图片
     public List<LocalMedia> selectedImages = new ArrayList<>();
     //拖拽帮助类
-    public u_2 helper;
+    public ItemTouchHelper helper;
 
 
     @Override
@@ -56,7 +56,7 @@ public class TestPhotoImageActivity extends BaseActivity {
 
         rvTestOpenImage.setLayoutManager(layoutManager);
 
-        rvTestOpenImage.addItemDecoration(new a(3, b.c0.a.a.e1.a.y(this, 8), false));
+        rvTestOpenImage.addItemDecoration(new GridSpacingItemDecoration(3, b.c0.a.a.e1.a.y(this, 8), false));
 
         //creat adapter
         adapter = new MediaAdapter(selectedImages, this);
@@ -72,7 +72,7 @@ public class TestPhotoImageActivity extends BaseActivity {
         //item拖拽（后绑定事件）
         //dragImage
         ImageLoadingHelper imageLoadingHelper = new ImageLoadingHelper(this, adapter);
-        helper = new u_2(imageLoadingHelper);
+        helper = new ItemTouchHelper(imageLoadingHelper);
         helper.e(rvTestOpenImage);
     }
 
@@ -85,7 +85,7 @@ public class TestPhotoImageActivity extends BaseActivity {
                 // request code of the picture selector
                 case 188:
                     selectedImages.clear();
-                    selectedImages = q0.b(data);
+                    selectedImages = PictureSelector.obtainMultipleResult(data);
                     adapter.p(selectedImages);
                     break;
             }
@@ -98,7 +98,7 @@ public class TestPhotoImageActivity extends BaseActivity {
      * @param view the child view whose click event has been triggered.
      * @param position the position of the item that holds the child view.
      */
-    public void onItemChildClick(c adapter, View view,
+    public void onItemChildClick(BaseQuickAdapter adapter, View view,
                                  int position) {
         if (view.getId() == R.id.iv_delete) {
             MediaAdapter mediaAdapter = this.adapter;

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.GlideImageLoader;
-import b.c0.a.a.z0.PictureSelectionConfig;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 
 import butterknife.Unbinder;
 
@@ -21,8 +21,8 @@ import com.rallenex.shu.R;
 
 import java.lang.ref.WeakReference;
 
-import k.c.DebouncingOnClickListener;
-import k.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the grid and the open-image button. A click configures the picture selector and starts it

@@ -126,7 +126,7 @@ public class PlayerDetailActivity extends BaseActivity implements PromptDialogFa
         // branch needs voteDetail already set, because every line in it reads from it.
         if (voteDetail == null) {
             RetrofitManager.getApiP().getVoteDetail(voteContentId, "", "")
-                    .subscribeOn(Schedulers.b)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PlayerDetailCallback(this, this, true));
         } else {
@@ -175,10 +175,10 @@ public class PlayerDetailActivity extends BaseActivity implements PromptDialogFa
             // zip emits only after both member info and integral arrive, merged by
             // MemberIntegralCombiner into one value. An error from either request ends the zip and
             // reaches the subscriber as an error.
-            Observable.zip(RetrofitManager.getApiL().getMemberInfo(getLoginUserId()).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()),
-                    RetrofitManager.getApiP().getMemberIntegral().subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()),
+            Observable.zip(RetrofitManager.getApiL().getMemberInfo(getLoginUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                    RetrofitManager.getApiP().getMemberIntegral().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                     new MemberIntegralCombiner(this)
-            ).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new PlayerGiftListCallback(this, this, true));
+            ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PlayerGiftListCallback(this, this, true));
         }
     }
 

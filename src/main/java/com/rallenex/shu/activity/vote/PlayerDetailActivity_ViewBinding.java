@@ -35,7 +35,7 @@ public class PlayerDetailActivity_ViewBinding implements Unbinder {
         // findRequiredView throws if the id is missing from the layout. The description string
         // names the field and method in that error.
         view = Utils.findRequiredView(source, R.id.iv_head_image, "field 'ivHeadImage' and method 'onViewClicked'");
-        target.ivHeadImage = Utils.a(
+        target.ivHeadImage = Utils.castView(
                 view, R.id.iv_head_image, "field 'ivHeadImage'", QMUIRadiusImageView.class);
         headImageView = view;
         // The debouncing listener lets one tap through and drops rapid repeats, so a double tap
@@ -46,14 +46,14 @@ public class PlayerDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvPlayerName = Utils.c(
+        target.tvPlayerName = Utils.findRequiredViewAsType(
                 source, R.id.tv_player_name, "field 'tvPlayerName'", TextView.class);
-        target.toolbar = Utils.c(
+        target.toolbar = Utils.findRequiredViewAsType(
                 source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.mzBannerView = Utils.c(
+        target.mzBannerView = Utils.findRequiredViewAsType(
                 source, R.id.mzBannerView, "field 'mzBannerView'", MZBannerView.class);
         view = Utils.findRequiredView(source, R.id.ll_player_vote, "field 'llPlayerVote' and method 'onViewClicked'");
-        target.llPlayerVote = Utils.a(
+        target.llPlayerVote = Utils.castView(
                 view, R.id.ll_player_vote, "field 'llPlayerVote'", LinearLayout.class);
         playerVoteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,7 +63,7 @@ public class PlayerDetailActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_player_gifts, "field 'ivPlayerGifts' and method 'onViewClicked'");
-        target.ivPlayerGifts = Utils.a(
+        target.ivPlayerGifts = Utils.castView(
                 view, R.id.iv_player_gifts, "field 'ivPlayerGifts'", ImageView.class);
         playerGiftsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -73,7 +73,7 @@ public class PlayerDetailActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.iv_player_share, "field 'ivPlayerShare' and method 'onViewClicked'");
-        target.ivPlayerShare = Utils.a(
+        target.ivPlayerShare = Utils.castView(
                 view, R.id.iv_player_share, "field 'ivPlayerShare'", ImageView.class);
         playerShareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -82,7 +82,7 @@ public class PlayerDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.tvDesc = Utils.c(
+        target.tvDesc = Utils.findRequiredViewAsType(
                 source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
     }
 

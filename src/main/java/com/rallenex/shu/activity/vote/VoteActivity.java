@@ -95,7 +95,7 @@ public class VoteActivity extends BaseActivity {
     public final void loadVoteList() {
         VoteListRequestBean reqBean = new VoteListRequestBean(getLoginUserId(), pageIndex, pageSize, null);
         RetrofitManager.getApiP().getVoteList(reqBean)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
@@ -133,8 +133,8 @@ public class VoteActivity extends BaseActivity {
         activity.adapter.h().g = false;
         AppUtils.registerInterceptor(activity.adapter.h());
         BaseLoadMoreModule loadMoreModule = activity.adapter.h();
-        loadMoreModule.a = new VoteLoadMoreListener(activity);
-        loadMoreModule.i(true);
+        loadMoreModule.setOnLoadMoreListener(new VoteLoadMoreListener(activity));
+        loadMoreModule.setEnableLoadMore(true);
     }
 
     /**
@@ -156,7 +156,7 @@ public class VoteActivity extends BaseActivity {
     public static void requestVoteList(VoteActivity activity) {
         VoteListRequestBean requestBean = new VoteListRequestBean(activity.getLoginUserId(), activity.pageIndex, activity.pageSize, null);
         RetrofitManager.getApiP().getVoteList(requestBean)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VoteListCallback(activity, activity, true));
     }

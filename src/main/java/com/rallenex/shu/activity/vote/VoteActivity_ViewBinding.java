@@ -21,13 +21,13 @@ public class VoteActivity_ViewBinding implements Unbinder {
     public VoteActivity_ViewBinding(VoteActivity target, View source) {
         this.target = target;
 
-        target.toolbarText = Utils.c(
+        target.toolbarText = Utils.findRequiredViewAsType(
                 source, R.id.toolbar_text, "field 'toolbarText'", TextView.class);
-        target.toolbar = Utils.c(
+        target.toolbar = Utils.findRequiredViewAsType(
                 source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.recyclerView = Utils.c(
+        target.recyclerView = Utils.findRequiredViewAsType(
                 source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.c(
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(
                 source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 

@@ -28,6 +28,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -36,6 +37,8 @@ import com.rallenex.shu.bean.ShareFriendBean;
 import com.rallenex.shu.bean.http.request.vote.VoteDetailRequestBean;
 import com.rallenex.shu.bean.http.response.vote.VoteDetailResponseBean;
 import com.rallenex.shu.bean.http.response.vote.VoteListResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +108,7 @@ public class VoteDetailActivity extends BaseActivity {
     public static void loadMoreVoteDetails(VoteDetailActivity activity) {
         // Uses the current pageIndex, while loadVoteDetails always asks for page 1.
         VoteDetailRequestBean bean = new VoteDetailRequestBean(activity.getLoginUserId(), activity.pageIndex, activity.pageSize, activity.voteInfoId);
-        RetrofitManager.getApiP().getVoteDetailList(bean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+        RetrofitManager.getApiP().getVoteDetailList(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VoteDetailListCallback(activity, activity, true));
     }
 
@@ -143,7 +146,7 @@ public class VoteDetailActivity extends BaseActivity {
         // When voteInfo is not set, only the info request is made here. The refresh listener and
         // the list load are set up in the other branch.
         if (this.voteInfo==null) {
-               RetrofitManager.getApiP().getVoteInfo(voteInfoId, "", "").subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+               RetrofitManager.getApiP().getVoteInfo(voteInfoId, "", "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                        .subscribe(new VoteDetailInfoCallback(this, this, true));
         } else {
             tvTopContent.setText(voteInfo.getContent());
@@ -183,7 +186,7 @@ public class VoteDetailActivity extends BaseActivity {
      * The position indexes voteDetails, which no longer holds the first three rows. Position 0 is
      * therefore the fourth row of the first page.
      */
-    public void onItemClick(b.a.a.a.a.c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putString("voteContentId", voteDetails.get(position).getVoteContentId());
         PlayerDetailActivity.start(this, bundle);
@@ -206,7 +209,7 @@ public class VoteDetailActivity extends BaseActivity {
      */
     public final void loadVoteDetails() {
         VoteDetailRequestBean bean = new VoteDetailRequestBean( getLoginUserId(), 1,pageSize, voteInfoId);
-        RetrofitManager.getApiP().getVoteDetailList(bean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+        RetrofitManager.getApiP().getVoteDetailList(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
                     @Override
                     public void onSuccess2(Object o) {

@@ -13,7 +13,8 @@ import butterknife.Unbinder;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.rallenex.shu.R;
 
-import k.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and sends all three slot buttons to onViewClicked. unbind undoes
@@ -27,52 +28,52 @@ public class VoteDetailActivity_ViewBinding implements Unbinder {
 
     public VoteDetailActivity_ViewBinding(VoteDetailActivity target, View source) {
         this.target = target;
-        target.toolbar = k.c.c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbarText = k.c.c.c(source, R.id.toolbar_text, "field 'toolbarText'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbarText = Utils.findRequiredViewAsType(source, R.id.toolbar_text, "field 'toolbarText'", TextView.class);
 
-        target.recyclerView = k.c.c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.tvTopContent = k.c.c.c(source, R.id.tv_top_content, "field 'tvTopContent'", TextView.class);
-        target.ivNo2Image = k.c.c.c(source, R.id.iv_no2_image, "field 'ivNo2Image'", ImageView.class);
-        target.tvNo2Name = k.c.c.c(source, R.id.tv_no2_name, "field 'tvNo2Name'", TextView.class);
-        target.tvNo2Num = k.c.c.c(source, R.id.tv_no2_num, "field 'tvNo2Num'", TextView.class);
-        target.ivNo1Image = k.c.c.c(source, R.id.iv_no1_image, "field 'ivNo1Image'", ImageView.class);
-        target.tvNo1Name = k.c.c.c(source, R.id.tv_no1_name, "field 'tvNo1Name'", TextView.class);
-        target.tvNo1Num = k.c.c.c(source, R.id.tv_no1_num, "field 'tvNo1Num'", TextView.class);
-        target.ivNo3Image = k.c.c.c(source, R.id.iv_no3_image, "field 'ivNo3Image'", ImageView.class);
-        target.tvNo3Name = k.c.c.c(source, R.id.tv_no3_name, "field 'tvNo3Name'", TextView.class);
-        target.tvNo3Num = k.c.c.c(source, R.id.tv_no3_num, "field 'tvNo3Num'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.tvTopContent = Utils.findRequiredViewAsType(source, R.id.tv_top_content, "field 'tvTopContent'", TextView.class);
+        target.ivNo2Image = Utils.findRequiredViewAsType(source, R.id.iv_no2_image, "field 'ivNo2Image'", ImageView.class);
+        target.tvNo2Name = Utils.findRequiredViewAsType(source, R.id.tv_no2_name, "field 'tvNo2Name'", TextView.class);
+        target.tvNo2Num = Utils.findRequiredViewAsType(source, R.id.tv_no2_num, "field 'tvNo2Num'", TextView.class);
+        target.ivNo1Image = Utils.findRequiredViewAsType(source, R.id.iv_no1_image, "field 'ivNo1Image'", ImageView.class);
+        target.tvNo1Name = Utils.findRequiredViewAsType(source, R.id.tv_no1_name, "field 'tvNo1Name'", TextView.class);
+        target.tvNo1Num = Utils.findRequiredViewAsType(source, R.id.tv_no1_num, "field 'tvNo1Num'", TextView.class);
+        target.ivNo3Image = Utils.findRequiredViewAsType(source, R.id.iv_no3_image, "field 'ivNo3Image'", ImageView.class);
+        target.tvNo3Name = Utils.findRequiredViewAsType(source, R.id.tv_no3_name, "field 'tvNo3Name'", TextView.class);
+        target.tvNo3Num = Utils.findRequiredViewAsType(source, R.id.tv_no3_num, "field 'tvNo3Num'", TextView.class);
 
         // Each button is looked up once. The typed view goes into the field, and the plain view is
         // kept so unbind can remove its listener.
-        View view = k.c.c.b(source, R.id.btn_01_go_vote, "field 'btn01GoVote' and method 'onViewClicked'");
-        target.btn01GoVote = k.c.c.a(view, R.id.btn_01_go_vote, "field 'btn01GoVote'", QMUIRoundButton.class);
+        View view = Utils.findRequiredView(source, R.id.btn_01_go_vote, "field 'btn01GoVote' and method 'onViewClicked'");
+        target.btn01GoVote = Utils.castView(view, R.id.btn_01_go_vote, "field 'btn01GoVote'", QMUIRoundButton.class);
         btn01View = view;
         // All three listeners call the same method, which picks the slot by view id.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = k.c.c.b(source, R.id.btn_02_go_vote, "field 'btn02GoVote' and method 'onViewClicked'");
-        target.btn02GoVote = k.c.c.a(view, R.id.btn_02_go_vote, "field 'btn02GoVote'", QMUIRoundButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_02_go_vote, "field 'btn02GoVote' and method 'onViewClicked'");
+        target.btn02GoVote = Utils.castView(view, R.id.btn_02_go_vote, "field 'btn02GoVote'", QMUIRoundButton.class);
         btn02View = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = k.c.c.b(source, R.id.btn_03_go_vote, "field 'btn03GoVote' and method 'onViewClicked'");
-        target.btn03GoVote = k.c.c.a(view, R.id.btn_03_go_vote, "field 'btn03GoVote'", QMUIRoundButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_03_go_vote, "field 'btn03GoVote' and method 'onViewClicked'");
+        target.btn03GoVote = Utils.castView(view, R.id.btn_03_go_vote, "field 'btn03GoVote'", QMUIRoundButton.class);
         btn03View = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.mSwipeRefreshLayout = k.c.c.c(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     /**

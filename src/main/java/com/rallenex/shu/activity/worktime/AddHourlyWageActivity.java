@@ -12,14 +12,16 @@ import app.allevia.adapter.AlleViaAdapter;
 import app.net.api.callback.BaseObserver;
 import app.ui.binding.BaseToolbarRecyclerBinding;
 import app.ui.dialog.ConfirmDialog2;
-import b.h0.a.j.h_2;
-import b.r0.a.g_2;
-import b.r0.a.k_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.http.response.alleVia.GetAlleViaListResultBean;
 import com.rallenex.shu.widget.mydialog.AddHourlyWageDialog;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -50,7 +52,7 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
                .putExtra("remark", remark));
   }
 
-  public k_2 menuCreator = (leftMenu, rightMenu, viewType) -> {
+  public SwipeMenuCreator menuCreator = (leftMenu, rightMenu, viewType) -> {
     int width = getResources().getDimensionPixelSize(2131165358);
     rightMenu.a(new SwipeMenuItem(this)
                       .a(2131100084)
@@ -60,7 +62,7 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
                       .c(-1));
   };
 
-  public g_2 menuClickListener = (menuBridge, position) -> {
+  public OnItemMenuClickListener menuClickListener = (menuBridge, position) -> {
     menuBridge.a();
     this.selectedPosition = position;
     showDeleteDialog();
@@ -78,7 +80,7 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
 
   @Override
   public void initData(Bundle savedInstanceState) {
-    h_2.h(this);
+    QMUIStatusBarHelper.setStatusBarLightMode(this);
     binding.toolbar.setNavigationOnClickListener(v -> finish());
 
     addWageDialog = new AddHourlyWageDialog(this);
@@ -118,9 +120,9 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
   public final void deleteAlleVia(String memberJobId) {
     RetrofitManager.getApiH()
             .deleteMemberJob(getUserId(), memberJobId)
-            .subscribeOn(q.a.f0.a.b)
-            .observeOn(q.a.f0.a.b)
-            .observeOn(q.a.x.a.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver() {
                          @Override
                          public void onSuccess2(Object o) {
@@ -140,9 +142,9 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
   public final void loadAlleVia() {
     RetrofitManager.getApiH()
             .getAlleViaList(getUserId())
-            .subscribeOn(q.a.f0.a.b)
-            .observeOn(q.a.f0.a.b)
-            .observeOn(q.a.x.a.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver() {
                          @Override
                          public void onSuccess2(Object o) {

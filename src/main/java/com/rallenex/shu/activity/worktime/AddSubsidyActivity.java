@@ -9,11 +9,13 @@ import app.http.RetrofitManager;
 import app.allevia.adapter.SubsidyAdapter;
 import app.ui.binding.ListToolbarBinding;
 import app.worktime.callbacks.AddSubsidyDataHandler;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.http.response.alleVia.GetSysSubsidyResultBean;
 import com.rallenex.shu.widget.mydialog.AddSubsidyNameDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +46,7 @@ public class AddSubsidyActivity extends BaseActivity2<ListToolbarBinding> {
 
   @Override
   public void initData(Bundle savedInstanceState) {
-    h_2.h(this);
+    QMUIStatusBarHelper.setStatusBarLightMode(this);
     status = getIntent().getIntExtra("status", 1);
     if (status == 1) {
       binding.mSubtitleView.setText("奖金/补贴项");
@@ -79,9 +81,9 @@ public class AddSubsidyActivity extends BaseActivity2<ListToolbarBinding> {
     // Requests only page 1 with 20 items. pageNum is never advanced here.
     RetrofitManager.getApiH()
             .getSysSubsidyList(pageNum, pageSize, status)
-            .subscribeOn(q.a.f0.a.b)
-            .observeOn(q.a.f0.a.b)
-            .observeOn(q.a.x.a.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AddSubsidyDataHandler(this));
   }
 

@@ -9,9 +9,11 @@ import app.http.RetrofitManager;
 import app.allevia.adapter.JobOverYearAdapter;
 import app.ui.binding.ListToolbarBinding3;
 import app.worktime.callbacks.HisJobOverDataHandler;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.rallenex.shu.bean.HisJobOverBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -39,7 +41,7 @@ public class HisJobOverActivity extends BaseActivity2<ListToolbarBinding3> {
 
   @Override
   public void initData(Bundle savedInstanceState) {
-    h_2.h(this);
+    QMUIStatusBarHelper.setStatusBarLightMode(this);
     binding.toolbar.setNavigationOnClickListener((view) -> finish());
 
     // Taken from the device clock in the default time zone. It is sent to the server as a plain
@@ -51,9 +53,9 @@ public class HisJobOverActivity extends BaseActivity2<ListToolbarBinding3> {
   public void initEvents() {
     RetrofitManager.getApiH()
             .getHisJobOver(getUserId(), "" + year)
-            .subscribeOn(q.a.f0.a.b)
-            .observeOn(q.a.f0.a.b)
-            .observeOn(q.a.x.a.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new HisJobOverDataHandler(this));
   }
 }

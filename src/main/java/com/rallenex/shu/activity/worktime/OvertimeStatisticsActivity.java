@@ -9,7 +9,9 @@ import app.http.RetrofitManager;
 import app.allevia.adapter.JobOverLeaveAdapter;
 import app.ui.binding.JobHoursBinding;
 import app.worktime.callbacks.OvertimeStatisticsDataHandler;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class OvertimeStatisticsActivity extends BaseActivity2<JobHoursBinding> {
 
@@ -29,7 +31,7 @@ public class OvertimeStatisticsActivity extends BaseActivity2<JobHoursBinding> {
   @Override
   public void initData(Bundle savedInstanceState) {
     binding.toolbar.setNavigationOnClickListener((view) -> finish());
-    h_2.h(this);
+    QMUIStatusBarHelper.setStatusBarLightMode(this);
     binding.textView.setOnClickListener(v -> WorkTimeHistoryActivity.start(this));
   }
 
@@ -52,9 +54,9 @@ public class OvertimeStatisticsActivity extends BaseActivity2<JobHoursBinding> {
 
     RetrofitManager.getApiH()
             .getOvertimeStatistics(getUserId(), startTime, endTime)
-            .subscribeOn(q.a.f0.a.b)
-            .observeOn(q.a.f0.a.b)
-            .observeOn(q.a.x.a.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new OvertimeStatisticsDataHandler(this));
   }
 

@@ -11,7 +11,7 @@ import app.base.activity.BaseActivity2;
 import app.allevia.ui.JobOverCalendarFragment;
 import app.allevia.ui.OvertimeCalendarFragment;
 import app.ui.binding.BaseTitleFrameBinding;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.widget.mydialog.ChangeWorkTimeDialog;
@@ -33,7 +33,7 @@ public class RecordingTimeActivity extends BaseActivity2<BaseTitleFrameBinding> 
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         // Both fragments are created up front so switchFragment can hide and reuse them, keeping
         // their state across switches.

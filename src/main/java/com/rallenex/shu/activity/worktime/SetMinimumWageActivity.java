@@ -20,10 +20,12 @@ import app.worktime.callbacks.MinimumWageRate1Watcher;
 import app.worktime.callbacks.MinimumWageRate2Watcher;
 import app.worktime.callbacks.MinimumWageRate3Watcher;
 import app.worktime.callbacks.MinimumWageWatcher;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import b.s.a.d.k.c0;
 
 import com.rallenex.shu.bean.http.request.alleVia.AddJobBaseSetRequestBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
@@ -56,7 +58,7 @@ public class SetMinimumWageActivity extends BaseActivity2<FormBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.mToolbar.setNavigationOnClickListener(v -> finish());
         hasOldBaseMoney = getIntent().getBooleanExtra("hasOldBaseMoney", false);
         // The multiplier fields start disabled. Each of the four inputs gets its own watcher
@@ -113,9 +115,9 @@ public class SetMinimumWageActivity extends BaseActivity2<FormBinding> {
         bean.setEffectTime(binding.mHintText.getText().toString());
         RetrofitManager.getApiH()
                 .addJobBaseSet(bean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object o) {

@@ -12,7 +12,7 @@ import app.allevia.ui.JobOverWebFragment;
 import app.allevia.ui.LeaveFragment;
 import app.allevia.ui.SubsidyFragment;
 import app.ui.binding.RadioGroupBinding;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.rallenex.shu.R;
 
@@ -47,7 +47,7 @@ public class StatisticsLeaveActivity extends BaseActivity2<RadioGroupBinding> {
 
   @Override
   public void initData(Bundle savedInstanceState) {
-    h_2.h(this);
+    QMUIStatusBarHelper.setStatusBarLightMode(this);
     binding.toolbar.setNavigationOnClickListener(v -> finish());
     startTime = getIntent().getStringExtra("startTime");
     endTime = getIntent().getStringExtra("endTime");

@@ -9,7 +9,9 @@ import app.http.RetrofitManager;
 import app.allevia.adapter.HisJobHoursYearAdapter;
 import app.ui.binding.BaseRecyclerToolbarBinding;
 import app.worktime.callbacks.WorkTimeHistoryDataHandler;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the member's yearly work-hour history. It is loaded once, when the screen starts.
@@ -29,7 +31,7 @@ public class WorkTimeHistoryActivity extends BaseActivity2<BaseRecyclerToolbarBi
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         binding.toolbar.setNavigationOnClickListener(v -> finish());
     }
 
@@ -38,9 +40,9 @@ public class WorkTimeHistoryActivity extends BaseActivity2<BaseRecyclerToolbarBi
         // There is no paging or refresh. Reopening the screen is the only way to reload.
         RetrofitManager.getApiH()
                 .getWorkTimeHistory(getUserId())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WorkTimeHistoryDataHandler(this));
     }
 }

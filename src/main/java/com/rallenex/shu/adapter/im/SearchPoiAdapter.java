@@ -26,19 +26,19 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.activity.im.ShowMapActivity;
 import com.rallenex.shu.bean.PoiInfo;
 
-import i.u.a.q_2;
-import i.u.a.z;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Adapter for PoiInfo rows. A row click moves the map camera and leaves the clicked object as the
  * only checked item in the host's current list.
  */
-public class SearchPoiAdapter extends z {
+public class SearchPoiAdapter extends ListAdapter {
 
     public SearchPoiAdapter(Context context) {
         // PoiInfo does not override equals, so the first check matches only the same object. The
         // second compares ids and needs a non-null id on the old item.
-        super(new q_2.e() {
+        super(new DiffUtil.e() {
             @SuppressLint("DiffUtilEquals")
             @Override
             public boolean a(@NonNull Object o, @NonNull Object t1) {

@@ -18,11 +18,13 @@ import app.net.api.callback.BaseObserver;
 import b.b.a.l.mine.FavoriteListCallback;
 import b.b.a.l.mine.FavoriteRefreshListener;
 import app.ui.dialog.PromptDialogFactory;
+import app.util2.AppUtils;
 import util.item.AroundItemHelper;
 import util.text.StringUtils;
 import util.toast.ToastUtils;
 
 import butterknife.BindView;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.MyApplication;
@@ -38,6 +40,8 @@ import com.rallenex.shu.bean.http.request.im.ApplyFriendsRequestBean;
 import com.rallenex.shu.bean.http.response.aroundandattention.AroundAndAttentionHttpResponseBean;
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
 import com.rallenex.shu.bean.http.response.setting.MySettingResponseInfoBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collection;
 import java.util.List;
@@ -131,8 +135,8 @@ public class MyFavoriteFragment extends CommentPanel {
         // FavoriteListCallback rather than replacing the list here.
         RetrofitManager.getFootprintApi()
                 .getFavoriteList(fragment.getLoginUserId(), fragment.getLoginUserId(), fragment.pageSize, fragment.cutTime)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FavoriteListCallback(fragment, fragment.context, true));
     }
 
@@ -143,8 +147,8 @@ public class MyFavoriteFragment extends CommentPanel {
         // The request targets currentMemberId, so the connect handler must have set it before this
         // runs.
         ApplyFriendsRequestBean applyFriendsRequestBean = new ApplyFriendsRequestBean(getLoginUserId(), currentMemberId, applyMsg);
-        RetrofitManager.getImApi().applyFriends(applyFriendsRequestBean).subscribeOn(q.a.f0.a.b).
-                observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver(context, true) {
+        RetrofitManager.getImApi().applyFriends(applyFriendsRequestBean).subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(context, true) {
             @Override
             public void showToast(String msg) {
                 // On error the limit and input dialogs are closed, so the user is not left inside
@@ -185,8 +189,8 @@ public class MyFavoriteFragment extends CommentPanel {
         // Fetches the page after cutTime, or the first page when cutTime is null.
         RetrofitManager.getFootprintApi()
                 .getFavoriteList(getLoginUserId(), getLoginUserId(), pageSize, cutTime)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(context, false) {
                     @Override
                     public void showToast(String msg) {
@@ -222,22 +226,22 @@ public class MyFavoriteFragment extends CommentPanel {
                             recyclerView.setAdapter(adapter);
                             listView = adapter;
                         } else {
-                            adapter.p(feedList);
+                            adapter.setList(feedList);
                         }
 
 
-                        adapter.h().f = true;
-                        adapter.h().g = false;
-                        b.g.a.a.a.b0(adapter.h());
-                        b.a.a.a.a.a.a loadMoreModule = adapter.h();
-                        loadMoreModule.a = new FavoriteRefreshListener(MyFavoriteFragment.this);
-                        loadMoreModule.i(true);
+                        adapter.getLoadMoreModule().f = true;
+                        adapter.getLoadMoreModule().g = false;
+                        AppUtils.registerInterceptor(adapter.getLoadMoreModule());
+                        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+                        loadMoreModule.setOnLoadMoreListener(new FavoriteRefreshListener(MyFavoriteFragment.this));
+                        loadMoreModule.setEnableLoadMore(true);
                         //返回的数据少于一页,不再加载更多
                         if (((List) baseResponse.data).size() < pageSize) {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().g();
                         } else {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().f();
                         }
 
                         // The spinner stops both here and in showToast, so it never stays on after
@@ -310,7 +314,7 @@ public class MyFavoriteFragment extends CommentPanel {
     public final void refresh() {
         // The adapter exists only after the first successful load.
         if (null != adapter) {
-            adapter.h().i(false);
+            adapter.getLoadMoreModule().i(false);
         }
 
         // Clearing the cursor makes loadList fetch the first page again.
@@ -370,7 +374,7 @@ public class MyFavoriteFragment extends CommentPanel {
                     // dialog appears.
                     if (bean.getType().equals("1")) {
                         DynamicBaseResponseBean entity = (DynamicBaseResponseBean) bean.getEntity();
-                        shareBean = new ShareBean(entity.getDynamicId(), b.g.a.a.a.o(bean, b.g.a.a.a.O("来自"), "的欣属动态"), entity.getContent(), bean.getPersonalInfo().getNickName(), bean.getPersonalInfo().getMemberTag(), entity.getThumbPic(), "1");
+                        shareBean = new ShareBean(entity.getDynamicId(), AppUtils.appendNickName(bean, AppUtils.newStringBuilder("来自"), "的欣属动态"), entity.getContent(), bean.getPersonalInfo().getNickName(), bean.getPersonalInfo().getMemberTag(), entity.getThumbPic(), "1");
 
                         String type1 = "";
                         // fileType 1, 2 and 3 map to "0", "1" and "2". Type 0 and unknown values
@@ -391,7 +395,7 @@ public class MyFavoriteFragment extends CommentPanel {
                                 break;
                         }
 
-                        shareFriendBean = new ShareFriendBean(b.g.a.a.a.o(bean, b.g.a.a.a.O("来自"), "的欣属动态"), entity.getContent(), entity.getThumbPic(), type1, getLoginUserId(), entity.getDynamicId(), "", "");
+                        shareFriendBean = new ShareFriendBean(AppUtils.appendNickName(bean, AppUtils.newStringBuilder("来自"), "的欣属动态"), entity.getContent(), entity.getThumbPic(), type1, getLoginUserId(), entity.getDynamicId(), "", "");
                     }
 
 

@@ -36,6 +36,8 @@ import com.rallenex.shu.bean.http.request.DelDynStatusBean;
 import com.rallenex.shu.bean.http.response.aroundandattention.AroundAndAttentionHttpResponseBean;
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
 import com.rallenex.shu.widget.mydialog.DeleteMyPublishDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -259,8 +261,8 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
         // The subscriber gets the shared viewModel. A successful delete is handled by the
         // stateLiveData observer in loadData.
         RetrofitManager.getApiK().delDynStatus(new DelDynStatusBean(userId, dynamicBean.getDynamicId()))
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StateOneSubscriber(viewModel));
     }
 
@@ -276,8 +278,8 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
 
     public final void loadPublishList(){
         RetrofitManager.getApiK().getMyPublishList(getLoginUserId(), getLoginUserId(), pageSize, cutTime)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(), false) {
                     @Override
                     public void showToast(String msg) {
@@ -313,27 +315,27 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
                             };
                             listView= adapter;
                         }else {
-                            adapter.p(feedList);
+                            adapter.setList(feedList);
                         }
-                        adapter.h().f = true;
-                        adapter.h().g = false;
-                        AppUtils.registerInterceptor(adapter.h());
+                        adapter.getLoadMoreModule().f = true;
+                        adapter.getLoadMoreModule().g = false;
+                        AppUtils.registerInterceptor(adapter.getLoadMoreModule());
 
                         //加载更多
-                        adapter.h().a = () -> {
+                        adapter.getLoadMoreModule().a = () -> {
                             loadMore();
 
                         };
                         // refresh passes false to i before reloading, and this call passes true
                         // again.
-                        adapter.h().i(true);
+                        adapter.getLoadMoreModule().i(true);
                         // A page shorter than pageSize counts as the last one. With a pageSize of
                         // 10, 7 items take the g() branch and exactly 10 take the other.
                         if (((List) response.data).size() < pageSize) {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().g();
                         } else {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().f();
                         }
 
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -345,7 +347,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
     public final void refresh() {
         // The adapter is still null until the first load has succeeded.
         if (adapter != null) {
-            adapter.h().i(false);
+            adapter.getLoadMoreModule().i(false);
         }
 
         // Clearing the cursor makes the next request fetch the first page.
@@ -356,8 +358,8 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
     public final void loadMore(){
         // Same request as the first page, but continues from the cutTime of the last response.
         RetrofitManager.getApiK().getMyPublishList(getLoginUserId(), getLoginUserId(), pageSize, cutTime)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse response) {
@@ -366,10 +368,10 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
                         //追加数据
                         feedList.addAll((List) response.data);
                         if (((List) response.data).size() < pageSize) {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().g();
                         } else {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().f();
                         }
 
 

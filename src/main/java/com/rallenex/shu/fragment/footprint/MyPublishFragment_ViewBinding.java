@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Copies the three views from the inflated layout into the fragment's fields. unbind sets them
@@ -22,9 +22,9 @@ public class MyPublishFragment_ViewBinding implements Unbinder {
   public MyPublishFragment_ViewBinding(MyPublishFragment target, View source) {
     this.target = target;
 
-    target.mSwipeRefreshLayout = c.c(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.emptyView = c.c(source, R.id.emptyView, "field 'emptyView'", RelativeLayout.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", RelativeLayout.class);
   }
 
   @Override

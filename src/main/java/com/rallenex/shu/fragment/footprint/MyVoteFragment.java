@@ -14,6 +14,8 @@ import app.http.RetrofitManager;
 import butterknife.BindView;
 
 import com.rallenex.shu.R;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 我的投票
@@ -72,8 +74,8 @@ public class MyVoteFragment extends LazyLoadFragment {
         // The whole vote list comes from one request, without paging. VoteListCallback receives
         // this fragment and the activity.
         RetrofitManager.getApiP().getMyVoteList(getLoginUserId())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VoteListCallback(this, getActivity(), false));
     }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Copies the six views into MyVoteFragment's fields. unbind clears them all.
@@ -22,14 +22,14 @@ public class MyVoteFragment_ViewBinding implements Unbinder {
   public MyVoteFragment_ViewBinding(MyVoteFragment target, View source) {
     this.target = target;
 
-    target.goonRecyclerView = c.c(source, R.id.goonRecyclerView, "field 'goonRecyclerView'", RecyclerView.class);
-    target.overRecyclerView = c.c(source, R.id.overRecyclerView, "field 'overRecyclerView'", RecyclerView.class);
+    target.goonRecyclerView = Utils.findRequiredViewAsType(source, R.id.goonRecyclerView, "field 'goonRecyclerView'", RecyclerView.class);
+    target.overRecyclerView = Utils.findRequiredViewAsType(source, R.id.overRecyclerView, "field 'overRecyclerView'", RecyclerView.class);
     // emptyView and mSwipeRefreshLayout use raw numeric ids. They must match the values in
     // MyVoteFragment's @BindView annotations.
-    target.emptyView = c.c(source, 2131297961, "field 'emptyView'", RelativeLayout.class);
-    target.mSwipeRefreshLayout = c.c(source, 2131298140, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.overLayout = c.c(source, R.id.overLayout, "field 'overLayout'", LinearLayout.class);
-    target.goonLayout = c.c(source, R.id.goonLayout, "field 'goonLayout'", LinearLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, 2131297961, "field 'emptyView'", RelativeLayout.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131298140, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.overLayout = Utils.findRequiredViewAsType(source, R.id.overLayout, "field 'overLayout'", LinearLayout.class);
+    target.goonLayout = Utils.findRequiredViewAsType(source, R.id.goonLayout, "field 'goonLayout'", LinearLayout.class);
   }
 
   @Override

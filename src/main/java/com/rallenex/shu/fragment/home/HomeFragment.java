@@ -37,6 +37,8 @@ import com.rallenex.shu.fragment.home.index.AroundFragment;
 import com.rallenex.shu.fragment.home.index.AttentionFragment;
 import com.rallenex.shu.fragment.home.index.VoteFrament;
 import com.rallenex.shu.widget.mydialog.MoreDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,8 +134,8 @@ public class HomeFragment extends LazyLoadFragment {
      */
     public final void loadHomeModules() {
         RetrofitManager.getApiC().getHomeModules()
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<HomeModuleBean>>>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse<List<HomeModuleBean>> response) {

@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.rallenex.shu.R;
 
-import k.c.b_2;
-import k.c.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the fragment's views and click handlers from the inflated layout, and undoes the wiring in
@@ -31,33 +31,33 @@ public class HomeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mTabLayout = c.c(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
         // Click targets are kept in fields so unbind can detach their listeners later.
-        view = c.b(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
-        target.ivMore = c.a(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_more, "field 'ivMore' and method 'onViewClicked'");
+        target.ivMore = Utils.castView(view, R.id.iv_more, "field 'ivMore'", ImageView.class);
         view2131297138 = view;
         // Both clickable views send clicks to the same onViewClicked, which switches on the view
         // id.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.integral = c.c(source, R.id.integral, "field 'integral'", RelativeLayout.class);
-        target.viewPager = c.c(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-        target.rlTop = c.c(source, R.id.rl_top, "field 'rlTop'", LinearLayout.class);
-        target.llAllContent = c.c(source, R.id.ll_all_content, "field 'llAllContent'", LinearLayout.class);
-        view = c.b(source, R.id.iv_search_icon, "field 'ivSearch' and method 'onViewClicked'");
-        target.ivSearch = c.a(view, R.id.iv_search_icon, "field 'ivSearch'", ImageView.class);
+        target.integral = Utils.findRequiredViewAsType(source, R.id.integral, "field 'integral'", RelativeLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+        target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", LinearLayout.class);
+        target.llAllContent = Utils.findRequiredViewAsType(source, R.id.ll_all_content, "field 'llAllContent'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.iv_search_icon, "field 'ivSearch' and method 'onViewClicked'");
+        target.ivSearch = Utils.castView(view, R.id.iv_search_icon, "field 'ivSearch'", ImageView.class);
         view2131297137 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.mEmptyView = c.c(source, R.id.empty_view, "field 'mEmptyView'", QMUIEmptyView.class);
+        target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'mEmptyView'", QMUIEmptyView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's two views, and clears them again on unbind.
@@ -19,8 +19,8 @@ public class ExpressPackageFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // These ids must match the @BindView ids on the fragment's fields.
-        target.recyclerView = c.c(source, 2131297941, "field 'recyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = c.c(source, 2131297569, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297941, "field 'recyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131297569, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's two views and releases them on unbind.
@@ -19,8 +19,8 @@ public class GiftFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // These ids must be the same ones used on the fragment's @BindView fields.
-        target.recyclerView = c.c(source, 2131297942, "field 'recyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = c.c(source, 2131297573, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297942, "field 'recyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131297573, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

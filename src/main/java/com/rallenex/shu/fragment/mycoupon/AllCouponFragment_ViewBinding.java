@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds the empty view and the coupon list, and clears both on unbind.
@@ -21,8 +21,8 @@ public class AllCouponFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // These ids must match the @BindView ids on the fragment's fields.
-        target.emptyView = c.c(source, R.id.emptyView, "field 'emptyView'", RelativeLayout.class);
-        target.recyclerView = c.c(source, R.id.recyclerViewCoupon, "field 'recyclerView'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerViewCoupon, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -25,6 +25,8 @@ import com.rallenex.shu.activity.dynamic.TestVideoActivity;
 import com.rallenex.shu.bean.ShareBean;
 import com.rallenex.shu.bean.http.response.aroundandattention.AroundAndAttentionHttpResponseBean;
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 //收藏板块
 public class CollectionFragment extends CommentPanel {
@@ -159,8 +161,8 @@ public class CollectionFragment extends CommentPanel {
         // Sends both the profile owner and the logged-in user, plus pageSize and the cursor; the
         // callback fills this fragment's list.
         RetrofitManager.getApiK().getCollectionFirstPage(userId, getLoginUserId(), pageSize, pageCursor)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CollectionFirstPageCallback(CollectionFragment.this, getContext(), false));
     }
 

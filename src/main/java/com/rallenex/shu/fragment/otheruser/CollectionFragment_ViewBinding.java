@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 public class CollectionFragment_ViewBinding implements Unbinder {
     public CollectionFragment target;
@@ -14,7 +14,7 @@ public class CollectionFragment_ViewBinding implements Unbinder {
     public CollectionFragment_ViewBinding(CollectionFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = c.c(source, 2131297962, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297962, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

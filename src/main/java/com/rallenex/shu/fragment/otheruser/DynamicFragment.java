@@ -31,7 +31,8 @@ import com.rallenex.shu.bean.ShareFriendBean;
 import com.rallenex.shu.bean.http.response.aroundandattention.AroundAndAttentionHttpResponseBean;
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
 
-import q.a.x.a.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 //动态板块
 public class DynamicFragment extends CommentPanel {
@@ -92,8 +93,8 @@ public class DynamicFragment extends CommentPanel {
             // Same first-page request as CollectionFragment, but the callback fills the posts
             // list.
             RetrofitManager.getApiK().getDynamicFirstPage(userId, getLoginUserId(), pageSize, pageCursor)
-                    .subscribeOn(q.a.f0.a.b)
-                    .observeOn(a.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DynamicFirstPageCallback(DynamicFragment.this, getContext(), false));
 
             // Item event observers exist only in this branch, so a hidden profile reacts to no

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 public class DynamicFragment_ViewBinding implements Unbinder {
     public DynamicFragment target;
@@ -15,8 +15,8 @@ public class DynamicFragment_ViewBinding implements Unbinder {
     public DynamicFragment_ViewBinding(DynamicFragment target, View source) {
         this.target = target;
 
-        target.rlEmptyView = c.c(source, 2131297861, "field 'rlEmptyView'", RelativeLayout.class);
-        target.recyclerView = c.c(source, 2131297963, "field 'recyclerView'", RecyclerView.class);
+        target.rlEmptyView = Utils.findRequiredViewAsType(source, 2131297861, "field 'rlEmptyView'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297963, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.common.util.tools.Logger;
 
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 
@@ -25,6 +25,8 @@ import com.rallenex.shu.activity.personcenter.NewMyGiftActivity;
 import com.rallenex.shu.bean.http.response.gifts.PockageGiftBean;
 import com.rallenex.shu.bean.http.response.person.MyGiftsResponseBean;
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,8 +89,8 @@ public class GiftsFragment extends LazyLoadFragment implements ValueCallback {
         // Stores the chosen gift on the activity as a ClassBean, together with this fragment's
         // category.
         if (host != null) {
-            MyIntegralExchangeResponseBean.DataBean.ClassBean classBean = new k_2().b(
-                    new k_2().g(gift), MyIntegralExchangeResponseBean.DataBean.ClassBean.class
+            MyIntegralExchangeResponseBean.DataBean.ClassBean classBean = new Gson().b(
+                    new Gson().toJson(gift), MyIntegralExchangeResponseBean.DataBean.ClassBean.class
             );
             NewMyGiftActivity activity = (NewMyGiftActivity) host;
             activity.selectedGift = classBean;
@@ -112,8 +114,8 @@ public class GiftsFragment extends LazyLoadFragment implements ValueCallback {
 
     public final void loadGifts() {
         RetrofitManager.getApiK().getGifts(ExchangeCache.getCachedUserId())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(getContext(), false) {
                     @Override
                     public void onSuccess2(Object data) {
@@ -162,8 +164,8 @@ public class GiftsFragment extends LazyLoadFragment implements ValueCallback {
      */
     public void selectGift(MyGiftsResponseBean giftItem) {
         if (host != null) {
-            MyIntegralExchangeResponseBean.DataBean.ClassBean classBean = new k_2().b(
-                    new k_2().g(giftItem), MyIntegralExchangeResponseBean.DataBean.ClassBean.class
+            MyIntegralExchangeResponseBean.DataBean.ClassBean classBean = new Gson().b(
+                    new Gson().toJson(giftItem), MyIntegralExchangeResponseBean.DataBean.ClassBean.class
             );
             NewMyGiftActivity activity = (NewMyGiftActivity) host;
             activity.selectedGift = classBean;

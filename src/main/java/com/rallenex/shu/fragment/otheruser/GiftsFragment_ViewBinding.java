@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 public class GiftsFragment_ViewBinding implements Unbinder {
     public GiftsFragment target;
@@ -15,8 +15,8 @@ public class GiftsFragment_ViewBinding implements Unbinder {
     public GiftsFragment_ViewBinding(GiftsFragment target, View source) {
         this.target = target;
 
-        target.emptyView = c.c(source, 2131297862, "field 'emptyView'", RelativeLayout.class);
-        target.recyclerView = c.c(source, 2131297964, "field 'recyclerView'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, 2131297862, "field 'emptyView'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297964, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -28,6 +28,7 @@ import app.utils.common.tools.StringUtils;
 import app.util2.AppUtils;
 
 import butterknife.BindView;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.MyApplication;
@@ -224,30 +225,30 @@ public class FoodBusinessFragment extends LazyLoadFragment {
                                        layoutManager.setOrientation(RecyclerView.VERTICAL);
                                        recyclerView.setLayoutManager(layoutManager);
                                        adapter = new ShopInfoAdapter(shopList, context);
-                                       adapter.b(headerView);
+                                       adapter.addHeaderView(headerView);
                                        recyclerView.setAdapter(adapter);
 
-                                       adapter.k = new FoodBusinessItemClickListener(FoodBusinessFragment.this);
+                                       adapter.setOnItemClickListener(new FoodBusinessItemClickListener(FoodBusinessFragment.this));
                                    } else {
-                                       adapter.p(shopList);
+                                       adapter.setList(shopList);
                                        adapter.notifyDataSetChanged();
                                    }
 
-                                   adapter.h().f = true;
-                                   adapter.h().g = false;
-                                   AppUtils.registerInterceptor(adapter.h());
-                                   b.a.a.a.a.a.a loadMoreModule = adapter.h();
-                                   loadMoreModule.a = new LoadMoreListener(FoodBusinessFragment.this);
+                                   adapter.getLoadMoreModule().f = true;
+                                   adapter.getLoadMoreModule().g = false;
+                                   AppUtils.registerInterceptor(adapter.getLoadMoreModule());
+                                   BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+                                   loadMoreModule.setOnLoadMoreListener(new LoadMoreListener(FoodBusinessFragment.this));
 
-                                   loadMoreModule.i(true);
+                                   loadMoreModule.setEnableLoadMore(true);
                                    // A short page is taken as the last one: 7 items with pageSize
                                    // 10 ends paging. A full page, 10 of 10, leaves more loading
                                    // possible.
                                    if (respose.data.size() < pageSize) {
-                                       adapter.h().g();
+                                       adapter.getLoadMoreModule().g();
                                    } else {
-                                       adapter.h().i(true);
-                                       adapter.h().f();
+                                       adapter.getLoadMoreModule().i(true);
+                                       adapter.getLoadMoreModule().f();
                                    }
 
                                    mSwipeRefreshLayout.setRefreshing(false);
@@ -263,7 +264,7 @@ public class FoodBusinessFragment extends LazyLoadFragment {
      */
     public final void refresh() {
         if (adapter!=null) {
-            adapter.h().i(false);
+            adapter.getLoadMoreModule().i(false);
         }
         viewMode = 1;
         loadData5();

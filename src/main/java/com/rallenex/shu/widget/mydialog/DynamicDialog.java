@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -44,9 +45,9 @@ import app.net.api.UploadApi;
 import app.util.GlideImageLoader;
 import app.util.BaseUtils;
 import app.client.core.util.StorageUtils;
-import b.c0.a.a.d1.a;
-import b.c0.a.a.p0;
-import b.c0.a.a.q0;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 import app.screen.bar.util.StatusBarUtils;
 import app.common.support.util.StringUtils;
 import app.common.support.util.AppPrefs;
@@ -68,16 +69,23 @@ import com.rallenex.shu.bean.http.response.upload.UploadResultBean;
 import com.rallenex.shu.widget.view.BlurView;
 import com.rallenex.shu.widget.view.CircleRecordSurfaceView;
 
-import i.u.a.u_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import okhttp3.MediaType;
 
-import w.d0;
-import w.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Full-screen publish dialog for text, image, video and voice posts. mediaType picks the upload
@@ -94,10 +102,10 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
     public RecyclerView mediaList;
     public ImageView clearIcon;
 
-    public u_2 touchHelper;
+    public ItemTouchHelper touchHelper;
     public MediaAdapter mediaAdapter;
     public VideoResultBean videoResult;
-    public List<a> mediaItems = new ArrayList<>();
+    public List<LocalMedia> mediaItems = new ArrayList<>();
     public UploadResultBean uploadResult;
     public RecyclerView hotTalkRecycler;
     public DynamicAudioAdapter audioBgAdapter;
@@ -282,7 +290,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context,3, LinearLayoutManager.VERTICAL,false);
         mediaList.setLayoutManager(gridLayoutManager);
-        mediaList.addItemDecoration(new b.c0.a.a.a1.a(3, b.c0.a.a.e1.a.y(context,5.0f),false));
+        mediaList.addItemDecoration(new GridSpacingItemDecoration(3, b.c0.a.a.e1.a.y(context,5.0f),false));
         mediaAdapter = new MediaAdapter(mediaItems,context);
         mediaList.setAdapter(mediaAdapter);
         mediaAdapter.a(R.id.btn_delete);
@@ -312,11 +320,11 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
         // Tapping a thumbnail opens the preview for that position.
         mediaAdapter.k = this::onItemClick;
         ImageLoadingHelper helper = new ImageLoadingHelper(findActivity(context),mediaAdapter);
-        touchHelper = new u_2(helper);
+        touchHelper = new ItemTouchHelper(helper);
         touchHelper.e(mediaList);
 
         //视频或拍照
-        LiveEventBus.get("PublishDialog.update").observe((i.b.a.h_2) findActivity(context), (value) -> {
+        LiveEventBus.get("PublishDialog.update").observe((AppCompatActivity) findActivity(context), (value) -> {
             // A video result replaces any picked images and switches to mode 3. The image picker
             // and voice entry are hidden so the modes cannot mix. A result with no images is
             // ignored.
@@ -333,7 +341,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
         });
 
         //添加话题页
-        LiveEventBus.get("..addHotTalk").observe((i.b.a.h_2) findActivity(context), (value) -> {
+        LiveEventBus.get("..addHotTalk").observe((AppCompatActivity) findActivity(context), (value) -> {
             // Topics are de-duplicated by name, not by id, so two topics with the same name count
             // as one.
             boolean isExist=false;
@@ -374,8 +382,8 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
      * unchanged.
      */
     private void getAudioBgList(){
-        RetrofitManager.getApiL().getAudioBackgrounds().subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        RetrofitManager.getApiL().getAudioBackgrounds().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<DynamicAudioResponseBean>>>(context,false) {
                     @Override
                     public void showToast(String errorString) {
@@ -440,18 +448,18 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 if (mediaType==0){
                     publishText();
                 }else if (mediaType==1){
-                    i0.create(w.c0.c("multipart/form-data"), AppPrefs.getInstance().getString("LOGIN_USERID"));
+                    RequestBody.create(MediaType.parse("multipart/form-data"), AppPrefs.getInstance().getString("LOGIN_USERID"));
                     //多张图片
-                    d0.a builder = new d0.a();
-                    builder.e(d0.f);
+                    MultipartBody.a builder = new MultipartBody.a();
+                    builder.e(MultipartBody.FORM);
                     for (int i = 0; i < mediaItems.size(); i++) {
-                        a localMedia = mediaItems.get(i);
-                        String imagePath = localMedia.e;
+                        LocalMedia localMedia = mediaItems.get(i);
+                        String imagePath = localMedia.getCompressPath();
                         if (imagePath == null) {
-                            imagePath = localMedia.c;  // 默认图片地址
+                            imagePath = localMedia.getRealPath();  // 默认图片地址
                         }
                         File file = new File(imagePath);
-                        i0 imageBody = i0.create(d0.f, file);
+                        RequestBody imageBody = RequestBody.create(MultipartBody.FORM, file);
                         builder.b("file", file.getName(), imageBody);
                     }
                     UploadApi uploadApi = RetrofitManager.getApiN();
@@ -459,25 +467,25 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                     builder.a("memberId", AppPrefs.getInstance().getString("LOGIN_USERID"));
                     uploadApi
                             .uploadMultiple(builder.d())
-                            .subscribeOn(q.a.f0.a.b)
-                            .observeOn(q.a.x.a.a.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DynamicImagePublishObserver(this, getContext(), true));
                 }else if(mediaType == 3){
-                    i0 memberId = i0.create(w.c0.c("multipart/form-data"), AppPrefs.getInstance().getString("LOGIN_USERID"));
-                    i0 moduleName = i0.create(w.c0.c("multipart/form-data"), type.equals("1") ?"dynamic":"secondHand");
-                    HashMap<String, i0> params = new HashMap<>();// 参数 集合
+                    RequestBody memberId = RequestBody.create(MediaType.parse("multipart/form-data"), AppPrefs.getInstance().getString("LOGIN_USERID"));
+                    RequestBody moduleName = RequestBody.create(MediaType.parse("multipart/form-data"), type.equals("1") ?"dynamic":"secondHand");
+                    HashMap<String, RequestBody> params = new HashMap<>();// 参数 集合
                     params.put("memberId", memberId);
                     params.put("moduleName", moduleName);
                     if (mediaItems.size()==0){
                         publishText();
                     }
-                    File file = new File(mediaItems.get(0).b);
-                    i0 fileBody = i0.create(w.c0.c("multipart/form-data"), file);
-                    d0.b_2 filePart = d0.b_2.b("file", file.getName(), fileBody);
+                    File file = new File(mediaItems.get(0).getPath());
+                    RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                    MultipartBody.b_2 filePart = MultipartBody.b_2.b("file", file.getName(), fileBody);
                     RetrofitManager.getApiN()
                             .uploadSingle(params,filePart)
-                            .subscribeOn(q.a.f0.a.b)
-                            .observeOn(q.a.x.a.a.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DynamicVideoPublishObserver(this, getContext(), true));
 
 
@@ -500,17 +508,17 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                         ToastUtils.showToast(MyApplication.appContext,"请选择背景图");
                         return;
                     }
-                    i0 memberId = i0.create(w.c0.c("multipart/form-data"), AppPrefs.getInstance().getString("LOGIN_USERID"));
-                    i0 moduleName = i0.create(w.c0.c("multipart/form-data"), type.equals("1") ?"dynamic":"secondHand");
-                    HashMap<String, i0> params = new HashMap<>();// 参数 集合
+                    RequestBody memberId = RequestBody.create(MediaType.parse("multipart/form-data"), AppPrefs.getInstance().getString("LOGIN_USERID"));
+                    RequestBody moduleName = RequestBody.create(MediaType.parse("multipart/form-data"), type.equals("1") ?"dynamic":"secondHand");
+                    HashMap<String, RequestBody> params = new HashMap<>();// 参数 集合
                     params.put("memberId", memberId);
                     params.put("moduleName", moduleName);
-                    i0 fileBody = i0.create(w.c0.c("multipart/form-data"), audioFile);
-                    d0.b_2 filePart = d0.b_2.b("file", audioFile.getName(), fileBody);
+                    RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), audioFile);
+                    MultipartBody.b_2 filePart = MultipartBody.b_2.b("file", audioFile.getName(), fileBody);
                     RetrofitManager.getApiN()
                             .uploadSingle(params,filePart)
-                            .subscribeOn(q.a.f0.a.b)
-                            .observeOn(q.a.x.a.a.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new AudioUploadPublishObserver(this, getContext(), true));
 
                 }
@@ -703,10 +711,10 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 contentEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2000)});
                 wordCount.setText(contentEdit.getText().toString().length()+"/2000");
                 Activity activity = findActivity(context);
-                q0 selector = new q0(activity);
-                p0 selectionModel = new p0(selector, 1);
+                PictureSelector selector = new PictureSelector(activity);
+                PictureSelectionModel selectionModel = new PictureSelectionModel(selector, 1);
                 selectionModel.c(GlideImageLoader.getInstance());
-                b.c0.a.a.z0.a selectionConfig = selectionModel.a_4;
+                PictureSelectionConfig selectionConfig = selectionModel.a_4;
                 selectionConfig.n = R.style.picture_custom_style;
                 selectionConfig.K = true;
                 selectionConfig.R_2 = true;
@@ -800,8 +808,8 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
             }
             request.setHotTalkIds(builder.substring(0,builder.length()-1));
         }
-        RetrofitManager.getApiL().publish(request).subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        RetrofitManager.getApiL().publish(request).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(),true) {
                     @Override
                     public void onSuccess2(BaseResponse response) {
@@ -839,8 +847,8 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
      */
     public void getHotTalks(){
         RetrofitManager.getApiF().getHotTalks()
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<HotTalkBean.HotTalk>>>() {
                     @Override
                     public void onSuccess2(BaseResponse<List<HotTalkBean.HotTalk>> response) {
@@ -855,17 +863,17 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
     /**
      * 图片选择回调
      */
-    public class ImagePickCallback implements b.c0.a.a.g1.j_2<a> {
+    public class ImagePickCallback implements OnResultCallbackListener<LocalMedia> {
 
         /**
          * Handles the picker result. GIFs must be picked on their own. For example, 2 GIFs out of
          * 3 items are rejected, while 3 out of 3 or 0 out of 3 pass.
          */
         @Override
-        public void a(List<a> images) {
+        public void onResult(List<LocalMedia> images) {
             int gifNum = 0;
-            for (a image:images){
-                if (image.a().equals("image/gif")){
+            for (LocalMedia image:images){
+                if (image.getMimeType().equals("image/gif")){
                     gifNum++;
                 }
             }
@@ -898,23 +906,23 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
      * Opens a preview for the tapped item. Media type 2 takes its own single-item path and
      * returns. Every other type opens the paged preview at the tapped position.
      */
-    public void onItemClick(b.a.a.a.a.c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //路径/消息类型
-        a message = mediaItems.get(position);
-        int messageType = ToastUtils.getMediaType(message.a());
+        LocalMedia message = mediaItems.get(position);
+        int messageType = ToastUtils.getMediaType(message.getMimeType());
 
         if (messageType == 2) {
             Activity activity = findActivity(context);
-            new q0(activity)
+            new PictureSelector(activity)
                     .e(R.style.picture_default_style)
-                    .a(TextUtils.isEmpty(message.g) ? message.b : message.g);
+                    .a(TextUtils.isEmpty(message.getAndroidQToPath()) ? message.getPath() : message.getAndroidQToPath());
             return;
         }
         // 预览
         Activity activity = findActivity(context);
-        p0 previewModel = new q0(activity)
+        PictureSelectionModel previewModel = new PictureSelector(activity)
                 .e(R.style.picture_default_style);
-        b.c0.a.a.z0.a previewConfig = previewModel.a_4;
+        PictureSelectionConfig previewConfig = previewModel.a_4;
         previewConfig.j = -1;
         previewConfig.o0 = true;
         previewModel.c(GlideImageLoader.getInstance());
@@ -1054,7 +1062,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
         statusText.setText("录音结束");
         // The state is set to 2 before stopping, so the counter loop stops on its next tick.
         recordState = 2;
-        // MediaRecorder.stop throws a RuntimeException when a take ends before any audio was
+        // MediaRecorder.stop throws LocalMedia RuntimeException when a take ends before any audio was
         // captured. The exception is only logged, so the UI still reaches state 2.
         try {
             if (mediaRecorder!=null){

@@ -19,14 +19,15 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.dialog.PublishDialogObserver;
 import app.util.GlideImageLoader;
-import b.c0.a.a.d1.a;
-import b.c0.a.a.g1.j_2;
-import b.c0.a.a.p0;
-import b.c0.a.a.q0;
-import b.h0.a.j.h_2;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import b.j.a.a.c;
-import b.j.a.a.i_2;
+import com.blankj.utilcode.util.SPUtils;
 import b.s.a.d.k.c0;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.FullScreenPopupView;
@@ -72,7 +73,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
      * Stays null until the first picker result arrives. After that it always holds the whole
      * latest result.
      */
-    public List<a> selectedMedia;
+    public List<LocalMedia> selectedMedia;
 
     @Override
     public void c() {
@@ -103,7 +104,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
         pickVideoButton.setOnClickListener(this);
         cameraButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);
-        int height = h_2.d(null);
+        int height = QMUIStatusBarHelper.getStatusbarHeight(null);
         ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
         layoutParams.height = height;
         throw null;
@@ -127,7 +128,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
     }
 
     //媒体选择监听类
-    public class MediaSelectListener implements j_2<a> {
+    public class MediaSelectListener implements OnResultCallbackListener<LocalMedia> {
 
         @Override
         public void onCancel() {
@@ -135,7 +136,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
         }
 
         @Override
-        public void a(List<a> result) {
+        public void onResult(List<LocalMedia> result) {
             // Each pick replaces the previous selection instead of adding to it. An empty result
             // leaves publishType as it was, and submit resets it.
             selectedMedia = result;
@@ -156,10 +157,10 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.pickImageButton:
-                q0 parser = new q0(o(null));
-                p0 imageSelector = new p0(parser, 1);
+                PictureSelector parser = new PictureSelector(o(null));
+                PictureSelectionModel imageSelector = new PictureSelectionModel(parser, 1);
                 imageSelector.c(GlideImageLoader.getInstance());
-                b.c0.a.a.z0.a config = imageSelector.a_4;
+                PictureSelectionConfig config = imageSelector.a_4;
                 config.n = R.style.picture_WeChat_style;
                 config.K = true;
                 config.R_2 = true;
@@ -185,31 +186,31 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
                         p();
                         break;
                     case 1:
-                        MediaType dataType = MediaType.c("multipart/form-data");
-                        RequestBody bodyFirst = RequestBody.create(dataType, i_2.b().d("LOGIN_USERID"));
+                        MediaType dataType = MediaType.parse("multipart/form-data");
+                        RequestBody bodyFirst = RequestBody.create(dataType, SPUtils.getInstance().getString("LOGIN_USERID"));
                         MultipartBody.Builder builder = new MultipartBody.Builder();
-                        builder.setType(MultipartBody.f);
-                        for(a media : selectedMedia) {
+                        builder.setType(MultipartBody.FORM);
+                        for(LocalMedia media : selectedMedia) {
                             // The file path comes from field e when it is non-null, otherwise from
                             // c.
-                            File file = new File(media.e != null ? media.e : media.c);
-                            RequestBody body = RequestBody.create(MultipartBody.f, file);
+                            File file = new File(media.getCompressPath() != null ? media.getCompressPath() : media.getRealPath());
+                            RequestBody body = RequestBody.create(MultipartBody.FORM, file);
                             // Every file goes under the same part name "file", in selection order.
                             builder.addFormDataPart("file", file.getName(), body);
                         }
                         // The memberId part is added after all file parts. Work is subscribed on
-                        // Schedulers.b and results arrive on the Android main thread.
+                        // Schedulers.io() and results arrive on the Android main thread.
                         RetrofitManager.getApiN()
-                                .uploadMultiple(builder.addFormDataPart("moduleName", null).addFormDataPart("memberId", i_2.b().d("LOGIN_USERID")).build())
-                                .subscribeOn(Schedulers.b)
+                                .uploadMultiple(builder.addFormDataPart("moduleName", null).addFormDataPart("memberId", SPUtils.getInstance().getString("LOGIN_USERID")).build())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new PublishDialogObserver(
                                         this,
                                         getContext(), true));
                         break;
                     case 3:
-                        RequestBody.create(MediaType.c("multipart/form-data"), i_2.b().d("LOGIN_USERID"));
-                        MediaType.c("multipart/form-data");
+                        RequestBody.create(MediaType.parse("multipart/form-data"), SPUtils.getInstance().getString("LOGIN_USERID"));
+                        MediaType.parse("multipart/form-data");
                         throw null;
                 }
                 break;
@@ -230,7 +231,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
         String lat = String.valueOf(b.c0.a.a.e1.a.Y()[0]);
         // Index 0 becomes lat and index 1 becomes lng. Each index is read from its own Y() call.
         String lng = String.valueOf(b.c0.a.a.e1.a.Y()[1]);
-        request = new PublishRequestBean(i_2.b().d("LOGIN_USERID"), publishType, lat, lng);
+        request = new PublishRequestBean(SPUtils.getInstance().getString("LOGIN_USERID"), publishType, lat, lng);
         // When c.z accepts the input text, a toast asks for text and no request is sent.
         if (c.z(contentInput.getText().toString())) {
             c0.T0(MyApplication.appContext, "请输入文字");
@@ -240,7 +241,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
         request.setContent(contentInput.getText().toString());
         RetrofitManager.getApiL()
                 .publish(request)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(), true) {
                     @Override

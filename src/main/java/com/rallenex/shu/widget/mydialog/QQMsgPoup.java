@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import b.j.a.a.u_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.lxj.xpopup.core.PositionPopupView;
 import com.rallenex.shu.R;
@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import q.a.l_2;
+import io.reactivex.Observable;
 
 /**
  * Message popup that closes itself three seconds after layout.
@@ -38,17 +38,17 @@ public class QQMsgPoup extends PositionPopupView {
         findViewById(R.id.layout).setOnClickListener(this::onMessageClick);
         // Fires c() after 3 seconds on the main thread, even if a tap has already dismissed the
         // popup.
-        l_2.timer(3, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b)
+        Observable.timer(3, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> c());
     }
 
     public void onMessageClick(View v) {
-        // Any other result from u_2.d() leaves the popup open.
-        if (u_2.d() instanceof MainHomeActivity) {
+        // Any other result from ActivityUtils.getTopActivity() leaves the popup open.
+        if (ActivityUtils.getTopActivity() instanceof MainHomeActivity) {
             c();
-            ((MainHomeActivity)u_2.d()).tabLayout.g(3).a();
+            ((MainHomeActivity)ActivityUtils.getTopActivity()).tabLayout.g(3).a();
         }
     }
 

@@ -13,7 +13,7 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.util2.AppUtils;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import butterknife.BindView;
 
@@ -21,6 +21,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.im.ImBackGroundAndHeadFrameResponseBean;
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +77,7 @@ public class ImBackGroundChooseActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         toolbar.setNavigationOnClickListener(view -> finish());
         final CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new TabClickListener(this));
@@ -104,8 +106,8 @@ public class ImBackGroundChooseActivity extends BaseActivity {
         RetrofitManager
                 .getMemberApi()
                 .getBackgroundGoods(getLoginUserId(), "xinshu_20200423143141189490")
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<ImBackGroundAndHeadFrameResponseBean>>(ImBackGroundChooseActivity.this,true) {
                     @Override
                     public void onSuccess2(BaseResponse<ImBackGroundAndHeadFrameResponseBean> response) {
@@ -128,7 +130,7 @@ public class ImBackGroundChooseActivity extends BaseActivity {
                                 // the fragment's adapter stays the same object.
                                 backGroundFragment.items.clear();
                                 backGroundFragment.items.addAll(items);
-                                backGroundFragment.adapter.p(backGroundFragment.items);
+                                backGroundFragment.adapter.setList(backGroundFragment.items);
                             }
                         }
                     }

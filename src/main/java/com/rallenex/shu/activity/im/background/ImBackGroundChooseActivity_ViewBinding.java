@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -19,16 +19,16 @@ public class ImBackGroundChooseActivity_ViewBinding implements Unbinder {
   public ImBackGroundChooseActivity_ViewBinding(ImBackGroundChooseActivity target, View source) {
     this.target = target;
 
-    target.toolbar = c.c(
+    target.toolbar = Utils.findRequiredViewAsType(
         source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.magicIndicator = c.c(
+    target.magicIndicator = Utils.findRequiredViewAsType(
         source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.mViewPager = c.c(
+    target.mViewPager = Utils.findRequiredViewAsType(
         source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ImBackGroundChooseActivity target = this.target;
     // The target is cleared before the views, so a second call throws instead of running twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

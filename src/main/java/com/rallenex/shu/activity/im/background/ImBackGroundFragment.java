@@ -11,9 +11,10 @@ import app.http.RetrofitManager;
 import app.im.adapter.IntegralGoodsAdapter;
 import app.im.background.ui.ConfirmClickListener;
 import app.net.api.callback.BaseObserver;
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -22,6 +23,8 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.request.person.IntegralExchangeRequestBean;
 import com.rallenex.shu.bean.http.request.person.UpdateHeadFrameRequestBean;
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -79,7 +82,7 @@ public class ImBackGroundFragment extends LazyLoadFragment {
         adapter = new IntegralGoodsAdapter(items);
         recyclerView.setAdapter(adapter);
         // Click positions index straight into items.
-        adapter.k = this::onItemClick;
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     // 兑换背景
@@ -96,8 +99,8 @@ public class ImBackGroundFragment extends LazyLoadFragment {
         RetrofitManager
                 .getIntegralApi()
                 .integralExchange(requestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse response) {
@@ -113,7 +116,7 @@ public class ImBackGroundFragment extends LazyLoadFragment {
     }
 
 
-    public void onItemClick(c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MyIntegralExchangeResponseBean.DataBean.ClassBean classBean = items.get(position);
         // A getZt() of 1 applies the background at once. Any other value asks for confirmation,
         // and 确定 hands the item to ConfirmClickListener.
@@ -137,14 +140,14 @@ public class ImBackGroundFragment extends LazyLoadFragment {
         RetrofitManager
                 .getMemberApi()
                 .updateHeadFrame(new UpdateHeadFrameRequestBean(getLoginUserId(), classBean.getGoodsId(), classBean.getGoodsPic()))
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse response) {
                         // Saves the picture under LOGIN_USER_IM_BACK_GROUND, then finishes the
                         // host, whose finish() posts the bind-background event.
-                        b.j.a.a.i_2.b().f("LOGIN_USER_IM_BACK_GROUND", classBean.getGoodsPic());
+                        SPUtils.getInstance().put("LOGIN_USER_IM_BACK_GROUND", classBean.getGoodsPic());
                         // The fragment may be detached by the time the response arrives.
                         if (ImBackGroundFragment.this.getActivity() != null) {
                             ImBackGroundFragment.this.getActivity().finish();

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 public class ImBackGroundFragment_ViewBinding implements Unbinder {
   public ImBackGroundFragment target;
@@ -17,12 +17,12 @@ public class ImBackGroundFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The id must match the @BindView on recyclerView.
-    target.recyclerView = c.c(
+    target.recyclerView = Utils.findRequiredViewAsType(
         source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     ImBackGroundFragment target = this.target;
     // Clearing target first makes a second call throw instead of repeating.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -21,9 +21,11 @@ import app.im.notify.ui.NotifyEventCallback;
 import app.im.notify.ui.NotifyHolder;
 import app.im.notify.ui.NotifyRefreshCallback;
 import app.net.api.callback.BaseObserver;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;
@@ -37,8 +39,11 @@ import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
 import com.rallenex.shu.bean.http.response.im.SystemApplyResponseBean;
 import com.rallenex.shu.bean.http.response.notify.NotifyAllInfoResponseBean;
 import com.rallenex.shu.bean.http.response.notify.NotifyBaseBean;
+import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +66,7 @@ public class CommonNotifyActivity extends BaseActivity {
     public String         toolbarTitle;            //标题文字
     public List<Object> items = new ArrayList<>();   //列表的数据
     public ApplyNotifyAdapter adapter;//通知列表的adapter
-    public k_2         gson       = new k_2();//gson类
+    public Gson         gson       = new Gson();//gson类
 
     /**
      * 通知页面
@@ -82,7 +87,7 @@ public class CommonNotifyActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        b.h0.a.j.h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         toolbar.setNavigationOnClickListener(view -> finish());
     }
 
@@ -131,8 +136,8 @@ public class CommonNotifyActivity extends BaseActivity {
         RetrofitManager
                 .getMemberApi()
                 .updateApply(request)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(this, true) {
                     @Override
                     public void onSuccess2(BaseResponse response) {
@@ -162,14 +167,14 @@ public class CommonNotifyActivity extends BaseActivity {
         RetrofitManager
                 .getDynamicApi()
                 .getDynamicDetail(getLoginUserId(), dynamicId)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<AroundAndAttentionHttpResponseBean>>(this,false) {
                     @Override
                     public void onSuccess2(BaseResponse<AroundAndAttentionHttpResponseBean> response) {
                         // The entity is converted through the shared gson instance into a
                         // DynamicBaseResponseBean before its fields are read.
-                        DynamicBaseResponseBean bean = gson.b(gson.g(response.data.getEntity()), DynamicBaseResponseBean.class);
+                        DynamicBaseResponseBean bean = gson.b(gson.toJson(response.data.getEntity()), DynamicBaseResponseBean.class);
                         //是评论还是赞的点击
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("needOpenComment",needOpenComment);
@@ -200,7 +205,7 @@ public class CommonNotifyActivity extends BaseActivity {
         RetrofitManager
                 .getMemberApi()
                 .getFriendApplyList(getLoginUserId(), 1, pageSize)
-                .subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<SystemApplyResponseBean>>>(this,false) {
                     @Override
                     public void onSuccess2(BaseResponse<List<SystemApplyResponseBean>> response) {
@@ -224,7 +229,7 @@ public class CommonNotifyActivity extends BaseActivity {
                         if (adapter == null) {
                             setupAdapter(CommonNotifyActivity.this);
                         } else {
-                            adapter.p(items);
+                            adapter.setList(items);
                         }
                         mSwipeRefreshLayout.setRefreshing(false);
 
@@ -239,8 +244,8 @@ public class CommonNotifyActivity extends BaseActivity {
         RetrofitManager
                 .getNotifyApi()
                 .readNotify(activity.getLoginUserId(), activity.notifyType)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NotifyRefreshCallback(activity,activity,true));
     }
 
@@ -252,8 +257,8 @@ public class CommonNotifyActivity extends BaseActivity {
         RetrofitManager
                 .getNotifyApi()
                 .getAllNotifyInfo(b.c0.a.a.e1.a.Z())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NotifyEventCallback(activity,activity,false));
     }
 
@@ -263,8 +268,8 @@ public class CommonNotifyActivity extends BaseActivity {
         RetrofitManager
                 .getNotifyApi()
                 .getAllNotifyInfo(getLoginUserId())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<NotifyAllInfoResponseBean>>(this,false) {
                     @Override
                     public void onSuccess2(BaseResponse<NotifyAllInfoResponseBean> response) {
@@ -308,7 +313,7 @@ public class CommonNotifyActivity extends BaseActivity {
                         if (adapter == null) {
                             setupAdapter(CommonNotifyActivity.this);
                         } else {
-                            adapter.p(items);
+                            adapter.setList(items);
                         }
                         mSwipeRefreshLayout.setRefreshing(false);
 
@@ -385,9 +390,9 @@ public class CommonNotifyActivity extends BaseActivity {
     /**
      * 创建菜单：
      */
-    public void createSwipeMenu(b.r0.a.i_2 swipeLeftMenu, b.r0.a.i_2 swipeRightMenu, int viewType) {
+    public void createSwipeMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
 
-        int width = b.h0.a.j.d.a(this, 86);
+        int width = QMUIDisplayHelper.dp2px(this, 86);
         //添加右侧的,如果不添加,则右侧不会出现菜单。
         {
             SwipeMenuItem addItem = new SwipeMenuItem(this);

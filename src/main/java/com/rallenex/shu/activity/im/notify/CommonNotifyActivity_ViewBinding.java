@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.rallenex.shu.R;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Holds the target only until unbind(); a null target marks the bindings as already released.
@@ -23,13 +23,13 @@ public class CommonNotifyActivity_ViewBinding implements Unbinder {
   public CommonNotifyActivity_ViewBinding(CommonNotifyActivity target, View source) {
     this.target = target;
 
-    target.toolbar = c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.tvToolbarText = c.c(source, R.id.tv_toolbar_text, "field 'tvToolbarText'", TextView.class);
-    target.history = c.c(source, R.id.history, "field 'history'", TextView.class);
-    target.tvTopContent = c.c(source, R.id.tv_top_content, "field 'tvTopContent'", TextView.class);
-    target.recyclerView = c.c(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
-    target.mSwipeRefreshLayout = c.c(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.emptyView = c.c(source, R.id.emptyView, "field 'emptyView'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.tvToolbarText = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_text, "field 'tvToolbarText'", TextView.class);
+    target.history = Utils.findRequiredViewAsType(source, R.id.history, "field 'history'", TextView.class);
+    target.tvTopContent = Utils.findRequiredViewAsType(source, R.id.tv_top_content, "field 'tvTopContent'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", SwipeRecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", RelativeLayout.class);
   }
 
   @Override

@@ -21,6 +21,7 @@ import app.util.statusbar.StatusBarUtils;
 import app.util2.AppUtils;
 
 import butterknife.BindView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.http.request.im.UpdateFriendsRequestBean;
@@ -80,7 +81,7 @@ public class BlackListActivity extends BaseActivity {
             // The adapter exists only after the first successful load, so this call is skipped
             // before then.
             if (adapter!=null){
-                adapter.h().i(false);
+                adapter.getLoadMoreModule().i(false);
             }
             pageIndex = 1;
             loadBlacklist();
@@ -121,7 +122,7 @@ public class BlackListActivity extends BaseActivity {
                             recyclerView.setLayoutManager(linearLayoutManager);
                             adapter = new IMFriendsAdapter(friends);
                             recyclerView.setAdapter(adapter);
-                            adapter.a(2131297062,2131297847);
+                            adapter.addChildClickViewIds(2131297062,2131297847);
                             // Child clicks are routed to onItemChildClick, which acts only on one
                             // child id.
                             adapter.l = (basequickadapter, view, position) -> {
@@ -129,22 +130,22 @@ public class BlackListActivity extends BaseActivity {
                             };
 
                             //加载更多配置
-                            adapter.h().f = true;
-                            adapter.h().g = false;
-                            AppUtils.registerInterceptor(adapter.h());
-                            adapter.h().a = new BlackListLoadMoreCallback(BlackListActivity.this);
-                            adapter.h().i(true);
+                            adapter.getLoadMoreModule().f = true;
+                            adapter.getLoadMoreModule().g = false;
+                            AppUtils.registerInterceptor(adapter.getLoadMoreModule());
+                            adapter.getLoadMoreModule().a = new BlackListLoadMoreCallback(BlackListActivity.this);
+                            adapter.getLoadMoreModule().i(true);
                         }else {
-                            adapter.p(friends);
+                            adapter.setList(friends);
                         }
 
                         // Exactly pageSize rows takes the first branch; any other count takes the
                         // second. With pageSize 20, 20 rows goes first and 19 goes second.
                         if(response.data.size()==pageSize){
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().f();
                         }else{
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().g();
                         }
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
@@ -154,7 +155,7 @@ public class BlackListActivity extends BaseActivity {
     /**
      * position is the adapter position and is used directly as an index into friends.
      */
-    public void  onItemChildClick( b.a.a.a.a.c adapter , View view ,  int position){
+    public void  onItemChildClick( BaseQuickAdapter adapter , View view ,  int position){
 
         if ( view.getId()==2131297847 ) {
             IMFriendsResponseInfoBean bean=friends.get(position);
@@ -177,7 +178,7 @@ public class BlackListActivity extends BaseActivity {
                         // Removes by index, then gives the shortened list to the adapter before
                         // other screens are told.
                         BlackListActivity.this.friends.remove(position);
-                        adapter.p(BlackListActivity.this.friends);
+                        adapter.setList(BlackListActivity.this.friends);
                         //通知好友列表刷新
                         LiveEventBus.get("refresh_friend").post(new Object());
                     }

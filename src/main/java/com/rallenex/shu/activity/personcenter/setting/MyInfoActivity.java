@@ -24,15 +24,16 @@ import app.ui.personcenter.callback.NicknameUpdateCallback;
 import app.ui.dialog.HobbyDialog;
 import app.ui.dialog.PromptDialogFactory;
 
-import b.c0.a.a.q0;
-import b.h0.a.j.h_2;
-import b.j.a.a.i_2;
+import com.luck.picture.lib.PictureSelector;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.blankj.utilcode.util.SPUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -42,6 +43,9 @@ import com.rallenex.shu.activity.guide.SetHobbyActivity;
 import com.rallenex.shu.bean.Hobby;
 import com.rallenex.shu.bean.http.request.UpdateNickNameRequestBean;
 import com.rallenex.shu.bean.http.request.login.MemberGuideRequestBean;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,9 +53,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import w.c0;
-import w.d0;
-import w.i0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Profile editing screen. memberInfo collects the birthday, hobby ids and avatar picture across
@@ -112,8 +116,8 @@ public class MyInfoActivity extends BaseActivity {
         // passed to b.c0.a.a.e1.a.L0.
         RetrofitManager.getMemberApi()
                 .updateMemberGuide(memberInfo)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
                     @Override
                     public void onSuccess(Object baseBean) {
@@ -134,8 +138,8 @@ public class MyInfoActivity extends BaseActivity {
         // nickName goes to both the request and the callback.
         UpdateNickNameRequestBean bean = new UpdateNickNameRequestBean(mParent.getLoginUserId(), nickName);
         RetrofitManager.getMemberApi().updateNickName(bean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NicknameUpdateCallback(mParent, mParent, true, nickName));
     }
 
@@ -145,24 +149,24 @@ public class MyInfoActivity extends BaseActivity {
         map.put("memberId", getLoginUserId());
 
         RetrofitManager.getMemberApi().getHobbyList()
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EmptyResponseCallback(this, this, true));
 
         // zip emits only after both the hobby list and the member info have arrived.
         // MemberInfoCallback receives the single combined value. An error in either request ends
         // the whole stream.
-        q.a.l_2.zip(
+        Observable.zip(
                 RetrofitManager.getMemberApi().getHobbyList()
-                        .subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.x.a.a.a()),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()),
                 RetrofitManager.getMemberApi().getMemberInfo(map)
-                        .subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.x.a.a.a()),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()),
                 new MemberListZipper(MyInfoActivity.this)
         )
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MemberInfoCallback(MyInfoActivity.this, MyInfoActivity.this, true));
 
         // Observer is tied to this activity's lifecycle. The payload maps hobby id to hobby name.
@@ -194,7 +198,7 @@ public class MyInfoActivity extends BaseActivity {
     /**
      * 选择的图片list
      */
-    public List<b.c0.a.a.d1.a> selectedMedia = new ArrayList<>();
+    public List<LocalMedia> selectedMedia = new ArrayList<>();
     /**
      * 已经选择的标签数据
      */
@@ -204,7 +208,7 @@ public class MyInfoActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 188) {
-            List<b.c0.a.a.d1.a> result = q0.b(data);
+            List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
             // The selection replaces earlier picks rather than adding to them. Only the first item
             // becomes the avatar.
             selectedMedia.clear();
@@ -212,15 +216,15 @@ public class MyInfoActivity extends BaseActivity {
             // An empty selection leaves avatarPath and the shown image as they were.
             if (selectedMedia != null && selectedMedia.size() > 0) {
                 // 图片选择
-                b.c0.a.a.d1.a media = selectedMedia.get(0);
+                LocalMedia media = selectedMedia.get(0);
                 // When o is set, e is used whatever j is. When only j is set, f is used. When
                 // neither is set, b is used.
-                if (media.j && !media.o) {
-                    avatarPath = media.f;
-                } else if (media.o || (media.j && media.o)) {
-                    avatarPath = media.e;
+                if (media.isCut() && !media.isCompressed()) {
+                    avatarPath = media.getCutPath();
+                } else if (media.isCompressed() || (media.isCut() && media.isCompressed())) {
+                    avatarPath = media.getCompressPath();
                 } else {
-                    avatarPath = media.b;
+                    avatarPath = media.getPath();
                 }
                 // 设置头像
                 Glide.with(this)
@@ -245,21 +249,21 @@ public class MyInfoActivity extends BaseActivity {
                     submitInfo();
                 } else {
                     // 创建body
-                    i0 memberIdBody = i0.create(c0.c("multipart/form-data"), i_2.b().d("LOGIN_USERID"));
-                    i0 moduleNameBody = i0.create(c0.c("multipart/form-data"), "member");
-                    Map<String, i0> params = new HashMap<>();
+                    RequestBody memberIdBody = RequestBody.create(MediaType.parse("multipart/form-data"), SPUtils.getInstance().getString("LOGIN_USERID"));
+                    RequestBody moduleNameBody = RequestBody.create(MediaType.parse("multipart/form-data"), "member");
+                    Map<String, RequestBody> params = new HashMap<>();
                     params.put("memberId", memberIdBody);
                     params.put("moduleName", moduleNameBody);
 
                     File file = new File(avatarPath);
-                    i0 fileBody = i0.create(c0.c("multipart/form-data"), file);
+                    RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     // The part name is "file". The file name sent is the last path segment of
                     // avatarPath.
-                    d0.b_2 photoObject = d0.b_2.b("file", file.getName(), fileBody);
+                    MultipartBody.b_2 photoObject = MultipartBody.b_2.b("file", file.getName(), fileBody);
                     RetrofitManager.getUploadApi()
                             .uploadFile(params, photoObject)
-                            .subscribeOn(q.a.f0.a.b)
-                            .observeOn(q.a.x.a.a.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new AvatarUploadCallback(this, this, true));
                 }
                 break;
@@ -287,7 +291,7 @@ public class MyInfoActivity extends BaseActivity {
     public void initViews() {
         // 返回按钮
         toolbarCommon.setNavigationOnClickListener(view -> finish());
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         // 设置昵称
         nickNameEditor = new PromptDialogFactory();
@@ -308,8 +312,8 @@ public class MyInfoActivity extends BaseActivity {
                     MyInfoActivity activity = MyInfoActivity.this;
                     String nickName = o.toString();
                     RetrofitManager.getMemberApi().checkNickName(nickName)
-                            .subscribeOn(q.a.f0.a.b)
-                            .observeOn(q.a.x.a.a.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new NickNameCheckCallback(activity, activity, true, nickName));
                 }
             }

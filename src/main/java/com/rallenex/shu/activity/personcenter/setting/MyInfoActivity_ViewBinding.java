@@ -12,7 +12,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.rallenex.shu.R;
 
-import k.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MyInfoActivity's views and routes clicks on six of them to onViewClicked. unbind reverses
@@ -37,68 +38,68 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.toolbarCommon = k.c.c.c(source, R.id.toolbar_common, "field 'toolbarCommon'", Toolbar.class);
-		view = k.c.c.b(source, R.id.iv_my_info_head, "field 'ivMyInfoHead' and method 'onViewClicked'");
-		target.ivMyInfoHead = k.c.c.a(view, R.id.iv_my_info_head, "field 'ivMyInfoHead'", QMUIRadiusImageView.class);
+		target.toolbarCommon = Utils.findRequiredViewAsType(source, R.id.toolbar_common, "field 'toolbarCommon'", Toolbar.class);
+		view = Utils.findRequiredView(source, R.id.iv_my_info_head, "field 'ivMyInfoHead' and method 'onViewClicked'");
+		target.ivMyInfoHead = Utils.castView(view, R.id.iv_my_info_head, "field 'ivMyInfoHead'", QMUIRadiusImageView.class);
 		// The clickable view is kept here as well as in the target field so unbind can remove its
 		// listener.
 		headView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = k.c.c.b(source, R.id.rl_my_info_nick_name, "field 'rlMyInfoNickName' and method 'onViewClicked'");
-		target.rlMyInfoNickName = k.c.c.a(view, R.id.rl_my_info_nick_name, "field 'rlMyInfoNickName'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.rl_my_info_nick_name, "field 'rlMyInfoNickName' and method 'onViewClicked'");
+		target.rlMyInfoNickName = Utils.castView(view, R.id.rl_my_info_nick_name, "field 'rlMyInfoNickName'", RelativeLayout.class);
 		nickNameView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = k.c.c.b(source, R.id.rl_my_info_sex, "field 'rlMyInfoSex' and method 'onViewClicked'");
-		target.rlMyInfoSex = k.c.c.a(view, R.id.rl_my_info_sex, "field 'rlMyInfoSex'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.rl_my_info_sex, "field 'rlMyInfoSex' and method 'onViewClicked'");
+		target.rlMyInfoSex = Utils.castView(view, R.id.rl_my_info_sex, "field 'rlMyInfoSex'", RelativeLayout.class);
 		sexView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = k.c.c.b(source, R.id.rl_my_info_birthday, "field 'rlMyInfoBirthday' and method 'onViewClicked'");
-		target.rlMyInfoBirthday = k.c.c.a(view, R.id.rl_my_info_birthday, "field 'rlMyInfoBirthday'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.rl_my_info_birthday, "field 'rlMyInfoBirthday' and method 'onViewClicked'");
+		target.rlMyInfoBirthday = Utils.castView(view, R.id.rl_my_info_birthday, "field 'rlMyInfoBirthday'", RelativeLayout.class);
 		birthdayView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = k.c.c.b(source, R.id.rl_my_info_hobby, "field 'rlMyInfoHobby' and method 'onViewClicked'");
-		target.rlMyInfoHobby = k.c.c.a(view, R.id.rl_my_info_hobby, "field 'rlMyInfoHobby'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.rl_my_info_hobby, "field 'rlMyInfoHobby' and method 'onViewClicked'");
+		target.rlMyInfoHobby = Utils.castView(view, R.id.rl_my_info_hobby, "field 'rlMyInfoHobby'", RelativeLayout.class);
 		hobbyView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = k.c.c.b(source, R.id.btn_my_info_sure_update, "field 'btnMyInfoSureUpdate' and method 'onViewClicked'");
-		target.btnMyInfoSureUpdate = k.c.c.a(view, R.id.btn_my_info_sure_update, "field 'btnMyInfoSureUpdate'", QMUIRoundButton.class);
+		view = Utils.findRequiredView(source, R.id.btn_my_info_sure_update, "field 'btnMyInfoSureUpdate' and method 'onViewClicked'");
+		target.btnMyInfoSureUpdate = Utils.castView(view, R.id.btn_my_info_sure_update, "field 'btnMyInfoSureUpdate'", QMUIRoundButton.class);
 		sureUpdateView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
 		// These text views are bound for display only and get no click listener.
-		target.tvNickName = k.c.c.c(source, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
-		target.tvSex = k.c.c.c(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
-		target.tvBirthday = k.c.c.c(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
-		target.tvHobby = k.c.c.c(source, R.id.tv_hobby, "field 'tvHobby'", TextView.class);
+		target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
+		target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+		target.tvBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
+		target.tvHobby = Utils.findRequiredViewAsType(source, R.id.tv_hobby, "field 'tvHobby'", TextView.class);
 	}
 
 	@Override

@@ -17,7 +17,7 @@ import app.ui.personcenter.callback.MySettingLoadCallback;
 import app.ui.dialog.ClearInputDialog;
 import app.ui.dialog.PromptDialogFactory;
 
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -25,6 +25,8 @@ import butterknife.OnClick;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.request.person.MySettingRequestBean;
 import com.suke.widget.SwitchButton;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -107,8 +109,8 @@ public class MySettingActivity extends BaseActivity implements SwitchButton.d {
 			if (item.getValue() == id) {
 				MySettingRequestBean bean = new MySettingRequestBean(getLoginUserId(), item.getKey(), type, secret);
 				RetrofitManager.getPersonApi().updateSetting(bean)
-						.subscribeOn(q.a.f0.a.b)
-						.observeOn(q.a.x.a.a.a())
+						.subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(new MySettingItemCallback(this, this, true, secret, id, type));
 				// Stops at the first matching key.
 				break;
@@ -122,8 +124,8 @@ public class MySettingActivity extends BaseActivity implements SwitchButton.d {
 		// 获取设置数据
 		RetrofitManager.getPersonApi()
 				.getSetting(getLoginUserId())
-				.subscribeOn(q.a.f0.a.b)
-				.observeOn(q.a.x.a.a.a())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new MySettingLoadCallback(this, this, false));
 	}
 
@@ -158,7 +160,7 @@ public class MySettingActivity extends BaseActivity implements SwitchButton.d {
 
 	@Override
 	public void initViews() {
-		h_2.h(this);
+		QMUIStatusBarHelper.setStatusBarLightMode(this);
 		toolbar.setNavigationOnClickListener(v -> finish());
 		sbtnMakeFriendsValidate.setOnCheckedChangeListener(this);
 		sbtnMakeFriendsEnable.setOnCheckedChangeListener(this);

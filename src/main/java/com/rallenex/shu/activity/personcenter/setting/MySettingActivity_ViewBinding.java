@@ -12,7 +12,8 @@ import butterknife.Unbinder;
 import com.rallenex.shu.R;
 import com.suke.widget.SwitchButton;
 
-import k.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MySettingActivity's views. Clicks on five of them are routed to onViewClicked, and unbind
@@ -35,59 +36,59 @@ public class MySettingActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.toolbar = k.c.c.c(source, R.id.toolbar_common, "field 'toolbar'", Toolbar.class);
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_common, "field 'toolbar'", Toolbar.class);
 		// The switches get no click listener here. initViews attaches their change listener.
-		target.sbtnMakeFriendsEnable = k.c.c.c(source, R.id.sbtn_make_friends_enable, "field 'sbtnMakeFriendsEnable'", SwitchButton.class);
-		target.sbtnMakeFriendsValidate = k.c.c.c(source, R.id.sbtn_make_friends_validate, "field 'sbtnMakeFriendsValidate'", SwitchButton.class);
-		target.sbtnLookMyAttention = k.c.c.c(source, R.id.sbtn_look_my_attention, "field 'sbtnLookMyAttention'", SwitchButton.class);
-		target.sbtnLookMyDynamic = k.c.c.c(source, R.id.sbtn_look_my_dynamic, "field 'sbtnLookMyDynamic'", SwitchButton.class);
-		target.sbtnNeedIntegral = k.c.c.c(source, R.id.sbtn_need_integral, "field 'sbtnNeedIntegral'", SwitchButton.class);
-		target.rlNeedIntegralContent = k.c.c.c(source, R.id.rl_need_integral_content, "field 'rlNeedIntegralContent'", RelativeLayout.class);
-		target.llContent = k.c.c.c(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-		view = k.c.c.b(source, R.id.ll_num_reduce, "field 'llNumReduce' and method 'onViewClicked'");
-		target.llNumReduce = k.c.c.a(view, R.id.ll_num_reduce, "field 'llNumReduce'", LinearLayout.class);
+		target.sbtnMakeFriendsEnable = Utils.findRequiredViewAsType(source, R.id.sbtn_make_friends_enable, "field 'sbtnMakeFriendsEnable'", SwitchButton.class);
+		target.sbtnMakeFriendsValidate = Utils.findRequiredViewAsType(source, R.id.sbtn_make_friends_validate, "field 'sbtnMakeFriendsValidate'", SwitchButton.class);
+		target.sbtnLookMyAttention = Utils.findRequiredViewAsType(source, R.id.sbtn_look_my_attention, "field 'sbtnLookMyAttention'", SwitchButton.class);
+		target.sbtnLookMyDynamic = Utils.findRequiredViewAsType(source, R.id.sbtn_look_my_dynamic, "field 'sbtnLookMyDynamic'", SwitchButton.class);
+		target.sbtnNeedIntegral = Utils.findRequiredViewAsType(source, R.id.sbtn_need_integral, "field 'sbtnNeedIntegral'", SwitchButton.class);
+		target.rlNeedIntegralContent = Utils.findRequiredViewAsType(source, R.id.rl_need_integral_content, "field 'rlNeedIntegralContent'", RelativeLayout.class);
+		target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+		view = Utils.findRequiredView(source, R.id.ll_num_reduce, "field 'llNumReduce' and method 'onViewClicked'");
+		target.llNumReduce = Utils.castView(view, R.id.ll_num_reduce, "field 'llNumReduce'", LinearLayout.class);
 		// The clickable view is also kept here so unbind can remove its listener.
 		numReduceView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
 		// etNumShow both shows the number and opens the input dialog when tapped.
-		view = k.c.c.b(source, R.id.et_num_show, "field 'etNumShow' and method 'onViewClicked'");
-		target.etNumShow = k.c.c.a(view, R.id.et_num_show, "field 'etNumShow'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.et_num_show, "field 'etNumShow' and method 'onViewClicked'");
+		target.etNumShow = Utils.castView(view, R.id.et_num_show, "field 'etNumShow'", TextView.class);
 		numShowView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = k.c.c.b(source, R.id.ll_num_add, "field 'llNumAdd' and method 'onViewClicked'");
-		target.llNumAdd = k.c.c.a(view, R.id.ll_num_add, "field 'llNumAdd'", LinearLayout.class);
+		view = Utils.findRequiredView(source, R.id.ll_num_add, "field 'llNumAdd' and method 'onViewClicked'");
+		target.llNumAdd = Utils.castView(view, R.id.ll_num_add, "field 'llNumAdd'", LinearLayout.class);
 		numAddView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = k.c.c.b(source, R.id.rl_go_my_info, "field 'rlGoMyInfo' and method 'onViewClicked'");
-		target.rlGoMyInfo = k.c.c.a(view, R.id.rl_go_my_info, "field 'rlGoMyInfo'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.rl_go_my_info, "field 'rlGoMyInfo' and method 'onViewClicked'");
+		target.rlGoMyInfo = Utils.castView(view, R.id.rl_go_my_info, "field 'rlGoMyInfo'", RelativeLayout.class);
 		goMyInfoView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});
-		view = k.c.c.b(source, R.id.rl_go_my_black_people, "field 'rlGoMyBlackPeople' and method 'onViewClicked'");
-		target.rlGoMyBlackPeople = k.c.c.a(view, R.id.rl_go_my_black_people, "field 'rlGoMyBlackPeople'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.rl_go_my_black_people, "field 'rlGoMyBlackPeople' and method 'onViewClicked'");
+		target.rlGoMyBlackPeople = Utils.castView(view, R.id.rl_go_my_black_people, "field 'rlGoMyBlackPeople'", RelativeLayout.class);
 		goMyBlackPeopleView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View p0) {
+			public void doClick(View p0) {
 				target.onViewClicked(p0);
 			}
 		});

@@ -20,6 +20,7 @@ import app.support.widget.common.toast.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import com.cretin.www.wheelsruflibrary.listener.RotateListener;
 
 import com.cretin.www.wheelsruflibrary.view.WheelSurfView;
 import com.gongwen.marqueen.MarqueeView;
@@ -28,6 +29,8 @@ import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.award.AwardBaseResponseBean;
 import com.rallenex.shu.bean.http.response.award.AwardHistoryListResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +127,7 @@ public class MyTurntableActivity extends BaseActivity {
             finish();
         });
 
-        rlMyTurnTable.setRotateListener(new b.m.a.a.a.a() {
+        rlMyTurnTable.setRotateListener(new RotateListener() {
         });
 
     }
@@ -135,7 +138,7 @@ public class MyTurntableActivity extends BaseActivity {
     public void initListeners() {
         // The award list is requested once as listeners are set up. The result goes to
         // TurntableAwardCallback, with this activity passed as both arguments.
-        RetrofitManager.getApiK().getTurntableAwards(getLoginUserId()).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new TurntableAwardCallback(this, this, false));
+        RetrofitManager.getApiK().getTurntableAwards(getLoginUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TurntableAwardCallback(this, this, false));
     }
 
     @OnClick({R.id.ll_turn_table_time_1, R.id.ll_turn_table_time_10, R.id.ll_turn_table_rule, R.id.ll_turn_table_myGoods})
@@ -189,7 +192,7 @@ public class MyTurntableActivity extends BaseActivity {
                     // with 10 draws gives 5 < 10, so the toast shows and no request is sent.
                     if (Float.valueOf(pointsBalance) >= Float.valueOf(beishu)) {
                         //积分满足，发送抽奖请求
-                        RetrofitManager.getApiK().drawTurntable(getLoginUserId(), pointBaseValue, beishu).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new TurntableSpinCallback(MyTurntableActivity.this, MyTurntableActivity.this, true, beishu));
+                        RetrofitManager.getApiK().drawTurntable(getLoginUserId(), pointBaseValue, beishu).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TurntableSpinCallback(MyTurntableActivity.this, MyTurntableActivity.this, true, beishu));
                     } else {
                         ToastUtils.showToast(MyApplication.appContext, "积分不足，请先获取积分");
                     }

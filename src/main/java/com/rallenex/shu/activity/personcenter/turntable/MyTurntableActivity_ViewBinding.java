@@ -12,7 +12,8 @@ import com.cretin.www.wheelsruflibrary.view.WheelSurfView;
 import com.gongwen.marqueen.MarqueeView;
 import com.rallenex.shu.R;
 
-import k.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and sends clicks on the four rows to onViewClicked. Each clickable
@@ -29,56 +30,56 @@ public class MyTurntableActivity_ViewBinding implements Unbinder {
     public MyTurntableActivity_ViewBinding(MyTurntableActivity target, View source) {
         this.target = target;
 
-        target.toolbar = k.c.c.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.rlMyTurnTable = k.c.c.c(source, R.id.rl_turntable, "field 'rlMyTurnTable'", WheelSurfView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.rlMyTurnTable = Utils.findRequiredViewAsType(source, R.id.rl_turntable, "field 'rlMyTurnTable'", WheelSurfView.class);
         View view;
         // The same view is stored in the row field and in viewTime1; the second copy is the one
         // a() later unhooks.
-        view = k.c.c.b(source, R.id.ll_turn_table_time_1, "field 'llTurnTableTime1' and method 'onViewClicked'");
-        target.llTurnTableTime1 = k.c.c.a(view, R.id.ll_turn_table_time_1, "field 'llTurnTableTime1'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_turn_table_time_1, "field 'llTurnTableTime1' and method 'onViewClicked'");
+        target.llTurnTableTime1 = Utils.castView(view, R.id.ll_turn_table_time_1, "field 'llTurnTableTime1'", LinearLayout.class);
         viewTime1 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = k.c.c.b(source, R.id.ll_turn_table_time_10, "field 'llTurnTableTime10' and method 'onViewClicked'");
-        target.llTurnTableTime10 = k.c.c.a(view, R.id.ll_turn_table_time_10, "field 'llTurnTableTime10'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_turn_table_time_10, "field 'llTurnTableTime10' and method 'onViewClicked'");
+        target.llTurnTableTime10 = Utils.castView(view, R.id.ll_turn_table_time_10, "field 'llTurnTableTime10'", LinearLayout.class);
         viewTime10 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = k.c.c.b(source, R.id.ll_turn_table_rule, "field 'llTurnTableRule' and method 'onViewClicked'");
-        target.llTurnTableRule = k.c.c.a(view, R.id.ll_turn_table_rule, "field 'llTurnTableRule'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_turn_table_rule, "field 'llTurnTableRule' and method 'onViewClicked'");
+        target.llTurnTableRule = Utils.castView(view, R.id.ll_turn_table_rule, "field 'llTurnTableRule'", LinearLayout.class);
         viewRule = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = k.c.c.b(source, R.id.ll_turn_table_myGoods, "field 'llTurnTableMyGoods' and method 'onViewClicked'");
-        target.llTurnTableMyGoods = k.c.c.a(view, R.id.ll_turn_table_myGoods, "field 'llTurnTableMyGoods'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_turn_table_myGoods, "field 'llTurnTableMyGoods' and method 'onViewClicked'");
+        target.llTurnTableMyGoods = Utils.castView(view, R.id.ll_turn_table_myGoods, "field 'llTurnTableMyGoods'", LinearLayout.class);
         viewMyGoods = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
 
-        target.marqueeView = k.c.c.c(source, R.id.marqueeView, "field 'marqueeView'", MarqueeView.class);
-        target.tvOncePrice = k.c.c.c(source, R.id.tv_turn_table_once_price, "field 'tvOncePrice'", TextView.class);
-        target.tvTenPrice = k.c.c.c(source, R.id.tv_turn_table_ten_price, "field 'tvTenPrice'", TextView.class);
+        target.marqueeView = Utils.findRequiredViewAsType(source, R.id.marqueeView, "field 'marqueeView'", MarqueeView.class);
+        target.tvOncePrice = Utils.findRequiredViewAsType(source, R.id.tv_turn_table_once_price, "field 'tvOncePrice'", TextView.class);
+        target.tvTenPrice = Utils.findRequiredViewAsType(source, R.id.tv_turn_table_ten_price, "field 'tvTenPrice'", TextView.class);
 
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         MyTurntableActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

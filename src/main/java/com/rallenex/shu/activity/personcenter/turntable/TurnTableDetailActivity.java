@@ -22,12 +22,16 @@ import app.support.widget.common.toast.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.request.award.AddMemberAwardRequestBean;
 import com.rallenex.shu.bean.http.request.award.BaseMemberAwardRequestBean;
 import com.rallenex.shu.bean.http.response.award.AwardHistoryListResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +76,7 @@ public class TurnTableDetailActivity extends BaseActivity {
         // again only when a full page comes back.
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             if (awardAdapter != null) {
-                awardAdapter.h().i(false);
+                awardAdapter.getLoadMoreModule().i(false);
             }
             this.pageIndex = 1;
             refreshAwards();
@@ -83,7 +87,7 @@ public class TurnTableDetailActivity extends BaseActivity {
 
     public final void refreshAwards() {
         // Passes "" as the second argument, whereas loadPage passes "0".
-        RetrofitManager.getApiK().getAwardHistory(getLoginUserId(), "", this.pageIndex, this.pageSize).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+        RetrofitManager.getApiK().getAwardHistory(getLoginUserId(), "", this.pageIndex, this.pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess2(Object o) {
@@ -105,12 +109,12 @@ public class TurnTableDetailActivity extends BaseActivity {
                                 TurnTableDetailActivity.this.onItemChildClick(clickAdapter, clickView, clickPosition);
                             });
 
-                            TurnTableDetailActivity.this.awardAdapter.h().f = true;
-                            TurnTableDetailActivity.this.awardAdapter.h().g = false;
-                            AppUtils.registerInterceptor(awardAdapter.h());
-                            b.a.a.a.a.a.a loadMoreModule = TurnTableDetailActivity.this.awardAdapter.h();
-                            loadMoreModule.a = new TurnTableLoadMoreCallback(TurnTableDetailActivity.this);
-                            loadMoreModule.i(true);
+                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().f = true;
+                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().g = false;
+                            AppUtils.registerInterceptor(awardAdapter.getLoadMoreModule());
+                            BaseLoadMoreModule loadMoreModule = TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule();
+                            loadMoreModule.setOnLoadMoreListener(new TurnTableLoadMoreCallback(TurnTableDetailActivity.this));
+                            loadMoreModule.setEnableLoadMore(true);
                         } else {
                             awardAdapter.p(awardItems);
                         }
@@ -122,10 +126,10 @@ public class TurnTableDetailActivity extends BaseActivity {
                         // A full page counts as possibly more to come. With a page size of 10, 10
                         // rows take the first branch and 7 rows take the else branch.
                         if ((((List<AwardHistoryListResponseBean>) response.data)).size() == TurnTableDetailActivity.this.pageSize) {
-                            TurnTableDetailActivity.this.awardAdapter.h().i(true);
-                            TurnTableDetailActivity.this.awardAdapter.h().f();
+                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().i(true);
+                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().f();
                         } else {
-                            TurnTableDetailActivity.this.awardAdapter.h().g();
+                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().g();
                         }
                         // The refresh spinner is stopped only on this success path.
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -137,13 +141,13 @@ public class TurnTableDetailActivity extends BaseActivity {
      * Loads an explicit page index and hands the result to TurnTableDataCallback.
      */
     public static void loadPage(TurnTableDetailActivity activity, int pageIndex) {
-        RetrofitManager.getApiK().getAwardHistory(activity.getLoginUserId(), String.valueOf(0), pageIndex, activity.pageSize).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new TurnTableDataCallback(activity, activity, true));
+        RetrofitManager.getApiK().getAwardHistory(activity.getLoginUserId(), String.valueOf(0), pageIndex, activity.pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TurnTableDataCallback(activity, activity, true));
     }
 
     /**
      * 在此 可轻松处理 指定类型的view(Item的子view） 的点击监听了
      */
-    public void onItemChildClick(b.a.a.a.a.c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.btn_get_award: // 点击领取奖励
             {
@@ -206,7 +210,7 @@ public class TurnTableDetailActivity extends BaseActivity {
     public final void submitAward(List<BaseMemberAwardRequestBean> memberAwardRequests, int position) {
         AddMemberAwardRequestBean awardRequestBean = new AddMemberAwardRequestBean(getLoginUserId(),
                 memberAwardRequests);
-        RetrofitManager.getApiK().addMemberAward(awardRequestBean).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+        RetrofitManager.getApiK().addMemberAward(awardRequestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
                     @Override
                     public void onSuccess2(Object o) {

@@ -12,7 +12,8 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.b_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail views. Only btnGetAllAward gets a click listener, which goes to onViewClicked.
@@ -25,26 +26,26 @@ public class TurnTableDetailActivity_ViewBinding implements Unbinder {
     public TurnTableDetailActivity_ViewBinding(TurnTableDetailActivity target, View source) {
         this.target = target;
 
-        target.toolbarCommon = k.c.c.c(source, R.id.toolbar, "field 'toolbarCommon'", Toolbar.class);
-        target.recyclerView = k.c.c.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.toolbarCommon = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbarCommon'", Toolbar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         View view;
-        view = k.c.c.b(source, R.id.btn_get_all_award, "field 'btnGetAllAward' and method 'onViewClicked'");
-        target.btnGetAllAward = k.c.c.a(view, R.id.btn_get_all_award, "field 'btnGetAllAward'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_get_all_award, "field 'btnGetAllAward' and method 'onViewClicked'");
+        target.btnGetAllAward = Utils.castView(view, R.id.btn_get_all_award, "field 'btnGetAllAward'", Button.class);
         viewGetAllAward = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
 
-        target.mSwipeRefreshLayout = k.c.c.c(source, R.id.swipe_fresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_fresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
 
-        target.noTurnView = k.c.c.c(source, R.id.icon_no_award, "field 'noTurnView'", ImageView.class);
+        target.noTurnView = Utils.findRequiredViewAsType(source, R.id.icon_no_award, "field 'noTurnView'", ImageView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         TurnTableDetailActivity target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");

@@ -37,6 +37,9 @@ import app.widget.common.view.toast.ToastUtils;
 import app.widget.item.AroundItemHelper;
 
 import butterknife.BindView;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
+import com.chad.library.adapter.base.animation.AlphaInAnimation;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -428,7 +431,7 @@ public class AroundFragment extends CommentPanel {
                             adapter = new AroundAttentionAdapter(feedList, AroundFragment.this.context, AroundFragment.class.getSimpleName());
                             adapter.b(headerView);
                             adapter.d_3 = true;
-                            adapter.f = new b.a.a.a.a.d.a();
+                            adapter.f = new AlphaInAnimation();
                             recyclerView.setAdapter(adapter);
                             listView = adapter;
                             RetrofitManager.getFriendApi().getAroundBanners(getLoginUserId(), ExchangeCache.getLocation()[0] + "", ExchangeCache.getLocation()[1] + "")
@@ -484,14 +487,14 @@ public class AroundFragment extends CommentPanel {
                 && recyclerView.getChildAt(1).findViewById(R.id.imageLayout).getVisibility() != View.GONE) {
             GuideBuilder.with(requireActivity())
                     .b("guide")
-                    .a(b.h.a.a.d.a.b()
-                            .a(recyclerView.getChildAt(1).findViewById(R.id.iv_auth), b.h.a.a.d.b_2.a.CIRCLE, 15)
+                    .a(GuidePage.b()
+                            .a(recyclerView.getChildAt(1).findViewById(R.id.iv_auth), HighLight.a.CIRCLE, 15)
                             .c(R.layout.layout_guide_head_ss))
-                    .a(b.h.a.a.d.a.b()
-                            .a(recyclerView.getChildAt(1).findViewById(R.id.imageLayout), b.h.a.a.d.b_2.a.OVAL, 20)
+                    .a(GuidePage.b()
+                            .a(recyclerView.getChildAt(1).findViewById(R.id.imageLayout), HighLight.a.OVAL, 20)
                             .c(R.layout.layout_guide_video_ss))
-                    .a(b.h.a.a.d.a.b()
-                            .a(tabLayout.getTabAt(2).view, b.h.a.a.d.b_2.a.CIRCLE, -45)
+                    .a(GuidePage.b()
+                            .a(tabLayout.getTabAt(2).view, HighLight.a.CIRCLE, -45)
                             .c(R.layout.layout_guide_attention_ss))
                     .c();
             // Set only after the guide is built, so a skipped guide is retried.

@@ -20,9 +20,10 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.util2.AppUtils;
 import b.s.a.d.k.c0;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.MyApplication;
@@ -44,6 +45,8 @@ import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
 import com.rallenex.shu.bean.http.response.financiial.FinanciialInfoBean;
 import com.rallenex.shu.bean.http.response.shopping.ShoppingInfoResponseBean;
 import com.rallenex.shu.bean.http.response.vote.VoteListResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collection;
 import java.util.List;
@@ -67,7 +70,7 @@ public class AttentionFragment extends CommentPanel {
     public String cutTime = null;//查询时间
 
     public AttentionFragment() {
-        new k_2();
+        new Gson();
     }
 
     @Override
@@ -292,7 +295,7 @@ public class AttentionFragment extends CommentPanel {
      */
     public final void refresh() {
         if (adapter != null) {
-            adapter.h().i(false);
+            adapter.getLoadMoreModule().i(false);
         }
         cutTime = null;
         loadData3();
@@ -306,8 +309,8 @@ public class AttentionFragment extends CommentPanel {
         // Element 0 is sent before element 1 as the two location arguments.
         double[] latAndLng = b.c0.a.a.e1.a.Y();
         RetrofitManager.getAroundApi().getAttentionList(getLoginUserId(), pageSize, cutTime, String.valueOf(latAndLng[0]), String.valueOf(latAndLng[1]))
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(getContext(), false) {
 
                     // On error only the spinner stops; the current list and cutTime are kept.
@@ -339,23 +342,23 @@ public class AttentionFragment extends CommentPanel {
                             recyclerView.setAdapter(adapter);
                             listView = adapter;
                         } else {
-                            adapter.p(feedList);
+                            adapter.setList(feedList);
                         }
-                        adapter.h().f = true;
-                        adapter.h().g = false;
-                        AppUtils.registerInterceptor(adapter.h());
+                        adapter.getLoadMoreModule().f = true;
+                        adapter.getLoadMoreModule().g = false;
+                        AppUtils.registerInterceptor(adapter.getLoadMoreModule());
 
-                        b.a.a.a.a.a.a loadMoreModule = adapter.h();
+                        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
                         // The load-more listener is set again on every first-page load.
-                        loadMoreModule.a = new AttentionLoadListener(AttentionFragment.this);
-                        loadMoreModule.i(true);
+                        loadMoreModule.setOnLoadMoreListener(new AttentionLoadListener(AttentionFragment.this));
+                        loadMoreModule.setEnableLoadMore(true);
                         // A count below pageSize is treated as the last page. With pageSize 10, a
                         // count of 7 takes the first branch and a count of 10 the second.
                         if (response.count < pageSize) {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().g();
                         } else {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().f();
                         }
                         mSwipeRefreshLayout.setRefreshing(false);
 
@@ -370,8 +373,8 @@ public class AttentionFragment extends CommentPanel {
     public static void loadAroundPage(AttentionFragment aroundFragment) {
         double[] latAndLng = b.c0.a.a.e1.a.Y();
         RetrofitManager.getAroundApi().getAttentionList(aroundFragment.getLoginUserId(), aroundFragment.pageSize, aroundFragment.cutTime, String.valueOf(latAndLng[0]), String.valueOf(latAndLng[1]))
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AttentionPageCallback(aroundFragment, aroundFragment.getContext(), true));
     }
 
@@ -382,8 +385,8 @@ public class AttentionFragment extends CommentPanel {
     public static void applyFriend(AttentionFragment aroundFragment, String text) {
         ApplyFriendsRequestBean applyFriendsRequestBean = new ApplyFriendsRequestBean(aroundFragment.getLoginUserId(), aroundFragment.friendId, text);
         RetrofitManager.getImApi().applyFriends(applyFriendsRequestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AttentionRequestCallback(aroundFragment, aroundFragment.getContext(), true));
     }
 

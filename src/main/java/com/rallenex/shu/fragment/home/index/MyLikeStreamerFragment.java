@@ -9,17 +9,18 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.streamer.list.StreamerAdapter;
 import app.base.activity.LazyLoadFragment;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import b.s.a.d.k.c0;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 import app.util2.AppUtils;
 
 import butterknife.BindView;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -28,6 +29,8 @@ import com.rallenex.shu.bean.http.response.adver.AdverDetailBean;
 import com.rallenex.shu.bean.http.response.streamer.NewStreamerResponseBean;
 import com.rallenex.shu.bean.http.response.streamer.StreamResponseBean;
 import com.rallenex.shu.bean.http.response.streamer.StreamerBaseResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +49,7 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
     public StreamerAdapter adapter;
     public Context context;
     public List<StreamResponseBean> streamers = new ArrayList<>();
-    public k_2 itemHelper;
+    public Gson itemHelper;
 
     @Override
     public int getLayoutId() {
@@ -69,7 +72,7 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
     @Override
     public void initView() {
         this.context = getContext();
-        itemHelper = new k_2();
+        itemHelper = new Gson();
     }
 
     @Override
@@ -84,8 +87,8 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
     public final void loadFirstPage() {
 
         RetrofitManager.getStreamerApi().getLikeStreamers(getLoginUserId(), viewMode, pageSize)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(getContext(), false) {
 
                     @Override
@@ -110,23 +113,23 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
                         recyclerView.setLayoutManager(linearLayoutManager);
 
                         adapter = new StreamerAdapter(MyLikeStreamerFragment.this.context, streamers);
-                        adapter.k = (adapter1, view, position) -> onItemClick(adapter1, view, position);
+                        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
                         recyclerView.setAdapter(adapter);
 
-                        adapter.h().f = true;
-                        adapter.h().g = false;
-                        AppUtils.registerInterceptor(adapter.h());
-                        b.a.a.a.a.a.a loadMoreModule = adapter.h();
-                        loadMoreModule.a = () -> loadMore();
-                        loadMoreModule.i(true);
+                        adapter.getLoadMoreModule().f = true;
+                        adapter.getLoadMoreModule().g = false;
+                        AppUtils.registerInterceptor(adapter.getLoadMoreModule());
+                        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+                        loadMoreModule.setOnLoadMoreListener(() -> loadMore());
+                        loadMoreModule.setEnableLoadMore(true);
 
                         // Null comData, or fewer items than pageSize, is treated as the last page,
                         // e.g. 12 items with pageSize 20.
                         if (((NewStreamerResponseBean) response.data).getComData() == null || ((NewStreamerResponseBean) response.data).getComData().size() < pageSize) {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().g();
                         } else {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().f();
                         }
 
                     }
@@ -135,7 +138,7 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
 
     public void refresh() {
         if (adapter != null) {
-            adapter.h().i(false);
+            adapter.getLoadMoreModule().i(false);
         }
         // Page numbering restarts at 1; loadMore raises it before each next-page request.
         viewMode = 1;
@@ -161,7 +164,7 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
      * Type "5" items are ads opened as an H5 page. Every other item is treated as a streamer whose
      * live room is entered.
      */
-    public void onItemClick(c baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if ("5".equals(streamers.get(position).getType())) {
             AdverDetailBean bean = (AdverDetailBean) AppUtils.decodeStreamEntity(streamers.get(position), 0, itemHelper, AdverDetailBean.class);
             String url = AppUtils.newStringBuilder("adv.html?memberId=").append(getLoginUserId()).append("&dataId=").append(bean.getAdId()).toString();
@@ -178,8 +181,8 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
      */
     public final void openLiveUrl(StreamResponseBean streamResponseBean) {
         RetrofitManager.getStreamerApi().enterLiveRoom(streamResponseBean.getPersonalInfo().getMemberId())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(getContext(), true) {
 
                     @Override
@@ -199,8 +202,8 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
     public final void appendData() {
 
         RetrofitManager.getStreamerApi().getLikeStreamers(getLoginUserId(), viewMode, pageSize)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(getContext(), true) {
 
                     @Override
@@ -210,11 +213,11 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
                         // Exactly pageSize items means more may follow. With pageSize 20, 20 items
                         // keeps paging and 19 ends it.
                         if (((NewStreamerResponseBean) response.data).getComData().size() == pageSize) {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().f();
 
                         } else {
-                            adapter.h().g();//最后一页
+                            adapter.getLoadMoreModule().g();//最后一页
 
                         }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Binds recyclerView and empView by id. unbind clears both and may run only once.
@@ -20,8 +20,8 @@ public class MyLikeStreamerFragment_ViewBinding implements Unbinder {
     public MyLikeStreamerFragment_ViewBinding(MyLikeStreamerFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = c.c(source, R.id.recy_info_list, "field 'recyclerView'", RecyclerView.class);
-        target.empView = c.c(source, R.id.empView, "field 'empView'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recy_info_list, "field 'recyclerView'", RecyclerView.class);
+        target.empView = Utils.findRequiredViewAsType(source, R.id.empView, "field 'empView'", RelativeLayout.class);
     }
 
     @Override

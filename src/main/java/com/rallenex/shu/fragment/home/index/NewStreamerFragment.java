@@ -28,8 +28,9 @@ import app.ui.index.callback.StreamerLiveLinkCallback;
 import app.ui.index.callback.ThirdStreamerInfoListener;
 import app.ui.index.callback.ThirdStreamerLiveListener;
 import app.util.GlideImageLoader;
+import app.util2.AppUtils;
 import b.s.a.d.k.c0;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 
@@ -41,6 +42,8 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.streamer.NewStreamerResponseBean;
 import com.rallenex.shu.bean.http.response.streamer.StreamResponseBean;
 import com.rallenex.shu.bean.http.response.streamer.StreamerBaseResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,14 +63,14 @@ public class NewStreamerFragment extends LazyLoadFragment {
     public View headerView;
     public List<StreamResponseBean> comDataList = new ArrayList<>();
     public List<StreamResponseBean> topDataList = new ArrayList<>();
-    public k_2 jsonConverter;
+    public Gson jsonConverter;
 
     /**
      * Requests the live link for the bean's member id; the response goes to
      * StreamerLiveLinkCallback along with the fragment and the same bean.
      */
     public static void loadLiveLink(NewStreamerFragment fragment, StreamResponseBean bean) {
-        RetrofitManager.getApiA().getLiveLink(bean.getPersonalInfo().getMemberId()).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+        RetrofitManager.getApiA().getLiveLink(bean.getPersonalInfo().getMemberId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StreamerLiveLinkCallback(fragment, fragment.getContext(), true, bean));
     }
 
@@ -83,7 +86,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
         context = getContext();
         // Must exist before the first response arrives, because the top-three header passes it
         // along with every top item.
-        jsonConverter = new k_2();
+        jsonConverter = new Gson();
     }
 
 
@@ -111,7 +114,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
      * 直播分页
      */
     public final void loadData4() {
-        RetrofitManager.getApiA().getNewStreamerList(keyword, getLoginUserId(), viewMode, pageSize).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver<BaseResponse<NewStreamerResponseBean>>(getContext(), false) {
+        RetrofitManager.getApiA().getNewStreamerList(keyword, getLoginUserId(), viewMode, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<NewStreamerResponseBean>>(getContext(), false) {
 
             @Override
             public void showToast(String msg) {
@@ -140,7 +143,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
                 mLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
                 recyclerView.setLayoutManager(mLayoutManager2);
                 adapter = new StreamerAdapter(context, comDataList);
-                adapter.k = new StreamerItemClickListener(NewStreamerFragment.this);
+                adapter.setOnItemClickListener(new StreamerItemClickListener(NewStreamerFragment.this));
 
                 // The header reads indices 0, 1 and 2, so it is built only with three or more top
                 // entries. With fewer there is no header at all.
@@ -178,9 +181,9 @@ public class NewStreamerFragment extends LazyLoadFragment {
                     // Each top item is passed with jsonConverter and
                     // StreamerBaseResponseBean.class. The result supplies only the live flag and
                     // the cover path; names, counts and avatars still come from topDataList.
-                    StreamerBaseResponseBean one = (StreamerBaseResponseBean) b.g.a.a.a.j(topDataList.get(0), 0, jsonConverter, StreamerBaseResponseBean.class);
-                    StreamerBaseResponseBean two = (StreamerBaseResponseBean) b.g.a.a.a.j(topDataList.get(1), 0, jsonConverter, StreamerBaseResponseBean.class);
-                    StreamerBaseResponseBean three = (StreamerBaseResponseBean) b.g.a.a.a.j(topDataList.get(2), 0, jsonConverter, StreamerBaseResponseBean.class);
+                    StreamerBaseResponseBean one = (StreamerBaseResponseBean) AppUtils.decodeStreamEntity(topDataList.get(0), 0, jsonConverter, StreamerBaseResponseBean.class);
+                    StreamerBaseResponseBean two = (StreamerBaseResponseBean) AppUtils.decodeStreamEntity(topDataList.get(1), 0, jsonConverter, StreamerBaseResponseBean.class);
+                    StreamerBaseResponseBean three = (StreamerBaseResponseBean) AppUtils.decodeStreamEntity(topDataList.get(2), 0, jsonConverter, StreamerBaseResponseBean.class);
                     // Only an isLive value of 1 shows the animated live badge. Any other value
                     // shows the static badge.
                     if (one.getIsLive() == 1) {
@@ -216,9 +219,9 @@ public class NewStreamerFragment extends LazyLoadFragment {
                     String firstPicUrl = one.getHomePic() + File.separator + one.getFileNames();
                     String secondPicUrl = two.getHomePic() + File.separator + two.getFileNames();
                     String thirdPicUrl = three.getHomePic() + File.separator + three.getFileNames();
-                    ((RequestBuilder) b.g.a.a.a.f(context, firstPicUrl, R.mipmap.live_default)).error(R.mipmap.live_default).into(topOnePic);
-                    ((RequestBuilder) b.g.a.a.a.f(context, secondPicUrl, R.mipmap.live_default)).error(R.mipmap.live_default).into(topTwoPic);
-                    ((RequestBuilder) b.g.a.a.a.f(context, thirdPicUrl, R.mipmap.live_default)).error(R.mipmap.live_default).into(topThreePic);
+                    ((RequestBuilder) AppUtils.loadPlaceholder(context, firstPicUrl, R.mipmap.live_default)).error(R.mipmap.live_default).into(topOnePic);
+                    ((RequestBuilder) AppUtils.loadPlaceholder(context, secondPicUrl, R.mipmap.live_default)).error(R.mipmap.live_default).into(topTwoPic);
+                    ((RequestBuilder) AppUtils.loadPlaceholder(context, thirdPicUrl, R.mipmap.live_default)).error(R.mipmap.live_default).into(topThreePic);
 
 
                     TextView user_1 = headerView.findViewById(R.id.tv_user_1);
@@ -296,31 +299,31 @@ public class NewStreamerFragment extends LazyLoadFragment {
 
                     // The flag is set only when the regular list is empty but a header is shown.
                     if (comDataList.size() == 0) {
-                        adapter.b_4 = true;
+                        adapter.setHeaderWithEmptyEnable(true);
                     }
 
-                    adapter.b(headerView);
+                    adapter.addHeaderView(headerView);
                 }
 
                 // The adapter is attached after the header is added, on every call, which replaces
                 // the previous adapter.
                 recyclerView.setAdapter(adapter);
 
-                adapter.h().f = true;
-                adapter.h().g = true;
-                b.g.a.a.a.b0(adapter.h());
+                adapter.getLoadMoreModule().f = true;
+                adapter.getLoadMoreModule().g = true;
+                AppUtils.registerInterceptor(adapter.getLoadMoreModule());
                 // Reaching the end of the list calls loadNextPage, which advances viewMode before
                 // fetching.
-                adapter.h().a = () -> loadNextPage();
-                adapter.h().i(true);
+                adapter.getLoadMoreModule().a = () -> loadNextPage();
+                adapter.getLoadMoreModule().i(true);
 
                 // An empty or null regular list takes the g() branch. Any non-empty page takes
                 // i(true) then f().
                 if (response.data.getComData() == null || response.data.getComData().size() < 1) {
-                    adapter.h().g();
+                    adapter.getLoadMoreModule().g();
                 } else {
-                    adapter.h().i(true);
-                    adapter.h().f();
+                    adapter.getLoadMoreModule().i(true);
+                    adapter.getLoadMoreModule().f();
                 }
             }
         });
@@ -342,7 +345,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
 
     //加载下一页数据
     public final void loadMore() {
-        RetrofitManager.getApiA().getNewStreamerList(keyword, getLoginUserId(), viewMode, pageSize).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver<BaseResponse<NewStreamerResponseBean>>(getContext(), false) {
+        RetrofitManager.getApiA().getNewStreamerList(keyword, getLoginUserId(), viewMode, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<NewStreamerResponseBean>>(getContext(), false) {
 
 
             @Override
@@ -353,10 +356,10 @@ public class NewStreamerFragment extends LazyLoadFragment {
                 // Only more than one item takes i(true) then f(). A page with exactly one item
                 // takes the g() branch, the same as an empty page.
                 if (response.data.getComData().size() > 1) {
-                    adapter.h().i(true);
-                    adapter.h().f();
+                    adapter.getLoadMoreModule().i(true);
+                    adapter.getLoadMoreModule().f();
                 } else {
-                    adapter.h().g();
+                    adapter.getLoadMoreModule().g();
                 }
             }
         });
@@ -367,7 +370,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
 
         if (adapter != null) {
             // Called before the reload, and only when an adapter exists from an earlier load.
-            adapter.h().i(false);
+            adapter.getLoadMoreModule().i(false);
         }
         // Back to page 1, so the top entries are cleared and the list is rebuilt from scratch.
         viewMode = 1;

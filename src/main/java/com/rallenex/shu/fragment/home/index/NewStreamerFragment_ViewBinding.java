@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.rallenex.shu.R;
 
-import k.c.c;
+import butterknife.internal.Utils;
 
 public class NewStreamerFragment_ViewBinding implements Unbinder {
     public NewStreamerFragment target;
@@ -17,7 +17,7 @@ public class NewStreamerFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Binds the list view from the inflated layout into the fragment.
-        target.recyclerView = c.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -17,7 +17,8 @@ import app.net.api.callback.BaseObserver;
 import app.ui.index.callback.StreamerListCallback;
 import app.ui.index.callback.StreamerLoadListener;
 import app.ui.index.callback.StreamerRecommendCallback;
-import b.a.a.a.a.c;
+import app.util2.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import b.s.a.d.k.c0;
 
 import butterknife.BindView;
@@ -33,7 +34,10 @@ import com.rallenex.shu.bean.http.response.streamer.StreamResponseBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.schedulers.Schedulers;
 
 public class StreamerFragment extends LazyLoadFragment {
 
@@ -53,8 +57,8 @@ public class StreamerFragment extends LazyLoadFragment {
      * Loads the page held in fragment.viewMode. The response goes to StreamerListCallback.
      */
     public static void loadMoreStreamers(StreamerFragment fragment) {
-        RetrofitManager.getApiA().getStreamerList(fragment.getLoginUserId(), fragment.viewMode, fragment.pageSize).subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        RetrofitManager.getApiA().getStreamerList(fragment.getLoginUserId(), fragment.viewMode, fragment.pageSize).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StreamerListCallback(fragment, fragment.getContext(), true));
     }
 
@@ -83,8 +87,8 @@ public class StreamerFragment extends LazyLoadFragment {
         // Streamers and recommendations are requested together. Recommendations are handled by
         // StreamerRecommendCallback.
         loadStreamers();
-        RetrofitManager.getApiA().getRecommendStreamers(getLoginUserId()).subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        RetrofitManager.getApiA().getRecommendStreamers(getLoginUserId()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StreamerRecommendCallback(this, getContext(), false));
     }
 
@@ -101,8 +105,8 @@ public class StreamerFragment extends LazyLoadFragment {
         }
 
         AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getLoginUserId(), memberId);
-        RetrofitManager.getApiK().attentionOperation(requestBean).subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        RetrofitManager.getApiK().attentionOperation(requestBean).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>(getContext(), true) {
 
                     @Override
@@ -132,12 +136,12 @@ public class StreamerFragment extends LazyLoadFragment {
 
         // The combiner refills picUrls and dynamics from the picture response and passes only the
         // streamer response on.
-        l_2.zip(RetrofitManager.getApiA().getDynamicPictures().subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()),
-                RetrofitManager.getApiA().getStreamerList(getLoginUserId(), viewMode, pageSize).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()),
-                new q.a.a0.c<BaseResponse<List<DynamicBaseResponseBean>>, BaseResponse<List<StreamResponseBean>>, BaseResponse<List<StreamResponseBean>>>() {
+        Observable.zip(RetrofitManager.getApiA().getDynamicPictures().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                RetrofitManager.getApiA().getStreamerList(getLoginUserId(), viewMode, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                new BiFunction<BaseResponse<List<DynamicBaseResponseBean>>, BaseResponse<List<StreamResponseBean>>, BaseResponse<List<StreamResponseBean>>>() {
 
                     @Override
-                    public BaseResponse<List<StreamResponseBean>> a(BaseResponse<List<DynamicBaseResponseBean>> t1, BaseResponse<List<StreamResponseBean>> t2) throws Exception {
+                    public BaseResponse<List<StreamResponseBean>> apply(BaseResponse<List<DynamicBaseResponseBean>> t1, BaseResponse<List<StreamResponseBean>> t2) throws Exception {
                         picUrls.clear();
                         dynamics.clear();
                         dynamics.addAll(t1.data);
@@ -148,7 +152,7 @@ public class StreamerFragment extends LazyLoadFragment {
 
                         return t2;
                     }
-                }).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new BaseObserver<BaseResponse<List<StreamResponseBean>>>(getContext(), false) {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<List<StreamResponseBean>>>(getContext(), false) {
 
             @Override
             public void showToast(String msg) {
@@ -172,34 +176,34 @@ public class StreamerFragment extends LazyLoadFragment {
 
                     // Only these two child ids reach onItemChildClick.
                     adapter.a(R.id.tv_follow, R.id.iv_photo);
-                    adapter.l = (adapter, view, position) -> onItemChildClick(adapter, view, position);
+                    adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
                 } else {
                     adapter.p(streamers);
                 }
 
 
-                adapter.h().f = true;
-                adapter.h().g = false;
-                b.g.a.a.a.b0(adapter.h());
-                adapter.h().a = new StreamerLoadListener(StreamerFragment.this);
+                adapter.getLoadMoreModule().f = true;
+                adapter.getLoadMoreModule().g = false;
+                AppUtils.registerInterceptor(adapter.getLoadMoreModule());
+                adapter.getLoadMoreModule().a = new StreamerLoadListener(StreamerFragment.this);
 
-                adapter.h().i(true);
+                adapter.getLoadMoreModule().i(true);
 
 
                 // A short page means no more data. For example, with pageSize 10 and 7 items the
                 // g() branch runs.
                 if (response.data.size() < pageSize) {
-                    adapter.h().g();
+                    adapter.getLoadMoreModule().g();
                 } else {
-                    adapter.h().i(true);
-                    adapter.h().f();
+                    adapter.getLoadMoreModule().i(true);
+                    adapter.getLoadMoreModule().f();
                 }
                 mSwipeRefreshLayout.setRefreshing(false);
             }
         });
     }
 
-    public void onItemChildClick(c adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         if (id == R.id.tv_follow) {
             followUser(streamers.get(position).getPersonalInfo().getMemberId(), position);
@@ -214,7 +218,7 @@ public class StreamerFragment extends LazyLoadFragment {
     public final void refresh() {
 
         if (adapter != null) {
-            adapter.h().i(false);
+            adapter.getLoadMoreModule().i(false);
         }
         // This list treats 0 as the first page, unlike NewStreamerFragment.
         viewMode = 0;

@@ -13,6 +13,8 @@ import butterknife.BindView;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.request.vote.VoteListRequestBean;
 import com.rallenex.shu.bean.http.response.vote.VoteListResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +61,8 @@ public class VoteFrament extends LazyLoadFragment {
         // The result goes to VoteListCallback with this fragment.
         VoteListRequestBean requestBean = new VoteListRequestBean(getLoginUserId(), viewMode, pageSize, null);
 
-        RetrofitManager.getApiP().getVoteList(requestBean).subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+        RetrofitManager.getApiP().getVoteList(requestBean).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VoteListCallback(this, getActivity(), false));
 
     }

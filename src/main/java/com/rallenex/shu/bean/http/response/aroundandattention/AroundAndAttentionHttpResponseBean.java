@@ -1,6 +1,6 @@
 package com.rallenex.shu.bean.http.response.aroundandattention;
 
-import b.a.a.a.a.e.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.rallenex.shu.bean.http.response.user.PersonInfoBean;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  * Serializable only works when personalInfo and entity hold serializable objects; a
  * non-serializable value in either makes writing this bean throw NotSerializableException.
  */
-public class AroundAndAttentionHttpResponseBean implements a, Serializable {
+public class AroundAndAttentionHttpResponseBean implements MultiItemEntity, Serializable {
 
     /**
      * Flags are plain ints, so an unset one reads 0 and cannot be told apart from a 0 that was

@@ -1,11 +1,11 @@
 package b.b.a.a.model;
 
-import b.t0.a.g.a;
+import com.zhangyf.gift.bean.GiftIdentify;
 
 /**
  * Instances are ordered by sortKey, which only c() sets after construction.
  */
-public class DownloadItem implements a, Cloneable {
+public class DownloadItem implements GiftIdentify, Cloneable {
     public String name;
     public String path;
     public String url;
@@ -22,7 +22,7 @@ public class DownloadItem implements a, Cloneable {
 
     @Override
     public int compareTo(Object o) {
-        a item = (a) o;
+        GiftIdentify item = (GiftIdentify) o;
         // Orders by key difference. For example, keys 10 and 3 give 7, so the item with key 10
         // sorts after the other.
         return (int) (sortKey - item.E());

@@ -15,7 +15,7 @@ import app.http.RetrofitManager;
 import app.ui.dialog.GiftTabSelectListener;
 import app.ui.dialog.IntegralResponseHandler;
 
-import b.p.a.d.a;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.widget.EaseChatPrimaryMenuBase;
@@ -25,7 +25,10 @@ import com.rallenex.shu.bean.mCustomTabEntity;
 import com.rallenex.shu.widget.im.bottom_menu.ImEaseChatInputMenu;
 import com.rallenex.shu.widget.mydialog.GiveGiftDialog;
 
-import i.u.a.h0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +152,7 @@ public class ChatPrimaryMenuListener implements EaseChatPrimaryMenuBase.EaseChat
             ChatFragment.InputMenuCallback callback = (ChatFragment.InputMenuCallback) listener;
             // Both coarse and fine location are requested together, and the result goes to
             // LocationPermissionCallback.
-            new b.k0.a.e(callback.this$0.requireActivity())
+            new RxPermissions(callback.this$0.requireActivity())
                     .a("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
                     .subscribe(new LocationPermissionCallback(callback));
         }
@@ -176,7 +179,7 @@ public class ChatPrimaryMenuListener implements EaseChatPrimaryMenuBase.EaseChat
                 dialog.memberInfo = memberInfo;
 
                 // Four tabs, in this order.
-                ArrayList<a> tabs = new ArrayList<>();
+                ArrayList<CustomTabEntity> tabs = new ArrayList<>();
                 tabs.add(new mCustomTabEntity("\u793c\u54c1"));
                 tabs.add(new mCustomTabEntity("\u804a\u5929\u80cc\u666f"));
                 tabs.add(new mCustomTabEntity("\u8868\u60c5\u5305"));
@@ -193,7 +196,7 @@ public class ChatPrimaryMenuListener implements EaseChatPrimaryMenuBase.EaseChat
                 ((BaseTabListBinding) dialog.binding).giftRecyclerView.setAdapter(dialog.giftAdapter);
                 RecyclerView.ItemAnimator itemAnimator = ((BaseTabListBinding) dialog.binding).giftRecyclerView.getItemAnimator();
                 if (itemAnimator != null) {
-                    ((h0) itemAnimator).g = false;
+                    ((SimpleItemAnimator) itemAnimator).g = false;
                 }
 
                 // Every gift is marked unselected before the list is shown.
@@ -211,8 +214,8 @@ public class ChatPrimaryMenuListener implements EaseChatPrimaryMenuBase.EaseChat
                 // The dialog is shown without waiting for this request. IntegralResponseHandler
                 // receives the result whenever it arrives.
                 RetrofitManager.getInstance().getMyIntegralExchange(b.c0.a.a.e1.a.Z())
-                        .subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.x.a.a.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new IntegralResponseHandler(dialog));
                 ((BaseTabListBinding) dialog.binding).sendGiftView.setOnClickListener(view -> dialog.onSendGiftClick(view));
                 ((BaseTabListBinding) dialog.binding).rechargeView.setOnClickListener(view -> dialog.onRechargeClick(view));

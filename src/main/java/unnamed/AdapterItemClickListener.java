@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import b.a.a.a.a.f.b_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.wrappers.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards an item click to a listener held by the adapter. Mode 0 uses baseAdapter.k and mode 1
@@ -26,14 +28,14 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 // clicks are ignored.
                 if (position != -1) {
                     // Position without the header row
-                    int index = position - (((b.a.a.a.a.c) this.adapter).k() ? 1 : 0);
-                    b.a.a.a.a.c baseAdapter = (b.a.a.a.a.c) this.adapter;
-                    f_2.b(view, "v");
+                    int index = position - (((BaseQuickAdapter) this.adapter).hasHeaderLayout() ? 1 : 0);
+                    BaseQuickAdapter baseAdapter = (BaseQuickAdapter) this.adapter;
+                    Intrinsics.b(view, "v");
                     if (baseAdapter == null) {
                         throw null;
                     }
-                    f_2.f(view, "v");
-                    b.a.a.a.a.f.c listener = baseAdapter.k;
+                    Intrinsics.f(view, "v");
+                    OnItemClickListener listener = baseAdapter.k;
                     // With no listener set, the click is dropped silently.
                     if (listener != null) {
                         listener.a(baseAdapter, view, index);
@@ -46,14 +48,14 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 int position = ((BaseViewHolder) this.holder).getAdapterPosition();
                 if (position != -1) {
                     // Position without the header row
-                    int index = position - (((b.a.a.a.a.c) this.adapter).k() ? 1 : 0);
-                    b.a.a.a.a.c baseAdapter = (b.a.a.a.a.c) this.adapter;
-                    f_2.b(view, "v");
+                    int index = position - (((BaseQuickAdapter) this.adapter).hasHeaderLayout() ? 1 : 0);
+                    BaseQuickAdapter baseAdapter = (BaseQuickAdapter) this.adapter;
+                    Intrinsics.b(view, "v");
                     if (baseAdapter == null) {
                         throw null;
                     }
-                    f_2.f(view, "v");
-                    b_2 listener = baseAdapter.l;
+                    Intrinsics.f(view, "v");
+                    OnItemChildClickListener listener = baseAdapter.l;
                     if (listener != null) {
                         listener.a(baseAdapter, view, index);
                     }

@@ -7,21 +7,24 @@ import app.net.api.UploadApi;
 import app.personal.listener.UpdateBackGroundCallback;
 
 import b.s.a.d.k.c0;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.personcenter.EditUserBackGrandActivity;
 import com.rallenex.shu.bean.ChangeUserBackGrandBean;
 import com.rallenex.shu.bean.http.request.person.UpdateBackGroundRequestBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.wrappers.f_2;
-import t.t.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import w.d0;
-import w.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * One listener for EditUserBackGrandActivity, chosen by mode. Mode 0 closes the screen and mode 1
@@ -53,8 +56,8 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                         ((EditUserBackGrandActivity) this.target).finish();
                         return;
                     }
-                    d0.a builder = new d0.a();
-                    builder.e(d0.f);
+                    MultipartBody.a builder = new MultipartBody.a();
+                    builder.e(MultipartBody.FORM);
                     // Items marked old are not added to the multipart body. They are collected
                     // here and handed to UpdateBackGroundCallback instead.
                     ArrayList<ChangeUserBackGrandBean> oldItems = new ArrayList<>();
@@ -62,18 +65,18 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                         // Items without media are skipped here and in the path loop below.
                         if (item.getMedia() != null) {
                             if (!item.isOld()) {
-                                b.c0.a.a.d1.a it = item.getMedia();
+                                LocalMedia it = item.getMedia();
                                 if (it == null) {
-                                    f_2.j();
+                                    Intrinsics.j();
                                     throw null;
                                 }
-                                String filePath = it.e;
+                                String filePath = it.getCompressPath();
                                 // Falls back to it.c when it.e is null.
                                 if (filePath == null) {
-                                    filePath = it.c;
+                                    filePath = it.getRealPath();
                                 }
                                 File file = new File(filePath);
-                                i0 body = i0.create(d0.f, file);
+                                RequestBody body = RequestBody.create(MultipartBody.FORM, file);
                                 // Each new image becomes its own part, all under the same part
                                 // name "file".
                                 builder.b("file", file.getName(), body);
@@ -89,83 +92,83 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                         // If several items are marked cover, the last one wins.
                         for (ChangeUserBackGrandBean it2 : ((EditUserBackGrandActivity) this.target).backgroundItems) {
                             if (it2.isCover()) {
-                                b.c0.a.a.d1.a mediaCover = it2.getMedia();
+                                LocalMedia mediaCover = it2.getMedia();
                                 if (mediaCover == null) {
-                                    f_2.j();
+                                    Intrinsics.j();
                                     throw null;
                                 }
-                                cover = mediaCover.c;
-                                f_2.b(cover, "it.media!!.realPath");
+                                cover = mediaCover.getRealPath();
+                                Intrinsics.b(cover, "it.media!!.realPath");
                             }
                         }
                         // cover keeps its "" start value when no item is marked cover, and then
                         // the first item's path is used.
-                        if (f_2.a(cover, "")) {
-                            b.c0.a.a.d1.a media = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
+                        if (Intrinsics.a(cover, "")) {
+                            LocalMedia media = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
                             if (media == null) {
-                                f_2.j();
+                                Intrinsics.j();
                                 throw null;
                             }
-                            cover = media.c;
-                            f_2.b(cover, "upDataList[0].media!!.realPath");
+                            cover = media.getRealPath();
+                            Intrinsics.b(cover, "upDataList[0].media!!.realPath");
                         }
                         // Item 0 must have media here, or this branch throws. That guarantees at
                         // least one entry in sp below.
-                        b.c0.a.a.d1.a media2 = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
+                        LocalMedia media2 = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
                         if (media2 == null) {
-                            f_2.j();
+                            Intrinsics.j();
                             throw null;
                         }
-                        String path = media2.c;
-                        f_2.b(path, "upDataList[0].media!!.realPath");
+                        String path = media2.getRealPath();
+                        Intrinsics.b(path, "upDataList[0].media!!.realPath");
 
                         // Last path segment of the first image, used to find its directory
-                        List pathParts = i_2.i(path, new String[]{"/"}, false, 0, 6);
+                        List pathParts = StringsKt.i(path, new String[]{"/"}, false, 0, 6);
                         String str = (String) pathParts.get(pathParts.size() - 1);
-                        b.c0.a.a.d1.a media3 = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
+                        LocalMedia media3 = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
                         if (media3 == null) {
-                            f_2.j();
+                            Intrinsics.j();
                             throw null;
                         }
-                        String path3 = media3.c;
-                        f_2.b(path3, "upDataList[0].media!!.realPath");
-                        String dir1 = (String) i_2.i(path3, new String[]{str}, false, 0, 6).get(0);
+                        String path3 = media3.getRealPath();
+                        Intrinsics.b(path3, "upDataList[0].media!!.realPath");
+                        String dir1 = (String) StringsKt.i(path3, new String[]{str}, false, 0, 6).get(0);
                         // Comma-prefixed list of paths relative to that directory
                         String sp = "";
                         for (ChangeUserBackGrandBean item2 : ((EditUserBackGrandActivity) this.target).backgroundItems) {
                             if (item2.getMedia() != null) {
-                                b.c0.a.a.d1.a media4 = item2.getMedia();
+                                LocalMedia media4 = item2.getMedia();
                                 if (media4 == null) {
-                                    f_2.j();
+                                    Intrinsics.j();
                                     throw null;
                                 }
-                                String realPath = media4.c;
+                                String realPath = media4.getRealPath();
                                 if (realPath == null) {
-                                    f_2.j();
+                                    Intrinsics.j();
                                     throw null;
                                 }
                                 // Each entry is prefixed with a comma. For example, two items give
                                 // ",a,b".
-                                sp = sp + ',' + (String) i_2.i(realPath, new String[]{dir1}, false, 0, 6).get(1);
+                                sp = sp + ',' + (String) StringsKt.i(realPath, new String[]{dir1}, false, 0, 6).get(1);
                             }
                         }
                         EditUserBackGrandActivity backGrandActivity = (EditUserBackGrandActivity) this.target;
                         String memberId = backGrandActivity.getLoginUserId();
-                        f_2.b(memberId, "memberId");
+                        Intrinsics.b(memberId, "memberId");
                         // Drops the last character of dir1.
                         String substring = dir1.substring(0, dir1.length() - 1);
-                        f_2.d(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        Intrinsics.d(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         // Removes the leading comma, so ",a,b" becomes "a,b". sp is never empty
                         // here because item 0 always adds an entry.
                         String substring2 = sp.substring(1, sp.length());
-                        f_2.d(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        Intrinsics.d(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         backGrandActivity.updateBackground(new UpdateBackGroundRequestBean(memberId, cover, substring, substring2));
                     } else {
                         UploadApi uploadApi = RetrofitManager.getApiN();
                         // Form fields are added after the file parts, so the request carries both.
                         builder.a("moduleName", "update");
                         builder.a("memberId", ((EditUserBackGrandActivity) this.target).getLoginUserId());
-                        uploadApi.uploadMultiple(builder.d()).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+                        uploadApi.uploadMultiple(builder.d()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new UpdateBackGroundCallback(((EditUserBackGrandActivity) this.target), oldItems, ((EditUserBackGrandActivity) this.target), true));
                     }
                     return;

@@ -31,7 +31,7 @@ public class DynamicOpenCallback extends BaseObserver {
         // result.data must be an AroundAndAttentionHttpResponseBean or the cast throws. The entity
         // passes through gson twice to become a DynamicBaseResponseBean.
         BaseResponse result = (BaseResponse) o;
-        DynamicBaseResponseBean data = this.owner.gson.b(this.owner.gson.toJson(((AroundAndAttentionHttpResponseBean) result.data).getEntity()), DynamicBaseResponseBean.class);
+        DynamicBaseResponseBean data = this.owner.gson.fromJson(this.owner.gson.toJson(((AroundAndAttentionHttpResponseBean) result.data).getEntity()), DynamicBaseResponseBean.class);
         Bundle bundle = new Bundle();
         bundle.putString("dynamicId", data.getDynamicId());
         bundle.putString("cutTime", data.getCreateTime());

@@ -482,7 +482,7 @@ public class AppUtils {
           }
 
           public static Object decodeEntity(AroundAndAttentionHttpResponseBean bean, Gson converter, Class type) {
-              return converter.b(converter.toJson(bean.getEntity()), type);
+              return converter.fromJson(converter.toJson(bean.getEntity()), type);
           }
 
           public static void logThrowable(String message, Throwable throwable, String tag) {

@@ -35,7 +35,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
             case 1:
                 // The dynamic-package class must be fully qualified here because it has the same
                 // simple name as this class.
-                app.dynamic.adapter.AroundAttentionAdapter.fillDynamicItem(this.helper, e(), helper, itemData, sourcePage, false, false);
+                app.dynamic.adapter.AroundAttentionAdapter.fillDynamicItem(this.helper, getContext(), helper, itemData, sourcePage, false, false);
                 break;
         }
     }

@@ -104,7 +104,7 @@ public class WeekTaskAdapter extends RecyclerView.Adapter {
 
         public WeekTaskViewHolder(View itemView) {
             super(itemView);
-            binding = (ItemRadioBinding) DataBindingUtil.a(itemView);
+            binding = (ItemRadioBinding) DataBindingUtil.bind(itemView);
         }
     }
 

@@ -283,9 +283,9 @@ public abstract class BaseActivity extends PayActivity implements NetBroadcastRe
         builder.g(R.drawable.buttom_icon_wxpyq, "朋友圈", TAG_SHARE_TALK, 0);
         builder.g(R.mipmap.buttom_icon_friend, "好友", TAG_SHARE_FRIEND, 0);
         builder.g(R.drawable.buttom_icon_jubao, "举报", TAG_SHARE_REPORT, 0);
-        builder.d = false;
-        builder.h = ((ThemeUtils) null).getDefault(activity);
-        builder.m = new QMUIBottomSheet.BottomGridSheetBuilder.c() {
+        builder.setAddCancelBtn(false);
+        builder.setSkinManager(((ThemeUtils) null).getDefault(activity));
+        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.c() {
                     @Override
                     public void a(QMUIBottomSheet dialog, View itemView) {
                         // The sheet is dismissed before acting, so starting an activity never
@@ -316,8 +316,8 @@ public abstract class BaseActivity extends PayActivity implements NetBroadcastRe
                                 break;
                         }
                     }
-                };
-        builder.a().show();
+                });
+        builder.build().show();
     }
 
     // 打开选择对话框

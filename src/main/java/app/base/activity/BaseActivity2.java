@@ -95,7 +95,7 @@ public abstract class BaseActivity2<B extends ViewDataBinding> extends AppCompat
         // requestFeature is only allowed before the window content is set, so it stays above the
         // binding call.
         getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
-        this.binding = DataBindingUtil.g(this, this.getLayoutId());
+        this.binding = DataBindingUtil.setContentView(this, this.getLayoutId());
         this.binding.p(this);
         // Pushed here and removed in onDestroy, so the stack holds only activities that have not
         // been destroyed.

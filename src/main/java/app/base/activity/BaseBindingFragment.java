@@ -29,7 +29,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Fra
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToParent is false because the fragment attaches the returned view itself.
         // Attaching here as well would add it twice.
-        binding = DataBindingUtil.e(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         binding.p(this);
         return binding.f_4;
     }

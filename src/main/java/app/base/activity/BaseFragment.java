@@ -113,11 +113,11 @@ public abstract class BaseFragment extends Fragment {
         int[] tagArr = {0, 1, 4};//分享底部弹出弹窗条目标记数组
         QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(getContext());
         for (int index = 0; index < nameArr.length; index++) {
-            builder.g(imgRes[index], nameArr[index], tagArr[index], 0);
+            builder.addItem(imgRes[index], nameArr[index], tagArr[index], 0);
         }
-        builder.d = false;
-        builder.h = QMUISkinManager.defaultInstance(getContext());
-        builder.m = new QMUIBottomSheet.BottomGridSheetBuilder.c() {
+        builder.setAddCancelBtn(false);
+        builder.setSkinManager(QMUISkinManager.defaultInstance(getContext()));
+        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.c() {
             @Override
             public void a(QMUIBottomSheet dialog, View itemView) {
                 dialog.dismiss();
@@ -145,8 +145,8 @@ public abstract class BaseFragment extends Fragment {
                         break;
                 }
             }
-        };
-        builder.a().show();
+        });
+        builder.build().show();
     }
 
     /**
@@ -160,11 +160,11 @@ public abstract class BaseFragment extends Fragment {
         int[] tagArr = {0, 1, 5, 4};//分享底部弹出弹窗条目标记数组
         QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(getContext());
         for (int index = 0; index < nameArr.length; index++) {
-            builder.g(imgRes[index], nameArr[index], tagArr[index], 0);
+            builder.addItem(imgRes[index], nameArr[index], tagArr[index], 0);
         }
-        builder.d = false;
-        builder.h = QMUISkinManager.defaultInstance(getContext());
-        builder.m = new QMUIBottomSheet.BottomGridSheetBuilder.c() {
+        builder.setAddCancelBtn(false);
+        builder.setSkinManager(QMUISkinManager.defaultInstance(getContext()));
+        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.c() {
             @Override
             public void a(QMUIBottomSheet dialog, View itemView) {
                 dialog.dismiss();
@@ -187,8 +187,8 @@ public abstract class BaseFragment extends Fragment {
                         break;
                 }
             }
-        };
-        builder.a().show();
+        });
+        builder.build().show();
     }
     @Override
     public void onAttach(Context context) {
@@ -219,7 +219,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.unbinder.a();
+        this.unbinder.unbind();
     }
 
     @Override

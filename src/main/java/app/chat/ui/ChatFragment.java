@@ -880,7 +880,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                             if (baseMode.data.getMemberPersonalinfo().getMemberId().equals(b.c0.a.a.e1.a.Z())) {
                                 myInfo = baseMode.data.getMemberPersonalinfo();
                             } else {
-                                MyApplication.cachePersonInfo(jsonConverter.b(jsonConverter.toJson(baseMode.data.getMemberPersonalinfo()), PersonInfoBean.class));
+                                MyApplication.cachePersonInfo(jsonConverter.fromJson(jsonConverter.toJson(baseMode.data.getMemberPersonalinfo()), PersonInfoBean.class));
                             }
                         }
                     }
@@ -1510,17 +1510,17 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                                 .putExtra("id", roomId));
                     } else {
                         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(activity);
-                        builder.l = true;
-                        builder.h = QMUISkinManager.defaultInstance(activity);
-                        builder.c = "";
-                        builder.d = true;
-                        builder.g = false;
-                        builder.k = false;
-                        builder.m = new ChatSettingSheetListener(activity);
-                        builder.j.add(new QMUIBottomSheetListItemModel("设置备注", "设置备注"));
-                        builder.j.add(new QMUIBottomSheetListItemModel("拉黑", "拉黑"));
-                        builder.j.add(new QMUIBottomSheetListItemModel("聊天背景", "聊天背景"));
-                        (activity.bottomSheet = builder.a()).show();
+                        builder.setGravityCenter(true);
+                        builder.setSkinManager(QMUISkinManager.defaultInstance(activity));
+                        builder.setTitle("");
+                        builder.setAddCancelBtn(true);
+                        builder.setAllowDrag(false);
+                        builder.setNeedRightMark(false);
+                        builder.setOnSheetItemClickListener(new ChatSettingSheetListener(activity));
+                        builder.addItem(new QMUIBottomSheetListItemModel("设置备注", "设置备注"));
+                        builder.addItem(new QMUIBottomSheetListItemModel("拉黑", "拉黑"));
+                        builder.addItem(new QMUIBottomSheetListItemModel("聊天背景", "聊天背景"));
+                        (activity.bottomSheet = builder.build()).show();
                     }
                 }
             }

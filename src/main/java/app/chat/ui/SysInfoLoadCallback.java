@@ -26,11 +26,11 @@ public class SysInfoLoadCallback extends BaseObserver {
         // pageSize is 10, takes the first branch.
         activity.applyList.addAll((Collection) serverData.data);
         if (((List) serverData.data).size() < activity.pageSize) {
-            activity.adapter.getLoadMoreModule().g();
+            activity.adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             activity.adapter.setList(activity.applyList);
-            activity.adapter.getLoadMoreModule().i(true);
-            activity.adapter.getLoadMoreModule().f();
+            activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
+            activity.adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 }

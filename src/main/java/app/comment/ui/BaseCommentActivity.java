@@ -547,7 +547,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                             TextView tvCommentCount = (TextView) adapter.getViewByPosition(viewPosition, 0x7F090858);
                             favoriteView = (ImageView) adapter.getViewByPosition(viewPosition, 0x7F090341);
                             praiseView = (ImageView) adapter.getViewByPosition(viewPosition, 0x7F090344);
-                            DynamicBaseResponseBean dynamicBaseResponseBean = gson.b(gson.toJson(dynamicList.get(index).getEntity()), DynamicBaseResponseBean.class);
+                            DynamicBaseResponseBean dynamicBaseResponseBean = gson.fromJson(gson.toJson(dynamicList.get(index).getEntity()), DynamicBaseResponseBean.class);
                             if(dynamicBaseResponseBean.getDynamicId().equals(notificationBean.getDataId())) {
                                 dynamicBaseResponseBean.getStatistic().setPraiseCount(
                                         notificationBean.getPraiseCount() == -1 ? dynamicBaseResponseBean.getStatistic().getPraiseCount() : notificationBean.getPraiseCount());

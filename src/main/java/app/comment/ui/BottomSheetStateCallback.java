@@ -26,7 +26,7 @@ public class BottomSheetStateCallback extends BottomSheetBehavior.d {
         // A hidden sheet is forced back to collapsed. Closing happens instead when the sheet
         // settles after a drag to offset -0.28 or below.
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-            behavior.N(BottomSheetBehavior.STATE_COLLAPSED);
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else if (newState == BottomSheetBehavior.STATE_SETTLING) {
             if (owner.sheetOffset <= -0.28) {
                 owner.sheetDialog.dismiss();

@@ -1094,9 +1094,9 @@ public abstract class CommentListActivity extends AppCompatActivity
                 .addItem(2131231669, "朋友圈", 1,0)
                 .addItem(2131624140, "好友", 5,0)
                 .addItem(2131231617, "举报", 4 ,0);
-        builder.d = false;
-        builder.h = QMUISkinManager.defaultInstance(activity);
-        builder.m = new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener()
+        builder.setAddCancelBtn(false);
+        builder.setSkinManager(QMUISkinManager.defaultInstance(activity));
+        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener()
                 {
                     @Override
                     public void onClick(QMUIBottomSheet dialog, View itemView) {
@@ -1136,7 +1136,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                             ShareChatTextActivity.start(activity,bundle);
                         }
                     }
-                };
+                });
         builder.build().show();
     }
 

@@ -400,7 +400,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                             tvCommentCount = (TextView) helper.i(i + headerOffset, R.id.tv_dynamic_more_comment_count);
                             ivFavorite = (ImageView) helper.i(i + headerOffset, R.id.iv_dynamic_more_favorite);
                             ivPraise = (ImageView) helper.i(i + headerOffset, R.id.iv_dynamic_more_praise);
-                            DynamicBaseResponseBean dynamicBaseResponseBean = gson.b(gson.toJson(feedList.get(i).getEntity()), DynamicBaseResponseBean.class);
+                            DynamicBaseResponseBean dynamicBaseResponseBean = gson.fromJson(gson.toJson(feedList.get(i).getEntity()), DynamicBaseResponseBean.class);
                             if (dynamicBaseResponseBean.getDynamicId().equals(eventBean.getDataId())) {
                                 dynamicBaseResponseBean.getStatistic().setPraiseCount(eventBean.getPraiseCount() == -1 ? dynamicBaseResponseBean.getStatistic().getPraiseCount() : eventBean.getPraiseCount());
                                 dynamicBaseResponseBean.getStatistic().setCommentCount(eventBean.getCommentCount() == -1 ? dynamicBaseResponseBean.getStatistic().getCommentCount() : eventBean.getCommentCount());
@@ -689,7 +689,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
             commentDialog.setCanceledOnTouchOutside(true);
             BottomSheetBehavior<View> mBottomSheetBehavior = BottomSheetBehavior
                     .J((View) layout.getParent());
-            mBottomSheetBehavior.M(getResources().getDisplayMetrics().heightPixels);
+            mBottomSheetBehavior.setPeekHeight(getResources().getDisplayMetrics().heightPixels);
             DialogSheetStateCallback sheetCallback = new DialogSheetStateCallback(this, mBottomSheetBehavior);
             if (!mBottomSheetBehavior.D.contains(sheetCallback)) {
                 mBottomSheetBehavior.D.add(sheetCallback);

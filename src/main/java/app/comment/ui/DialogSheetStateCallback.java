@@ -19,7 +19,7 @@ public class DialogSheetStateCallback extends BottomSheetBehavior.BottomSheetCal
     public void onStateChanged(@NonNull View bottomSheet, int newState) {
         // The hidden state does not stick: STATE_COLLAPSED is passed back to the behavior.
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-            behavior.N(BottomSheetBehavior.STATE_COLLAPSED);
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else if (newState == BottomSheetBehavior.STATE_SETTLING) {
             // slideOffset runs from -1 (hidden) to 0 (collapsed). Settling after a drag past -0.28
             // closes the whole dialog.

@@ -19,7 +19,7 @@ public class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback 
     public void onStateChanged(@NonNull View bottomSheet, int newState) {
         // The hidden state does not stick: STATE_COLLAPSED is passed back to the behavior.
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-            behavior.N(BottomSheetBehavior.STATE_COLLAPSED);
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else if (newState == BottomSheetBehavior.STATE_SETTLING) {
             // Settling after a drag past -0.28, where -1 is hidden and 0 collapsed, closes the
             // sheet.

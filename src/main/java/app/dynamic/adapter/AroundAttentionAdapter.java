@@ -57,11 +57,11 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         this.busKeyPrefix = busKeyPrefix;
         jsonHelper = new Gson();
         //类型1使用动态布局，类型4、5、7、8共用同一布局
-        q(1, 2131493280);
-        q(4, 2131493287);
-        q(5, 2131493287);
-        q(7, 2131493287);
-        q(8, 2131493287);
+        addItemType(1, 2131493280);
+        addItemType(4, 2131493287);
+        addItemType(5, 2131493287);
+        addItemType(7, 2131493287);
+        addItemType(8, 2131493287);
     }
 
     @Override
@@ -82,11 +82,11 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         switch (Integer.parseInt(item.getType())) {
             case 4:
                 FinanciialInfoBean financiialInfoBean = (FinanciialInfoBean) AppUtils.decodeEntity(item, jsonHelper, FinanciialInfoBean.class);
-                RequestBuilder<Drawable> drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(e()), 2131231218))
+                RequestBuilder<Drawable> drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), 2131231218))
                         .error(2131231218);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
-                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(e()).
+                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
                             load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
                 } else {
@@ -110,7 +110,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                     helper.setText(R.id.tv_last_show, "0阅读");
                 }
                 ImageView mIvFinanceImage = (ImageView) helper.findView(R.id.mIvFinanceImage);
-                drawableRequestBuilder = Glide.with(e())
+                drawableRequestBuilder = Glide.with(getContext())
                         .load(financiialInfoBean.getThumbPic()).error(2131231215);
                 drawableRequestBuilder.into(mIvFinanceImage);
                 //内容相关
@@ -130,11 +130,11 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 break;
             case 7:
                 VoteListResponseBean voteListResponseBean = (VoteListResponseBean) AppUtils.decodeEntity(item, jsonHelper, VoteListResponseBean.class);
-                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(e()), 2131231218))
+                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), 2131231218))
                         .error(2131231218);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
-                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(e()).
+                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
                             load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
                 } else {
@@ -155,9 +155,9 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 }
 
                 mIvFinanceImage = (ImageView) helper.findView(R.id.mIvFinanceImage);
-                drawableRequestBuilder = Glide.with(e())
+                drawableRequestBuilder = Glide.with(getContext())
                         .load(voteListResponseBean.getThumbPic())
-                        .thumbnail(Glide.with(e())
+                        .thumbnail(Glide.with(getContext())
                                 .load(2131231372)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
                         .error(2131231215);
@@ -173,15 +173,15 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 bindEntityAndClick(jsonHelper, helper, item, busKeyPrefix);
                 break;
             case 1:
-                fillDynamicItem(jsonHelper, e(), helper, item, busKeyPrefix, true, false);
+                fillDynamicItem(jsonHelper, getContext(), helper, item, busKeyPrefix, true, false);
                 break;
             case 8:
                 ShoppingInfoResponseBean.EntityBean entityBeans = (ShoppingInfoResponseBean.EntityBean) AppUtils.decodeEntity(item, jsonHelper, ShoppingInfoResponseBean.EntityBean.class);
-                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(e()), 2131231218))
+                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), 2131231218))
                         .error(2131231218);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
-                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(e()).
+                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
                             load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
                 } else {
@@ -201,9 +201,9 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                     helper.setText(R.id.tv_last_show, "0阅读");
                 }
                 ImageView mIvShopImage = (ImageView) helper.findView(R.id.mIvFinanceImage);
-                drawableRequestBuilder = Glide.with(e())
+                drawableRequestBuilder = Glide.with(getContext())
                         .load(entityBeans.getThumbPic())
-                        .thumbnail(Glide.with(e())
+                        .thumbnail(Glide.with(getContext())
                                 .load(2131231372)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
                         .error(2131231215);
@@ -217,11 +217,11 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 break;
             case 5:
                 AdverDetailBean adverDetailBean = (AdverDetailBean) AppUtils.decodeEntity(item, jsonHelper, AdverDetailBean.class);
-                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(e()), 2131231218))
+                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), 2131231218))
                         .error(2131231218);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
-                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(e()).
+                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
                             load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
                 } else {
@@ -241,9 +241,9 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                     helper.setText(R.id.tv_last_show, "0阅读");
                 }
                 mIvFinanceImage = (ImageView) helper.findView(R.id.mIvFinanceImage);
-                drawableRequestBuilder = Glide.with(e())
+                drawableRequestBuilder = Glide.with(getContext())
                         .load(adverDetailBean.getThumbPic())
-                        .thumbnail(Glide.with(e())
+                        .thumbnail(Glide.with(getContext())
                                 .load(2131231372)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
                         .error(2131231215);
@@ -277,19 +277,19 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 // Replaces the raw entity with the bean class matching the type before the item
                 // reaches AttentionClickListener. Types other than 4, 5, 7 and 8 keep their entity
                 // unchanged.
-                AdverDetailBean adverDetailBean = (AdverDetailBean) jsonHelper.b(jsonHelper.toJson(item.getEntity()), AdverDetailBean.class);
+                AdverDetailBean adverDetailBean = (AdverDetailBean) jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), AdverDetailBean.class);
                 item.setEntity(adverDetailBean);
                 break;
             case 7:
-                VoteListResponseBean voteListResponseBean = (VoteListResponseBean) jsonHelper.b(jsonHelper.toJson(item.getEntity()), VoteListResponseBean.class);
+                VoteListResponseBean voteListResponseBean = (VoteListResponseBean) jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), VoteListResponseBean.class);
                 item.setEntity(voteListResponseBean);
                 break;
             case 8:
-                ShoppingInfoResponseBean.EntityBean entityBeans = (ShoppingInfoResponseBean.EntityBean) jsonHelper.b(jsonHelper.toJson(item.getEntity()), ShoppingInfoResponseBean.EntityBean.class);
+                ShoppingInfoResponseBean.EntityBean entityBeans = (ShoppingInfoResponseBean.EntityBean) jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), ShoppingInfoResponseBean.EntityBean.class);
                 item.setEntity(entityBeans);
                 break;
             case 4:
-                FinanciialInfoBean financiialInfoBean = (FinanciialInfoBean) jsonHelper.b(jsonHelper.toJson(item.getEntity()), FinanciialInfoBean.class);
+                FinanciialInfoBean financiialInfoBean = (FinanciialInfoBean) jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), FinanciialInfoBean.class);
                 item.setEntity(financiialInfoBean);
                 break;
             default:
@@ -366,7 +366,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 HotTalkBean.HotTalk hotTalk = new HotTalkBean.HotTalk(topicIds[i], topicNames[i]);
                 list.add(hotTalk);
             }
-            adapter.b(list);
+            adapter.submitList(list);
             tagRv.setAdapter(adapter);
         } else {
             helper.setGone(R.id.rv_tag, true);

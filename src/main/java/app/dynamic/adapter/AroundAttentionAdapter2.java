@@ -598,16 +598,16 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
         // modified in place, so this runs again on every bind.
         switch (Integer.valueOf(bean.getType())) {
             case 5:
-                bean.setEntity(converter.b(converter.toJson(bean.getEntity()), AdverDetailBean.class));
+                bean.setEntity(converter.fromJson(converter.toJson(bean.getEntity()), AdverDetailBean.class));
                 break;
             case 4:
-                bean.setEntity(converter.b(converter.toJson(bean.getEntity()), FinanciialInfoBean.class));
+                bean.setEntity(converter.fromJson(converter.toJson(bean.getEntity()), FinanciialInfoBean.class));
                 break;
             case 7:
-                bean.setEntity(converter.b(converter.toJson(bean.getEntity()), VoteListResponseBean.class));
+                bean.setEntity(converter.fromJson(converter.toJson(bean.getEntity()), VoteListResponseBean.class));
                 break;
             case 8:
-                bean.setEntity(converter.b(converter.toJson(bean.getEntity()), ShoppingInfoResponseBean.EntityBean.class));
+                bean.setEntity(converter.fromJson(converter.toJson(bean.getEntity()), ShoppingInfoResponseBean.EntityBean.class));
                 break;
         }
 

@@ -68,14 +68,14 @@ public class AudioFirstLoadCallback extends BaseObserver {
                 activity.adapter.a(R.id.iv_head_audio, R.id.tv_like_audio, R.id.tv_collect_audio, R.id.tv_comment_count_audio, R.id.audio_zoomInCircle);
                 // Item child clicks go to onItemChildClick2.
                 activity.adapter.setOnItemChildClickListener((adapter, view, position) -> activity.onItemChildClick2(adapter, view, position));
-                activity.adapter.getLoadMoreModule().h = 6;
-                activity.adapter.getLoadMoreModule().f = true;
-                activity.adapter.getLoadMoreModule().g = false;
+                activity.adapter.getLoadMoreModule().setPreLoadNumber(6);
+                activity.adapter.getLoadMoreModule().setAutoLoadMore(true);
+                activity.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                 AppUtils.registerInterceptor(activity.adapter.getLoadMoreModule());
                 // Load-more is handled by AudioLoadMoreListener, which reuses the cutTime stored
                 // above.
-                activity.adapter.getLoadMoreModule().a = new AudioLoadMoreListener(activity);
-                activity.adapter.getLoadMoreModule().i(true);
+                activity.adapter.getLoadMoreModule().setOnLoadMoreListener(new AudioLoadMoreListener(activity));
+                activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
             }
             // On your own item both follow buttons are hidden. A followed author (isAttention 1)
             // goes through hideAttentionLayouts; otherwise the follow button shows. This matches

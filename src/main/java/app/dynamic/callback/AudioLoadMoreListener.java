@@ -24,7 +24,7 @@ public class AudioLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore() {
         // Without a cutTime cursor no request is sent.
         if (activity.cutTime == null) {
-            activity.adapter.getLoadMoreModule().g();
+            activity.adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             // Fetches the next page after cutTime. AudioDetailObserver handles the result with a
             // non-cancelable observer.

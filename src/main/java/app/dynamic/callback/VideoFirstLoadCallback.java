@@ -68,14 +68,14 @@ public class VideoFirstLoadCallback extends BaseObserver {
                 activity.adapter.a(R.id.iv_head_video, R.id.tv_like_video, R.id.tv_collect_video, R.id.tv_comment_count_video);
                 // Item child clicks go to onItemChildClick3.
                 activity.adapter.setOnItemChildClickListener((adapter, view, position) -> activity.onItemChildClick3(adapter, view, position));
-                activity.adapter.getLoadMoreModule().h = 6;
-                activity.adapter.getLoadMoreModule().f = true;
-                activity.adapter.getLoadMoreModule().g = false;
+                activity.adapter.getLoadMoreModule().setPreLoadNumber(6);
+                activity.adapter.getLoadMoreModule().setAutoLoadMore(true);
+                activity.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                 AppUtils.registerInterceptor(activity.adapter.getLoadMoreModule());
                 // Load-more is handled by VideoLoadMoreListener, which reuses the cutTime stored
                 // above.
-                activity.adapter.getLoadMoreModule().a = new VideoLoadMoreListener(activity);
-                activity.adapter.getLoadMoreModule().i(true);
+                activity.adapter.getLoadMoreModule().setOnLoadMoreListener(new VideoLoadMoreListener(activity));
+                activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
             }
             // The follow buttons reflect the first video. This is the same rule as
             // VideoPagerListener.onPageSelected, so keep the two in step.

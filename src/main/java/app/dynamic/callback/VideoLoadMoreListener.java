@@ -24,7 +24,7 @@ public class VideoLoadMoreListener implements OnLoadMoreListener {
     public void onLoadMore() {
         // Without a cutTime cursor no request is sent.
         if (activity.cutTime == null) {
-            activity.adapter.getLoadMoreModule().g();
+            activity.adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             // Fetches the next page after cutTime. VideoPreloadCallback handles the result with a
             // non-cancelable observer.

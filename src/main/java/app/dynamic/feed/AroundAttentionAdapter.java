@@ -57,7 +57,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        return new BaseViewHolder(LayoutInflater.from(e()).inflate(R.layout.shu_item_around_and_attention, parent, false));
+        return new BaseViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.shu_item_around_and_attention, parent, false));
     }
 
     @Override
@@ -66,14 +66,14 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
         // The entity is passed through k_2 twice to get a DynamicBaseResponseBean. Each bind
         // builds a new one, and the result is stored back on the bean with setEntity before the
         // click listeners are set.
-        DynamicBaseResponseBean entityBean = new Gson().b(new Gson().toJson(bean.getEntity()), DynamicBaseResponseBean.class);
+        DynamicBaseResponseBean entityBean = new Gson().fromJson(new Gson().toJson(bean.getEntity()), DynamicBaseResponseBean.class);
         PersonInfoBean personBean = bean.getPersonalInfo();
         if (personBean != null) {
             /*① 加载头像*/
-            Glide.with(e()).load(personBean.getFacePic()).placeholder(R.drawable.shu_default_head_ic).error(R.drawable.shu_default_head_ic).into((ImageView) holder.findView(R.id.iv_avart_att_item));
+            Glide.with(getContext()).load(personBean.getFacePic()).placeholder(R.drawable.shu_default_head_ic).error(R.drawable.shu_default_head_ic).into((ImageView) holder.findView(R.id.iv_avart_att_item));
             if (!c.z(personBean.getHeadFrame())) {
                 holder.setVisible(R.id.headframe_img, true);
-                Glide.with(e()).load(personBean.getHeadFrame()).error(R.drawable.shu_default_headframe_ic).into((ImageView) holder.findView(R.id.headframe_img));
+                Glide.with(getContext()).load(personBean.getHeadFrame()).error(R.drawable.shu_default_headframe_ic).into((ImageView) holder.findView(R.id.headframe_img));
             } else {
                 // The frame is made gone rather than invisible, so it takes no space when there is
                 // no frame.
@@ -84,12 +84,12 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
             /*③ 加载性别*/
             if ("1".equals(personBean.getSex())) {
                 holder.setBackgroundResource(R.id.tv_age_difference_item, R.drawable.shu_male_bg);
-                ((SuperTextView) holder.findView(R.id.tv_age_difference_item)).k(e().getDrawable(R.drawable.shu_male_ic));
+                ((SuperTextView) holder.findView(R.id.tv_age_difference_item)).k(getContext().getDrawable(R.drawable.shu_male_ic));
             } else {
                 // Any sex value other than "1", including null, gets the female background and
                 // icon.
                 holder.setBackgroundResource(R.id.tv_age_difference_item, R.drawable.shu_female_bg);
-                ((SuperTextView) holder.findView(R.id.tv_age_difference_item)).k(e().getDrawable(R.drawable.shu_female_ic));
+                ((SuperTextView) holder.findView(R.id.tv_age_difference_item)).k(getContext().getDrawable(R.drawable.shu_female_ic));
             }
             /*④ 加载年龄 */
             holder.setText(R.id.tv_age_difference_item, personBean.getAge() == null ? "" : personBean.getAge());
@@ -112,7 +112,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
             // onto several lines inside the row.
             holder.setVisible(R.id.hottalk_attentions, true);
             RecyclerView talkRV = holder.findView(R.id.hottalk_attentions);
-            FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(e());
+            FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
             talkRV.setLayoutManager(flexboxLayoutManager);
             HotTalkTagAdapter actHotTalkAdapter = new HotTalkTagAdapter();
             // Tag taps post the HotTalk on the fixed "CLICK_HOTTALK" channel, which does not use
@@ -129,7 +129,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
             for (int i = 0; i < talkids.length; i++) {
                 hotTalks.add(new HotTalkBean.HotTalk(talkids[i], talknames[i]));
             }
-            actHotTalkAdapter.b(hotTalks);
+            actHotTalkAdapter.submitList(hotTalks);
             talkRV.setAdapter(actHotTalkAdapter);
         }
         // Your own posts show neither follow icon. An author you don't follow shows only
@@ -219,7 +219,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
                 // the screen width minus c.i(24f) and is c.i(217f) high. Any other shape gets a
                 // c.i(150f) by c.i(200f) box.
                 if (Double.parseDouble(entityBean.getThumbWidth()) > Double.parseDouble(entityBean.getThumbHeight())) {
-                    layoutParams.width = e().getResources().getDisplayMetrics().widthPixels - c.i(24f);
+                    layoutParams.width = getContext().getResources().getDisplayMetrics().widthPixels - c.i(24f);
 
                     layoutParams.height = c.i(217f);
                 } else {
@@ -227,8 +227,8 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
                     layoutParams.height = c.i(200f);
                 }
                 imageView.setLayoutParams(layoutParams);
-                Glide.with(e())
-                        .load(entityBean.getThumbPic()).thumbnail(Glide.with(e()).load(R.drawable.shu_img_place).diskCacheStrategy(DiskCacheStrategy.ALL)).error(R.drawable.shu_error_ic)
+                Glide.with(getContext())
+                        .load(entityBean.getThumbPic()).thumbnail(Glide.with(getContext()).load(R.drawable.shu_img_place).diskCacheStrategy(DiskCacheStrategy.ALL)).error(R.drawable.shu_error_ic)
                         .into(imageView);
                 // For video, getFileRemark() goes through ExchangeCache.formatSeconds before the
                 // "s" is added. Audio shows the value as it is.
@@ -259,8 +259,8 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
                     holder.setText(R.id.tv_time_voice_item, "0" + "s");
                 } else {
                     holder.setText(R.id.tv_time_voice_item, entityBean.getFileRemark() + "s");
-                    Glide.with(e())
-                            .load(entityBean.getThumbPic()).thumbnail(Glide.with(e()).load(R.drawable.shu_img_place).diskCacheStrategy(DiskCacheStrategy.ALL)).error(R.drawable.shu_error_ic)
+                    Glide.with(getContext())
+                            .load(entityBean.getThumbPic()).thumbnail(Glide.with(getContext()).load(R.drawable.shu_img_place).diskCacheStrategy(DiskCacheStrategy.ALL)).error(R.drawable.shu_error_ic)
                             .into((ImageView) holder.findView(R.id.dy_content_video_item));
                 }
                 holder.setGone(R.id.dy_video_item, true);
@@ -281,7 +281,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
                     RecyclerView pictureImgRV = (RecyclerView) holder.findView(R.id.dy_pic_rv);
                     holder.setVisible(R.id.dy_pic_rv, true);
                     holder.setGone(R.id.dy_content_big_picture_im, true);
-                    GridLayoutManager layoutManager = new GridLayoutManager(e(), 3);
+                    GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
                     layoutManager.setOrientation(RecyclerView.VERTICAL);
                     pictureImgRV.setLayoutManager(layoutManager);
                     ImageListAdapter imageListAdapter = new ImageListAdapter();
@@ -295,7 +295,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
                         bundle.putString("dynamicId", entityBean.getDynamicId());
                         bundle.putString("cutTime", entityBean.getCreateTime());
                         bundle.putInt("currentItem", position);
-                        DynamicTextImageDetailActivity.start(e(), bundle);
+                        DynamicTextImageDetailActivity.start(getContext(), bundle);
 
                     };
                     imageListAdapter.urls = list;
@@ -315,8 +315,8 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
                         pictureParams.height = c.i(200f);
                     }
                     pictureView.setLayoutParams(pictureParams);
-                    Glide.with(e())
-                            .load(entityBean.getThumbPic()).thumbnail(Glide.with(e()).load(R.drawable.shu_img_place).diskCacheStrategy(DiskCacheStrategy.ALL)).error(R.drawable.shu_error_ic)
+                    Glide.with(getContext())
+                            .load(entityBean.getThumbPic()).thumbnail(Glide.with(getContext()).load(R.drawable.shu_img_place).diskCacheStrategy(DiskCacheStrategy.ALL)).error(R.drawable.shu_error_ic)
                             .into(pictureView);
                 }
                 holder.setGone(R.id.iv_video_play_item, true);

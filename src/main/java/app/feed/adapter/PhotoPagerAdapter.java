@@ -83,16 +83,16 @@ public class PhotoPagerAdapter extends PagerAdapter {
                     if (listener != null) {
                         DynamicImageDetailActivity activity = (DynamicImageDetailActivity) listener;
                         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(activity);
-                        builder.l = true;
-                        builder.h = QMUISkinManager.defaultInstance(activity);
-                        builder.c = "";
-                        builder.d = true;
-                        builder.g = false;
-                        builder.k = false;
-                        builder.m = (dialog, itemView, itemPosition, tag) -> activity.onSheetItemClick(position, dialog, itemView, itemPosition, tag);
-                        builder.j.add(new QMUIBottomSheetListItemModel("\u4fdd\u5b58\u5230\u76f8\u518c",
+                        builder.setGravityCenter(true);
+                        builder.setSkinManager(QMUISkinManager.defaultInstance(activity));
+                        builder.setTitle("");
+                        builder.setAddCancelBtn(true);
+                        builder.setAllowDrag(false);
+                        builder.setNeedRightMark(false);
+                        builder.setOnSheetItemClickListener((dialog, itemView, itemPosition, tag) -> activity.onSheetItemClick(position, dialog, itemView, itemPosition, tag));
+                        builder.addItem(new QMUIBottomSheetListItemModel("\u4fdd\u5b58\u5230\u76f8\u518c",
                                 "\u4fdd\u5b58\u5230\u76f8\u518c"));
-                        builder.a().show();
+                        builder.build().show();
                     }
                     // Returns true so the long press is consumed even when no listener is set.
                     return true;

@@ -46,7 +46,7 @@ public class AroundAttentionAdapter extends RecyclerView.Adapter {
         AroundAttentionHolder aroundAttentionHolder = (AroundAttentionHolder) holder;
         // Writes the entity out and reads it back through gson to turn it into a
         // DynamicBaseResponseBean.
-        DynamicBaseResponseBean baseResponseBean = gson.b(gson.toJson(items.get(position).getEntity()), DynamicBaseResponseBean.class);
+        DynamicBaseResponseBean baseResponseBean = gson.fromJson(gson.toJson(items.get(position).getEntity()), DynamicBaseResponseBean.class);
         // File type 1 is an image, 2 is voice and 3 is video. Any other value leaves the views as
         // the last bind set them.
         switch (baseResponseBean.getFileType()) {

@@ -27,7 +27,7 @@ public class GiftAdapter extends BaseQuickAdapter implements LoadMoreModule {
 		// Puts a small "x" before the count. For example, a count of 3 reads "x3".
 		helper.setText(R.id.count_text,
 			Html.fromHtml("<font><small>x</small><font>" + info.getGoodsCount()));
-		Glide.with(e())
+		Glide.with(getContext())
 			.load(info.getGoodsPic())
 			.placeholder(R.drawable.icon_default_user)
 			.error(R.drawable.default_gift)

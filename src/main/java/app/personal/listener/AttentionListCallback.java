@@ -35,10 +35,10 @@ public class AttentionListCallback extends BaseObserver {
         if (attentionInfos.size() == activity.pageSize) {
             activity.adapter.setList(activity.attentions);
 
-            activity.adapter.getLoadMoreModule().i(true);
-            activity.adapter.getLoadMoreModule().f();
+            activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
+            activity.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            activity.adapter.getLoadMoreModule().g();
+            activity.adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 

@@ -26,10 +26,10 @@ public class FansListCallback extends BaseObserver {
         if (((List) response.data).size() == activity.pageSize) {
             //还有更多数据
             activity.adapter.setList(activity.fans);
-            activity.adapter.getLoadMoreModule().i(true);
-            activity.adapter.getLoadMoreModule().f();
+            activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
+            activity.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            activity.adapter.getLoadMoreModule().g();
+            activity.adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 }

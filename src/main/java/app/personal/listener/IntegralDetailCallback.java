@@ -29,10 +29,10 @@ public class IntegralDetailCallback extends BaseObserver {
         // an oversized 16 take the else branch.
         if (size == activity.pageSize) {
             //还有更多数据
-            activity.adapter.getLoadMoreModule().i(true);
-            activity.adapter.getLoadMoreModule().f();
+            activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
+            activity.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            activity.adapter.getLoadMoreModule().g();
+            activity.adapter.getLoadMoreModule().loadMoreEnd();
         }
         // Runs after both branches.
         c0.T0(MyApplication.appContext, "加载更多完成");

@@ -28,10 +28,10 @@ public class MyFavoriteCallback extends BaseObserver {
         // pageSize or more counts as more data. With pageSize 10, 10 or 12 items take the first
         // branch, while 9 takes the other.
         if (size >= activity.pageSize) {
-            activity.favoriteAdapter.getLoadMoreModule().i(true);
-            activity.favoriteAdapter.getLoadMoreModule().f();
+            activity.favoriteAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            activity.favoriteAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            activity.favoriteAdapter.getLoadMoreModule().g();
+            activity.favoriteAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 }

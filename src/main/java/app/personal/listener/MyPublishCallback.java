@@ -29,10 +29,10 @@ public class MyPublishCallback extends BaseObserver {
         // pageSize or more counts as more data. With pageSize 10, 10 or 12 items take the first
         // branch, while 9 takes the other.
         if (size >= activity.pageSize) {
-            activity.publishAdapter.getLoadMoreModule().i(true);
-            activity.publishAdapter.getLoadMoreModule().f();
+            activity.publishAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            activity.publishAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            activity.publishAdapter.getLoadMoreModule().g();
+            activity.publishAdapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 }

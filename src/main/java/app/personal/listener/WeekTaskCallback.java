@@ -24,10 +24,10 @@ public class WeekTaskCallback extends BaseObserver {
         // counts as more, so one further request returning fewer reaches this branch.
         if (size < activity.pageSize) {
             //无更多数据
-            activity.adapter.getLoadMoreModule().g();
+            activity.adapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            activity.adapter.getLoadMoreModule().i(true);
-            activity.adapter.getLoadMoreModule().f();
+            activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
+            activity.adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 }

@@ -33,12 +33,12 @@ public class JobListSubscriber extends BaseObserver
         fragment.shopList.addAll((Collection) response.data);
         if (fragment.pageNum < fragment.totalPage)
         {
-            fragment.adapter.getLoadMoreModule().i(true);
-            fragment.adapter.getLoadMoreModule().f();
+            fragment.adapter.getLoadMoreModule().setEnableLoadMore(true);
+            fragment.adapter.getLoadMoreModule().loadMoreComplete();
         }
         else
         {
-            fragment.adapter.getLoadMoreModule().g();
+            fragment.adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 }

@@ -56,8 +56,8 @@ public class DynamicListCallback extends BaseObserver {
         } else {
             this.activity.adapter2.setList(this.activity.dynamicList);
         }
-        this.activity.adapter2.getLoadMoreModule().f = true;
-        this.activity.adapter2.getLoadMoreModule().g = false;
+        this.activity.adapter2.getLoadMoreModule().setAutoLoadMore(true);
+        this.activity.adapter2.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         AppUtils.registerInterceptor(this.activity.adapter2.getLoadMoreModule());
         BaseLoadMoreModule loadMoreModule = this.activity.adapter2.getLoadMoreModule();
         // Load-more requests call reload on the activity.
@@ -68,10 +68,10 @@ public class DynamicListCallback extends BaseObserver {
         if (((List) baseResponse.data).size() < this.activity.pageSize) {
             // With pageSize 10, a 7-item or empty reply takes this branch. Exactly 10 takes the
             // other, since the test is strictly less than.
-            this.activity.adapter2.getLoadMoreModule().g();
+            this.activity.adapter2.getLoadMoreModule().loadMoreEnd();
         } else {
-            this.activity.adapter2.getLoadMoreModule().i(true);
-            this.activity.adapter2.getLoadMoreModule().f();
+            this.activity.adapter2.getLoadMoreModule().setEnableLoadMore(true);
+            this.activity.adapter2.getLoadMoreModule().loadMoreComplete();
         }
     }
 }

@@ -36,30 +36,30 @@ public class GiftsListCallback extends BaseObserver {
             activity.helper = new GiftAdapter(activity.gifts);
             activity.binding.listView.setAdapter(activity.helper);
         } else {
-            activity.helper.p(activity.gifts);
+            activity.helper.setList(activity.gifts);
         }
 
         //监听加载更多
-        activity.helper.h().f = true;
-        activity.helper.h().g = false;
-        AppUtils.registerInterceptor(activity.helper.h());
+        activity.helper.getLoadMoreModule().setAutoLoadMore(true);
+        activity.helper.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        AppUtils.registerInterceptor(activity.helper.getLoadMoreModule());
         // The load-more listener is set again on every first-page load, so paging continues from
         // the activity's pageNum.
-        activity.helper.h().a = new GiftsLoadMoreListener(activity);
+        activity.helper.getLoadMoreModule().setOnLoadMoreListener(new GiftsLoadMoreListener(activity));
 
-        activity.helper.h().i(true);
+        activity.helper.getLoadMoreModule().setEnableLoadMore(true);
 
         // Exactly 5 items, the page size GiftsLoadMoreListener requests, takes the f() path. Any
         // other count, 0 included, takes g().
         if (((UserGiftsBean) response.data).getGoods().size() == 5) {
             //首页 显示加载更多
-            activity.helper.h().i(true);
+            activity.helper.getLoadMoreModule().setEnableLoadMore(true);
             // 拉到数据
-            activity.helper.h().f();
+            activity.helper.getLoadMoreModule().loadMoreComplete();
 
         } else {
             //没有 显示加载完成
-            activity.helper.h().g();
+            activity.helper.getLoadMoreModule().loadMoreEnd();
         }
     }
 }

@@ -26,13 +26,13 @@ public class GiftsLoadCallback extends BaseObserver {
         // A full page of 5 takes the f() path. A shorter page takes g().
         if (((UserGiftsBean) response.data).getGoods().size() == 5) {
             //显示加载更多
-            activity.helper.h().i(true);
+            activity.helper.getLoadMoreModule().setEnableLoadMore(true);
 
-            activity.helper.h().f();
+            activity.helper.getLoadMoreModule().loadMoreComplete();
 
         } else {
             //没有 显示加载完成
-            activity.helper.h().g();
+            activity.helper.getLoadMoreModule().loadMoreEnd();
         }
     }
 }

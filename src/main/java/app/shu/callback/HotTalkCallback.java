@@ -23,7 +23,7 @@ public class HotTalkCallback extends BaseObserver {
         // Every response builds a new adapter and layout manager, replacing earlier results.
         activity.resultAdapter = new HotTalkTagAdapter();
         // data must be a List. It is handed unchecked to b.
-        activity.resultAdapter.b((List) response.data);
+        activity.resultAdapter.submitList((List) response.data);
         // Tapping a talk opens HotTalkActivity for that talk.
         activity.resultAdapter.hotTalkListener = talk -> HotTalkActivity.start(talk, activity);
         activity.hotTalkRc.setLayoutManager(new FlexboxLayoutManager(activity));

@@ -36,7 +36,7 @@ public class NewWeekTaskDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is inflated without a parent, and its root becomes the dialog content.
-        binding = (IdCardBinding) DataBindingUtil.e(inflater, 2131493057, null, false);
+        binding = (IdCardBinding) DataBindingUtil.inflate(inflater, 2131493057, null, false);
         binding.hintText.setText(message);
         setContentView(binding.f_4);
         // Back presses and outside taps do nothing. One of the two images must be tapped to close

@@ -28,10 +28,10 @@ public class AroundListCallback extends BaseObserver {
         fragment.feedList.addAll((Collection) response.data);
         int postCount = response.count;
         if (postCount >= fragment.pageSize) {
-            fragment.adapter.h().i(true);
-            fragment.adapter.h().f();
+            fragment.adapter.getLoadMoreModule().setEnableLoadMore(true);
+            fragment.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            fragment.adapter.h().g();
+            fragment.adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 }

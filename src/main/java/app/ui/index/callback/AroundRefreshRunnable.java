@@ -18,7 +18,7 @@ public class AroundRefreshRunnable implements Runnable {
         fragment.recyclerView.scrollToPosition(0);
         // adapter can be null here, and then the reset is skipped.
         if (null != fragment.adapter) {
-            fragment.adapter.h().i(false);
+            fragment.adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
 
         // cutTime 只在刷新的时候置空，加载更多的时候不置空

@@ -33,10 +33,10 @@ public class AttentionPageCallback extends BaseObserver {
         // The count reported by the response is compared, not the list size. With pageSize 20, a
         // count of 20 takes this branch and 19 takes the else branch.
         if (count >= fragment.pageSize) {
-            fragment.adapter.getLoadMoreModule().i(true);
-            fragment.adapter.getLoadMoreModule().f();
+            fragment.adapter.getLoadMoreModule().setEnableLoadMore(true);
+            fragment.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            fragment.adapter.getLoadMoreModule().g();
+            fragment.adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 }

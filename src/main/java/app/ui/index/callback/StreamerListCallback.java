@@ -28,10 +28,10 @@ public class StreamerListCallback extends BaseObserver {
         int streamerCount = ((List) response.data).size();
         // 满一页说明还可能有更多数据
         if (streamerCount == fragment.pageSize) {
-            fragment.adapter.getLoadMoreModule().i(true);
-            fragment.adapter.getLoadMoreModule().f();
+            fragment.adapter.getLoadMoreModule().setEnableLoadMore(true);
+            fragment.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            fragment.adapter.getLoadMoreModule().g();
+            fragment.adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 }

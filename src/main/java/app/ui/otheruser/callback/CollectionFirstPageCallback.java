@@ -52,13 +52,13 @@ public class CollectionFirstPageCallback extends BaseObserver {
             fragment.recyclerView.setAdapter(fragment.presenter);
             fragment.adapter = fragment.presenter;
         } else {
-            fragment.presenter.p(fragment.feedList);
+            fragment.presenter.setList(fragment.feedList);
         }
 
-        fragment.presenter.h().f = true;
-        fragment.presenter.h().g = false;
-        AppUtils.registerInterceptor(fragment.presenter.h());
-        BaseLoadMoreModule loadMoreModule = fragment.presenter.h();
+        fragment.presenter.getLoadMoreModule().setAutoLoadMore(true);
+        fragment.presenter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        AppUtils.registerInterceptor(fragment.presenter.getLoadMoreModule());
+        BaseLoadMoreModule loadMoreModule = fragment.presenter.getLoadMoreModule();
         // The listener is reattached on every first-page load, so load-more always uses this
         // fragment.
         loadMoreModule.setOnLoadMoreListener(new CollectionLoadMoreListener(fragment));
@@ -67,10 +67,10 @@ public class CollectionFirstPageCallback extends BaseObserver {
         int size = ((List) response.data).size();
         // pageSize 10 with 7 items takes this branch. With 10 items it takes the else branch.
         if (size < fragment.pageSize) {
-            fragment.presenter.h().g();
+            fragment.presenter.getLoadMoreModule().loadMoreEnd();
         } else {
-            fragment.presenter.h().i(true);
-            fragment.presenter.h().f();
+            fragment.presenter.getLoadMoreModule().setEnableLoadMore(true);
+            fragment.presenter.getLoadMoreModule().loadMoreComplete();
         }
     }
 }

@@ -33,10 +33,10 @@ public class CollectionNextPageCallback extends BaseObserver {
         // A page of exactly pageSize items still takes this branch, so one more request follows
         // even when the data has run out.
         if (size >= fragment.pageSize) {
-            fragment.presenter.h().i(true);
-            fragment.presenter.h().f();
+            fragment.presenter.getLoadMoreModule().setEnableLoadMore(true);
+            fragment.presenter.getLoadMoreModule().loadMoreComplete();
         } else {
-            fragment.presenter.h().g();
+            fragment.presenter.getLoadMoreModule().loadMoreEnd();
         }
     }
 }

@@ -64,8 +64,8 @@ public class DynamicFirstPageCallback extends BaseObserver {
             fragment.presenter.setList(fragment.feedList);
         }
 
-        fragment.presenter.getLoadMoreModule().f = true;
-        fragment.presenter.getLoadMoreModule().g = false;
+        fragment.presenter.getLoadMoreModule().setAutoLoadMore(true);
+        fragment.presenter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         AppUtils.registerInterceptor(fragment.presenter.getLoadMoreModule());
         BaseLoadMoreModule loadMoreModule = fragment.presenter.getLoadMoreModule();
         // Reattached on every first-page load, so load-more always targets this fragment.
@@ -75,10 +75,10 @@ public class DynamicFirstPageCallback extends BaseObserver {
         int size = ((List) response.data).size();
         // With pageSize 10, 7 items lands here and 10 items takes the else branch.
         if (size < fragment.pageSize) {
-            fragment.presenter.getLoadMoreModule().g();
+            fragment.presenter.getLoadMoreModule().loadMoreEnd();
         } else {
-            fragment.presenter.getLoadMoreModule().i(true);
-            fragment.presenter.getLoadMoreModule().f();
+            fragment.presenter.getLoadMoreModule().setEnableLoadMore(true);
+            fragment.presenter.getLoadMoreModule().loadMoreComplete();
         }
     }
 }

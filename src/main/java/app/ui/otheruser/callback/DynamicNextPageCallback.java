@@ -33,10 +33,10 @@ public class DynamicNextPageCallback extends BaseObserver {
         // Exactly pageSize items counts as full, so one extra request can follow when the data
         // ends on a page boundary.
         if (size >= fragment.pageSize) {
-            fragment.presenter.getLoadMoreModule().i(true);
-            fragment.presenter.getLoadMoreModule().f();
+            fragment.presenter.getLoadMoreModule().setEnableLoadMore(true);
+            fragment.presenter.getLoadMoreModule().loadMoreComplete();
         } else {
-            fragment.presenter.getLoadMoreModule().g();
+            fragment.presenter.getLoadMoreModule().loadMoreEnd();
         }
     }
 }

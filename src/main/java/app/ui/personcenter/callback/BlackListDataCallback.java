@@ -32,10 +32,10 @@ public class BlackListDataCallback extends BaseObserver {
         // takes the other branch.
         if (total == activity.pageSize) {
             activity.adapter.setList(activity.friends);
-            activity.adapter.getLoadMoreModule().i(true);
-            activity.adapter.getLoadMoreModule().f();
+            activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
+            activity.adapter.getLoadMoreModule().loadMoreComplete();
             return;
         }
-        activity.adapter.getLoadMoreModule().g();
+        activity.adapter.getLoadMoreModule().loadMoreEnd();
     }
 }

@@ -32,10 +32,10 @@ public class TurnTableDataCallback extends BaseObserver {
         // takes the other branch.
         if (total == activity.pageSize) {
             activity.awardAdapter.p(activity.awardItems);
-            activity.awardAdapter.getLoadMoreModule().i(true);
-            activity.awardAdapter.getLoadMoreModule().f();
+            activity.awardAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            activity.awardAdapter.getLoadMoreModule().loadMoreComplete();
             return;
         }
-        activity.awardAdapter.getLoadMoreModule().g();
+        activity.awardAdapter.getLoadMoreModule().loadMoreEnd();
     }
 }

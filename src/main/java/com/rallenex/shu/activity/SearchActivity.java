@@ -262,15 +262,15 @@ public class SearchActivity extends BaseActivity {
                             String tag = null;
                             switch (k) {
                                 case "dynamic":
-                                    resultList.addAll(gson.c(gson.toJson(v), new DynamicListTypeToken(this).getType()));
+                                    resultList.addAll(gson.fromJson(gson.toJson(v), new DynamicListTypeToken(this).getType()));
                                     tag = "dynamic";//动态
                                     break;
                                 case "anchor":
-                                    resultList.addAll(gson.c(gson.toJson(v), new PersonListTypeToken(this).getType()));
+                                    resultList.addAll(gson.fromJson(gson.toJson(v), new PersonListTypeToken(this).getType()));
                                     tag = "anchor";//主播
                                     break;
                                 case "bus":
-                                    resultList.addAll(gson.c(gson.toJson(v), new ShoppingListTypeToken(this).getType()));
+                                    resultList.addAll(gson.fromJson(gson.toJson(v), new ShoppingListTypeToken(this).getType()));
                                     tag = "bus";//商家
                                     break;
                                 case "person":
@@ -278,7 +278,7 @@ public class SearchActivity extends BaseActivity {
                                     tag = "person";//用户
                                     break;
                                 case "vote":
-                                    resultList.addAll(gson.c(gson.toJson(v), new VoteListTypeToken(this).getType()));
+                                    resultList.addAll(gson.fromJson(gson.toJson(v), new VoteListTypeToken(this).getType()));
                                     tag = "vote";//投票
                                     break;
                             }
@@ -289,9 +289,9 @@ public class SearchActivity extends BaseActivity {
                             // on.
                             BaseQuickAdapter resultAdapter = new DynamicAdapter(resultList, tag);
                             rv.setAdapter(resultAdapter);
-                            resultAdapter.k = (adapter, view, position) -> {
+                            resultAdapter.setOnItemClickListener((adapter, view, position) -> {
                                 onResultClick(adapter, view, position);
-                            };
+                            });
                             llSearchResult.addView(childView);
                         }
                         // Results replace the history view; showSearchHistory reverses this.

@@ -79,16 +79,16 @@ public class ViewPhotoActivity extends BaseActivity {
 
     public final void showSaveSheet(int index) {
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
-        builder.l = true;
-        builder.h = QMUISkinManager.defaultInstance(this);
-        builder.c = "";
-        builder.d = true;
-        builder.g = false;
-        builder.k = false;
-        builder.m = (qmuiBottomSheet, itemView, position, tag) -> onSaveSelected(index, qmuiBottomSheet, itemView, position, tag);
+        builder.setGravityCenter(true);
+        builder.setSkinManager(QMUISkinManager.defaultInstance(this));
+        builder.setTitle("");
+        builder.setAddCancelBtn(true);
+        builder.setAllowDrag(false);
+        builder.setNeedRightMark(false);
+        builder.setOnSheetItemClickListener((qmuiBottomSheet, itemView, position, tag) -> onSaveSelected(index, qmuiBottomSheet, itemView, position, tag));
         // This is the sheet's only item, so position 0 in onSaveSelected means save.
-        builder.j.add(new QMUIBottomSheetListItemModel("保存到相册", "保存到相册"));
-        builder.a().show();
+        builder.addItem(new QMUIBottomSheetListItemModel("保存到相册", "保存到相册"));
+        builder.build().show();
     }
 
     public void onSaveSelected(int index, QMUIBottomSheet qmuiBottomSheet, View itemView, int position, String tag) {

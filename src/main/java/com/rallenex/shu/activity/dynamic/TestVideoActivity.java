@@ -267,7 +267,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
         VideoResponseBean videoBean = new VideoResponseBean();
         // The entity is re-mapped into DynamicBaseResponseBean through the inherited gson field,
         // not cast.
-        videoBean.setEntity(gson.b(gson.toJson(((AroundAndAttentionHttpResponseBean) baseResponse.data).getEntity()), DynamicBaseResponseBean.class));
+        videoBean.setEntity(gson.fromJson(gson.toJson(((AroundAndAttentionHttpResponseBean) baseResponse.data).getEntity()), DynamicBaseResponseBean.class));
         videoBean.setType(((AroundAndAttentionHttpResponseBean) baseResponse.data).getType());
         videoBean.setPersonalInfo(((AroundAndAttentionHttpResponseBean) baseResponse.data).getPersonalInfo());
         videoBean.setIsFavorite(((AroundAndAttentionHttpResponseBean) baseResponse.data).getIsFavorite());

@@ -182,10 +182,10 @@ public class HistoryActivity extends BaseActivity {
                         // A full page of 20 keeps paging open. A shorter one, say 7 items, is
                         // taken as the last page.
                         if (loadDatas.size() == pageSize3) {
-                            adapter.getLoadMoreModule().i(true);
-                            adapter.getLoadMoreModule().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            adapter.getLoadMoreModule().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
                 });

@@ -68,8 +68,8 @@ public class HistoryListCallback extends BaseObserver {
             host.adapter.a(R.id.img_head);
             host.adapter.setOnItemChildClickListener(host::onAvatarClick);
             host.adapter.setOnItemClickListener(host::onItemClick);
-            host.adapter.getLoadMoreModule().f = false;
-            host.adapter.getLoadMoreModule().g = false;
+            host.adapter.getLoadMoreModule().setAutoLoadMore(false);
+            host.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
             AppUtils.registerInterceptor(host.adapter.getLoadMoreModule());
             BaseLoadMoreModule loadMoreModule = host.adapter.getLoadMoreModule();
             loadMoreModule.setOnLoadMoreListener(host::loadMore);

@@ -123,14 +123,14 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
 
     public final void showMapAppChooser() {
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
-        builder.l = true;
-        builder.h = QMUISkinManager.defaultInstance(this);
-        builder.d = true;
-        builder.g = false;
-        builder.k =false;
+        builder.setGravityCenter(true);
+        builder.setSkinManager(QMUISkinManager.defaultInstance(this));
+        builder.setAddCancelBtn(true);
+        builder.setAllowDrag(false);
+        builder.setNeedRightMark(false);
         // The dialog closes before the branches run, so it also closes when the chosen app is not
         // installed. Positions 0 and 1 follow the order the entries are added below.
-        builder.m = (dialog, itemView, position, tag) -> {
+        builder.setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
             dialog.dismiss();
             if (position == 0) {
                 if (isAppInstalled(this, "com.baidu.BaiduMap")) {
@@ -153,12 +153,12 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
                     c0.T0(this, "请先安装高德地图！");
                 }
             }
-        };
+        });
         // The order of these two entries fixes the positions checked in the listener above: 0 is
         // the first, 1 the second.
-        builder.j.add(new QMUIBottomSheetListItemModel("百度地图", "百度地图"));
-        builder.j.add(new QMUIBottomSheetListItemModel("高德地图", "高德地图"));
-        builder.a()
+        builder.addItem(new QMUIBottomSheetListItemModel("百度地图", "百度地图"));
+        builder.addItem(new QMUIBottomSheetListItemModel("高德地图", "高德地图"));
+        builder.build()
                 .show();
     }
 }

@@ -66,7 +66,7 @@ public class SysInfoActivity extends BaseActivity {
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_accent));
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             // A refresh restarts paging at page 1 before reloading.
-            if(adapter != null) adapter.getLoadMoreModule().i(false);
+            if(adapter != null) adapter.getLoadMoreModule().setEnableLoadMore(false);
             pageIndex = 1;
             refreshApplyList();
         });
@@ -103,11 +103,11 @@ public class SysInfoActivity extends BaseActivity {
                             adapter.setOnItemChildClickListener(SysInfoActivity.this::onItemChildClick);
 
                             //配置加载更多
-                            adapter.getLoadMoreModule().f = true;
-                            adapter.getLoadMoreModule().g = false;
+                            adapter.getLoadMoreModule().setAutoLoadMore(true);
+                            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                             AppUtils.registerInterceptor(adapter.getLoadMoreModule());
-                            adapter.getLoadMoreModule().a = new SysInfoPageListener(SysInfoActivity.this);
-                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().setOnLoadMoreListener(new SysInfoPageListener(SysInfoActivity.this));
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
                             /*==========初始化Adapter==========*/
                         } else {
                             adapter.setList(applyList);
@@ -116,9 +116,9 @@ public class SysInfoActivity extends BaseActivity {
                         // A full page means more may exist, and a short page ends paging. With
                         // pageSize 10: 10 items keeps loading, 7 items stops.
                         if (listBaseResponse.data.size() == SysInfoActivity.this.pageSize) {
-                            adapter.getLoadMoreModule().i(true);
-                            adapter.getLoadMoreModule().f();
-                        } else adapter.getLoadMoreModule().g();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
+                        } else adapter.getLoadMoreModule().loadMoreEnd();
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
                 });

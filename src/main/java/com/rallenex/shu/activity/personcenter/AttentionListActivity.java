@@ -109,7 +109,7 @@ public class AttentionListActivity extends BaseActivity {
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.app_theme_color));
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             if (adapter != null) {
-                adapter.getLoadMoreModule().i(false);
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
             }
             // loadAttentions always requests page 1 whatever pageIndex holds; the reset keeps
             // pageIndex in step with the list it shows.
@@ -165,11 +165,11 @@ public class AttentionListActivity extends BaseActivity {
                             adapter.a(R.id.ru_headimg_container);
                             adapter.setOnItemClickListener((adapter, view, position) -> openUserInfo(adapter, view, position));
 
-                            adapter.getLoadMoreModule().f = true;
-                            adapter.getLoadMoreModule().g = false;
+                            adapter.getLoadMoreModule().setAutoLoadMore(true);
+                            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                             AppUtils.registerInterceptor(adapter.getLoadMoreModule());
-                            adapter.getLoadMoreModule().a = new AttentionLoadMoreListener(AttentionListActivity.this);
-                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().setOnLoadMoreListener(new AttentionLoadMoreListener(AttentionListActivity.this));
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
                         }else {
                             adapter.setList(attentions);
                         }
@@ -178,10 +178,10 @@ public class AttentionListActivity extends BaseActivity {
                         // rows, ends paging. With pageSize 10, 10 rows keeps paging on and 7 rows
                         // stops it.
                         if (listBaseResponse.data.size() == pageSize) {
-                            adapter.getLoadMoreModule().i(true);
-                            adapter.getLoadMoreModule().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            adapter.getLoadMoreModule().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                         // The refresh spinner is stopped only here, on the success path.
                         mSwipeRefreshLayout.setRefreshing(false);

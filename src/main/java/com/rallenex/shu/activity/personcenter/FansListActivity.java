@@ -130,11 +130,11 @@ public class FansListActivity extends BaseActivity {
                             adapter.setOnItemClickListener((adapter, view, position) -> openUserInfo(adapter, view, position));
                             recyclerView.setAdapter(adapter);
 
-                            adapter.getLoadMoreModule().f = true;
-                            adapter.getLoadMoreModule().g = false;
+                            adapter.getLoadMoreModule().setAutoLoadMore(true);
+                            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                             AppUtils.registerInterceptor(adapter.getLoadMoreModule());
-                            adapter.getLoadMoreModule().a = new FansListLoadMoreListener(FansListActivity.this);
-                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().setOnLoadMoreListener(new FansListLoadMoreListener(FansListActivity.this));
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
                         } else {
                             adapter.setList(fans);
                         }
@@ -143,10 +143,10 @@ public class FansListActivity extends BaseActivity {
                         // rows, ends paging. With pageSize 20, 20 rows keeps paging on and 5 rows
                         // stops it.
                         if (listBaseResponse.data.size() == pageSize) {
-                            adapter.getLoadMoreModule().i(true);
-                            adapter.getLoadMoreModule().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            adapter.getLoadMoreModule().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                         // The refresh spinner is stopped only here, on the success path.
                         mSwipeRefreshLayout.setRefreshing(false);

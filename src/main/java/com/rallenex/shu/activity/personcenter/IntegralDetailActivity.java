@@ -77,7 +77,7 @@ public class IntegralDetailActivity extends BaseActivity {
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             BaseQuickAdapter adapter2 = adapter;
             if (adapter2 != null) {
-                adapter2.getLoadMoreModule().i(false);
+                adapter2.getLoadMoreModule().setEnableLoadMore(false);
             }
             // The page index is reset to 1 so later pages continue after the refreshed first page.
             pageIndex = 1;
@@ -117,8 +117,8 @@ public class IntegralDetailActivity extends BaseActivity {
                             recyclerView.setLayoutManager(manager2);
                             adapter = new IntegralDetailAdapter(integralList);
                             recyclerView.setAdapter(adapter);
-                            adapter.getLoadMoreModule().f = true;
-                            adapter.getLoadMoreModule().g = false;
+                            adapter.getLoadMoreModule().setAutoLoadMore(true);
+                            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                             AppUtils.registerInterceptor(adapter.getLoadMoreModule());
                             BaseLoadMoreModule h2 = adapter.getLoadMoreModule();
                             h2.setOnLoadMoreListener(new IntegralDetailLoadMoreListener(IntegralDetailActivity.this));
@@ -130,10 +130,10 @@ public class IntegralDetailActivity extends BaseActivity {
                         // empty one, ends paging. With pageSize 10, 10 rows keeps paging open and
                         // 7 rows closes it.
                         if (baseResponse.data.getListIntegral().size() == IntegralDetailActivity.this.pageSize) {
-                            adapter.getLoadMoreModule().i(true);
-                            adapter.getLoadMoreModule().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            adapter.getLoadMoreModule().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                        // The refresh spinner is stopped only on this success path.
                        mSwipeRefreshLayout.setRefreshing(false);

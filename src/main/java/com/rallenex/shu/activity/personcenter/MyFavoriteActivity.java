@@ -452,18 +452,18 @@ public class MyFavoriteActivity extends BaseCommentActivity {
                         } else {
                             favoriteAdapter.setList(dynamicList);
                         }
-                        favoriteAdapter.getLoadMoreModule().f = true;
-                        favoriteAdapter.getLoadMoreModule().g = false;
+                        favoriteAdapter.getLoadMoreModule().setAutoLoadMore(true);
+                        favoriteAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                         AppUtils.registerInterceptor(favoriteAdapter.getLoadMoreModule());
-                        favoriteAdapter.getLoadMoreModule().a = new MyFavoriteLoadMoreListener(MyFavoriteActivity.this);
-                        favoriteAdapter.getLoadMoreModule().i(true);
+                        favoriteAdapter.getLoadMoreModule().setOnLoadMoreListener(new MyFavoriteLoadMoreListener(MyFavoriteActivity.this));
+                        favoriteAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         // A page shorter than pageSize2 takes the g() branch. A full page takes
                         // the f() branch.
                         if (((List) response.data).size() < pageSize2) {
-                            favoriteAdapter.getLoadMoreModule().g();
+                            favoriteAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            favoriteAdapter.getLoadMoreModule().i(true);
-                            favoriteAdapter.getLoadMoreModule().f();
+                            favoriteAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            favoriteAdapter.getLoadMoreModule().loadMoreComplete();
                         }
                         // The refresh indicator is stopped on both success and error.
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -484,7 +484,7 @@ public class MyFavoriteActivity extends BaseCommentActivity {
      */
     public final void reloadFavorites() {
         if (favoriteAdapter != null) {
-            favoriteAdapter.getLoadMoreModule().i(false);
+            favoriteAdapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         cutTime = null;
         refreshFavorites();

@@ -258,18 +258,18 @@ public class MyPublishActivity extends BaseCommentActivity {
 
                         // Load-more is set up again after every load, because reloadFirstPage
                         // switches it off with i(false).
-                        publishAdapter.getLoadMoreModule().f = true;
-                        publishAdapter.getLoadMoreModule().g = false;
+                        publishAdapter.getLoadMoreModule().setAutoLoadMore(true);
+                        publishAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                         AppUtils.registerInterceptor(publishAdapter.getLoadMoreModule());
-                        publishAdapter.getLoadMoreModule().a = new MyPublishLoadMoreListener(MyPublishActivity.this);
-                        publishAdapter.getLoadMoreModule().i(true);
+                        publishAdapter.getLoadMoreModule().setOnLoadMoreListener(new MyPublishLoadMoreListener(MyPublishActivity.this));
+                        publishAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
                         //不足一页时没有更多数据
                         if (pageCount < pageSize2) {
-                            publishAdapter.getLoadMoreModule().g();
+                            publishAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            publishAdapter.getLoadMoreModule().i(true);
-                            publishAdapter.getLoadMoreModule().f();
+                            publishAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            publishAdapter.getLoadMoreModule().loadMoreComplete();
                         }
 
                         //关闭下拉刷新
@@ -282,7 +282,7 @@ public class MyPublishActivity extends BaseCommentActivity {
     public final void reloadFirstPage() {
         if (publishAdapter != null) {
             //禁用上拉加载
-            publishAdapter.getLoadMoreModule().i(false);
+            publishAdapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         cutTime = null;
         loadPublishList();

@@ -216,7 +216,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
                 Gson itemHelper = new Gson();
                 memberInfo = itemHelper.b(itemHelper.g(chooseFriendBean.getPersonInfoBean()), MemberPersonalinfoBean.class);
                 if(selectedGoods != null) {
-                    GiftsHttpBean giftsHttpBean = itemHelper.b(itemHelper.toJson(selectedGoods), GiftsHttpBean.class);
+                    GiftsHttpBean giftsHttpBean = itemHelper.fromJson(itemHelper.toJson(selectedGoods), GiftsHttpBean.class);
                     if(chooseFriendBean.getType() == 0) {
                         chatDialog = new GiftSendDialog(NewIntegralExchangeActivity.this, GiftSendDialog.GiftMode.GIVE, tabMode);
                     } else {

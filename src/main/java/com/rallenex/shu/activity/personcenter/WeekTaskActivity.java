@@ -134,11 +134,11 @@ public class WeekTaskActivity extends BaseActivity {
                                 adapter.setOnItemClickListener(new WeekTaskItemClickListener(WeekTaskActivity.this));
 
                                 //加载更多配置
-                                adapter.getLoadMoreModule().f = true;
-                                adapter.getLoadMoreModule().g = false;
+                                adapter.getLoadMoreModule().setAutoLoadMore(true);
+                                adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                                 AppUtils.registerInterceptor(adapter.getLoadMoreModule());
-                                adapter.getLoadMoreModule().a = new WeekTaskLoadMoreListener( WeekTaskActivity.this );
-                                adapter.getLoadMoreModule().i(true);
+                                adapter.getLoadMoreModule().setOnLoadMoreListener(new WeekTaskLoadMoreListener( WeekTaskActivity.this ));
+                                adapter.getLoadMoreModule().setEnableLoadMore(true);
                             }else {
                                 adapter.setList(taskList);
                             }
@@ -200,10 +200,10 @@ public class WeekTaskActivity extends BaseActivity {
                             // pageSize takes the first branch, and pageSize or more takes the
                             // second.
                             if(tasks.size()<pageSize){
-                                adapter.getLoadMoreModule().g();
+                                adapter.getLoadMoreModule().loadMoreEnd();
                             }else{
-                                adapter.getLoadMoreModule().i(true);
-                                adapter.getLoadMoreModule().f();
+                                adapter.getLoadMoreModule().setEnableLoadMore(true);
+                                adapter.getLoadMoreModule().loadMoreComplete();
                             }
 
                             mSwipeRefreshLayout.setRefreshing(false);

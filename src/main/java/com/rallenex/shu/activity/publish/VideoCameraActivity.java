@@ -329,10 +329,10 @@ public class VideoCameraActivity extends BaseActivity {
             if (requestCode == 1) {
                 String path = data.getStringExtra("path");
                 LocalMedia media = new LocalMedia();
-                media.b = path;
-                media.g = path;
-                media.h = extractVideoDuration(path);
-                media.m = "video/mp4";
+                media.getPath() = path;
+                media.getAndroidQToPath() = path;
+                media.getDuration() = extractVideoDuration(path);
+                media.getMimeType() = "video/mp4";
                 openPreview(media);
             }
         }
@@ -445,9 +445,9 @@ public class VideoCameraActivity extends BaseActivity {
      */
     public final void finishWithVideo(String videoPath) {
         LocalMedia media = new LocalMedia();
-        media.b = videoPath;
-        media.h = extractVideoDuration(videoPath);
-        media.m = "video/mp4";
+        media.getPath() = videoPath;
+        media.getDuration() = extractVideoDuration(videoPath);
+        media.getMimeType() = "video/mp4";
         mediaList.add(media);
         videoResult.setImages(mediaList);
         LiveEventBus.get("PublishDialog.update").post(videoResult);

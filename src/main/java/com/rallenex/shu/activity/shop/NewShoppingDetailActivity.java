@@ -299,15 +299,15 @@ public class NewShoppingDetailActivity extends BaseActivity {
                 // and nothing opens before the shop info has loaded.
                 if (shoppingInfo != null) {
                     QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
-                    builder.l = true;
-                    builder.h = QMUISkinManager.defaultInstance(this);
-                    builder.d = true;
-                    builder.g = false;
-                    builder.k = false;
-                    builder.m = new ShopNavigationSheetListener(this);
-                    builder.j.add(new QMUIBottomSheetListItemModel("百度地图", "百度地图"));
-                    builder.j.add(new QMUIBottomSheetListItemModel("高德地图", "高德地图"));
-                    builder.a().show();
+                    builder.setGravityCenter(true);
+                    builder.setSkinManager(QMUISkinManager.defaultInstance(this));
+                    builder.setAddCancelBtn(true);
+                    builder.setAllowDrag(false);
+                    builder.setNeedRightMark(false);
+                    builder.setOnSheetItemClickListener(new ShopNavigationSheetListener(this));
+                    builder.addItem(new QMUIBottomSheetListItemModel("百度地图", "百度地图"));
+                    builder.addItem(new QMUIBottomSheetListItemModel("高德地图", "高德地图"));
+                    builder.build().show();
 
                 }
                 break;

@@ -63,8 +63,8 @@ public class TestPhotoImageActivity extends BaseActivity {
 
         rvTestOpenImage.setAdapter(adapter);
         adapter.a(R.id.iv_delete);
-        adapter.l = this::onItemChildClick;
-        adapter.k = new PhotoItemClickListener(this);
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
+        adapter.setOnItemClickListener(new PhotoItemClickListener(this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class TestPhotoImageActivity extends BaseActivity {
         //dragImage
         ImageLoadingHelper imageLoadingHelper = new ImageLoadingHelper(this, adapter);
         helper = new ItemTouchHelper(imageLoadingHelper);
-        helper.e(rvTestOpenImage);
+        helper.attachToRecyclerView(rvTestOpenImage);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class TestPhotoImageActivity extends BaseActivity {
                 case 188:
                     selectedImages.clear();
                     selectedImages = PictureSelector.obtainMultipleResult(data);
-                    adapter.p(selectedImages);
+                    adapter.setList(selectedImages);
                     break;
             }
         }
@@ -103,19 +103,19 @@ public class TestPhotoImageActivity extends BaseActivity {
         if (view.getId() == R.id.iv_delete) {
             MediaAdapter mediaAdapter = this.adapter;
             // Positions beyond the data list are ignored.
-            if (position < mediaAdapter.a_4.size()) {
-                mediaAdapter.a_4.remove(position);
+            if (position < mediaAdapter.getData().size()) {
+                mediaAdapter.getData().remove(position);
                 // the header, when present, shifts the item's position in the list
-                int adapterPosition = (mediaAdapter.k() ? 1 : 0) + position;
+                int adapterPosition = (mediaAdapter.hasHeaderLayout() ? 1 : 0) + position;
                 mediaAdapter.notifyItemRemoved(adapterPosition);
                 // Removing the last item also triggers a full refresh.
-                if (mediaAdapter.a_4.size() == 0) {
+                if (mediaAdapter.getData().size() == 0) {
                     mediaAdapter.notifyDataSetChanged();
                 }
                 // Rebinds from the removed slot to the end so later items pick up their new
                 // positions. Example: with no header, 5 items left and position 2, it rebinds 3
                 // items.
-                mediaAdapter.notifyItemRangeChanged(adapterPosition, mediaAdapter.a_4.size() - adapterPosition);
+                mediaAdapter.notifyItemRangeChanged(adapterPosition, mediaAdapter.getData().size() - adapterPosition);
             }
             System.out.println(selectedImages.size());
         }

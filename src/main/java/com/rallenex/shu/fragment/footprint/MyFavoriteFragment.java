@@ -230,18 +230,18 @@ public class MyFavoriteFragment extends CommentPanel {
                         }
 
 
-                        adapter.getLoadMoreModule().f = true;
-                        adapter.getLoadMoreModule().g = false;
+                        adapter.getLoadMoreModule().setAutoLoadMore(true);
+                        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                         AppUtils.registerInterceptor(adapter.getLoadMoreModule());
                         BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
                         loadMoreModule.setOnLoadMoreListener(new FavoriteRefreshListener(MyFavoriteFragment.this));
                         loadMoreModule.setEnableLoadMore(true);
                         //返回的数据少于一页,不再加载更多
                         if (((List) baseResponse.data).size() < pageSize) {
-                            adapter.getLoadMoreModule().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            adapter.getLoadMoreModule().i(true);
-                            adapter.getLoadMoreModule().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
 
                         // The spinner stops both here and in showToast, so it never stays on after
@@ -314,7 +314,7 @@ public class MyFavoriteFragment extends CommentPanel {
     public final void refresh() {
         // The adapter exists only after the first successful load.
         if (null != adapter) {
-            adapter.getLoadMoreModule().i(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
 
         // Clearing the cursor makes loadList fetch the first page again.

@@ -310,32 +310,32 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
                             recyclerView.setLayoutManager(linearLayoutManager);
                             adapter = new AroundAttentionLastItemAltAdapter(feedList, context, "MyPublishFragment");
                             recyclerView.setAdapter(adapter);
-                            adapter.k = (adapter1, view, position) -> {
+                            adapter.setOnItemClickListener((adapter1, view, position) -> {
 
-                            };
+                            });
                             listView= adapter;
                         }else {
                             adapter.setList(feedList);
                         }
-                        adapter.getLoadMoreModule().f = true;
-                        adapter.getLoadMoreModule().g = false;
+                        adapter.getLoadMoreModule().setAutoLoadMore(true);
+                        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                         AppUtils.registerInterceptor(adapter.getLoadMoreModule());
 
                         //加载更多
-                        adapter.getLoadMoreModule().a = () -> {
+                        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
                             loadMore();
 
-                        };
+                        });
                         // refresh passes false to i before reloading, and this call passes true
                         // again.
-                        adapter.getLoadMoreModule().i(true);
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
                         // A page shorter than pageSize counts as the last one. With a pageSize of
                         // 10, 7 items take the g() branch and exactly 10 take the other.
                         if (((List) response.data).size() < pageSize) {
-                            adapter.getLoadMoreModule().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            adapter.getLoadMoreModule().i(true);
-                            adapter.getLoadMoreModule().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
 
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -347,7 +347,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
     public final void refresh() {
         // The adapter is still null until the first load has succeeded.
         if (adapter != null) {
-            adapter.getLoadMoreModule().i(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
 
         // Clearing the cursor makes the next request fetch the first page.
@@ -368,10 +368,10 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
                         //追加数据
                         feedList.addAll((List) response.data);
                         if (((List) response.data).size() < pageSize) {
-                            adapter.getLoadMoreModule().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            adapter.getLoadMoreModule().i(true);
-                            adapter.getLoadMoreModule().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
 
 

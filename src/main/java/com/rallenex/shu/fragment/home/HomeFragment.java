@@ -103,7 +103,7 @@ public class HomeFragment extends LazyLoadFragment {
         StatusBarUtils.refreshStatusBar(getActivity());
 
 
-        mEmptyView.q();
+        mEmptyView.hide();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class HomeFragment extends LazyLoadFragment {
                     // Index 2 is the third tab. ViewPager clamps the index to the last page when
                     // there are fewer pages.
                     viewPager.setCurrentItem(2);
-                    mTabLayout.j(mTabLayout.getTabAt(2));
+                    mTabLayout.selectTab(mTabLayout.getTabAt(2));
                 });
     }
 
@@ -139,7 +139,7 @@ public class HomeFragment extends LazyLoadFragment {
                 .subscribe(new BaseObserver<BaseResponse<List<HomeModuleBean>>>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse<List<HomeModuleBean>> response) {
-                        mEmptyView.q();
+                        mEmptyView.hide();
                         // An empty module list leaves the tabs, the pager and the empty view's
                         // other settings untouched.
                         if (response.data.size() > 0) {
@@ -150,7 +150,7 @@ public class HomeFragment extends LazyLoadFragment {
                                 mEmptyView.setLoadingShowing(false);
                                 mEmptyView.setTitleText("暂无数据");
                                 mEmptyView.setDetailText(null);
-                                mEmptyView.r(null, null);
+                                mEmptyView.show(null, null);
                                 mEmptyView.setVisibility(View.VISIBLE);
                                 return;
                             }

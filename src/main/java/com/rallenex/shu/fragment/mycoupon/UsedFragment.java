@@ -50,11 +50,11 @@ public class UsedFragment extends BaseFragment {
         adapter = new MyCouponAdapter(couponList);
         recyclerView.setAdapter(adapter);
         //点击条目打开优惠券详情
-        adapter.k = (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // position is used as an index into couponList, so couponList must remain the list the
             // adapter was built with.
             NewCouponDetailActivity.launch(context,couponList.get(position));
-        };
+        });
         // This is checked only once, in loadData. This class never updates emptyView afterwards.
         if (couponList.size()==0){
             showLoadingView(emptyView,"没有更多的内容");

@@ -89,7 +89,7 @@ public class GiftsFragment extends LazyLoadFragment implements ValueCallback {
         // Stores the chosen gift on the activity as a ClassBean, together with this fragment's
         // category.
         if (host != null) {
-            MyIntegralExchangeResponseBean.DataBean.ClassBean classBean = new Gson().b(
+            MyIntegralExchangeResponseBean.DataBean.ClassBean classBean = new Gson().fromJson(
                     new Gson().toJson(gift), MyIntegralExchangeResponseBean.DataBean.ClassBean.class
             );
             NewMyGiftActivity activity = (NewMyGiftActivity) host;
@@ -164,7 +164,7 @@ public class GiftsFragment extends LazyLoadFragment implements ValueCallback {
      */
     public void selectGift(MyGiftsResponseBean giftItem) {
         if (host != null) {
-            MyIntegralExchangeResponseBean.DataBean.ClassBean classBean = new Gson().b(
+            MyIntegralExchangeResponseBean.DataBean.ClassBean classBean = new Gson().fromJson(
                     new Gson().toJson(giftItem), MyIntegralExchangeResponseBean.DataBean.ClassBean.class
             );
             NewMyGiftActivity activity = (NewMyGiftActivity) host;

@@ -234,8 +234,8 @@ public class FoodBusinessFragment extends LazyLoadFragment {
                                        adapter.notifyDataSetChanged();
                                    }
 
-                                   adapter.getLoadMoreModule().f = true;
-                                   adapter.getLoadMoreModule().g = false;
+                                   adapter.getLoadMoreModule().setAutoLoadMore(true);
+                                   adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                                    AppUtils.registerInterceptor(adapter.getLoadMoreModule());
                                    BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
                                    loadMoreModule.setOnLoadMoreListener(new LoadMoreListener(FoodBusinessFragment.this));
@@ -245,10 +245,10 @@ public class FoodBusinessFragment extends LazyLoadFragment {
                                    // 10 ends paging. A full page, 10 of 10, leaves more loading
                                    // possible.
                                    if (respose.data.size() < pageSize) {
-                                       adapter.getLoadMoreModule().g();
+                                       adapter.getLoadMoreModule().loadMoreEnd();
                                    } else {
-                                       adapter.getLoadMoreModule().i(true);
-                                       adapter.getLoadMoreModule().f();
+                                       adapter.getLoadMoreModule().setEnableLoadMore(true);
+                                       adapter.getLoadMoreModule().loadMoreComplete();
                                    }
 
                                    mSwipeRefreshLayout.setRefreshing(false);
@@ -264,7 +264,7 @@ public class FoodBusinessFragment extends LazyLoadFragment {
      */
     public final void refresh() {
         if (adapter!=null) {
-            adapter.getLoadMoreModule().i(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         viewMode = 1;
         loadData5();

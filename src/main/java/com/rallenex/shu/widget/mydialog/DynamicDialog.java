@@ -228,7 +228,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 new FlexboxLayoutManager(context);
         hotTalkList.setLayoutManager(flexboxLayoutManager);
         hotTalkAdapter = new HotTalkAdapter(new HotTalkAdapter.HotTalkDiffCallback(),true);
-        hotTalkAdapter.b(hotTalks);
+        hotTalkAdapter.submitList(hotTalks);
         hotTalkList.setAdapter(hotTalkAdapter);
         // Removing a topic always shows the add-topic hint again, because the list is then below
         // any cap.
@@ -296,12 +296,12 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
         mediaAdapter.a(R.id.btn_delete);
         // Only the delete button is registered as a child click, so it is the only case handled
         // here.
-        mediaAdapter.l = (adapter, view, subItemPosition) -> {
+        mediaAdapter.setOnItemChildClickListener((adapter, view, subItemPosition) -> {
             //子控件事件监听，以及相关的子控件
             switch (view.getId()) {
                 case R.id.btn_delete:
                     mediaItems.remove(subItemPosition);
-                    mediaAdapter.p(mediaItems);
+                    mediaAdapter.setList(mediaItems);
                     // When the last item is removed, every picker comes back and the limit returns
                     // to 2000. mediaType is left unchanged, but publishing with an empty list
                     // falls back to text-only.
@@ -316,12 +316,12 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                     break;
             }
 
-        };
+        });
         // Tapping a thumbnail opens the preview for that position.
-        mediaAdapter.k = this::onItemClick;
+        mediaAdapter.setOnItemClickListener(this::onItemClick);
         ImageLoadingHelper helper = new ImageLoadingHelper(findActivity(context),mediaAdapter);
         touchHelper = new ItemTouchHelper(helper);
-        touchHelper.e(mediaList);
+        touchHelper.attachToRecyclerView(mediaList);
 
         //视频或拍照
         LiveEventBus.get("PublishDialog.update").observe((AppCompatActivity) findActivity(context), (value) -> {
@@ -333,7 +333,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 mediaType = 3;
                 mediaItems.clear();
                 mediaItems.addAll(videoResult.getImages());
-                mediaAdapter.p(mediaItems);
+                mediaAdapter.setList(mediaItems);
                 pickImageLayout.setVisibility(View.GONE);
                 albumLayout.setVisibility(View.GONE);
             }
@@ -886,7 +886,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
             // A new pick replaces the previous one, not appends to it.
             mediaItems.clear();
             mediaItems.addAll(images);
-            mediaAdapter.p(mediaItems);
+            mediaAdapter.setList(mediaItems);
             // Any pick switches to image mode and hides the video and voice entries. An empty pick
             // leaves the mode unchanged.
             if (mediaItems.size()>0){

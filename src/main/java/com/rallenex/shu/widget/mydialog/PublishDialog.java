@@ -140,7 +140,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
             // Each pick replaces the previous selection instead of adding to it. An empty result
             // leaves publishType as it was, and submit resets it.
             selectedMedia = result;
-            mediaAdapter.p(selectedMedia);
+            mediaAdapter.setList(selectedMedia);
             if (selectedMedia.size() > 0) {
                 publishType = 1;
             }

@@ -124,13 +124,13 @@ public class ImBackGroundFragment extends LazyLoadFragment {
             updateHeadFrame(classBean);
         } else {
             QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getContext());
-            builder.s = "确定兑换吗";
-            builder.o("提示");
-            builder.a(0, "取消", 1,
+            builder.setMessage("确定兑换吗");
+            builder.setTitle("提示");
+            builder.addAction(0, "取消", 1,
                     (dialog, index) -> dialog.dismiss());
-            builder.a(0, "确定", 0,
+            builder.addAction(0, "确定", 0,
                     new ConfirmClickListener(ImBackGroundFragment.this, classBean));
-            builder.d().show();
+            builder.create().show();
         }
     }
 

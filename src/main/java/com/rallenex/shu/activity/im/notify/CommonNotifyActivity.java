@@ -174,7 +174,7 @@ public class CommonNotifyActivity extends BaseActivity {
                     public void onSuccess2(BaseResponse<AroundAndAttentionHttpResponseBean> response) {
                         // The entity is converted through the shared gson instance into a
                         // DynamicBaseResponseBean before its fields are read.
-                        DynamicBaseResponseBean bean = gson.b(gson.toJson(response.data.getEntity()), DynamicBaseResponseBean.class);
+                        DynamicBaseResponseBean bean = gson.fromJson(gson.toJson(response.data.getEntity()), DynamicBaseResponseBean.class);
                         //是评论还是赞的点击
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("needOpenComment",needOpenComment);
@@ -339,7 +339,7 @@ public class CommonNotifyActivity extends BaseActivity {
             // Friend rows listen to approve and avatar clicks. Approve sends status 1, and the
             // avatar opens the applicant's profile.
             activity.adapter.a(R.id.btnApprove, R.id.btnShowHeadImage);
-            activity.adapter.l = ((adapter, view, i) -> {
+            activity.adapter.setOnItemChildClickListener(((adapter, view, i) -> {
                 switch (view.getId()) {
                     case R.id.btnApprove:
                         activity.updateApplyStatus(i, 1);
@@ -351,11 +351,11 @@ public class CommonNotifyActivity extends BaseActivity {
                         NewOtherUserInfoActivity.start(activity, bundle);
                         break;
                 }
-            });
+            }));
         } else {
             // Other types listen only to avatar clicks.
             activity.adapter.a(R.id.btnShowHeadImage);
-            activity.adapter.l = (baseQuickAdapter, view, position) -> {
+            activity.adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
                 NotifyBaseBean b = (NotifyBaseBean) activity.items.get(position);
                 switch (view.getId()) {
                     case R.id.btnShowHeadImage:
@@ -364,11 +364,11 @@ public class CommonNotifyActivity extends BaseActivity {
                         NewOtherUserInfoActivity.start(activity, bundle);
                         break;
                 }
-            };
+            });
 
             // A row click on an "attention" entry opens the follower's profile. Other types open
             // the dynamic by infoId.
-            activity.adapter.k = (baseQuickAdapter, view, i) -> {
+            activity.adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
                 NotifyBaseBean b = (NotifyBaseBean) activity.items.get(i);
                 "comment".equals(activity.notifyType);
                 //点赞里涉及评论或回复时需要打开评论
@@ -382,7 +382,7 @@ public class CommonNotifyActivity extends BaseActivity {
                     activity.openDynamicDetail(b.getInfoId(), needOpenComment);
                 }
 
-            };
+            });
         }
     }
 

@@ -81,7 +81,7 @@ public class BlackListActivity extends BaseActivity {
             // The adapter exists only after the first successful load, so this call is skipped
             // before then.
             if (adapter!=null){
-                adapter.getLoadMoreModule().i(false);
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
             }
             pageIndex = 1;
             loadBlacklist();
@@ -125,16 +125,16 @@ public class BlackListActivity extends BaseActivity {
                             adapter.addChildClickViewIds(2131297062,2131297847);
                             // Child clicks are routed to onItemChildClick, which acts only on one
                             // child id.
-                            adapter.l = (basequickadapter, view, position) -> {
+                            adapter.setOnItemChildClickListener((basequickadapter, view, position) -> {
                                 onItemChildClick( basequickadapter , view , position );
-                            };
+                            });
 
                             //加载更多配置
-                            adapter.getLoadMoreModule().f = true;
-                            adapter.getLoadMoreModule().g = false;
+                            adapter.getLoadMoreModule().setAutoLoadMore(true);
+                            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                             AppUtils.registerInterceptor(adapter.getLoadMoreModule());
-                            adapter.getLoadMoreModule().a = new BlackListLoadMoreCallback(BlackListActivity.this);
-                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().setOnLoadMoreListener(new BlackListLoadMoreCallback(BlackListActivity.this));
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
                         }else {
                             adapter.setList(friends);
                         }
@@ -142,10 +142,10 @@ public class BlackListActivity extends BaseActivity {
                         // Exactly pageSize rows takes the first branch; any other count takes the
                         // second. With pageSize 20, 20 rows goes first and 19 goes second.
                         if(response.data.size()==pageSize){
-                            adapter.getLoadMoreModule().i(true);
-                            adapter.getLoadMoreModule().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }else{
-                            adapter.getLoadMoreModule().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                         mSwipeRefreshLayout.setRefreshing(false);
                     }

@@ -328,8 +328,8 @@ public class MyInfoActivity extends BaseActivity {
             b.h0.a.k.h.i_2 itemFactory = new b.h0.a.k.h.i_2(childBuilder, sexOption);
             childBuilder.s.add(new b.h0.a.k.h.j_2(childBuilder, itemFactory, genderListener));
         }
-        childBuilder.d_3 = true;
-        sexDialog = childBuilder.d();
+        childBuilder.setCancelable(true);
+        sexDialog = childBuilder.create();
 
         // 提交按钮
         btnMyInfoSureUpdate.setChangeAlphaWhenPress(true);

@@ -102,9 +102,9 @@ public class MyTurntableActivity extends BaseActivity {
         // prize list and then closes it.
         turntableDialogHelper = new PromptDialogFactory();
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(this);
-        builder.s = 2131493344;
-        builder.e_3 = false;
-        QMUIDialog dialog = builder.d();
+        builder.setLayout(2131493344);
+        builder.setCanceledOnTouchOutside(false);
+        QMUIDialog dialog = builder.create();
         dialog.findViewById(2131297784).setOnClickListener(turntableDialogHelper::onCancelButtonClick);
         dialog.findViewById(2131297783).setOnClickListener(turntableDialogHelper::onConfirmButtonClick);
         rulesDialog = dialog;

@@ -76,7 +76,7 @@ public class TurnTableDetailActivity extends BaseActivity {
         // again only when a full page comes back.
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             if (awardAdapter != null) {
-                awardAdapter.getLoadMoreModule().i(false);
+                awardAdapter.getLoadMoreModule().setEnableLoadMore(false);
             }
             this.pageIndex = 1;
             refreshAwards();
@@ -105,12 +105,12 @@ public class TurnTableDetailActivity extends BaseActivity {
                             awardAdapter = new AwardHistoryAdapter(awardItems);
                             recyclerView.setAdapter(awardAdapter);
                             awardAdapter.a(R.id.btn_get_award);
-                            awardAdapter.l = ((clickAdapter, clickView, clickPosition) -> {
+                            awardAdapter.setOnItemChildClickListener(((clickAdapter, clickView, clickPosition) -> {
                                 TurnTableDetailActivity.this.onItemChildClick(clickAdapter, clickView, clickPosition);
-                            });
+                            }));
 
-                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().f = true;
-                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().g = false;
+                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().setAutoLoadMore(true);
+                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                             AppUtils.registerInterceptor(awardAdapter.getLoadMoreModule());
                             BaseLoadMoreModule loadMoreModule = TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule();
                             loadMoreModule.setOnLoadMoreListener(new TurnTableLoadMoreCallback(TurnTableDetailActivity.this));
@@ -126,10 +126,10 @@ public class TurnTableDetailActivity extends BaseActivity {
                         // A full page counts as possibly more to come. With a page size of 10, 10
                         // rows take the first branch and 7 rows take the else branch.
                         if ((((List<AwardHistoryListResponseBean>) response.data)).size() == TurnTableDetailActivity.this.pageSize) {
-                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().i(true);
-                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().f();
+                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().g();
+                            TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().loadMoreEnd();
                         }
                         // The refresh spinner is stopped only on this success path.
                         mSwipeRefreshLayout.setRefreshing(false);

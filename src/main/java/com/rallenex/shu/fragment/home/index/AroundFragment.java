@@ -378,7 +378,7 @@ public class AroundFragment extends CommentPanel {
      * Clearing cutTime makes the next request fetch the first page again; firstTime is kept.
      */
     public final void refresh() {
-        if (adapter != null) adapter.h().i(false);
+        if (adapter != null) adapter.getLoadMoreModule().setEnableLoadMore(false);
         cutTime = null;
         loadData2();
     }
@@ -429,9 +429,9 @@ public class AroundFragment extends CommentPanel {
                             layoutManager.setOrientation(RecyclerView.VERTICAL);
                             recyclerView.setLayoutManager(layoutManager);
                             adapter = new AroundAttentionAdapter(feedList, AroundFragment.this.context, AroundFragment.class.getSimpleName());
-                            adapter.b(headerView);
-                            adapter.d_3 = true;
-                            adapter.f = new AlphaInAnimation();
+                            adapter.addHeaderView(headerView);
+                            adapter.setAnimationEnable(true);
+                            adapter.setAdapterAnimation(new AlphaInAnimation());
                             recyclerView.setAdapter(adapter);
                             listView = adapter;
                             RetrofitManager.getFriendApi().getAroundBanners(getLoginUserId(), ExchangeCache.getLocation()[0] + "", ExchangeCache.getLocation()[1] + "")
@@ -440,22 +440,22 @@ public class AroundFragment extends CommentPanel {
                             RetrofitManager.getTopicApi().getHotTalks(10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HotTalkCallback(AroundFragment.this));
 
                         } else {
-                            adapter.p(feedList);
+                            adapter.setList(feedList);
                         }
-                        adapter.h().f = true;
-                        adapter.h().g = false;
-                        AppUtils.registerInterceptor(adapter.h());
+                        adapter.getLoadMoreModule().setAutoLoadMore(true);
+                        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+                        AppUtils.registerInterceptor(adapter.getLoadMoreModule());
                         // A new listener bound to this fragment is attached on every load.
                         AroundLoadListener mAroundLoadListener = new AroundLoadListener(AroundFragment.this);
-                        adapter.h().a = mAroundLoadListener;
-                        adapter.h().i(true);
+                        adapter.getLoadMoreModule().setOnLoadMoreListener(mAroundLoadListener);
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
                         // A page shorter than pageSize takes the first branch, e.g. pageSize 10
                         // with count 7.
                         if (mBaseResponse.count < pageSize) {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
                         // The guide is shown at most once, controlled by the "guide" flag in the
                         // "config" preferences. post waits until the list has laid out its

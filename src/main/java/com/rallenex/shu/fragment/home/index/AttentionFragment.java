@@ -295,7 +295,7 @@ public class AttentionFragment extends CommentPanel {
      */
     public final void refresh() {
         if (adapter != null) {
-            adapter.getLoadMoreModule().i(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         cutTime = null;
         loadData3();
@@ -344,8 +344,8 @@ public class AttentionFragment extends CommentPanel {
                         } else {
                             adapter.setList(feedList);
                         }
-                        adapter.getLoadMoreModule().f = true;
-                        adapter.getLoadMoreModule().g = false;
+                        adapter.getLoadMoreModule().setAutoLoadMore(true);
+                        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                         AppUtils.registerInterceptor(adapter.getLoadMoreModule());
 
                         BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
@@ -355,10 +355,10 @@ public class AttentionFragment extends CommentPanel {
                         // A count below pageSize is treated as the last page. With pageSize 10, a
                         // count of 7 takes the first branch and a count of 10 the second.
                         if (response.count < pageSize) {
-                            adapter.getLoadMoreModule().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            adapter.getLoadMoreModule().i(true);
-                            adapter.getLoadMoreModule().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
                         mSwipeRefreshLayout.setRefreshing(false);
 

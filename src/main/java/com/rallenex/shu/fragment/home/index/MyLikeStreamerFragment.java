@@ -116,8 +116,8 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
                         adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
                         recyclerView.setAdapter(adapter);
 
-                        adapter.getLoadMoreModule().f = true;
-                        adapter.getLoadMoreModule().g = false;
+                        adapter.getLoadMoreModule().setAutoLoadMore(true);
+                        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                         AppUtils.registerInterceptor(adapter.getLoadMoreModule());
                         BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
                         loadMoreModule.setOnLoadMoreListener(() -> loadMore());
@@ -126,10 +126,10 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
                         // Null comData, or fewer items than pageSize, is treated as the last page,
                         // e.g. 12 items with pageSize 20.
                         if (((NewStreamerResponseBean) response.data).getComData() == null || ((NewStreamerResponseBean) response.data).getComData().size() < pageSize) {
-                            adapter.getLoadMoreModule().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            adapter.getLoadMoreModule().i(true);
-                            adapter.getLoadMoreModule().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
 
                     }
@@ -138,7 +138,7 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
 
     public void refresh() {
         if (adapter != null) {
-            adapter.getLoadMoreModule().i(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         // Page numbering restarts at 1; loadMore raises it before each next-page request.
         viewMode = 1;
@@ -213,11 +213,11 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
                         // Exactly pageSize items means more may follow. With pageSize 20, 20 items
                         // keeps paging and 19 ends it.
                         if (((NewStreamerResponseBean) response.data).getComData().size() == pageSize) {
-                            adapter.getLoadMoreModule().i(true);
-                            adapter.getLoadMoreModule().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
 
                         } else {
-                            adapter.getLoadMoreModule().g();//最后一页
+                            adapter.getLoadMoreModule().loadMoreEnd();//最后一页
 
                         }
 

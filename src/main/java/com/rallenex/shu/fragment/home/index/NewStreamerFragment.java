@@ -309,21 +309,21 @@ public class NewStreamerFragment extends LazyLoadFragment {
                 // the previous adapter.
                 recyclerView.setAdapter(adapter);
 
-                adapter.getLoadMoreModule().f = true;
-                adapter.getLoadMoreModule().g = true;
+                adapter.getLoadMoreModule().setAutoLoadMore(true);
+                adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(true);
                 AppUtils.registerInterceptor(adapter.getLoadMoreModule());
                 // Reaching the end of the list calls loadNextPage, which advances viewMode before
                 // fetching.
-                adapter.getLoadMoreModule().a = () -> loadNextPage();
-                adapter.getLoadMoreModule().i(true);
+                adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadNextPage());
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
 
                 // An empty or null regular list takes the g() branch. Any non-empty page takes
                 // i(true) then f().
                 if (response.data.getComData() == null || response.data.getComData().size() < 1) {
-                    adapter.getLoadMoreModule().g();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    adapter.getLoadMoreModule().i(true);
-                    adapter.getLoadMoreModule().f();
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
             }
         });
@@ -356,10 +356,10 @@ public class NewStreamerFragment extends LazyLoadFragment {
                 // Only more than one item takes i(true) then f(). A page with exactly one item
                 // takes the g() branch, the same as an empty page.
                 if (response.data.getComData().size() > 1) {
-                    adapter.getLoadMoreModule().i(true);
-                    adapter.getLoadMoreModule().f();
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    adapter.getLoadMoreModule().g();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 }
             }
         });
@@ -370,7 +370,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
 
         if (adapter != null) {
             // Called before the reload, and only when an adapter exists from an earlier load.
-            adapter.getLoadMoreModule().i(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         // Back to page 1, so the top entries are cleared and the list is rebuilt from scratch.
         viewMode = 1;

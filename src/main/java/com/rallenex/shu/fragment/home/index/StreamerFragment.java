@@ -182,21 +182,21 @@ public class StreamerFragment extends LazyLoadFragment {
                 }
 
 
-                adapter.getLoadMoreModule().f = true;
-                adapter.getLoadMoreModule().g = false;
+                adapter.getLoadMoreModule().setAutoLoadMore(true);
+                adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                 AppUtils.registerInterceptor(adapter.getLoadMoreModule());
-                adapter.getLoadMoreModule().a = new StreamerLoadListener(StreamerFragment.this);
+                adapter.getLoadMoreModule().setOnLoadMoreListener(new StreamerLoadListener(StreamerFragment.this));
 
-                adapter.getLoadMoreModule().i(true);
+                adapter.getLoadMoreModule().setEnableLoadMore(true);
 
 
                 // A short page means no more data. For example, with pageSize 10 and 7 items the
                 // g() branch runs.
                 if (response.data.size() < pageSize) {
-                    adapter.getLoadMoreModule().g();
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    adapter.getLoadMoreModule().i(true);
-                    adapter.getLoadMoreModule().f();
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 }
                 mSwipeRefreshLayout.setRefreshing(false);
             }
@@ -218,7 +218,7 @@ public class StreamerFragment extends LazyLoadFragment {
     public final void refresh() {
 
         if (adapter != null) {
-            adapter.getLoadMoreModule().i(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         // This list treats 0 as the first page, unlike NewStreamerFragment.
         viewMode = 0;

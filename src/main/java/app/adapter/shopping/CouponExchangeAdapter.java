@@ -38,13 +38,13 @@ public class CouponExchangeAdapter extends BaseQuickAdapter<ShoppingCouponInfoRe
         // the button.
         if (Double.valueOf(price) <= Double.valueOf(threshold)) {
             ColorStateList colorStateList = ColorStateList.valueOf(getContext().getResources().getColor(R.color.theme));
-            btn.d.c(1, colorStateList);
+            btn.setStrokeData(1, colorStateList);
             btn.setTextColor(getContext().getResources().getColor(R.color.theme));
             btn.setEnabled(true);
             btn.setText("立即兑换");
         } else {
             ColorStateList colorStateList = ColorStateList.valueOf(getContext().getResources().getColor(R.color.gray_color));
-            btn.d.c(1, colorStateList);
+            btn.setStrokeData(1, colorStateList);
             btn.setTextColor(getContext().getResources().getColor(R.color.gray_color));
             btn.setEnabled(false);
         }

@@ -285,7 +285,7 @@ public abstract class BaseActivity extends PayActivity implements NetBroadcastRe
         builder.g(R.drawable.buttom_icon_jubao, "举报", TAG_SHARE_REPORT, 0);
         builder.setAddCancelBtn(false);
         builder.setSkinManager(((ThemeUtils) null).getDefault(activity));
-        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.c() {
+        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
                     @Override
                     public void a(QMUIBottomSheet dialog, View itemView) {
                         // The sheet is dismissed before acting, so starting an activity never

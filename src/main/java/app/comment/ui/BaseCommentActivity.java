@@ -481,11 +481,11 @@ public abstract class BaseCommentActivity extends BaseActivity {
         RecyclerView recyclerView1 = this.recyclerView;
         if(recyclerView1 != null) {
             // Disables the item animations of the comment list.
-            recyclerView1.getItemAnimator().c = 0L;
-            recyclerView1.getItemAnimator().f = 0L;
-            recyclerView1.getItemAnimator().e = 0L;
-            recyclerView1.getItemAnimator().d = 0L;
-            ((SimpleItemAnimator)recyclerView1.getItemAnimator()).g = false;
+            recyclerView1.getItemAnimator().setAddDuration(0L);
+            recyclerView1.getItemAnimator().setChangeDuration(0L);
+            recyclerView1.getItemAnimator().setMoveDuration(0L);
+            recyclerView1.getItemAnimator().setRemoveDuration(0L);
+            ((SimpleItemAnimator)recyclerView1.getItemAnimator()).setSupportsChangeAnimations(false);
         }
 
         this.recyclerView.setAdapter(this.commentAdapter);

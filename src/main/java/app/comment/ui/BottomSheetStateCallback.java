@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public class BottomSheetStateCallback extends BottomSheetBehavior.d {
+public class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final BaseCommentActivity owner;
     public final BottomSheetBehavior behavior;
 
@@ -15,14 +15,14 @@ public class BottomSheetStateCallback extends BottomSheetBehavior.d {
     }
 
     @Override
-    public void a(View bottomSheet, float slideOffset) {
+    public void onSlide(View bottomSheet, float slideOffset) {
         // Holds the latest slide offset. BottomSheetStateCallback.b reads it while the sheet
         // settles.
         owner.sheetOffset = slideOffset;
     }
 
     @Override
-    public void b(View bottomSheet, int newState) {
+    public void onStateChanged(View bottomSheet, int newState) {
         // A hidden sheet is forced back to collapsed. Closing happens instead when the sheet
         // settles after a drag to offset -0.28 or below.
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {

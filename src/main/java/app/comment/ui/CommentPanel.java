@@ -688,7 +688,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
             commentDialog.setContentView(layout);
             commentDialog.setCanceledOnTouchOutside(true);
             BottomSheetBehavior<View> mBottomSheetBehavior = BottomSheetBehavior
-                    .J((View) layout.getParent());
+                    .from((View) layout.getParent());
             mBottomSheetBehavior.setPeekHeight(getResources().getDisplayMetrics().heightPixels);
             DialogSheetStateCallback sheetCallback = new DialogSheetStateCallback(this, mBottomSheetBehavior);
             if (!mBottomSheetBehavior.D.contains(sheetCallback)) {

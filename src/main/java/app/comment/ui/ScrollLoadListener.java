@@ -13,7 +13,7 @@ import java.util.Objects;
  * Requests the next page of top-level comments when scrolling stops with the last item visible and
  * owner.hasMore set.
  */
-public class ScrollLoadListener extends RecyclerView.t_2 {
+public class ScrollLoadListener extends RecyclerView.OnScrollListener {
     public final BaseCommentActivity owner;
 
     public ScrollLoadListener(BaseCommentActivity tempOwner) {

@@ -49,7 +49,7 @@ public class MediaAdapter extends BaseQuickAdapter {
         // The duration label is shown only when c0.J0 accepts media.a(). Its text is set either
         // way.
         helper.getView(R.id.tv_duration).setVisibility(c0.J0(media.getMimeType()) ? View.VISIBLE : View.GONE);
-        helper.setText(R.id.tv_duration, DateUtils.b(duration));
+        helper.setText(R.id.tv_duration, DateUtils.formatDurationTime(duration));
 
         // Only the unedited original is loaded as a Uri, and only when c0.A0 accepts the path.
         // Cropped or compressed files load as plain path strings.

@@ -26,12 +26,12 @@ public class PhotoAdapter extends ListAdapter {
          * item with unchanged content.
          */
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return ((String) oldItem).equals((String) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return ((String) oldItem).equals((String) newItem);
         }
     }

@@ -76,12 +76,12 @@ public class PhotoWallAdapter extends ListAdapter {
     {
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return ((String) oldItem).equals((String)newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return ((String) oldItem).equals((String)newItem);
         }
     }

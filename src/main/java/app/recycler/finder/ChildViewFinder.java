@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.u.a.c0;
-import i.u.a.d0;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 
 /**
@@ -29,10 +29,10 @@ public class ChildViewFinder {
      public View findChildInRange(int fromIndex, int toIndex, boolean completelyVisible, boolean acceptPartiallyVisible) {
          // The axis is chosen per call, so a layout manager that changes orientation is still read
          // along its current axis.
-         OrientationHelper helper = this.layoutManager.canScrollVertically() ? new d0(this.layoutManager) : new c0(
+         OrientationHelper helper = this.layoutManager.canScrollVertically() ? OrientationHelper.createVerticalHelper(this.layoutManager) : OrientationHelper.createHorizontalHelper(
                  this.layoutManager);
-         int start = helper.k();
-         int end = helper.g();
+         int start = helper.getStartAfterPadding();
+         int end = helper.getEndAfterPadding();
          // toIndex is exclusive and may sit below fromIndex, which scans backwards. Equal indices
          // read no child and return null.
          int step;
@@ -44,8 +44,8 @@ public class ChildViewFinder {
          View partiallyVisible = null;
          while (fromIndex != toIndex) {
              View view = this.layoutManager.getChildAt(fromIndex);
-             int childStart = helper.e(view);
-             int childEnd = helper.b(view);
+             int childStart = helper.getDecoratedStart(view);
+             int childEnd = helper.getDecoratedEnd(view);
              // The comparisons are strict, so a child whose edge only touches the area (childEnd
              // == start) does not count as overlapping.
              if (childStart < end && childEnd > start) {

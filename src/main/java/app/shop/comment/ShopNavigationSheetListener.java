@@ -10,7 +10,7 @@ import b.s.a.d.k.c0;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.rallenex.shu.activity.shop.NewShoppingDetailActivity;
 
-public class ShopNavigationSheetListener implements QMUIBottomSheet.BottomListSheetBuilder.c {
+public class ShopNavigationSheetListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
 
     public final NewShoppingDetailActivity activity;
 
@@ -19,7 +19,7 @@ public class ShopNavigationSheetListener implements QMUIBottomSheet.BottomListSh
     }
 
     @Override
-    public void a(QMUIBottomSheet dialog, View itemView, int position, String tag) {
+    public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
         double mLongitude;
         double mLatitude;
         // The sheet closes first, so it is gone even if the shop coordinates are not numeric and

@@ -22,7 +22,7 @@ import com.rallenex.shu.fragment.home.index.AroundFragment;
  * Drives the bottom tabs of MainHomeActivity. It swaps the visible fragment and recolours tab
  * icons and text. Position 2 opens the publish dialog instead of showing a page.
  */
-public class MainTabSelectListener implements TabLayout.d {
+public class MainTabSelectListener implements TabLayout.OnTabSelectedListener {
     public final MainHomeActivity activity;
 
     public MainTabSelectListener(MainHomeActivity mainHomeActivity) {
@@ -31,7 +31,7 @@ public class MainTabSelectListener implements TabLayout.d {
 
     @Override
     // com.google.android.material.tabs.TabLayout.d
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // This only acts while the first tab is current. It jumps the home pager to page 2. If the
         // around fragment exists, its refresh is posted to the swipe layout's queue instead of
         // running at once.
@@ -46,10 +46,10 @@ public class MainTabSelectListener implements TabLayout.d {
 
     @Override
     // com.google.android.material.tabs.TabLayout.d
-    public void b(TabLayout.g_2 tab) {
-        ImageView iconView = (ImageView) tab.e.findViewById(R.id.icon);
-        TextView textView = (TextView) tab.e.findViewById(R.id.title);
-        int position = tab.d;
+    public void onTabSelected(TabLayout.Tab tab) {
+        ImageView iconView = (ImageView) tab.getCustomView().findViewById(R.id.icon);
+        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.title);
+        int position = tab.getPosition();
         MainHomeActivity activity = this.activity;
         // initialized is set just before position 2 reselects the previous tab. That reselect only
         // repaints the icon and text, and skips the fragment swap.
@@ -128,7 +128,7 @@ public class MainTabSelectListener implements TabLayout.d {
 
     @Override
     // com.google.android.material.tabs.TabLayout.d
-    public void c(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // Loops over tabIconsSelected.length, so tabIcons and the tab count must be at least that
         // long. Only the tab equal to the argument gets its plain icon and the 667 colour back.
         int i = 0;
@@ -137,8 +137,8 @@ public class MainTabSelectListener implements TabLayout.d {
             if (i >= activity.tabIconsSelected.length) {
                 return;
             }
-            ImageView icon = (ImageView) activity.tabLayout.g(i).e.findViewById(R.id.icon);
-            TextView textView = (TextView) tab.e.findViewById(R.id.title);
+            ImageView icon = (ImageView) activity.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.icon);
+            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.title);
             if (tab == this.activity.tabLayout.g(i)) {
                 icon.setImageDrawable(StringUtils.getDrawable(this.activity.tabIcons[i]));
                 textView.setTextColor(StringUtils.getColor(R.color.color_667));

@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.rallenex.shu.activity.publish.VideoCameraActivity;
 
-public class VideoCameraDismissListener implements QMUIDialogAction.a {
+public class VideoCameraDismissListener implements QMUIDialogAction.ActionListener {
 
     public final VideoCameraActivity activity;
 
@@ -14,7 +14,7 @@ public class VideoCameraDismissListener implements QMUIDialogAction.a {
     }
 
     @Override
-    public void a(QMUIDialog dialog, int index) {
+    public void onClick(QMUIDialog dialog, int index) {
         // Only closes the dialog; the stored activity is not touched here.
         dialog.dismiss();
     }

@@ -72,7 +72,7 @@ public class StreamerTabFragment extends BaseBindingFragment<HomeTabBinding> {
                 return fragments.get(position);
             }
         });
-        binding.tabLayout.e(binding.viewPager, tabTitles);
+        binding.tabLayout.setViewPager(binding.viewPager, tabTitles);
         // ViewPager starts at page 0, so the first current page is streamerFragment.
         currentFragment = streamerFragment;
 
@@ -88,7 +88,7 @@ public class StreamerTabFragment extends BaseBindingFragment<HomeTabBinding> {
             // finish.
             binding.refreshLayout.setRefreshing(false);
         });
-        binding.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

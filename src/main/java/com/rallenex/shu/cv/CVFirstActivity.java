@@ -252,7 +252,7 @@ public class CVFirstActivity extends BaseActivity {
         File imageFile = new File(filePath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
         // Sent as the multipart part "file" under the local file's own name.
-        MultipartBody.b_2 file = MultipartBody.b_2.b("file", imageFile.getName(), requestFile);
+        MultipartBody.Part file = MultipartBody.Part.createFormData("file", imageFile.getName(), requestFile);
         RetrofitManager.getUploadService().uploadFile(fileUpload, file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -100,13 +100,13 @@ public class MyFriendsListActivity extends BaseActivity2<FragmentContactBinding>
         int width = getResources().getDimensionPixelSize(R.dimen.dp_60_width);
 
         SwipeMenuItem item = new SwipeMenuItem(this)
-                .a(R.color.color_1c90fd);
-        item.c = "删除";
-        item.e(Color.WHITE);
-        item.e = width;
-        item.f = ViewGroup.LayoutParams.MATCH_PARENT;
+                .setBackground(R.color.color_1c90fd);
+        item.setText("删除");
+        item.setTextColor(Color.WHITE);
+        item.setWidth(width);
+        item.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
-        rightMenu.c.add(item); // 在Item右侧添加一个菜单。
+        rightMenu.addMenuItem(item); // 在Item右侧添加一个菜单。
     }
 
     @Override

@@ -107,7 +107,7 @@ public class NewIntegralActivity extends BaseActivity2<HomeBinding> {
             }
         });
 
-        binding.appBarLayout.a((appBarLayout, verticalOffset) -> {
+        binding.appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
 
             // Three states. At offset 0 the toolbar is white with no scrim. When the offset
             // magnitude reaches the total scroll range, the scrim and toolbar turn c1081F8.

@@ -196,19 +196,19 @@ public class AttentionListActivity extends BaseActivity {
         int width = getResources().getDimensionPixelSize(R.dimen.dp_80);
         //step2 定义一个point item 设置背景 设置字体颜色
         SwipeMenuItem pointItem = new SwipeMenuItem(this)
-                .a(R.color.all_red)
+                .setBackground(R.color.all_red)
                 .d("取关")
                 .e(Color.WHITE)
                 .f(width)
                 .c(-1);
         //步骤3 将item 加入到右侧菜单中
-        rightMenu.a(pointItem);
+        rightMenu.addMenuItem(pointItem);
     };
 
     //设置侧滑菜单的点击事件
     public OnItemMenuClickListener menuClickListener = (menuBridge, adapterPosition) -> {
 
-        menuBridge.a();
+        menuBridge.closeMenu();
         // Stored before the dialog opens because the dialog's confirm callback reads this field
         // when clicked, not when the dialog is built.
         this.position = adapterPosition;

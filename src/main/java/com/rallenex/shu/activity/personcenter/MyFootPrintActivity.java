@@ -53,7 +53,7 @@ public class MyFootPrintActivity extends BaseActivity2<TabPagerBinding> {
         setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(this::onBackClick);
         // requireNonNull throws if setSupportActionBar did not install an action bar.
-        Objects.requireNonNull(getSupportActionBar()).p(null);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(null);
         ViewModelSubcomponentImpl.ViewModelSubcomponentBuilder builder = ViewModelSubcomponentImpl.createBuilder();
         builder.setApplicationComponent(getAppComponent());
         builder.module = new ViewModelModule(this);

@@ -54,8 +54,8 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
 
   public SwipeMenuCreator menuCreator = (leftMenu, rightMenu, viewType) -> {
     int width = getResources().getDimensionPixelSize(2131165358);
-    rightMenu.a(new SwipeMenuItem(this)
-                      .a(2131100084)
+    rightMenu.addMenuItem(new SwipeMenuItem(this)
+                      .setBackground(2131100084)
                       .d("删除")
                       .e(-1)
                       .f(width)
@@ -63,7 +63,7 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
   };
 
   public OnItemMenuClickListener menuClickListener = (menuBridge, position) -> {
-    menuBridge.a();
+    menuBridge.closeMenu();
     this.selectedPosition = position;
     showDeleteDialog();
   };

@@ -38,15 +38,15 @@ public class SearchPoiAdapter extends ListAdapter {
     public SearchPoiAdapter(Context context) {
         // PoiInfo does not override equals, so the first check matches only the same object. The
         // second compares ids and needs a non-null id on the old item.
-        super(new DiffUtil.e() {
+        super(new DiffUtil.ItemCallback() {
             @SuppressLint("DiffUtilEquals")
             @Override
-            public boolean a(@NonNull Object o, @NonNull Object t1) {
+            public boolean areContentsTheSame(@NonNull Object o, @NonNull Object t1) {
                 return ((PoiInfo) o).equals(t1);
             }
 
             @Override
-            public boolean b(@NonNull Object o, @NonNull Object t1) {
+            public boolean areItemsTheSame(@NonNull Object o, @NonNull Object t1) {
                 PoiInfo oldData = (PoiInfo) o;
                 PoiInfo newData = (PoiInfo) t1;
                 return oldData.getId().equals(newData.getId());

@@ -224,8 +224,7 @@ public class HomeFragment extends LazyLoadFragment {
                                 // setTextSize(float).
                                 tvTitle.setTextSize(14);
 
-                                tab.customView = tabItemView;
-                                tab.d();
+                                tab.setCustomView(tabItemView);
                             }
 
                             // 注册标签选中监听，已存在则不重复添加

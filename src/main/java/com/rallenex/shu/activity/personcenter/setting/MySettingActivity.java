@@ -34,7 +34,7 @@ import java.util.Map;
 /**
  * All five switches report their changes to this activity.
  */
-public class MySettingActivity extends BaseActivity implements SwitchButton.d {
+public class MySettingActivity extends BaseActivity implements SwitchButton.OnCheckedChangeListener {
 
 	@BindView(R.id.toolbar_common)
 	public Toolbar toolbar;

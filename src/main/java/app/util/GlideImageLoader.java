@@ -16,7 +16,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
-import com.luck.picture.lib.PictureExternalPreviewActivity$b_2$a;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
@@ -40,13 +41,12 @@ public class GlideImageLoader implements ImageEngine {
         return instance;
     }
     
-@Override
-    public void a(Context context, String str, ImageView imageView) {
+public void loadAsGifImage(Context context, String str, ImageView imageView) {
         Glide.with(context).asGif().load(str).into(imageView);
     }
 
     @Override // a
-    public void b(final Context context, String str, final ImageView imageView) {
+    public void loadFolderImage(final Context context, String str, final ImageView imageView) {
         // The target is 180x180, and sizeMultiplier 0.5 then requests about 90x90 pixels.
         // centerCrop fills that square, and the placeholder shows until the bitmap arrives.
         Glide.with(context).asBitmap().load(str).override(180, 180).
@@ -55,12 +55,10 @@ public class GlideImageLoader implements ImageEngine {
             @Override // com.bumptech.glide.request.target.BitmapImageViewTarget
             public void setResource(Bitmap bitmap) {
                 Resources resources = context.getResources();
-                i.i.c.k.a roundedBitmapDrawable = new i.i.c.k.a(resources, bitmap);
+                RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
                 // 圆角半径设为 8
-                if (roundedBitmapDrawable.g != 8.0F) {
-                    roundedBitmapDrawable.k = false;
-                    roundedBitmapDrawable.d.setShader(roundedBitmapDrawable.e);
-                    roundedBitmapDrawable.g = 8.0F;
+                if (roundedBitmapDrawable.getCornerRadius() != 8.0F) {
+                    roundedBitmapDrawable.setCornerRadius(8.0F);
                     roundedBitmapDrawable.invalidateSelf();
                 }
                 imageView.setImageDrawable(roundedBitmapDrawable);
@@ -69,19 +67,19 @@ public class GlideImageLoader implements ImageEngine {
     }
 
     @Override // a
-    public void c(Context context, String str, ImageView imageView) {
+    public void loadImage(Context context, String str, ImageView imageView) {
         Glide.with(context).load(str).into(imageView);
     }
 
     @Override // a
-    public void d(Context context, String str, final ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
+    public void loadImage(Context context, String str, final ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
         Glide.with(context).asBitmap().load(str).into(new ImageViewTarget(imageView) {
             @Override // com.bumptech.glide.request.target.ImageViewTarget, com.bumptech.glide.request.target.Target
             public void onLoadFailed(Drawable drawable) {
                 super.onLoadFailed(drawable);
                 OnImageCompleteCallback loadCallback = callback;
                 if (loadCallback != null) {
-                    ((PictureExternalPreviewActivity$b_2$a) loadCallback).this$1.this$0.o();
+                    loadCallback.onHideLoading();
                 }
             }
 
@@ -90,7 +88,7 @@ public class GlideImageLoader implements ImageEngine {
                 super.onLoadStarted(drawable);
                 OnImageCompleteCallback loadCallback = callback;
                 if (loadCallback != null) {
-                    ((PictureExternalPreviewActivity$b_2$a) loadCallback).this$1.this$0.C();
+                    loadCallback.onShowLoading();
                 }
             }
 
@@ -99,7 +97,7 @@ public class GlideImageLoader implements ImageEngine {
                 Bitmap bitmap = (Bitmap) obj;
                 OnImageCompleteCallback loadCallback = callback;
                 if (loadCallback != null) {
-                    ((PictureExternalPreviewActivity$b_2$a) loadCallback).this$1.this$0.o();
+                    loadCallback.onHideLoading();
                 }
                 if (bitmap != null) {
                     int width = bitmap.getWidth();
@@ -116,7 +114,7 @@ public class GlideImageLoader implements ImageEngine {
                         longImageView.setDoubleTapZoomDuration(100);
                         longImageView.setMinimumScaleType(2);
                         longImageView.setDoubleTapZoomDpi(2);
-                        longImageView.G(new ImageSource(bitmap, false), null,
+                        longImageView.setImage(ImageSource.bitmap(bitmap), null,
                                 new ImageViewState(0.0f, new PointF(0.0f, 0.0f), 0));
                         // Returns so the plain ImageView never receives a long bitmap.
                         return;
@@ -128,7 +126,7 @@ public class GlideImageLoader implements ImageEngine {
     }
 
     @Override // a
-    public void e(Context context, String str, ImageView imageView) {
+    public void loadGridImage(Context context, String str, ImageView imageView) {
         // Loads at 200x200 center-cropped, unlike b(), which uses a halved 180x180.
         Glide.with(context).load(str).
                 override(200,200).

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.f.a.a.a.l2;
 import com.google.gson.Gson;
 
 import cn.jzvd.Jzvd;
@@ -41,9 +40,6 @@ import com.rallenex.shu.bean.http.response.streamer.StreamResponseBean;
 import com.superrtc.sdk.RtcConnection;
 import com.umeng.commonsdk.debug.UMLogUtils;
 
-import i.c.b.w3.n_2;
-import i.c.b.w3.s1;
-import i.c.b.w3.t1;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -63,17 +59,6 @@ public class AppUtils {
    public static void setButtonBackground(VoteDetailActivity activity, int colorRes, QMUIRoundButton button) {
       ColorStateList colors = ColorStateList.valueOf(activity.getResources().getColor(colorRes));
       button.setBgData(colors);
-   }
-
-   /**
-    * The session passed in only ends up in the list. The caller receives a fresh s1.
-    */
-   public static s1 addBoth(List configs, n_2 config, ArrayList sessions, s1 session) {
-
-      configs.add(config);
-      sessions.add(session);
-
-      return new s1();
    }
 
    public static String concat4(String first, String second, String third, String fourth) {
@@ -360,18 +345,8 @@ public class AppUtils {
               return list.get(list.size() - offset);
           }
 
-          /**
-           * The passed item is added to the list. The return value is a new n_2 built from first
-           * and second, not that item.
-           */
-          public static n_2 addAndCreate(List list, n_2 item, t1.b_2 first, t1.a second) {
-              list.add(item);
-              item = new n_2(first, second);
-              return item;
-          }
-
-          public static b.d.a.k.a inflateAttributes(Context context, AttributeSet attrs) {
-              b.d.a.l.a parser = new b.d.a.l.a();
+          public static com.allen.library.data.AttributeSetData inflateAttributes(Context context, AttributeSet attrs) {
+              com.allen.library.helper.AttributeSetHelper parser = new com.allen.library.helper.AttributeSetHelper();
               return parser.a(context, attrs);
           }
 
@@ -396,14 +371,6 @@ public class AppUtils {
               builder.append(second);
               String str = builder.toString();
               listener.onLog(level, str);
-          }
-
-          /**
-           * The exception is only built here. The caller must throw it.
-           */
-          public static AMapException logAndCreateException(JSONException exception, String first, String second, String message) {
-              l2.T(exception, first, second);
-              return new AMapException(message);
           }
 
           /**

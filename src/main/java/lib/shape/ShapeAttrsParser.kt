@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
-import b.d.a.k.a
+import com.allen.library.data.AttributeSetData
 import com.allen.library.R
 
 /**
@@ -23,8 +23,8 @@ class ShapeAttrsParser {
      * With null attrs, a fresh object comes back without reading any styleable, so none of the
      * defaults below are applied.
      */
-    fun parseAttributes(context: Context, attrs: AttributeSet?): a {
-        val shapeAttributes = a()
+    fun parseAttributes(context: Context, attrs: AttributeSet?): AttributeSetData {
+        val shapeAttributes = AttributeSetData()
         if (attrs == null) {
             return shapeAttributes
         }

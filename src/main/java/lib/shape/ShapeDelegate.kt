@@ -8,7 +8,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.view.View
-import b.d.a.k.a
+import com.allen.library.data.AttributeSetData
 
 /**
  * 处理阴影效果
@@ -25,7 +25,7 @@ class ShapeDelegate {
     private var paddingTop = 0f
     private var paddingBottom = 0f
 
-    private var attributes = a()
+    private var attributes = AttributeSetData()
     /**
      * 每个角的 Path
      */
@@ -77,7 +77,7 @@ class ShapeDelegate {
 
     private var view: View? = null
 
-    fun attach(view: View, attributeSetData: a) {
+    fun attach(view: View, attributeSetData: AttributeSetData) {
         this.attributes = attributeSetData
         this.view = view
         view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)

@@ -6,19 +6,18 @@ import android.util.Log;
 import app.log.Logger;
 import app.util2.AppUtils;
 
-import b.s.e.n_2;
+import com.google.zxing.Result;
 
-import i.c.b.b3;
-import i.c.b.t1;
+import androidx.camera.core.ImageProxy;
 
 import java.nio.ByteBuffer;
 
 /**
- * Subclasses decide in createBitmap how the Y-plane bytes become an n_2.
+ * Subclasses decide in createBitmap how the Y-plane bytes become a Result.
  */
 public abstract class YuvImageConverter implements ImageConverter {
 
-    public n_2 convert(b3 imageProxy, int rotationDegrees) {
+    public Result convert(ImageProxy imageProxy, int rotationDegrees) {
         final int imageFormat = imageProxy.getFormat();
         // Only YUV_420_888 is handled. Any other format is logged and returns null, so callers
         // must check for null.
@@ -30,7 +29,7 @@ public abstract class YuvImageConverter implements ImageConverter {
 
         // Only plane 0, the Y plane, is copied. Reading advances the buffer's position, so the
         // buffer can be drained only once.
-        final ByteBuffer buffer = ((t1.a) imageProxy.m()[0]).a();
+        final ByteBuffer buffer = imageProxy.getPlanes()[0].getBuffer();
         byte[] data = new byte[buffer.remaining()];
         buffer.get(data);
 
@@ -54,6 +53,6 @@ public abstract class YuvImageConverter implements ImageConverter {
         }
     }
 
-    public abstract n_2 createBitmap(byte[] data, int width, int height);
+    public abstract Result createBitmap(byte[] data, int width, int height);
 
 }

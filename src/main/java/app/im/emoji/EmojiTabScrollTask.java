@@ -2,8 +2,6 @@ package app.im.emoji;
 
 import com.rallenex.shu.widget.im.emojicon.EaseEmojiconScrollTabBar;
 
-import i.i.i.p_2;
-
 /**
  * Scrolls the tab bar so the tab at tabIndex comes into view. tabIndex must be a valid child
  * index, or getChildAt returns null.
@@ -20,7 +18,7 @@ public class EmojiTabScrollTask implements Runnable {
     @Override
     public void run() {
         int scrollX = tabBar.tabContainer.getScrollX();
-        int childX = (int) p_2.E(tabBar.tabContainer.getChildAt(tabIndex));
+        int childX = (int) tabBar.tabContainer.getChildAt(tabIndex).getX();
 
         // A tab that starts left of the visible area is aligned to its left edge.
         if (childX < scrollX) {

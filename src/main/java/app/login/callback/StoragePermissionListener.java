@@ -3,13 +3,13 @@ package app.login.callback;
 import android.content.Intent;
 
 import b.s.a.d.k.c0;
-import b.v.a.c;
+import com.hjq.permissions.OnPermissionCallback;
 
 import com.rallenex.shu.activity.login.LoginModeActivity;
 
 import java.util.List;
 
-public class StoragePermissionListener implements c {
+public class StoragePermissionListener implements OnPermissionCallback {
 
     public final LoginModeActivity loginActivity;
     public StoragePermissionListener(LoginModeActivity loginActivity) {

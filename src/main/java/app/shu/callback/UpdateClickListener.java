@@ -33,7 +33,7 @@ public class UpdateClickListener implements View.OnClickListener {
         builder.a.putString("title", "提示");
         builder.a.putString("content", "当前有新版本是否需要更新");
         DownloadBuilder builder2 = new DownloadBuilder(builder);
-        builder2.p = new b.e.a.a.b_2() {
+        builder2.p = new com.allenliu.versionchecklib.callback.OnCancelListener() {
             public void a() {
                 c0.T0(MyApplication.appContext, "后台正在下载中......");
                 UpdateClickListener.this.dialog.dismiss();

@@ -82,7 +82,7 @@ public class ImBackGroundChooseActivity extends BaseActivity {
         final CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new TabClickListener(this));
         magicIndicator.setNavigator(commonNavigator);
-        mViewPager.addOnPageChangeListener(new v.a.a.a.b_2(magicIndicator));
+        net.lucode.hackware.magicindicator.ViewPagerHelper.bind(magicIndicator, mViewPager);
         loadBackgrounds();
         //页面切换
         fragments.clear();

@@ -22,6 +22,6 @@ public class MainHomeCallback extends BaseObserver {
         final BaseResponse response = (BaseResponse) obj;  
         // A non-empty list passes true to badgeState.d and an empty list passes false. Null data
         // throws.
-        MainHomeActivity.badgeState.d(((List<Object>) response.data).size() > 0);
+        MainHomeActivity.badgeState.set(((List<Object>) response.data).size() > 0);
     }
 }

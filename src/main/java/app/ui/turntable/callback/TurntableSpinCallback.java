@@ -1,16 +1,11 @@
 package app.ui.turntable.callback;
 
-import android.animation.ObjectAnimator;
 import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import app.util2.AppUtils;
-import b.m.a.a.b.a;
-import b.m.a.a.b.b_2;
-import b.m.a.a.b.c;
 
-import com.cretin.www.wheelsruflibrary.view.WheelSurfPanView;
 import com.cretin.www.wheelsruflibrary.view.WheelSurfView;
 import com.rallenex.shu.activity.personcenter.turntable.MyTurntableActivity;
 import com.rallenex.shu.bean.http.response.award.AwardBaseResponseBean;
@@ -53,31 +48,8 @@ public class TurntableSpinCallback extends BaseObserver {
             WheelSurfView wheelSurfView = activity.rlMyTurnTable;
             // Positions run the other way from indices: index 0 gives 13, index 11 gives 2.
             int position = 12 - awardIndex + 1;
-            WheelSurfPanView panView = wheelSurfView.a;
-            if (panView != null) {
-                // 转到目标位置的角度与所需时长
-                float roundsAngle = panView.l * 360;
-                float itemAngle = panView.i;
-                float totalAngle = (position - 1) * itemAngle + roundsAngle + panView.u;
-                int lastPosition = panView.v;
-                // The angle is taken relative to the previous stop, then truncated to whole
-                // degrees.
-                float targetAngle = (int) (totalAngle - (lastPosition == 0 ? 0.0F : (lastPosition - 1) * itemAngle));
-                float currentAngle = panView.u;
-                int steps = (int) ((targetAngle - currentAngle) / panView.i);
-                ObjectAnimator animator = ObjectAnimator.ofFloat(panView, "rotation", new float[]{currentAngle, targetAngle});
-                // Target angle and position are stored before animating, so the next spin measures
-                // from this stop.
-                panView.u = targetAngle;
-                panView.v = position;
-                // Duration scales with the number of slices crossed, n per slice.
-                animator.setDuration(steps * panView.n);
-                animator.addUpdateListener(new a(panView));
-                float[] lastFraction = {0.0F};
-                animator.setInterpolator(new b_2(panView, lastFraction));
-                animator.addListener(new c(panView, position));
-                animator.start();
-            }
+            // 转到目标位置
+            wheelSurfView.startRotate(position);
         }
 
         // 扣除本次消耗的积分

@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards an item click to a listener held by the adapter. Mode 0 uses baseAdapter.k and mode 1
- * uses baseAdapter.l. Other modes throw NullPointerException.
+ * Forwards an item click to a listener held by the adapter. Mode 0 uses its item click listener and
+ * mode 1 its item child click listener. Other modes throw NullPointerException.
  */
 public final class AdapterItemClickListener implements View.OnClickListener {
     public final int mode;
@@ -30,15 +30,15 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                     // Position without the header row
                     int index = position - (((BaseQuickAdapter) this.adapter).hasHeaderLayout() ? 1 : 0);
                     BaseQuickAdapter baseAdapter = (BaseQuickAdapter) this.adapter;
-                    Intrinsics.b(view, "v");
+                    Intrinsics.checkExpressionValueIsNotNull(view, "v");
                     if (baseAdapter == null) {
                         throw null;
                     }
-                    Intrinsics.f(view, "v");
-                    OnItemClickListener listener = baseAdapter.k;
+                    Intrinsics.checkParameterIsNotNull(view, "v");
+                    OnItemClickListener listener = baseAdapter.getOnItemClickListener();
                     // With no listener set, the click is dropped silently.
                     if (listener != null) {
-                        listener.a(baseAdapter, view, index);
+                        listener.onItemClick(baseAdapter, view, index);
                     }
                 }
                 return;
@@ -50,14 +50,14 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                     // Position without the header row
                     int index = position - (((BaseQuickAdapter) this.adapter).hasHeaderLayout() ? 1 : 0);
                     BaseQuickAdapter baseAdapter = (BaseQuickAdapter) this.adapter;
-                    Intrinsics.b(view, "v");
+                    Intrinsics.checkExpressionValueIsNotNull(view, "v");
                     if (baseAdapter == null) {
                         throw null;
                     }
-                    Intrinsics.f(view, "v");
-                    OnItemChildClickListener listener = baseAdapter.l;
+                    Intrinsics.checkParameterIsNotNull(view, "v");
+                    OnItemChildClickListener listener = baseAdapter.getOnItemChildClickListener();
                     if (listener != null) {
-                        listener.a(baseAdapter, view, index);
+                        listener.onItemChildClick(baseAdapter, view, index);
                     }
                 }
                 return;

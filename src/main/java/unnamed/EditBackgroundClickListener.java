@@ -56,8 +56,8 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                         ((EditUserBackGrandActivity) this.target).finish();
                         return;
                     }
-                    MultipartBody.a builder = new MultipartBody.a();
-                    builder.e(MultipartBody.FORM);
+                    MultipartBody.Builder builder = new MultipartBody.Builder();
+                    builder.setType(MultipartBody.FORM);
                     // Items marked old are not added to the multipart body. They are collected
                     // here and handed to UpdateBackGroundCallback instead.
                     ArrayList<ChangeUserBackGrandBean> oldItems = new ArrayList<>();
@@ -67,7 +67,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                             if (!item.isOld()) {
                                 LocalMedia it = item.getMedia();
                                 if (it == null) {
-                                    Intrinsics.j();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                                 String filePath = it.getCompressPath();
@@ -79,7 +79,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                                 RequestBody body = RequestBody.create(MultipartBody.FORM, file);
                                 // Each new image becomes its own part, all under the same part
                                 // name "file".
-                                builder.b("file", file.getName(), body);
+                                builder.addFormDataPart("file", file.getName(), body);
                             } else {
                                 oldItems.add(item);
                             }
@@ -94,81 +94,81 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                             if (it2.isCover()) {
                                 LocalMedia mediaCover = it2.getMedia();
                                 if (mediaCover == null) {
-                                    Intrinsics.j();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                                 cover = mediaCover.getRealPath();
-                                Intrinsics.b(cover, "it.media!!.realPath");
+                                Intrinsics.checkExpressionValueIsNotNull(cover, "it.media!!.realPath");
                             }
                         }
                         // cover keeps its "" start value when no item is marked cover, and then
                         // the first item's path is used.
-                        if (Intrinsics.a(cover, "")) {
+                        if (Intrinsics.areEqual(cover, "")) {
                             LocalMedia media = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
                             if (media == null) {
-                                Intrinsics.j();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             cover = media.getRealPath();
-                            Intrinsics.b(cover, "upDataList[0].media!!.realPath");
+                            Intrinsics.checkExpressionValueIsNotNull(cover, "upDataList[0].media!!.realPath");
                         }
                         // Item 0 must have media here, or this branch throws. That guarantees at
                         // least one entry in sp below.
                         LocalMedia media2 = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
                         if (media2 == null) {
-                            Intrinsics.j();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         String path = media2.getRealPath();
-                        Intrinsics.b(path, "upDataList[0].media!!.realPath");
+                        Intrinsics.checkExpressionValueIsNotNull(path, "upDataList[0].media!!.realPath");
 
                         // Last path segment of the first image, used to find its directory
-                        List pathParts = StringsKt.i(path, new String[]{"/"}, false, 0, 6);
+                        List pathParts = StringsKt.split(path, new String[]{"/"}, false, 0);
                         String str = (String) pathParts.get(pathParts.size() - 1);
                         LocalMedia media3 = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
                         if (media3 == null) {
-                            Intrinsics.j();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         String path3 = media3.getRealPath();
-                        Intrinsics.b(path3, "upDataList[0].media!!.realPath");
-                        String dir1 = (String) StringsKt.i(path3, new String[]{str}, false, 0, 6).get(0);
+                        Intrinsics.checkExpressionValueIsNotNull(path3, "upDataList[0].media!!.realPath");
+                        String dir1 = (String) StringsKt.split(path3, new String[]{str}, false, 0).get(0);
                         // Comma-prefixed list of paths relative to that directory
                         String sp = "";
                         for (ChangeUserBackGrandBean item2 : ((EditUserBackGrandActivity) this.target).backgroundItems) {
                             if (item2.getMedia() != null) {
                                 LocalMedia media4 = item2.getMedia();
                                 if (media4 == null) {
-                                    Intrinsics.j();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                                 String realPath = media4.getRealPath();
                                 if (realPath == null) {
-                                    Intrinsics.j();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                                 // Each entry is prefixed with a comma. For example, two items give
                                 // ",a,b".
-                                sp = sp + ',' + (String) StringsKt.i(realPath, new String[]{dir1}, false, 0, 6).get(1);
+                                sp = sp + ',' + (String) StringsKt.split(realPath, new String[]{dir1}, false, 0).get(1);
                             }
                         }
                         EditUserBackGrandActivity backGrandActivity = (EditUserBackGrandActivity) this.target;
                         String memberId = backGrandActivity.getLoginUserId();
-                        Intrinsics.b(memberId, "memberId");
+                        Intrinsics.checkExpressionValueIsNotNull(memberId, "memberId");
                         // Drops the last character of dir1.
                         String substring = dir1.substring(0, dir1.length() - 1);
-                        Intrinsics.d(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         // Removes the leading comma, so ",a,b" becomes "a,b". sp is never empty
                         // here because item 0 always adds an entry.
                         String substring2 = sp.substring(1, sp.length());
-                        Intrinsics.d(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         backGrandActivity.updateBackground(new UpdateBackGroundRequestBean(memberId, cover, substring, substring2));
                     } else {
                         UploadApi uploadApi = RetrofitManager.getApiN();
                         // Form fields are added after the file parts, so the request carries both.
-                        builder.a("moduleName", "update");
-                        builder.a("memberId", ((EditUserBackGrandActivity) this.target).getLoginUserId());
-                        uploadApi.uploadMultiple(builder.d()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        builder.addFormDataPart("moduleName", "update");
+                        builder.addFormDataPart("memberId", ((EditUserBackGrandActivity) this.target).getLoginUserId());
+                        uploadApi.uploadMultiple(builder.build()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new UpdateBackGroundCallback(((EditUserBackGrandActivity) this.target), oldItems, ((EditUserBackGrandActivity) this.target), true));
                     }
                     return;

@@ -294,8 +294,8 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
             commentRequestInfoBean.setDynMemberId(shoppingId);
             if (!selectedImages.isEmpty()) {
                 // upload the selected images together with the comment
-                MultipartBody.a builder = new MultipartBody.a();
-                builder.e(MultipartBody.FORM);
+                MultipartBody.Builder builder = new MultipartBody.Builder();
+                builder.setType(MultipartBody.FORM);
                 for (LocalMedia media : selectedImages) {
                     // Falls back to c only when e is null.
                     String realPath = media.getCompressPath();
@@ -305,14 +305,14 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
 
                     File file = new File(realPath);
                     RequestBody requestBody = RequestBody.create(MultipartBody.FORM, file);
-                    builder.b("file", file.getName(), requestBody);
+                    builder.addFormDataPart("file", file.getName(), requestBody);
                 }
                 UploadApi api = RetrofitManager.getUploadApi();
-                builder.a("moduleName", "8");
-                builder.a("memberId", SPUtils.getInstance().getString("LOGIN_USERID"));
+                builder.addFormDataPart("moduleName", "8");
+                builder.addFormDataPart("memberId", SPUtils.getInstance().getString("LOGIN_USERID"));
                 // The text is not sent in this call. The request bean and content go to
                 // CommentUploadCallback, and the input is cleared on comment success, not here.
-                api.uploadMultiple(builder.d())
+                api.uploadMultiple(builder.build())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CommentUploadCallback(ShopCommentDetailsActivity.this, this, true, commentRequestInfoBean, commentContent));

@@ -450,8 +450,8 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 }else if (mediaType==1){
                     RequestBody.create(MediaType.parse("multipart/form-data"), AppPrefs.getInstance().getString("LOGIN_USERID"));
                     //多张图片
-                    MultipartBody.a builder = new MultipartBody.a();
-                    builder.e(MultipartBody.FORM);
+                    MultipartBody.Builder builder = new MultipartBody.Builder();
+                    builder.setType(MultipartBody.FORM);
                     for (int i = 0; i < mediaItems.size(); i++) {
                         LocalMedia localMedia = mediaItems.get(i);
                         String imagePath = localMedia.getCompressPath();
@@ -460,13 +460,13 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                         }
                         File file = new File(imagePath);
                         RequestBody imageBody = RequestBody.create(MultipartBody.FORM, file);
-                        builder.b("file", file.getName(), imageBody);
+                        builder.addFormDataPart("file", file.getName(), imageBody);
                     }
                     UploadApi uploadApi = RetrofitManager.getApiN();
-                    builder.a("moduleName", type);
-                    builder.a("memberId", AppPrefs.getInstance().getString("LOGIN_USERID"));
+                    builder.addFormDataPart("moduleName", type);
+                    builder.addFormDataPart("memberId", AppPrefs.getInstance().getString("LOGIN_USERID"));
                     uploadApi
-                            .uploadMultiple(builder.d())
+                            .uploadMultiple(builder.build())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DynamicImagePublishObserver(this, getContext(), true));
@@ -481,7 +481,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                     }
                     File file = new File(mediaItems.get(0).getPath());
                     RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-                    MultipartBody.b_2 filePart = MultipartBody.b_2.b("file", file.getName(), fileBody);
+                    MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
                     RetrofitManager.getApiN()
                             .uploadSingle(params,filePart)
                             .subscribeOn(Schedulers.io())
@@ -514,7 +514,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                     params.put("memberId", memberId);
                     params.put("moduleName", moduleName);
                     RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), audioFile);
-                    MultipartBody.b_2 filePart = MultipartBody.b_2.b("file", audioFile.getName(), fileBody);
+                    MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", audioFile.getName(), fileBody);
                     RetrofitManager.getApiN()
                             .uploadSingle(params,filePart)
                             .subscribeOn(Schedulers.io())

@@ -259,7 +259,7 @@ public class MyInfoActivity extends BaseActivity {
                     RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     // The part name is "file". The file name sent is the last path segment of
                     // avatarPath.
-                    MultipartBody.b_2 photoObject = MultipartBody.b_2.b("file", file.getName(), fileBody);
+                    MultipartBody.Part photoObject = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
                     RetrofitManager.getUploadApi()
                             .uploadFile(params, photoObject)
                             .subscribeOn(Schedulers.io())
@@ -325,8 +325,7 @@ public class MyInfoActivity extends BaseActivity {
         GenderPickerListener genderListener = new GenderPickerListener(this);
         // One item per sexOptions entry, in array order. All items share one genderListener.
         for (String sexOption : sexOptions) {
-            b.h0.a.k.h.i_2 itemFactory = new b.h0.a.k.h.i_2(childBuilder, sexOption);
-            childBuilder.s.add(new b.h0.a.k.h.j_2(childBuilder, itemFactory, genderListener));
+            childBuilder.addItems(new CharSequence[]{sexOption}, genderListener);
         }
         childBuilder.setCancelable(true);
         sexDialog = childBuilder.create();

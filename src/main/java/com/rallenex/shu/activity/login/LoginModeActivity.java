@@ -196,9 +196,9 @@ public class LoginModeActivity extends BaseActivity {
         // its size.
         observer.addOnPreDrawListener(new FallingPreDrawListener(fallingView, 100, fallingConfig));
         QMUITipDialog.Builder builder3 = new QMUITipDialog.Builder(this);
-        builder3.a_4 = 1;
-        builder3.c = "正在加载";
-        loadingDialog3 = builder3.a();
+        builder3.setIconType(1);
+        builder3.setTipWord("正在加载");
+        loadingDialog3 = builder3.create();
         // Any non-empty stored value pre-checks the box, not only "AGREE".
         String agreeAgreement = AppPrefs.getInstance().getString("AGREE_AGREEMENT", null);
         if (!StringUtils.isEmpty(agreeAgreement)) {

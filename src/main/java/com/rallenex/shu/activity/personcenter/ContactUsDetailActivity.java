@@ -36,9 +36,9 @@ public class ContactUsDetailActivity extends BaseActivity {
     public void initViews() {
 
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.a_4 = 1;
-        builder.c = "正在加载";
-        progressDialog = builder.a();
+        builder.setIconType(1);
+        builder.setTipWord("正在加载");
+        progressDialog = builder.create();
 
         StatusBarUtils.init(this);
 

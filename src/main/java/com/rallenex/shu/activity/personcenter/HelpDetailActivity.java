@@ -36,9 +36,9 @@ public class HelpDetailActivity extends BaseActivity {
     @Override // app.base.activity.BaseActivity
     public void initViews() {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.a_4 = 1;
-        builder.c = "正在加载";
-        loadingDialog4 = builder.a();
+        builder.setIconType(1);
+        builder.setTipWord("正在加载");
+        loadingDialog4 = builder.create();
 
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         qmuiWebView.loadUrl("http://www.app-help.example/html/helpword.html");

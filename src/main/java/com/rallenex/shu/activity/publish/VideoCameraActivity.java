@@ -29,19 +29,14 @@ import app.tools.common.util.FileUtils;
 import app.tools.common.util.Logger;
 
 import butterknife.BindView;
-import com.cjt2325.cameralibrary.CameraInterface;
 
 import com.cjt2325.cameralibrary.JCameraView;
 import com.cjt2325.cameralibrary.listener.ErrorListener;
 import com.cjt2325.cameralibrary.listener.JCameraListener;
 import com.iknow.android.features.trim.VideoTrimmerActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.luck.picture.lib.PictureCustomCameraActivity;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
-import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.rallenex.shu.MyApplication;
@@ -90,47 +85,18 @@ public class VideoCameraActivity extends BaseActivity {
      * 相册选取
      */
     public void openPictureSelector() {
-        final WeakReference<Activity> mActivity = new WeakReference<>(this);
-        // Always holds null, so the picker is started from the activity and its result arrives in
-        // onActivityResult with request code 188.
-        final WeakReference<Fragment> mFragment = new WeakReference<>(null);
-        PictureSelectionConfig selectionSpec = PictureSelectionConfig.a();
-        selectionSpec.a_4 = (2);
-        // the image engine is held statically by the selection config
-        GlideImageLoader imageLoader = GlideImageLoader.getInstance();
-        if (PictureSelectionConfig.c1 != imageLoader) {
-            PictureSelectionConfig.c1 = imageLoader;
-        }
-        selectionSpec.n = (2131886913);
-        selectionSpec.K = (true);
-        selectionSpec.j = (-1);
-        // a_4 was just set to 2, so r is always 0 here.
-        selectionSpec.r = (selectionSpec.a_4 == 2 ? 0 : 1);
-        selectionSpec.m = (true);
-        if (!b.c0.a.a.e1.a.w0()) {
-            Activity activity = mActivity.get();
-            if (activity != null) {
-                Intent intent;
-                if (selectionSpec.b_4 && selectionSpec.L) {
-                    intent = new Intent(activity, PictureCustomCameraActivity.class);
-                } else {
-                    Class<?> clz = selectionSpec.b_4 ? PictureSelectorCameraEmptyActivity.class
-                            : (selectionSpec.K ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class);
-                    intent = new Intent(activity, clz);
-                }
-                selectionSpec.R0 = (false);
-                Fragment fragment = mFragment.get();
-                if (fragment != null) {
-                    fragment.startActivityForResult(intent, 188);
-                } else {
-                    activity.startActivityForResult(intent, 188);
-                }
-                activity.overridePendingTransition(
-                        PictureSelectionConfig.b1.a, com.luck.picture.lib.R.anim.picture_anim_fade_in);
-            }
-        }
+        // The picker is started from the activity, so its result arrives in onActivityResult with
+        // request code 188.
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofVideo())
+                // the image engine is held statically by the selection config
+                .imageEngine(GlideImageLoader.getInstance())
+                .theme(2131886913)
+                .isWeChatStyle(true)
+                .setRequestedOrientation(-1)
+                .forResult(188);
         // Same call as in onPause. It runs whether or not the picker was launched.
-        mJCameraView.b();
+        mJCameraView.onPause();
     }
 
     /**
@@ -230,9 +196,9 @@ public class VideoCameraActivity extends BaseActivity {
     @Override
     public void initViews() {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.a_4 = 1;
-        builder.c = "正在压缩视频~";
-        loadingDialog6 = builder.a();
+        builder.setIconType(1);
+        builder.setTipWord("正在压缩视频~");
+        loadingDialog6 = builder.create();
 
         musicPlayer = new MediaPlayer();
         musicDialog = new MusicBottomSheetDialog(this, musicPath, "VideoCameraActivity");
@@ -271,7 +237,7 @@ public class VideoCameraActivity extends BaseActivity {
 
         });
         mJCameraView.setRightClickListener(this::openPictureSelector);
-        mJCameraView.setRecordStateListener(new b.k.a.w.g_2() {
+        mJCameraView.setRecordStateListener(new com.cjt2325.cameralibrary.listener.RecordStateListener() {
         });
 
         mJCameraView.setMusicAndFilterVisibility(View.VISIBLE);
@@ -329,10 +295,10 @@ public class VideoCameraActivity extends BaseActivity {
             if (requestCode == 1) {
                 String path = data.getStringExtra("path");
                 LocalMedia media = new LocalMedia();
-                media.getPath() = path;
-                media.getAndroidQToPath() = path;
-                media.getDuration() = extractVideoDuration(path);
-                media.getMimeType() = "video/mp4";
+                media.setPath(path);
+                media.setAndroidQToPath(path);
+                media.setDuration(extractVideoDuration(path));
+                media.setMimeType("video/mp4");
                 openPreview(media);
             }
         }
@@ -364,7 +330,7 @@ public class VideoCameraActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        mJCameraView.b();
+        mJCameraView.onPause();
     }
 
     @Override
@@ -373,55 +339,7 @@ public class VideoCameraActivity extends BaseActivity {
         // resume the camera view: reset its state, listen to the accelerometer,
         // update the preview angle and restart the preview
         Log.i("CJT", "JCameraView onResume");
-        mJCameraView.c(4);
-        CameraInterface cameraInterface = CameraInterface.c();
-        Context context = mJCameraView.k;
-        // The sensor manager is looked up once and kept on the shared instance.
-        if (cameraInterface.z == null) {
-            cameraInterface.z = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-        }
-        SensorManager sensorManager = cameraInterface.z;
-        sensorManager.registerListener(cameraInterface.A,
-                sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
-        CameraInterface previewInterface = CameraInterface.c();
-        ImageView firstButton = mJCameraView.n;
-        ImageView secondButton = mJCameraView.o;
-        previewInterface.o = firstButton;
-        previewInterface.p = secondButton;
-        // With no button, t keeps its previous value.
-        if (firstButton != null) {
-            b.k.a.y.a.c();
-            Context viewContext = firstButton.getContext();
-            int cameraId = previewInterface.d;
-            Camera.CameraInfo info = new Camera.CameraInfo();
-            Camera.getCameraInfo(cameraId, info);
-            int rotation = ((WindowManager) viewContext.getSystemService(Context.WINDOW_SERVICE))
-                    .getDefaultDisplay().getRotation();
-            int degrees = 0;
-            switch (rotation) {
-                case Surface.ROTATION_90:
-                    degrees = 90;
-                    break;
-                case Surface.ROTATION_180:
-                    degrees = 180;
-                    break;
-                case Surface.ROTATION_270:
-                    degrees = 270;
-                    break;
-                default:
-                    break;
-            }
-            // Worked numbers: back camera at 90 with display at 0 gives 90. Back camera at 90 with
-            // display at 270 gives (90 - 270 + 360) % 360 = 180, and the +360 keeps it
-            // non-negative. Front camera at 270 with display at 0 gives (360 - 270) % 360 = 90.
-            previewInterface.t = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
-                    ? (360 - (info.orientation + degrees) % 360) % 360
-                    : (info.orientation - degrees + 360) % 360;
-        }
-        b.k.a.x.c stateMachine = mJCameraView.a_4;
-        SurfaceHolder holder = mJCameraView.l.getHolder();
-        float screenProp = mJCameraView.x;
-        stateMachine.b.a(holder, screenProp);
+        mJCameraView.onResume();
     }
 
     /**
@@ -445,9 +363,9 @@ public class VideoCameraActivity extends BaseActivity {
      */
     public final void finishWithVideo(String videoPath) {
         LocalMedia media = new LocalMedia();
-        media.getPath() = videoPath;
-        media.getDuration() = extractVideoDuration(videoPath);
-        media.getMimeType() = "video/mp4";
+        media.setPath(videoPath);
+        media.setDuration(extractVideoDuration(videoPath));
+        media.setMimeType("video/mp4");
         mediaList.add(media);
         videoResult.setImages(mediaList);
         LiveEventBus.get("PublishDialog.update").post(videoResult);

@@ -287,7 +287,7 @@ public abstract class BaseActivity extends PayActivity implements NetBroadcastRe
         builder.setSkinManager(((ThemeUtils) null).getDefault(activity));
         builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
                     @Override
-                    public void a(QMUIBottomSheet dialog, View itemView) {
+                    public void onClick(QMUIBottomSheet dialog, View itemView) {
                         // The sheet is dismissed before acting, so starting an activity never
                         // leaves it open.
                         dialog.dismiss();

@@ -117,7 +117,7 @@ public abstract class BaseFragment extends Fragment {
         }
         builder.setAddCancelBtn(false);
         builder.setSkinManager(QMUISkinManager.defaultInstance(getContext()));
-        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.c() {
+        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
             @Override
             public void a(QMUIBottomSheet dialog, View itemView) {
                 dialog.dismiss();
@@ -164,7 +164,7 @@ public abstract class BaseFragment extends Fragment {
         }
         builder.setAddCancelBtn(false);
         builder.setSkinManager(QMUISkinManager.defaultInstance(getContext()));
-        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.c() {
+        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
             @Override
             public void a(QMUIBottomSheet dialog, View itemView) {
                 dialog.dismiss();

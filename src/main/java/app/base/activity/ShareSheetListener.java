@@ -15,7 +15,7 @@ import com.rallenex.shu.wxapi.WXShare;
  * Handles taps in the share sheet: WeChat chat (0), Moments (1) and report (4). Any other tag does
  * nothing.
  */
-public class ShareSheetListener implements QMUIBottomSheet.BottomGridSheetBuilder.c {
+public class ShareSheetListener implements QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener {
 
     public final BaseActivity activity;
     public final ShareBean shareBean;

@@ -6,7 +6,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.rallenex.shu.activity.im.ChatActivity;
 import com.rallenex.shu.activity.im.background.ImBackGroundChooseActivity;
 
-public class ChatMenuListener implements QMUIBottomSheet.BottomListSheetBuilder.c {
+public class ChatMenuListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
 
     public final ChatActivity activity;
 

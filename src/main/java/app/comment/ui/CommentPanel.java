@@ -671,11 +671,11 @@ public abstract class CommentPanel extends LazyLoadFragment {
         RecyclerView list = recyclerView;
         if (list != null) {
             // 关闭条目动画
-            list.getItemAnimator().c = 0L;
-            list.getItemAnimator().f = 0L;
-            list.getItemAnimator().e = 0L;
-            list.getItemAnimator().d = 0L;
-            ((SimpleItemAnimator) list.getItemAnimator()).g = false;
+            list.getItemAnimator().setAddDuration(0L);
+            list.getItemAnimator().setChangeDuration(0L);
+            list.getItemAnimator().setMoveDuration(0L);
+            list.getItemAnimator().setRemoveDuration(0L);
+            ((SimpleItemAnimator) list.getItemAnimator()).setSupportsChangeAnimations(false);
         }
         recyclerView.setAdapter(commentAdapter);
         recyclerView.addOnScrollListener(new DialogLoadMoreScrollListener(this));

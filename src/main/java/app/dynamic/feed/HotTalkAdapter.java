@@ -36,7 +36,7 @@ public class HotTalkAdapter extends ListAdapter {
      * showRemoveButton applies to every row, because onBindViewHolder sets the remove icon's
      * visibility from it on each bind.
      */
-    public HotTalkAdapter(DiffUtil.e<HotTalkBean.HotTalk> diffCallback, boolean showRemoveButton) {
+    public HotTalkAdapter(DiffUtil.ItemCallback<HotTalkBean.HotTalk> diffCallback, boolean showRemoveButton) {
         super(diffCallback);
         this.showRemoveButton = showRemoveButton;
     }
@@ -73,17 +73,17 @@ public class HotTalkAdapter extends ListAdapter {
      * Both checks compare only getHotTalkName(). Two talks with the same name but different ids
      * count as the same, unchanged item. A null name on the old item throws NullPointerException.
      */
-    public static class HotTalkDiffCallback extends DiffUtil.e {
+    public static class HotTalkDiffCallback extends DiffUtil.ItemCallback {
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             HotTalkBean.HotTalk oldUser = (HotTalkBean.HotTalk)oldItem;
             HotTalkBean.HotTalk newUser = (HotTalkBean.HotTalk)newItem;
             return oldUser.getHotTalkName().equals(newUser.getHotTalkName());
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             HotTalkBean.HotTalk oldUser = (HotTalkBean.HotTalk)oldItem;
             HotTalkBean.HotTalk newUser = (HotTalkBean.HotTalk)newItem;
             return oldUser.getHotTalkName().equals(newUser.getHotTalkName());

@@ -53,17 +53,17 @@ public class HotTalkTagAdapter extends ListAdapter {
      * Same rule as HotTalkAdapter.HotTalkDiffCallback: identity and content both come down to name
      * equality, and a null old name throws.
      */
-    public static class HotTalkTagDiffCallback extends DiffUtil.e {
+    public static class HotTalkTagDiffCallback extends DiffUtil.ItemCallback {
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             HotTalkBean.HotTalk oldUser = (HotTalkBean.HotTalk)oldItem;
             HotTalkBean.HotTalk newUser = (HotTalkBean.HotTalk)newItem;
             return oldUser.getHotTalkName().equals(newUser.getHotTalkName());
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             HotTalkBean.HotTalk oldUser = (HotTalkBean.HotTalk)oldItem;
             HotTalkBean.HotTalk newUser = (HotTalkBean.HotTalk)newItem;
             return oldUser.getHotTalkName().equals(newUser.getHotTalkName());

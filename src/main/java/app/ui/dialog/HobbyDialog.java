@@ -59,7 +59,7 @@ public class HobbyDialog extends Dialog implements View.OnClickListener {
     public final void deselectHobby(Hobby hobby, QMUIRoundButton button) {
         button.setTextColor(getContext().getResources().getColor(R.color.main_color));
         ColorStateList colorList = ColorStateList.valueOf(getContext().getResources().getColor(R.color.light_gray));
-        button.d.c(1, colorList);
+        button.setStrokeData(1, colorList);
         button.setBgData(ColorStateList.valueOf(getContext().getResources().getColor(R.color.white)));
         selectedMap.remove(hobby.getCircleId());
     }

@@ -8,7 +8,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.publish.VideoCameraActivity;
 
-public class VideoCameraDeleteListener implements QMUIDialogAction.a {
+public class VideoCameraDeleteListener implements QMUIDialogAction.ActionListener {
     public final VideoCameraActivity activity;
     public final String filePath;
 

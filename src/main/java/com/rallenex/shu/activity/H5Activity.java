@@ -59,7 +59,7 @@ public class H5Activity extends BaseActivity {
         QMUIStatusBarHelper.setStatusBarLightMode(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(null);
+        getSupportActionBar().setTitle(null);
         toolbar.setNavigationOnClickListener(v -> {
             finish();
         });

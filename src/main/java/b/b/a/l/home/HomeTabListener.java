@@ -11,32 +11,32 @@ import com.rallenex.shu.fragment.home.HomeFragment;
  * Same styling as ShoppingTabListener: tvTab is size 18 bold in b and size 14 normal in c. The
  * fragment argument is not stored.
  */
-public class HomeTabListener implements TabLayout.d {
+public class HomeTabListener implements TabLayout.OnTabSelectedListener {
 
     public HomeTabListener(HomeFragment fragment) {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
-        if (tab.e == null) {
-            tab.b(R.layout.home_tab_item);
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (tab.getCustomView() == null) {
+            tab.setCustomView(R.layout.home_tab_item);
         }
-        TextView tabTextView = tab.e.findViewById(R.id.tvTab);
+        TextView tabTextView = tab.getCustomView().findViewById(R.id.tvTab);
         tabTextView.setTextSize(18);
         tabTextView.setTypeface(Typeface.DEFAULT_BOLD); // 设置选中后是粗体字
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
-        if (tab.e == null) {
-            tab.b(R.layout.home_tab_item);
+    public void onTabUnselected(TabLayout.Tab tab) {
+        if (tab.getCustomView() == null) {
+            tab.setCustomView(R.layout.home_tab_item);
         }
-        TextView tabTextView = tab.e.findViewById(R.id.tvTab);
-        // Returns without styling when tab.e holds no tvTab view.
+        TextView tabTextView = tab.getCustomView().findViewById(R.id.tvTab);
+        // Returns without styling when the custom view holds no tvTab view.
         if (tabTextView == null) return;
         tabTextView.setTextSize(14);
         tabTextView.setTypeface(Typeface.DEFAULT); // 设置未选中为正常字体

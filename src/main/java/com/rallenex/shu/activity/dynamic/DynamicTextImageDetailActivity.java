@@ -154,7 +154,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
         setSupportActionBar(toolbar);
         // The adapter is created only once, so calling this again keeps the same listener and
         // list.
-        getSupportActionBar().p(null);
+        getSupportActionBar().setTitle(null);
         StatusBarUtils.initStatusBar(this);
         toolbar.setNavigationOnClickListener(v -> finish());
         headerView = LayoutInflater.from(this).inflate(R.layout.layout_header_text_img_detail, null, false);

@@ -53,7 +53,7 @@ public class MyFriendsListActivity extends BaseActivity2<FragmentContactBinding>
     public int selectedPosition;
 
     public OnItemMenuClickListener menuClickListener = (menuBridge, adapterPosition) -> {
-        menuBridge.a();
+        menuBridge.closeMenu();
         selectedPosition = adapterPosition;
         showDeleteDialog();
     };

@@ -74,7 +74,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
         setSupportActionBar(binding.toolbar);
         // requireNonNull throws if there is no action bar. setSupportActionBar on the line before
         // is what makes one present.
-        Objects.requireNonNull(getSupportActionBar()).p(null);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(null);
         binding.toolbar.setNavigationOnClickListener(v -> finish());
         // 获取数据
         couponBean = (MyCouponResponseBean.CouponBean) getIntent().getSerializableExtra("data");

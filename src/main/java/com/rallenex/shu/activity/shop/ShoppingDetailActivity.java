@@ -164,7 +164,7 @@ public class ShoppingDetailActivity extends BaseActivity {
 
         QMUIStatusBarHelper.getStatusbarHeight(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(null);
+        getSupportActionBar().setTitle(null);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

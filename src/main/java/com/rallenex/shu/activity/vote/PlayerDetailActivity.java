@@ -108,7 +108,7 @@ public class PlayerDetailActivity extends BaseActivity implements PromptDialogFa
         // launching through start() with a bundle.
         voteContentId = getIntent().getExtras().getString("voteContentId");
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(null);
+        getSupportActionBar().setTitle(null);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -55,9 +55,9 @@ public abstract class BaseFragment extends Fragment {
 
     // 打开图片选择器，选择结果回调给 listener
     public static void openPictureSelector(BaseFragment fragment, OnResultCallbackListener listener) {
-        PictureSelector selector = new PictureSelector(fragment);
+        PictureSelector selector = PictureSelector.create(fragment);
         PictureSelectionModel selectionModel = new PictureSelectionModel(selector, 1);
-        selectionModel.c(GlideImageLoader.getInstance());
+        selectionModel.imageEngine(GlideImageLoader.getInstance());
         // config is the model's own field object, not PictureSelectionConfig copy, so the assignments below change the
         // model. They all happen before the last call, which takes listener.
         PictureSelectionConfig config = selectionModel.a_4;
@@ -72,7 +72,7 @@ public abstract class BaseFragment extends Fragment {
         config.B = 1;
         config.C = 1;
         config.p = 1;
-        selectionModel.b(listener);
+        selectionModel.forResult(listener);
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class BaseFragment extends Fragment {
         builder.setSkinManager(QMUISkinManager.defaultInstance(getContext()));
         builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
             @Override
-            public void a(QMUIBottomSheet dialog, View itemView) {
+            public void onClick(QMUIBottomSheet dialog, View itemView) {
                 dialog.dismiss();
                 // The tag is unboxed to int, so a null tag would throw. A tag outside the switch
                 // cases does nothing after the dismiss.
@@ -166,7 +166,7 @@ public abstract class BaseFragment extends Fragment {
         builder.setSkinManager(QMUISkinManager.defaultInstance(getContext()));
         builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
             @Override
-            public void a(QMUIBottomSheet dialog, View itemView) {
+            public void onClick(QMUIBottomSheet dialog, View itemView) {
                 dialog.dismiss();
                 int tag = (int) itemView.getTag();
                 WXShare wxShare = new WXShare(getContext());

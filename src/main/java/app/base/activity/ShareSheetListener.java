@@ -26,7 +26,7 @@ public class ShareSheetListener implements QMUIBottomSheet.BottomGridSheetBuilde
     }
 
     @Override
-    public void a(QMUIBottomSheet dialog, View itemView) {
+    public void onClick(QMUIBottomSheet dialog, View itemView) {
         // The sheet is dismissed first so that it never stays open behind the next screen.
         dialog.dismiss();
         int tag = (int) itemView.getTag();

@@ -1347,19 +1347,16 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
      */
     public void selectPicFromLocal() {
         FragmentActivity activity = getActivity();
-        PictureSelector selector = new PictureSelector(activity);
+        PictureSelector selector = PictureSelector.create(activity);
         // Single selection of one item; the result arrives in ImageSelectCallback.
         PictureSelectionModel selectionModel = new PictureSelectionModel(selector, 1);
-        selectionModel.c(GlideImageLoader.getInstance());
-        PictureSelectionConfig config = selectionModel.a_4;
-        config.n = 2131886913;
-        config.K = true;
-        config.R_2 = true;
-        config.j = -1;
-        config.N = true;
-        config.p = 1;
-        config.o = 1;
-        selectionModel.b(new ImageSelectCallback());
+        selectionModel.imageEngine(GlideImageLoader.getInstance());
+        selectionModel.theme(2131886913);
+        selectionModel.isWeChatStyle(true);
+        selectionModel.setRequestedOrientation(-1);
+        selectionModel.maxSelectNum(1);
+        selectionModel.minSelectNum(1);
+        selectionModel.forResult(new ImageSelectCallback());
     }
 
     /**

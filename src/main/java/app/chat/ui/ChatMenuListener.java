@@ -15,7 +15,7 @@ public class ChatMenuListener implements QMUIBottomSheet.BottomListSheetBuilder.
     }
 
     @Override
-    public void a(QMUIBottomSheet dialog, View itemView, int position, String tag) {
+    public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
         // Each case opens the next screen and then closes the sheet. A position outside 0 to 2
         // leaves the sheet open.
         switch (position) {

@@ -28,15 +28,14 @@ public class PhotoItemClickListener implements OnItemClickListener {
 		LocalMedia media = activity.selectedImages.get(position);
 		int mimeType = c0.N(media.getMimeType());
 		if (mimeType != 2) {
-			PictureSelectionModel selector = new PictureSelector(activity)
+			PictureSelectionModel selector = PictureSelector.create(activity)
 					.e(2131886914);
-			selector.a_4.j = (-1);
-			selector.a_4.o0 = (true);
-			selector.c(GlideImageLoader.getInstance());
-			selector.d(position, activity.selectedImages); // preview
+			selector.setRequestedOrientation(-1);
+			selector.imageEngine(GlideImageLoader.getInstance());
+			selector.openExternalPreview(position, activity.selectedImages); // preview
 		} else { // video
 			// Uses media.b when media.g is null or empty.
-			new PictureSelector(activity)
+			PictureSelector.create(activity)
 					.e(2131886914)
 					.a((TextUtils.isEmpty(media.getAndroidQToPath())) ? media.getPath() : media.getAndroidQToPath()); // preview
 		}

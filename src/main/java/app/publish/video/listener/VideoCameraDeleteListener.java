@@ -18,7 +18,7 @@ public class VideoCameraDeleteListener implements QMUIDialogAction.ActionListene
     }
 
     @Override
-    public void a(QMUIDialog dialog, int index) {
+    public void onClick(QMUIDialog dialog, int index) {
         // The dialog closes and the success message shows once FileUtil.a returns, whatever FileUtil.a did.
         FileUtil.a(filePath);
         dialog.dismiss();

@@ -51,7 +51,7 @@ public class StreamerTabFragment extends BaseBindingFragment<HomeTabBinding> {
     public void initData(Bundle savedInstanceState) {
         binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorSelected));
         // This offset listener enables the refresh layout only at a vertical offset of 0 or more.
-        binding.appBar.a((appBarLayout, verticalOffset) -> {
+        binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             binding.refreshLayout.setEnabled(verticalOffset >= 0);
         });
         streamerFragment = new NewStreamerFragment();
@@ -106,7 +106,7 @@ public class StreamerTabFragment extends BaseBindingFragment<HomeTabBinding> {
         });
         // This listener only updates appBarExpanded, which onPageScrollStateChanged reads when
         // deciding whether refresh is allowed.
-        binding.appBar.a((appBarLayout, verticalOffset) -> {
+        binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             appBarExpanded = verticalOffset >= 0;
         });
         binding.bannerView.setIndicatorVisible(false);

@@ -381,15 +381,12 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
 
     public void onStoragePermission(Boolean isPass) throws Exception {
         if (isPass) {
-            PictureSelectionModel selectionModel = new PictureSelector(this).c(1).c(GlideImageLoader.getInstance());
-            PictureSelectionConfig config = selectionModel.a_4;
-            config.n = 2131886913;
-            config.K = true;
-            config.R_2 = true;
-            config.j = -1;
-            config.N = true;
-            config.p = 9;
-            selectionModel.b(new ImageSelectCallback());
+            PictureSelectionModel selectionModel = PictureSelector.create(this).openGallery(1).imageEngine(GlideImageLoader.getInstance());
+            selectionModel.theme(2131886913);
+            selectionModel.isWeChatStyle(true);
+            selectionModel.setRequestedOrientation(-1);
+            selectionModel.maxSelectNum(9);
+            selectionModel.forResult(new ImageSelectCallback());
         } else {
             b.s.a.d.k.c0.T0(MyApplication.appContext, "请先授予权限");
         }

@@ -56,7 +56,7 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
     int width = getResources().getDimensionPixelSize(2131165358);
     rightMenu.addMenuItem(new SwipeMenuItem(this)
                       .setBackground(2131100084)
-                      .d("删除")
+                      .setTextColor("删除")
                       .e(-1)
                       .f(width)
                       .c(-1));

@@ -711,9 +711,9 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 contentEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(2000)});
                 wordCount.setText(contentEdit.getText().toString().length()+"/2000");
                 Activity activity = findActivity(context);
-                PictureSelector selector = new PictureSelector(activity);
+                PictureSelector selector = PictureSelector.create(activity);
                 PictureSelectionModel selectionModel = new PictureSelectionModel(selector, 1);
-                selectionModel.c(GlideImageLoader.getInstance());
+                selectionModel.imageEngine(GlideImageLoader.getInstance());
                 PictureSelectionConfig selectionConfig = selectionModel.a_4;
                 selectionConfig.n = R.style.picture_custom_style;
                 selectionConfig.K = true;
@@ -721,7 +721,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 selectionConfig.j = -1;
                 selectionConfig.N = true;
                 selectionConfig.p = 9;
-                selectionModel.b(new ImagePickCallback());
+                selectionModel.forResult(new ImagePickCallback());
                 break;
             }
             case R.id.camera_layout:
@@ -913,20 +913,18 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
 
         if (messageType == 2) {
             Activity activity = findActivity(context);
-            new PictureSelector(activity)
-                    .e(R.style.picture_default_style)
+            PictureSelector.create(activity)
+                    .themeStyle(R.style.picture_default_style)
                     .a(TextUtils.isEmpty(message.getAndroidQToPath()) ? message.getPath() : message.getAndroidQToPath());
             return;
         }
         // 预览
         Activity activity = findActivity(context);
-        PictureSelectionModel previewModel = new PictureSelector(activity)
-                .e(R.style.picture_default_style);
-        PictureSelectionConfig previewConfig = previewModel.a_4;
-        previewConfig.j = -1;
-        previewConfig.o0 = true;
-        previewModel.c(GlideImageLoader.getInstance());
-        previewModel.d(position,mediaItems);
+        PictureSelectionModel previewModel = PictureSelector.create(activity)
+                .themeStyle(R.style.picture_default_style);
+        previewModel.setRequestedOrientation(-1);
+        previewModel.imageEngine(GlideImageLoader.getInstance());
+        previewModel.openExternalPreview(position, mediaItems);
 
     }
 

@@ -157,9 +157,9 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.pickImageButton:
-                PictureSelector parser = new PictureSelector(o(null));
+                PictureSelector parser = PictureSelector.create(o(null));
                 PictureSelectionModel imageSelector = new PictureSelectionModel(parser, 1);
-                imageSelector.c(GlideImageLoader.getInstance());
+                imageSelector.imageEngine(GlideImageLoader.getInstance());
                 PictureSelectionConfig config = imageSelector.a_4;
                 config.n = R.style.picture_WeChat_style;
                 config.K = true;
@@ -167,7 +167,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
                 config.j = -1;
                 config.N = true;
                 config.p = 9;
-                imageSelector.b(new MediaSelectListener());
+                imageSelector.forResult(new MediaSelectListener());
                 break;
             case R.id.pickVideoButton:
                 VideoCameraActivity.launch(null);

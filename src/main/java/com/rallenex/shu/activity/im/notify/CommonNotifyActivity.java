@@ -397,12 +397,12 @@ public class CommonNotifyActivity extends BaseActivity {
         {
             SwipeMenuItem addItem = new SwipeMenuItem(this);
             addItem.b(b.j.a.a.c.o(R.color.common_gray));
-            addItem.c = "忽略";
+            addItem.setText("忽略");
             addItem.e(b.j.a.a.c.o(R.color.white));
-            addItem.f = ViewGroup.LayoutParams.MATCH_PARENT;
+            addItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             // Each right-side item fills the row height and takes the width computed above.
-            addItem.e = width;
-            swipeRightMenu.c.add(addItem);//添加菜单到右侧。
+            addItem.setWidth(width);
+            swipeRightMenu.addMenuItem(addItem);//添加菜单到右侧。
         }
     }
 }

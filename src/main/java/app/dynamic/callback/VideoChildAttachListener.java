@@ -33,12 +33,12 @@ public class VideoChildAttachListener implements RecyclerView.OnChildAttachState
         Jzvd jzvd = view.findViewById(R.id.jzvd_player);
         // All three must be non-null before the current URL or the detached player's URL map can
         // be read.
-        if (jzvd != null && Jzvd.S != null && jzvd.c_3 != null) {
-            Object currentUrl = Jzvd.S.c_3.c();
+        if (jzvd != null && Jzvd.CURRENT_JZVD != null && jzvd.jzDataSource != null) {
+            Object currentUrl = Jzvd.CURRENT_JZVD.c_3.c();
             // 移出的播放器持有当前播放地址且非全屏时才释放
-            if (currentUrl != null && jzvd.c_3.b.containsValue(currentUrl)) {
-                if (Jzvd.S != null && Jzvd.S.b_4 != 1) {
-                    Jzvd.w();
+            if (currentUrl != null && jzvd.jzDataSource.b.containsValue(currentUrl)) {
+                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.b_4 != 1) {
+                    Jzvd.releaseAllVideos();
                 }
             }
         }

@@ -25,7 +25,7 @@ public class VideoPagerListener implements PagerListener {
         System.out.println("OnPagerListener---onPageRelease--" + position + "-----" + isNext);
         // Acts only when the released page is the one recorded as current.
         if (activity.currentPosition == position) {
-            Jzvd.w();
+            Jzvd.releaseAllVideos();
         }
     }
 

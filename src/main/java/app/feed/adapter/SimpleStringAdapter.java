@@ -1,10 +1,11 @@
 package app.feed.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.rallenex.shu.R;
 
-public class SimpleStringAdapter extends BaseQuickAdapter<String,Object>{
+public class SimpleStringAdapter extends BaseQuickAdapter<String,BaseViewHolder>{
 
     /**
      * Built with the row layout only. No data list is passed here.

@@ -63,7 +63,7 @@ public class VideoAdapter extends BaseQuickAdapter implements LoadMoreModule{
         JZDataSource jzDataSource = new JZDataSource(proxyUrl,title);
         jzDataSource.e = true;
 
-        videoView.B(jzDataSource, 0
+        videoView.setUp(jzDataSource, 0
                 ,JZMediaSystem.class);
         videoView.setProgressListener(new VideoProgressListener(this, progressBar));
         Glide.with(context)
@@ -74,7 +74,7 @@ public class VideoAdapter extends BaseQuickAdapter implements LoadMoreModule{
         boolean isCurrent = false;
 
         // The state is read after B() has been given the new source.
-        int currentState = videoView.a_4;
+        int currentState = videoView.state;
         if (currentState == 1
                 || currentState == 5
                 || currentState == -1) {
@@ -82,7 +82,7 @@ public class VideoAdapter extends BaseQuickAdapter implements LoadMoreModule{
         }
 
         if (!isCurrent) {
-            videoView.E();
+            videoView.startVideo();
         }
 
 

@@ -19,7 +19,7 @@ public class GiftTabSelectListener implements OnTabSelectListener {
 
     // 切换标签时按类型重新填充礼物列表
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // Resets the index and every flag on the outgoing list, so a newly chosen tab starts with
         // no gift selected.
         dialog.selectedIndex = -1;
@@ -56,7 +56,7 @@ public class GiftTabSelectListener implements OnTabSelectListener {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 

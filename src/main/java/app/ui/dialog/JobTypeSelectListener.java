@@ -20,7 +20,7 @@ public class JobTypeSelectListener implements OnTabSelectListener {
 
 
     @Override
-    public void b(int itemPosition) {
+    public void onTabSelect(int itemPosition) {
         String defaultTimes = "6";
         JobOverLeaveBean bean = null;
         switch (itemPosition) {
@@ -74,7 +74,7 @@ public class JobTypeSelectListener implements OnTabSelectListener {
     }
 
     @Override
-    public void a(int itemPosition) {
+    public void onTabReselect(int itemPosition) {
 
     }
 }

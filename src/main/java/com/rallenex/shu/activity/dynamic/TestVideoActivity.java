@@ -116,11 +116,11 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
             if (jzvd != null) {
                 // State 4 resumes the existing player through g. Any other state clears t first
                 // and then calls E, so the order of those two lines matters.
-                if (jzvd.a_4 == 4) {
+                if (jzvd.state == 4) {
                     jzvd.g.start();
                 } else {
                     jzvd.t = false;
-                    jzvd.E();
+                    jzvd.startVideo();
                 }
             }
         }
@@ -380,7 +380,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
     @Override
     public void onBackPressed() {
         // When Jzvd.a() returns true, the back press stops here and the activity stays open.
-        if (Jzvd.a()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
@@ -388,7 +388,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
     public void onPause() {
         super.onPause();
         // Jzvd.w() runs on every pause, after super.onPause().
-        Jzvd.w();
+        Jzvd.releaseAllVideos();
     }
 
 

@@ -32,17 +32,17 @@ public class MyJzVideo extends JzvdStd {
     @Override
     public void g(Context context) {
         super.g(context);
-        r.setVisibility(View.GONE);
-        q.setVisibility(View.GONE);
+        bottomContainer.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
         h0.setVisibility(View.GONE);
         k0.setScaleType(ImageView.ScaleType.FIT_CENTER);
     }
 
     @Override
     public void W(int screen, int w, int h, int fsw, int fsh, int dura, int pos) {
-        q.setVisibility(View.INVISIBLE);
-        r.setVisibility(View.INVISIBLE);
-        k.setVisibility(h);
+        topContainer.setVisibility(View.INVISIBLE);
+        bottomContainer.setVisibility(View.INVISIBLE);
+        startButton.setVisibility(h);
         i0.setVisibility(fsw);
         k0.setVisibility(fsh);
         h0.setVisibility(View.GONE);
@@ -52,19 +52,19 @@ public class MyJzVideo extends JzvdStd {
     @Override
     public void I() {
         super.I();
-        r.setVisibility(View.GONE);
-        q.setVisibility(View.GONE);
+        bottomContainer.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
 
     }
 
     @Override
     public void V() {
         super.V();
-        k.performClick();
+        startButton.performClick();
         // r and q are hidden after super.V() and the click on k, so whatever those calls set, the
         // two stay gone.
-        r.setVisibility(View.GONE);
-        q.setVisibility(View.GONE);
+        bottomContainer.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
 
     }
 
@@ -83,19 +83,19 @@ public class MyJzVideo extends JzvdStd {
 
     @Override
     public void a0() {
-        if (a_4 == 5) {
-            k.setVisibility(VISIBLE);
-            k.setImageResource(2131231694);
+        if (state == 5) {
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(2131231694);
             p0.setVisibility(View.GONE);
-        } else if (a_4 == 8) {
-            k.setVisibility(INVISIBLE);
+        } else if (state == 8) {
+            startButton.setVisibility(INVISIBLE);
             p0.setVisibility(View.GONE);
-        } else if (a_4 == 7) {
-            k.setVisibility(VISIBLE);
-            k.setImageResource(2131231694);
+        } else if (state == 7) {
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(2131231694);
             p0.setVisibility(View.VISIBLE);
         } else {
-            k.setImageResource(2131231694);
+            startButton.setImageResource(2131231694);
             p0.setVisibility(View.GONE);
         }
     }
@@ -104,18 +104,18 @@ public class MyJzVideo extends JzvdStd {
     public void P() {
         // Skipped when a_4 is 0, 8 or 7. Otherwise the hiding is posted, so it runs after the
         // current message instead of at once.
-        if (a_4 != 0
-                && a_4 != 8
-                && a_4 != 7) {
+        if (state != 0
+                && state != 8
+                && state != 7) {
             post(() -> {
-                r.setVisibility(View.INVISIBLE);
-                q.setVisibility(View.INVISIBLE);
-                k.setVisibility(View.INVISIBLE);
+                bottomContainer.setVisibility(View.INVISIBLE);
+                topContainer.setVisibility(View.INVISIBLE);
+                startButton.setVisibility(View.INVISIBLE);
                 // r0 can be null here, so it is checked before dismiss.
                 if (r0 != null) {
                     r0.dismiss();
                 }
-                if (b_4 != 2) {
+                if (screen != 2) {
                     h0.setVisibility(View.GONE);
                 }
             });

@@ -56,7 +56,7 @@ public class MyVideoPlayer extends JzvdStd {
 
     @Override
     public void v(int width, int height) {
-        if (s == null) return;
+        if (textureView == null) return;
 
 
         int deviceHeight = AppUtils.getScreenHeight();
@@ -79,7 +79,7 @@ public class MyVideoPlayer extends JzvdStd {
 
         // h is the value stored by j() and applied as the rotation of s. Any non-zero h flips the
         // ratio to width / height.
-        if (h != 0) liveRatio = roundedRatio(width, height);
+        if (videoRotation != 0) liveRatio = roundedRatio(width, height);
 
         // Double.toString keeps the two-decimal value exact. new BigDecimal(double) would carry
         // the binary fraction.
@@ -90,13 +90,13 @@ public class MyVideoPlayer extends JzvdStd {
         // 1920x1080 example (0.26) uses the base sizing.
         if (divide.doubleValue() > 0.75) {
             // size the texture view to its container
-            JZTextureView textureView = s;
-            int containerWidth = p.getWidth();
-            int containerHeight = p.getHeight();
+            JZTextureView textureView = textureView;
+            int containerWidth = textureViewContainer.getWidth();
+            int containerHeight = textureViewContainer.getHeight();
             // requestLayout is only called when the size actually changes.
-            if (textureView.a_4 != containerWidth || textureView.b_4 != containerHeight) {
-                textureView.a_4 = containerWidth;
-                textureView.b_4 = containerHeight;
+            if (textureView.currentVideoWidth != containerWidth || textureView.currentVideoHeight != containerHeight) {
+                textureView.currentVideoWidth = containerWidth;
+                textureView.currentVideoHeight = containerHeight;
                 textureView.requestLayout();
             }
             Jzvd.setVideoImageDisplayType(1);
@@ -112,12 +112,12 @@ public class MyVideoPlayer extends JzvdStd {
         super.g(context);
 
         k0.setVisibility(View.GONE);
-        n.setVisibility(View.GONE);
-        o.setVisibility(View.GONE);
-        m.setVisibility(View.GONE);
-        k.setVisibility(View.GONE);
+        currentTimeTextView.setVisibility(View.GONE);
+        totalTimeTextView.setVisibility(View.GONE);
+        fullscreenButton.setVisibility(View.GONE);
+        startButton.setVisibility(View.GONE);
         h0.setVisibility(View.GONE);
-        r.setVisibility(View.GONE);
+        bottomContainer.setVisibility(View.GONE);
         l_3.setVisibility(View.GONE);
     }
 
@@ -126,7 +126,7 @@ public class MyVideoPlayer extends JzvdStd {
         // Releasing a touch on surface_container becomes a click on k and is consumed. The base
         // class never sees that ACTION_UP.
         if (v.getId() == R.id.surface_container && MotionEvent.ACTION_UP == event.getAction()) {
-            k.performClick();
+            startButton.performClick();
             return true;
         }
         super.onTouch(v, event);
@@ -139,8 +139,8 @@ public class MyVideoPlayer extends JzvdStd {
         // extra is kept in h so that later v() calls size the view with the same rotation applied
         // to s.
         if (what == 10001) {
-            h = extra;
-            s.setRotation(extra);
+            videoRotation = extra;
+            textureView.setRotation(extra);
         }
     }
 
@@ -148,19 +148,19 @@ public class MyVideoPlayer extends JzvdStd {
     public void n() {
         // The branches differ only in the second argument to B. The new DataSource keeps just the
         // url and title of c_3, and the url must be a String.
-        if (b_4 == 1) {
+        if (screen == 1) {
             super.n();
 
-            String url = (String) c_3.getCurrentUrl();
-            String title = c_3.title;
+            String url = (String) jzDataSource.getCurrentUrl();
+            String title = jzDataSource.title;
             DataSource jzDataSource = new DataSource(url, title);
 
             B(jzDataSource, 1, JZMediaIjk.class);
         } else {
             super.n();
 
-            String url = (String) c_3.getCurrentUrl();
-            String title = c_3.title;
+            String url = (String) jzDataSource.getCurrentUrl();
+            String title = jzDataSource.title;
             DataSource jzDataSource = new DataSource(url, title);
 
             B(jzDataSource, 0, JZMediaIjk.class);
@@ -170,10 +170,10 @@ public class MyVideoPlayer extends JzvdStd {
 
     @Override
     public void E() {
-        if (b_4 == 1) {
+        if (screen == 1) {
 
             //get tmp dataSource
-            DataSource tmpJZDataSource = c_3;
+            DataSource tmpJZDataSource = jzDataSource;
 
             Context context = this.context;
 
@@ -202,7 +202,7 @@ public class MyVideoPlayer extends JzvdStd {
 
                 jzvd.B(tmpJZDataSource, 1, JZMediaSystem.class);
 
-                jzvd.E();
+                jzvd.startVideo();
             } catch (InstantiationException e) {
                 e.printStackTrace();
             } catch (Exception e) {
@@ -213,7 +213,7 @@ public class MyVideoPlayer extends JzvdStd {
         } else {
             super.E();
         }
-        if (a_4 != 1) {
+        if (state != 1) {
         }
     }
 

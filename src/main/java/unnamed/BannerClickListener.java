@@ -32,7 +32,7 @@ public final class BannerClickListener implements View.OnClickListener {
 
             case 0: {
                 ImageView imageView = ((PopularAdapter.PopularViewHolder) this.binding).getBinding().contentImg;
-                Intrinsics.b(imageView, "binding.contentImg");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.contentImg");
                 NewOtherUserInfoActivity.startWithId(imageView.getContext(), ((PopularResultBean.PopularBean.PersonBean) this.data).getMemberId());
                 return;
             }
@@ -43,7 +43,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 // The detail screen receives the shop id under the "shoppingId" key.
                 bundle.putString("shoppingId", ((ShoppingInfoResponseBean.EntityBean) this.data).getShopId());
                 ImageView imageView2 = ((PopularAdapter.PopularViewHolder) this.binding).getBinding().contentImg;
-                Intrinsics.b(imageView2, "binding.contentImg");
+                Intrinsics.checkExpressionValueIsNotNull(imageView2, "binding.contentImg");
 
                 NewShoppingDetailActivity.launch(imageView2.getContext(), bundle);
                 return;
@@ -53,7 +53,7 @@ public final class BannerClickListener implements View.OnClickListener {
 
             case 2: {
                 ImageView imageView = ((PopularAdapter.PopularViewHolder) this.binding).getBinding().contentImg;
-                Intrinsics.b(imageView, "binding.contentImg");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.contentImg");
                 // Relative page path built by concatenation, for example
                 // "adv.html?memberId=<id>&dataId=<adId>".
                 H5Activity.start(imageView.getContext(), "adv.html?memberId=" + b.c0.a.a.e1.a.Z() + "&dataId=" + ((AdverDetailBean) this.data).getAdId());
@@ -62,7 +62,7 @@ public final class BannerClickListener implements View.OnClickListener {
 
             case 3: {
                 ImageView imageView = ((PopularAdapter.PopularViewHolder) this.binding).getBinding().contentImg;
-                Intrinsics.b(imageView, "binding.contentImg");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.contentImg");
                 // Same pattern as the ad page, with the financial id as dataId.
                 H5Activity.start(imageView.getContext(), "financial.html?memberId=" + b.c0.a.a.e1.a.Z() + "&dataId=" + ((FinanciialInfoBean) this.data).getFinancialId());
                 return;

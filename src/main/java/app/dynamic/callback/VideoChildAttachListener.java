@@ -34,10 +34,10 @@ public class VideoChildAttachListener implements RecyclerView.OnChildAttachState
         // All three must be non-null before the current URL or the detached player's URL map can
         // be read.
         if (jzvd != null && Jzvd.CURRENT_JZVD != null && jzvd.jzDataSource != null) {
-            Object currentUrl = Jzvd.CURRENT_JZVD.c_3.c();
+            Object currentUrl = Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl();
             // 移出的播放器持有当前播放地址且非全屏时才释放
-            if (currentUrl != null && jzvd.jzDataSource.b.containsValue(currentUrl)) {
-                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.b_4 != 1) {
+            if (currentUrl != null && jzvd.jzDataSource.urlsMap.containsValue(currentUrl)) {
+                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
                     Jzvd.releaseAllVideos();
                 }
             }

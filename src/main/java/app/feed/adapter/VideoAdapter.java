@@ -61,7 +61,7 @@ public class VideoAdapter extends BaseQuickAdapter implements LoadMoreModule{
         //代理
         String proxyUrl = MyApplication.getProxyCacheServer(getContext()).e(videoUrl);
         JZDataSource jzDataSource = new JZDataSource(proxyUrl,title);
-        jzDataSource.e = true;
+        jzDataSource.looping = true;
 
         videoView.setUp(jzDataSource, 0
                 ,JZMediaSystem.class);

@@ -29,15 +29,15 @@ public class PhotoItemClickListener implements OnItemClickListener {
 		int mimeType = c0.N(media.getMimeType());
 		if (mimeType != 2) {
 			PictureSelectionModel selector = PictureSelector.create(activity)
-					.e(2131886914);
+					.themeStyle(2131886914);
 			selector.setRequestedOrientation(-1);
 			selector.imageEngine(GlideImageLoader.getInstance());
 			selector.openExternalPreview(position, activity.selectedImages); // preview
 		} else { // video
 			// Uses media.b when media.g is null or empty.
 			PictureSelector.create(activity)
-					.e(2131886914)
-					.a((TextUtils.isEmpty(media.getAndroidQToPath())) ? media.getPath() : media.getAndroidQToPath()); // preview
+					.themeStyle(2131886914)
+					.externalPictureVideo((TextUtils.isEmpty(media.getAndroidQToPath())) ? media.getPath() : media.getAndroidQToPath()); // preview
 		}
 	}
 }

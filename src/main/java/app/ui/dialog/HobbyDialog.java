@@ -52,7 +52,7 @@ public class HobbyDialog extends Dialog implements View.OnClickListener {
         // getCirclePicDir must hold a hex color without '#'. For example, "FF8800" becomes
         // "#FF8800". Anything else makes parseColor throw.
         ColorStateList colorList = ColorStateList.valueOf(Color.parseColor("#" + hobby.getCirclePicDir()));
-        button.d.c(0, colorList);
+        button.setStrokeData(0, colorList);
         button.setBgData(ColorStateList.valueOf(Color.parseColor("#" + hobby.getCirclePicDir())));
     }
 

@@ -133,7 +133,7 @@ public class MusicBottomSheetDialog extends BottomSheetDialog {
 
         // The view with id design_bottom_sheet gets a transparent background, so only the layout's
         // own background shows.
-        a().g(R.id.design_bottom_sheet).setBackgroundColor(getContext().getResources().getColor(android.R.color.transparent));
+        getDelegate().findViewById(R.id.design_bottom_sheet).setBackgroundColor(getContext().getResources().getColor(android.R.color.transparent));
 
         leftSeekBar = findViewById(R.id.seek_bar_volume_music);
         rightSeekBar = findViewById(R.id.seek_bar_volume_bg_music);

@@ -117,9 +117,9 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
                 // State 4 resumes the existing player through g. Any other state clears t first
                 // and then calls E, so the order of those two lines matters.
                 if (jzvd.state == 4) {
-                    jzvd.g.start();
+                    jzvd.mediaInterface.start();
                 } else {
-                    jzvd.t = false;
+                    jzvd.preloading = false;
                     jzvd.startVideo();
                 }
             }

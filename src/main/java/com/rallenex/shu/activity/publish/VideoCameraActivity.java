@@ -94,6 +94,7 @@ public class VideoCameraActivity extends BaseActivity {
                 .theme(2131886913)
                 .isWeChatStyle(true)
                 .setRequestedOrientation(-1)
+                .maxVideoSelectNum(1)
                 .forResult(188);
         // Same call as in onPause. It runs whether or not the picker was launched.
         mJCameraView.onPause();

@@ -915,7 +915,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
             Activity activity = findActivity(context);
             PictureSelector.create(activity)
                     .themeStyle(R.style.picture_default_style)
-                    .a(TextUtils.isEmpty(message.getAndroidQToPath()) ? message.getPath() : message.getAndroidQToPath());
+                    .externalPictureVideo(TextUtils.isEmpty(message.getAndroidQToPath()) ? message.getPath() : message.getAndroidQToPath());
             return;
         }
         // 预览

@@ -160,13 +160,10 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
                 PictureSelector parser = PictureSelector.create(o(null));
                 PictureSelectionModel imageSelector = new PictureSelectionModel(parser, 1);
                 imageSelector.imageEngine(GlideImageLoader.getInstance());
-                PictureSelectionConfig config = imageSelector.a_4;
-                config.n = R.style.picture_WeChat_style;
-                config.K = true;
-                config.R_2 = true;
-                config.j = -1;
-                config.N = true;
-                config.p = 9;
+                imageSelector.theme(R.style.picture_WeChat_style);
+                imageSelector.isWeChatStyle(true);
+                imageSelector.setRequestedOrientation(-1);
+                imageSelector.maxSelectNum(9);
                 imageSelector.forResult(new MediaSelectListener());
                 break;
             case R.id.pickVideoButton:

@@ -196,7 +196,7 @@ public class ChatPrimaryMenuListener implements EaseChatPrimaryMenuBase.EaseChat
                 ((BaseTabListBinding) dialog.binding).giftRecyclerView.setAdapter(dialog.giftAdapter);
                 RecyclerView.ItemAnimator itemAnimator = ((BaseTabListBinding) dialog.binding).giftRecyclerView.getItemAnimator();
                 if (itemAnimator != null) {
-                    ((SimpleItemAnimator) itemAnimator).g = false;
+                    ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
                 }
 
                 // Every gift is marked unselected before the list is shown.

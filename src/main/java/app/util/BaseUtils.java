@@ -38,8 +38,6 @@ import app.core.AppPrefs;
 import app.core.Logger;
 import app.core.StringUtils;
 
-import b.m0.a.d$c;
-import b.m0.a.d$x;
 
 import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
@@ -73,10 +71,13 @@ import io.reactivex.internal.fuseable.SimplePlainQueue;
 import io.reactivex.internal.fuseable.SimpleQueue;
 import io.reactivex.internal.observers.BlockingObserver;
 import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.maybe.MaybeToObservable;
 import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.internal.operators.single.SingleToObservable;
 import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.internal.util.NotificationLite;
+import io.reactivex.internal.util.ObservableQueueDrain;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.BufferedReader;
@@ -463,7 +464,7 @@ public class BaseUtils {
     }
 
     public static void openLink(Context context, String link) {
-        new p.a.a.a.f_2().c(context, link, null, null);
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 
     /**
@@ -554,45 +555,6 @@ public class BaseUtils {
     }
 
     /**
-     * Returns 1001 when the per-type count has reached command.f within the current window, and 0
-     * otherwise. Only a returned 0 raises the stored count.
-     */
-    public static int checkOperateLimit(d$c command) {
-        b.m0.a.r.f_2 preferences = b.m0.a.r.s_2.k();
-        int type = command.a;
-        long currentTimeMillis = System.currentTimeMillis();
-        String countKey = "com.vivo.push_preferences.operate." + type + "OPERATE_COUNT";
-        Integer num = preferences.f.get(countKey);
-        int count;
-        if (num != null) {
-            count = num;
-        } else {
-            preferences.i();
-            if (preferences.c != null) {
-                num = preferences.c.getInt(countKey, 0);
-                if (!num.equals(0)) {
-                    preferences.f.put(countKey, num);
-                }
-            }
-            count = num;
-        }
-        // The window is 86400000 ms, which is 24 hours from the stored start time. A negative
-        // elapsed time also starts a new window with count 1, so a clock set backwards cannot lock
-        // the operation out.
-        long elapsed = currentTimeMillis - preferences.h("com.vivo.push_preferences.operate." + type + "START_TIME", 0L);
-        if (elapsed <= 86400000L && elapsed >= 0L) {
-            if (count >= command.f) {
-                return 1001;
-            }
-            preferences.e("com.vivo.push_preferences.operate." + type + "OPERATE_COUNT", count + 1);
-        } else {
-            preferences.f("com.vivo.push_preferences.operate." + type + "START_TIME", System.currentTimeMillis());
-            preferences.e("com.vivo.push_preferences.operate." + type + "OPERATE_COUNT", 1);
-        }
-        return 0;
-    }
-
-    /**
      * When isLogin is true and toolBarAlpha is false in full screen, the flags are left unchanged.
      * Below API 23 the 8192 bit is never added. 8448 is 256 + 8192, and 9472 is 1280 + 8192. Any
      * exception is swallowed.
@@ -642,7 +604,7 @@ public class BaseUtils {
         try {
             return ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
         } catch (Exception e) {
-            b.m0.a.r.n_2.c("NetUtils", e);
+            Log.e("NetUtils", "getActiveNetworkInfo", e);
             return null;
         }
     }
@@ -826,13 +788,13 @@ public class BaseUtils {
     @TargetApi(16)
     public static void startServiceSafely(Context context, Intent intent) throws Exception {
         if (context == null) {
-            b.m0.a.r.n_2.j("CommandBridge", "enter startService context is null");
+            Log.i("CommandBridge", "enter startService context is null");
             throw new Exception("context is null");
         }
         try {
             context.startService(intent);
         } catch (Exception e) {
-            b.m0.a.r.n_2.b("CommandBridge", "start service error", e);
+            Log.e("CommandBridge", "start service error", e);
             intent.setComponent(null);
             context.sendBroadcast(intent);
         }
@@ -851,121 +813,6 @@ public class BaseUtils {
     }
 
     /**
-     * Sending over the bound service is tried first. Any failure there falls through to the intent
-     * path at the end, so the command is sent once, one way or the other.
-     */
-    @SuppressLint("NewApi")
-    public static void sendPushCommand(Context context, String packageName, b.m0.a.m_2 command) {
-        boolean upstage = command.c();
-        String action;
-        if (upstage) {
-            action = "com.vivo.vms.upstageservice";
-        } else {
-            action = "com.vivo.vms.aidlservice";
-        }
-        // Double-checked under a lock, so concurrent callers share one instance per action string.
-        b.m0.a.d aidlManager = b.m0.a.d.j.get(action);
-        if (aidlManager == null) {
-            synchronized (b.m0.a.d.i) {
-                aidlManager = b.m0.a.d.j.get(action);
-                if (aidlManager == null) {
-                    aidlManager = new b.m0.a.d(context, action);
-                    b.m0.a.d.j.put(action, aidlManager);
-                }
-            }
-        }
-        aidlManager.b_4 = b.m0.a.r.o_2.g(aidlManager.c);
-        boolean supportsAidl;
-        if (TextUtils.isEmpty(aidlManager.b_4)) {
-            b.m0.a.r.n_2.i(aidlManager.c, "push pkgname is null");
-            supportsAidl = false;
-        } else {
-            // The bound path is used only when the value read for the push package is at least
-            // 1260. An empty package name leaves supportsAidl false.
-            supportsAidl = b.m0.a.r.v_2.a(aidlManager.c, aidlManager.b_4) >= 1260L;
-            aidlManager.a_4 = supportsAidl;
-        }
-        // A command without a package name takes the calling app's package.
-        if (TextUtils.isEmpty(command.b_4)) {
-            command.b_4 = context.getPackageName();
-        }
-        // When the caller's own package is the push service package, the bound path is skipped and
-        // the intent path is always used.
-        if (supportsAidl && !"com.vivo.pushservice".equals(context.getPackageName())) {
-            b.m0.a.c bundleWrapper = new b.m0.a.c(command.b_4, packageName, new Bundle());
-            command.b(bundleWrapper);
-            Bundle bundle = bundleWrapper.a;
-            aidlManager.a();
-            // While the status read here is 2, the thread waits at most 2000 ms before checking it
-            // again.
-            if (aidlManager.d.get() == 2) {
-                synchronized (aidlManager.f) {
-                    try {
-                        aidlManager.f.wait(2000L);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                }
-            }
-            boolean sent = true;
-            try {
-                int status = aidlManager.d.get();
-                // Only status 4 sends. Any other status, or an exception, leaves sent false and
-                // falls through to the intent path.
-                if (status == 4) {
-                    aidlManager.h.removeMessages(2);
-                    aidlManager.h.sendEmptyMessageDelayed(2, 30000L);
-                    aidlManager.e.u(bundle, null);
-                } else {
-                    b.m0.a.r.n_2.j("AidlManager", "invoke error : connect status = " + status);
-                    sent = false;
-                }
-            } catch (Exception e) {
-                b.m0.a.r.n_2.b("AidlManager", "invoke error ", e);
-                // After an exception, status 2, 3 or 4 is set back to 1. Status 4 also calls b(),
-                // and status 2 also removes pending message 1.
-                int status = aidlManager.d.get();
-                b.m0.a.r.n_2.j("AidlManager", "Enter disconnect, Connection Status: " + status);
-                if (status == 2) {
-                    aidlManager.h.removeMessages(1);
-                    aidlManager.d.set(1);
-                } else if (status == 3) {
-                    aidlManager.d.set(1);
-                } else if (status == 4) {
-                    aidlManager.d.set(1);
-                    aidlManager.b();
-                }
-                sent = false;
-            }
-            if (sent) {
-                return;
-            }
-            b.m0.a.r.n_2.e("CommandBridge", "send command error by aidl");
-            b.m0.a.r.n_2.i(context, "send command error by aidl");
-        }
-        // Fall back to starting the push service with an intent
-        Intent intent = new Intent("com.vivo.pushservice.action.METHOD");
-        intent.setPackage(packageName);
-        intent.setClassName(packageName,
-                upstage ? "com.vivo.push.sdk.service.UpstageService" : "com.vivo.push.sdk.service.PushService");
-        b.m0.a.c bundleWrapper = b.m0.a.c.a(intent);
-        if (bundleWrapper == null) {
-            b.m0.a.r.n_2.e("PushCommand", "bundleWapper is null");
-        } else {
-            command.b(bundleWrapper);
-            Bundle extras = bundleWrapper.a;
-            if (extras != null) {
-                intent.putExtras(extras);
-            }
-        }
-        try {
-            startServiceSafely(context, intent);
-        } catch (Exception e) {
-            b.m0.a.r.n_2.b("CommandBridge", "CommandBridge startService exception: ", e);
-        }
-    }
-
-    /**
      * Rethrows only VirtualMachineError, ThreadDeath and LinkageError. Any other throwable returns
      * normally, so the caller stays responsible for delivering it.
      */
@@ -978,12 +825,6 @@ public class BaseUtils {
         }
         if (t instanceof LinkageError) {
             throw (LinkageError) t;
-        }
-    }
-
-    public static void warnIfMainThread(String operationName) {
-        if (b.m0.a.r.n_2.b_4 && Looper.myLooper() == Looper.getMainLooper()) {
-            Log.w("DebugUtil", "Operation: " + operationName + " in main thread!", new Throwable());
         }
     }
 
@@ -1005,21 +846,6 @@ public class BaseUtils {
         }
         rect.sort();
         return rect;
-    }
-
-    /**
-     * Always returns true. The logged id comes from "messageID", or from "message_id" when that is
-     * empty.
-     */
-    public static boolean reportMessage(long reportType, HashMap<String, String> data) {
-        d$x reportCommand = new d$x(reportType);
-        reportCommand.c = data;
-        StringBuilder builder = new StringBuilder("report message reportType:").append(reportCommand.d).append(",msgId:");
-        String messageId = reportCommand.c.get("messageID");
-        b.m0.a.r.n_2.j("ReporterCommand",
-                builder.append(TextUtils.isEmpty(messageId) ? reportCommand.c.get("message_id") : messageId).toString());
-        b.m0.a.h_2.a().d(reportCommand);
-        return true;
     }
 
     /**
@@ -1068,10 +894,10 @@ public class BaseUtils {
             if (queryBroadcastReceivers != null && queryBroadcastReceivers.size() > 0) {
                 return true;
             }
-            b.m0.a.r.n_2.e("CommandBridge", "action check error\uff1aaction>>" + action + ";pkgname>>" + packageName);
+            Log.e("CommandBridge", "action check error\uff1aaction>>" + action + ";pkgname>>" + packageName);
             return false;
         } catch (Exception e) {
-            b.m0.a.r.n_2.e("CommandBridge", "queryBroadcastReceivers error");
+            Log.e("CommandBridge", "queryBroadcastReceivers error");
             return false;
         }
     }
@@ -1099,7 +925,7 @@ public class BaseUtils {
                 observer.onSubscribe(empty);
                 observer.onComplete();
             } else {
-                maybeSource.subscribe(new q.a.b0.e.b.a<>(observer));
+                maybeSource.subscribe(MaybeToObservable.create(observer));
             }
             return true;
         }
@@ -1140,7 +966,7 @@ public class BaseUtils {
                 observer.onSubscribe(empty);
                 observer.onComplete();
             } else {
-                singleSource.subscribe(new q.a.b0.e.e.b_2.a<>(observer));
+                singleSource.subscribe(SingleToObservable.create(observer));
             }
             return true;
         }
@@ -1271,13 +1097,13 @@ public class BaseUtils {
 
     /**
      * Returns true once a terminal state has been handled, and the caller must then stop draining.
-     * When drain.d_3 is set, the queue is cleared and nothing is signalled. With delayError, a
+     * When drain.cancelled() holds, the queue is cleared and nothing is signalled. With delayError, a
      * stored error or completion waits until the queue is empty. Without it, an error is signalled
      * at once and queued items are dropped.
      */
     public static <T, U> boolean checkTerminated(boolean done, boolean empty, Observer<?> observer, boolean delayError,
-            SimpleQueue<?> queue, Disposable disposable, q.a.b0.d.p_2<T, U> drain) {
-        if (drain.d_3) {
+            SimpleQueue<?> queue, Disposable disposable, ObservableQueueDrain<T, U> drain) {
+        if (drain.cancelled()) {
             queue.clear();
             disposable.dispose();
             return true;
@@ -1288,7 +1114,7 @@ public class BaseUtils {
                     if (disposable != null) {
                         disposable.dispose();
                     }
-                    Throwable error = drain.f;
+                    Throwable error = drain.error();
                     if (error != null) {
                         observer.onError(error);
                     } else {
@@ -1297,7 +1123,7 @@ public class BaseUtils {
                     return true;
                 }
             } else {
-                Throwable error = drain.f;
+                Throwable error = drain.error();
                 if (error != null) {
                     queue.clear();
                     if (disposable != null) {
@@ -1414,31 +1240,31 @@ public class BaseUtils {
 
     /**
      * missed starts at 1 for the pass the caller owns. The loop returns only when checkTerminated
-     * reports a terminal state or drain.f(-missed) yields 0. Otherwise another pass runs.
+     * reports a terminal state or drain.leave(-missed) yields 0. Otherwise another pass runs.
      */
     public static <T, U> void drainQueue(SimplePlainQueue<T> queue, Observer<? super U> actual, boolean delayError,
-            Disposable disposable, q.a.b0.d.p_2<T, U> drain) {
+            Disposable disposable, ObservableQueueDrain<T, U> drain) {
         int missed = 1;
         // Checked before polling, so a terminal state seen at entry ends the drain without
         // touching the queue.
-        while (!checkTerminated(drain.e, queue.isEmpty(), actual, delayError, queue, disposable, drain)) {
+        while (!checkTerminated(drain.done(), queue.isEmpty(), actual, delayError, queue, disposable, drain)) {
             while (true) {
                 // done is read before poll(). If items were still queued when done was read, an
                 // empty poll cannot be taken for completion.
-                boolean done = drain.e;
+                boolean done = drain.done();
                 T poll = queue.poll();
                 boolean empty = poll == null;
                 if (checkTerminated(done, empty, actual, delayError, queue, disposable, drain)) {
                     return;
                 }
                 if (empty) {
-                    missed = drain.f(-missed);
+                    missed = drain.leave(-missed);
                     if (missed == 0) {
                         return;
                     }
                     break;
                 }
-                drain.a(actual, poll);
+                drain.accept(actual, poll);
             }
         }
     }

@@ -36,7 +36,7 @@ import java.util.Map;
  * Month calendar of overtime and leave records. Tapping a day opens the edit dialog, and the data
  * is reloaded on resume and after every saved change.
  */
-public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding2> implements CalendarView.e {
+public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding2> implements CalendarView.OnCalendarSelectListener {
 
     public GetJobBaseSetResultBean jobBaseSet;
     public JobOverLeaveDialog leaveDialog;

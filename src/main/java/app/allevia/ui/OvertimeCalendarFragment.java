@@ -30,7 +30,7 @@ import java.util.Map;
 /**
  * 加班日历
  */
-public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBinding> implements CalendarView.e
+public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBinding> implements CalendarView.OnCalendarSelectListener
 {
     
     /**

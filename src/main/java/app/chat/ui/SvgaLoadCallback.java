@@ -7,7 +7,7 @@ import com.opensource.svgaplayer.SVGAParser;
 /**
  * Plays a loaded SVGA item. a() deliberately does nothing.
  */
-public class SvgaLoadCallback implements SVGAParser.d {
+public class SvgaLoadCallback implements SVGAParser.ParseCompletion {
 
     public final ChatFragment fragment;
     public SvgaLoadCallback(ChatFragment chat) {

@@ -49,7 +49,7 @@ public class HobbyTagObserver extends BaseObserver {
         if (selectItems != null) {
             adapter.c.addAll(selectItems);
         }
-        TagAdapter.a_2 listener = adapter.b;
+        TagAdapter.OnDataChangedListener listener = adapter.b;
         // If the adapter is already bound to a TagFlowLayout, that layout's h is cleared and b()
         // is called before the new adapter is set.
         if (listener != null) {

@@ -4,7 +4,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import com.opensource.svgaplayer.SVGAParser;
 
-public class GiftSvgaCallback implements SVGAParser.d {
+public class GiftSvgaCallback implements SVGAParser.ParseCompletion {
     public final SendGiftPresenter.GiftSendObserver parentCallback;
     public GiftSvgaCallback(SendGiftPresenter.GiftSendObserver parentCallback) {
         this.parentCallback = parentCallback;

@@ -10,7 +10,7 @@ import com.rallenex.shu.activity.NewOtherUserInfoActivity;
  * Puts the item passed to b into the activity's svgaImage, then calls f on that view. a has an
  * empty body.
  */
-public class SvgaCallback implements SVGAParser.d {
+public class SvgaCallback implements SVGAParser.ParseCompletion {
     public final NewOtherUserInfoActivity.SvgaHolder holder;
 
     public SvgaCallback(final NewOtherUserInfoActivity.SvgaHolder svgaHolder) {
@@ -18,14 +18,14 @@ public class SvgaCallback implements SVGAParser.d {
     }
 
     @Override
-    // com.opensource.svgaplayer.SVGAParser.d
+    // com.opensource.svgaplayer.SVGAParser.ParseCompletion
     public void b(final SVGAVideoEntity videoItem) {
         ((ActivityLayoutBinding) this.holder.activity.binding).svgaImage.setVideoItem(videoItem);
         ((ActivityLayoutBinding) this.holder.activity.binding).svgaImage.f();
     }
 
     @Override
-    // com.opensource.svgaplayer.SVGAParser.d
+    // com.opensource.svgaplayer.SVGAParser.ParseCompletion
     public void a() {
     }
 }

@@ -19,7 +19,7 @@ class SvgaDownloadTask(val service:DownSVGAServices) : Runnable{
         try {
             parser.h(
                 URL(service.effectUrls.get(service.retryCount)),
-                object : SVGAParser.d {
+                object : SVGAParser.ParseCompletion {
                     override fun b(videoItem: SVGAVideoEntity) {
                         Log.e("加载svga","还未加载完毕，共" +service. effectUrls.size+ "个，当前第" + service.retryCount + "个")
                         service.retryCount++

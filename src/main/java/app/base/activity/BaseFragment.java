@@ -207,7 +207,7 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(this.getLayoutId(), null);
         // unbinder is kept so onDestroyView can release the bindings made for this view.
-        this.unbinder = ButterKnife.b(this, rootView);
+        this.unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 

@@ -39,7 +39,7 @@ abstract class BindingListAdapter<B : ViewDataBinding, T>(
     class BindingViewHolder<B : ViewDataBinding>(layout: View) : RecyclerView.ViewHolder(layout) {
         // This is created once per holder on first bind and reused on every rebind.
         val binding = lazy<ViewDataBinding> {
-            DataBindingUtil.a(layout)!!
+            DataBindingUtil.bind<ViewDataBinding>(layout)!!
         }
     }
 }

@@ -12,21 +12,18 @@ class AddImageClickListener(val adapter: EditUserBackGrandAdapter) : View.OnClic
 
     override fun onClick(v: View) {
         val activity = adapter.activity
-        val selector = q0(activity)
-        val selectionModel = p0(selector, 1)
-        selectionModel.c(GlideImageLoader.createEngine())
-        val config = selectionModel.a_4
-        config.n = 2131886913
-        config.K = true
-        config.R_2 = false
-        config.j = -1
-        config.N = true
+        val selector = PictureSelector.create(activity)
+        val selectionModel = PictureSelectionModel(selector, 1)
+        selectionModel.imageEngine(GlideImageLoader.createEngine())
+        selectionModel.theme(2131886913)
+        selectionModel.isWeChatStyle(true)
+        selectionModel.setRequestedOrientation(-1)
         // the list holds at most nine backgrounds plus the "add" placeholder
         val maxCount = 10 - adapter.activity.upDataList.size
-        selectionModel.a_4.p = maxCount
-        selectionModel.b(object : OnResultCallbackListener<LocalMedia> {
+        selectionModel.maxSelectNum(maxCount)
+        selectionModel.forResult(object : OnResultCallbackListener<LocalMedia> {
 
-            override fun a(result: List<LocalMedia>?) {
+            override fun onResult(result: List<LocalMedia>?) {
                 // drop the "add" placeholder before appending the picked images
                 activity.upDataList.remove(activity.upDataList.get(activity.upDataList.size - 1))
                 result?.let {
@@ -38,7 +35,7 @@ class AddImageClickListener(val adapter: EditUserBackGrandAdapter) : View.OnClic
                         activity.upDataList.add(activity.addBackgroundItem)
                     }
                     // Hands the adapter the updated list before the full refresh.
-                    activity.adapter.b(activity.upDataList)
+                    activity.adapter.submitList(activity.upDataList)
                     activity.adapter.notifyDataSetChanged()
                     // Marks the list as changed so the new images are uploaded later.
                     activity.hasPendingUpload = true

@@ -19,7 +19,7 @@ class EditUserBackGrandAdapter(val activity: EditUserBackGrandActivity, layoutId
     override fun bindItem(binding: ViewDataBinding, item: ChangeUserBackGrandBean, position: Int) {
         val b = binding as RadiusAvatarGroupBinding
         // A placeholder has no media, so Glide is handed a null model for it.
-        Glide.with(activity).load(item.media?.c).into(b.coverImage)
+        Glide.with(activity).load(item.media?.realPath).into(b.coverImage)
         b.imgTag.visibility = if (item.isCover) View.VISIBLE else View.GONE
         // an item without media is the "add" placeholder
         b.imgAdd.visibility = if (item.media == null) View.VISIBLE else View.GONE

@@ -18,7 +18,7 @@ class UpdateBackGroundCallback(val activity: EditUserBackGrandActivity, val item
             for (item in items) {
                 // Each name gets a leading comma, so "a.jpg" and "b.jpg" give ",a.jpg,b.jpg". This
                 // appends directly to resultBean.fileNames.
-                fileNames += "," + item.media!!.c.split("/").last()
+                fileNames += "," + item.media!!.realPath.split("/").last()
             }
         }
         var backgroundUrl = ""
@@ -26,7 +26,7 @@ class UpdateBackGroundCallback(val activity: EditUserBackGrandActivity, val item
         for (i in 0 until mediaSize) {
             if (activity.upDataList[i].isCover) {
                 if (activity.upDataList[i].isOld) {
-                    backgroundUrl = activity.upDataList[i].media!!.c
+                    backgroundUrl = activity.upDataList[i].media!!.realPath
                 } else {
                     // Assumes the first items.size entries of upDataList are the kept items and
                     // the uploads follow in order. With two kept items and the cover at index 3,
@@ -41,7 +41,7 @@ class UpdateBackGroundCallback(val activity: EditUserBackGrandActivity, val item
         // file.
         if (backgroundUrl == "") {
             backgroundUrl = if (items.isNotEmpty()) {
-                items[0].media!!.c
+                items[0].media!!.realPath
             } else {
                 resultBean.filePath +
                         "/" +

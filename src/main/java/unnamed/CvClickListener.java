@@ -11,7 +11,7 @@ import com.rallenex.shu.cv.CVThirdActivity;
  * WithdrawPointsCallback. Mode 0 starts CVFirstActivity and mode 1 starts CVThirdActivity. Any
  * other mode throws NullPointerException.
  */
-public final class CvClickListener implements SuperTextView.d {
+public final class CvClickListener implements SuperTextView.OnSuperTextViewClickListener {
     public final int mode;
     public final Object binding;
 

@@ -3,7 +3,6 @@ package app.personal.listener
 import app.ui.binding.WelfareBinding
 import app.http.BaseResponse
 import app.net.api.callback.BaseObserver
-import b.d.a.e
 import b.d.a.f_2
 import com.rallenex.shu.activity.personcenter.WithdrawPointsActivity
 import com.rallenex.shu.bean.http.response.pay.GetDayWelfareResultBean
@@ -24,17 +23,15 @@ class WithdrawPointsCallback(val activity: WithdrawPointsActivity) : BaseObserve
         binding.secondItem.c.setOnClickListener(f_2(binding.secondItem, WelfareServeClickListener(this, response)))
 
         // Indices 0 and 1 tell CvClickListener whether firstItem or topItem was clicked.
-        binding.firstItem.m1 = CvClickListener(0, this)
-        binding.firstItem.setOnClickListener(e(binding.firstItem))
-        binding.topItem.m1 = CvClickListener(1, this)
-        binding.topItem.setOnClickListener(e(binding.topItem))
+        binding.firstItem.setOnSuperTextViewClickListener(CvClickListener(0, this))
+        binding.topItem.setOnSuperTextViewClickListener(CvClickListener(1, this))
 
         binding.titleText.setOnClickListener(TreatyClickListener(this, response))
 
         val adapter = activity.adapter
         // Without an adapter on the activity, welfare records are not shown.
         if (adapter != null) {
-            adapter.b(result.welfareRecords)
+            adapter.submitList(result.welfareRecords)
             binding.recyclerView.adapter = adapter
         }
     }

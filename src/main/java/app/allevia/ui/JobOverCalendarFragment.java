@@ -14,9 +14,9 @@ import app.ui.dialog.JobOverLeaveDialog;
 import app.ui.dialog.JobTypeSelectListener;
 import app.ui.dialog.LeaveTabInfo;
 import app.ui.dialog.OvertimeTabInfo;
-import lib.calendar.model.CalendarDate;
+import com.haibin.calendarview.Calendar;
 import lib.sdk.android.common.utils.ToastUtils;
-import lib.tab.layout.listener.TabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import com.haibin.calendarview.CalendarView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -41,10 +41,10 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
     public GetJobBaseSetResultBean jobBaseSet;
     public JobOverLeaveDialog leaveDialog;
     /**
-     * Indexed by CalendarDate.week, so index 0 must be Sunday and week must stay within 0..6.
+     * Indexed by Calendar.week, so index 0 must be Sunday and week must stay within 0..6.
      */
     public String[] weekNames = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
-    public Map<String, CalendarDate> schemeMap = new HashMap();
+    public Map<String, Calendar> schemeMap = new HashMap();
     /**
      * Both hold the shown month as "yyyy-MM-01" and "yyyy-MM-<last day>". They stay empty until
      * initEvents fills them.
@@ -53,12 +53,12 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
     public String endDate = "";
 
     // Marks a calendar day with the overtime type, its hours and a leave tag.
-    public static CalendarDate buildScheme(JobOverCalendarFragment jobOverCalendarFragment, String date, JobOverLeaveBean leaveBean) {
+    public static Calendar buildScheme(JobOverCalendarFragment jobOverCalendarFragment, String date, JobOverLeaveBean leaveBean) {
         // A null fragment raises NullPointerException.
         if (jobOverCalendarFragment == null) {
             throw null;
         }
-        CalendarDate calendar = new CalendarDate();
+        Calendar calendar = new Calendar();
         // Expects "yyyy-MM-dd", and the day may carry a "·" suffix that is cut off. Missing parts
         // or non-digits throw.
         calendar.year = Integer.parseInt(date.split("-")[0]);
@@ -114,7 +114,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void a(CalendarDate calendar, boolean isClick) {
+    public void a(Calendar calendar, boolean isClick) {
         // Only taps open the dialog.
         if (isClick) {
             GetJobBaseSetResultBean getJobBaseSetResultBean = this.jobBaseSet;
@@ -145,7 +145,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
                     break;
                 }
             }
-            ArrayList<TabEntity> tabInfoList = new ArrayList<>();
+            ArrayList<CustomTabEntity> tabInfoList = new ArrayList<>();
             tabInfoList.add(new OvertimeTabInfo(jobOverLeaveDialog));
             tabInfoList.add(new LeaveTabInfo(jobOverLeaveDialog));
             jobOverLeaveDialog.binding.tabLayout.setTabData(tabInfoList);
@@ -206,7 +206,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
     }
 
     @Override
-    public void b(CalendarDate calendar) {
+    public void b(Calendar calendar) {
     }
 
     /**

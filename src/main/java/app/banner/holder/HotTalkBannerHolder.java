@@ -12,7 +12,7 @@ import lib.banner.BannerHolderFactory;
 import com.bumptech.glide.Glide;
 import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
 
-import lib.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Banner page for one hot-talk entry: an avatar image plus a "#"-prefixed name.
@@ -26,7 +26,7 @@ public class HotTalkBannerHolder implements BannerHolderFactory<HotTalkBean.HotT
     @Override
     public View createView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (AvatarTextBinding) BindingInflater.inflate(inflater, 2131493246, null, false);
+        binding = (AvatarTextBinding) DataBindingUtil.inflate(inflater, 2131493246, null, false);
         // The banner uses the binding's root view, so views reached through the binding belong to
         // this page.
         return binding.rootView;

@@ -27,12 +27,12 @@ import app.util.GlideImageLoader;
 import app.util2.AppUtils;
 
 import lib.common.AppPrefs;
-import lib.permission.PermissionRequester;
-import lib.picture.config.PictureSelectionConfig;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import lib.picture.tools.ExchangeCache;
-import lib.rx.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import lib.toast.ToastUtils;
-import lib.uikit.theme.ThemeUtils;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import lib.uikit.util.StatusBarUtils;
 
 import butterknife.ButterKnife;
@@ -53,7 +53,7 @@ import com.rallenex.shu.receiver.NetBroadcastReceiver;
 import com.rallenex.shu.wxapi.WXShare;
 import com.umeng.message.PushAgent;
 
-import lib.app.PayActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -63,7 +63,7 @@ import java.util.List;
 /**
  * Activity基类
  */
-public abstract class BaseActivity extends PayActivity implements NetBroadcastReceiver.NetworkChangeListener {
+public abstract class BaseActivity extends AppCompatActivity implements NetBroadcastReceiver.NetworkChangeListener {
 
     public Activity activity;
     public Unbinder unbinder;
@@ -226,12 +226,12 @@ public abstract class BaseActivity extends PayActivity implements NetBroadcastRe
     }
 
     public void requestCameraPermission() {
-        PermissionRequester permissions = new PermissionRequester(this);
+        RxPermissions permissions = new RxPermissions(this);
         // The picker opens only when the emitted value is true; any other result shows a toast.
         permissions.request(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO)
-                .subscribe(new ValueConsumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object aBoolean) throws Exception {
                         if ((Boolean) aBoolean) {
@@ -284,7 +284,7 @@ public abstract class BaseActivity extends PayActivity implements NetBroadcastRe
         builder.g(R.mipmap.buttom_icon_friend, "好友", TAG_SHARE_FRIEND, 0);
         builder.g(R.drawable.buttom_icon_jubao, "举报", TAG_SHARE_REPORT, 0);
         builder.setAddCancelBtn(false);
-        builder.setSkinManager(((ThemeUtils) null).getDefault(activity));
+        builder.setSkinManager(QMUISkinManager.defaultInstance(activity));
         builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
                     @Override
                     public void onClick(QMUIBottomSheet dialog, View itemView) {

@@ -2,8 +2,8 @@ package app.vote.adapter;
 
 import android.content.res.ColorStateList;
 
-import lib.adapter.module.AdapterModule;
-import lib.adapter.BaseAdapter2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Every row shares one status value, supplied once in the constructor.
  */
-public class VoteDetailAdapter extends BaseAdapter2<VoteDetailResponseBean> implements AdapterModule {
+public class VoteDetailAdapter extends BaseQuickAdapter<VoteDetailResponseBean, BaseViewHolder> implements LoadMoreModule {
     /**
      * "-1" makes every vote button disabled and gray.
      */

@@ -2,8 +2,8 @@ package app.vote.adapter;
 
 import android.widget.ImageView;
 
-import lib.adapter.module.AdapterModule;
-import lib.adapter.BaseAdapter2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,7 +18,7 @@ import java.util.List;
  * Binds one vote row from a VoteListResponseBean into item_vote_list; every row uses this single
  * layout.
  */
-public class VoteListAdapter extends BaseAdapter2<VoteListResponseBean> implements AdapterModule {
+public class VoteListAdapter extends BaseQuickAdapter<VoteListResponseBean, BaseViewHolder> implements LoadMoreModule {
 
     public VoteListAdapter(List<VoteListResponseBean> data) {
         super(R.layout.item_vote_list, data);

@@ -29,7 +29,7 @@ import app.util.BaseUtils;
 import app.util.CardViewInitializer;
 import common.data.user.store.cache.ExchangeCache;
 import common.flags.global.GlobalConfig;
-import common.kit.android.util.ActivityHolder;
+import com.blankj.utilcode.util.ActivityUtils;
 import common.kit.android.util.AppPrefs;
 import common.kit.android.util.EventPoster;
 import common.kit.android.util.Logger;
@@ -418,7 +418,7 @@ public class MyApplication extends Application implements CameraXConfig.Provider
 
     public void showLoginDialog(String message) {
         ConfirmDialog2 dialog = new ConfirmDialog2(
-                ActivityHolder.getTopActivity(),
+                ActivityUtils.getTopActivity(),
                 message,
                 new LogoutClickListener(MyApplication.this)
         );

@@ -1,6 +1,6 @@
 package app.im.background.ui;
 
-import app.dialogkit.base.widget.dialog.DialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.rallenex.shu.activity.im.background.ImBackGroundFragment;
@@ -10,7 +10,7 @@ import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean
  * Confirm action for the exchange dialog: closes the dialog, then asks the fragment to exchange
  * the bound item.
  */
-public final class ConfirmClickListener implements DialogAction.ActionListener {
+public final class ConfirmClickListener implements QMUIDialogAction.ActionListener {
     public final ImBackGroundFragment fragment;
     public final MyIntegralExchangeResponseBean.DataBean.ClassBean classBean;
 

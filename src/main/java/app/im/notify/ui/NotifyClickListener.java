@@ -1,7 +1,7 @@
 package app.im.notify.ui;
 
-import app.swipe.menu.MenuBridge;
-import app.swipe.menu.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 
 import com.rallenex.shu.activity.im.notify.CommonNotifyActivity;
 
@@ -13,7 +13,7 @@ public class NotifyClickListener implements OnItemMenuClickListener {
     }
 
     @Override
-    public void onItemClick(MenuBridge menuBridge, int position) {
+    public void onItemClick(SwipeMenuBridge menuBridge, int position) {
         menuBridge.closeMenu();
         CommonNotifyActivity.updateApplyStatusFor(activity, position, 2);
     }

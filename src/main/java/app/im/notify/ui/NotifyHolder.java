@@ -1,13 +1,13 @@
 package app.im.notify.ui;
 
-import app.swipe.menu.listener.ItemListener;
+import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 
 import com.rallenex.shu.activity.im.notify.CommonNotifyActivity;
 
 /**
  * Declares nothing beyond the activity reference. It only satisfies ItemListener.
  */
-public class NotifyHolder implements ItemListener {
+public class NotifyHolder implements OnItemMoveListener {
     public final CommonNotifyActivity activity;
 
     public NotifyHolder(CommonNotifyActivity activity) {

@@ -1,13 +1,13 @@
 package app.ui.personcenter.callback;
 
-import app.net.api.callback.ActionListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.activity.personcenter.setting.BlackListActivity;
 
 /**
  * 黑名单页面加载更多回调
  */
-public class BlackListLoadMoreCallback implements ActionListener {
+public class BlackListLoadMoreCallback implements OnLoadMoreListener {
     public final BlackListActivity activity;
 
     public BlackListLoadMoreCallback(BlackListActivity activity) {

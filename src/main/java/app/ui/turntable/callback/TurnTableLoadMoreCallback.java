@@ -1,13 +1,13 @@
 package app.ui.turntable.callback;
 
-import app.net.api.callback.ActionListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.rallenex.shu.activity.personcenter.turntable.TurnTableDetailActivity;
 
 /**
  * 转盘表页面加载更多回调
  */
-public class TurnTableLoadMoreCallback implements ActionListener {
+public class TurnTableLoadMoreCallback implements OnLoadMoreListener {
     public final TurnTableDetailActivity activity;
 
     public TurnTableLoadMoreCallback(TurnTableDetailActivity activity) {

@@ -29,7 +29,7 @@ import app.base.activity.BaseActivity2;
 import app.ui.binding.ActivityLayoutBinding;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
-import app.shu.main.util.NullChecks;
+import dagger.internal.Preconditions;
 import app.viewmodel.MemberLinkViewModel;
 import app.shu.main.viewmodel.DynamicListObserver;
 import app.shu.main.viewmodel.GiftsShowObserver;
@@ -205,7 +205,7 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
         ViewModelModule module = component.viewModelModule;
         ViewModelFactory factory = component.viewModelFactory();
         MemberLinkViewModel linkViewModel = ViewModelProviders.of(module.activity, factory).get(MemberLinkViewModel.class);
-        NullChecks.checkNotNull(linkViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(linkViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.viewModel = linkViewModel;
         // The extras must contain "memberId"; both start helpers put extras on the intent. An
         // empty id only shows a toast: the page stays open and later requests still use that id.

@@ -17,8 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import bind.util.ButterKnifeUtils;
-import bind.util.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the activity's views to its fields and sends clicks on three of them to onViewClicked.
@@ -41,26 +41,26 @@ public class OtherUserInfoActivity_ViewBinding implements Unbinder {
 
     public OtherUserInfoActivity_ViewBinding(final OtherUserInfoActivity target, View view) {
         this.target = target;
-        target.rvTopMedal = ButterKnifeUtils.findViewAsType(view, 2131297965, "field 'rvTopMedal'", RecyclerView.class);
-        target.mToolbar = ButterKnifeUtils.findViewAsType(view, 2131297283, "field 'mToolbar'", Toolbar.class);
-        target.ivTopImage = ButterKnifeUtils.findViewAsType(view, 2131297219, "field 'ivTopImage'", ImageView.class);
-        target.viewPager = ButterKnifeUtils.findViewAsType(view, 2131298766, "field 'viewPager'", ViewPager.class);
-        target.tabLayout = ButterKnifeUtils.findViewAsType(view, 2131298253, "field 'tabLayout'", TabLayout.class);
-        target.mSwipeRefreshLayout = ButterKnifeUtils.findViewAsType(view, 2131298134, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.appBarLayout = ButterKnifeUtils.findViewAsType(view, 2131296372, "field 'appBarLayout'", AppBarLayout.class);
-        target.textView = ButterKnifeUtils.findViewAsType(view, 2131298531, "field 'textView'", TextView.class);
-        target.tvNickName = ButterKnifeUtils.findViewAsType(view, 2131296738, "field 'tvNickName'", TextView.class);
-        target.tvPersonSex = ButterKnifeUtils.findViewAsType(view, 2131298527, "field 'tvPersonSex'", SuperTextView.class);
-        target.tvMemberTag = ButterKnifeUtils.findViewAsType(view, 2131298526, "field 'tvMemberTag'", TextView.class);
-        target.ivHeadPic = ButterKnifeUtils.findViewAsType(view, 2131297216, "field 'ivHeadPic'", QMUIRadiusImageView.class);
-        target.ivHeadAround = ButterKnifeUtils.findViewAsType(view, 2131297217, "field 'ivHeadAround'", QMUIRadiusImageView.class);
+        target.rvTopMedal = Utils.findRequiredViewAsType(view, 2131297965, "field 'rvTopMedal'", RecyclerView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(view, 2131297283, "field 'mToolbar'", Toolbar.class);
+        target.ivTopImage = Utils.findRequiredViewAsType(view, 2131297219, "field 'ivTopImage'", ImageView.class);
+        target.viewPager = Utils.findRequiredViewAsType(view, 2131298766, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(view, 2131298253, "field 'tabLayout'", TabLayout.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(view, 2131298134, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(view, 2131296372, "field 'appBarLayout'", AppBarLayout.class);
+        target.textView = Utils.findRequiredViewAsType(view, 2131298531, "field 'textView'", TextView.class);
+        target.tvNickName = Utils.findRequiredViewAsType(view, 2131296738, "field 'tvNickName'", TextView.class);
+        target.tvPersonSex = Utils.findRequiredViewAsType(view, 2131298527, "field 'tvPersonSex'", SuperTextView.class);
+        target.tvMemberTag = Utils.findRequiredViewAsType(view, 2131298526, "field 'tvMemberTag'", TextView.class);
+        target.ivHeadPic = Utils.findRequiredViewAsType(view, 2131297216, "field 'ivHeadPic'", QMUIRadiusImageView.class);
+        target.ivHeadAround = Utils.findRequiredViewAsType(view, 2131297217, "field 'ivHeadAround'", QMUIRadiusImageView.class);
 
         // findView and castView are separate steps here because this view is used both as a field
         // and as a click source. The description string names both uses in any lookup error.
-        View view5 = ButterKnifeUtils.findView(view, 2131297418, "field 'llOtherUserMakeFriends' and method 'onViewClicked'");
-        target.llOtherUserMakeFriends = ButterKnifeUtils.castView(view5, 2131297418, "field 'llOtherUserMakeFriends'", QMUIRoundLinearLayout.class);
+        View view5 = Utils.findRequiredView(view, 2131297418, "field 'llOtherUserMakeFriends' and method 'onViewClicked'");
+        target.llOtherUserMakeFriends = Utils.castView(view5, 2131297418, "field 'llOtherUserMakeFriends'", QMUIRoundLinearLayout.class);
         makeFriendsView = view5;
-        view5.setOnClickListener(new ClickListener() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // All three clickable views call the same handler, which must tell them apart by
@@ -68,22 +68,22 @@ public class OtherUserInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view6 = ButterKnifeUtils.findView(view, 2131297417, "field 'llMakeAttention' and method 'onViewClicked'");
-        target.llMakeAttention = ButterKnifeUtils.castView(view6, 2131297417, "field 'llMakeAttention'", QMUIRoundLinearLayout.class);
+        View view6 = Utils.findRequiredView(view, 2131297417, "field 'llMakeAttention' and method 'onViewClicked'");
+        target.llMakeAttention = Utils.castView(view6, 2131297417, "field 'llMakeAttention'", QMUIRoundLinearLayout.class);
         makeAttentionView = view6;
-        view6.setOnClickListener(new ClickListener() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
         // Unlike llMakeAttention, this layout gets a field only and no click listener.
-        target.llHavedMakeAttention = ButterKnifeUtils.findViewAsType(view, 2131297414, "field 'llHavedMakeAttention'", QMUIRoundLinearLayout.class);
+        target.llHavedMakeAttention = Utils.findRequiredViewAsType(view, 2131297414, "field 'llHavedMakeAttention'", QMUIRoundLinearLayout.class);
 
-        View view7 = ButterKnifeUtils.findView(view, 2131297420, "field 'ivOtherUserSendGifts' and method 'onViewClicked'");
-        target.ivOtherUserSendGifts = ButterKnifeUtils.castView(view7, 2131297420, "field 'ivOtherUserSendGifts'", QMUIRoundLinearLayout.class);
+        View view7 = Utils.findRequiredView(view, 2131297420, "field 'ivOtherUserSendGifts' and method 'onViewClicked'");
+        target.ivOtherUserSendGifts = Utils.castView(view7, 2131297420, "field 'ivOtherUserSendGifts'", QMUIRoundLinearLayout.class);
         sendGiftsView = view7;
-        view7.setOnClickListener(new ClickListener() {
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -91,8 +91,8 @@ public class OtherUserInfoActivity_ViewBinding implements Unbinder {
         });
 
 
-        target.ivOtherUserBottomRightImage = ButterKnifeUtils.findViewAsType(view, 2131297218, "field 'ivOtherUserBottomRightImage'", ImageView.class);
-        target.tvOtherUserBottomRightText = ButterKnifeUtils.findViewAsType(view, 2131298530, "field 'tvOtherUserBottomRightText'", TextView.class);
+        target.ivOtherUserBottomRightImage = Utils.findRequiredViewAsType(view, 2131297218, "field 'ivOtherUserBottomRightImage'", ImageView.class);
+        target.tvOtherUserBottomRightText = Utils.findRequiredViewAsType(view, 2131298530, "field 'tvOtherUserBottomRightText'", TextView.class);
 
     }
 

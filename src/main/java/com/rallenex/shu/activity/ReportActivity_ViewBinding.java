@@ -13,8 +13,8 @@ import app.http.RetrofitManager;
 import app.net.api.ReportApi;
 import app.shu.callback.ReportCallback;
 
-import bind.util.ButterKnifeUtils;
-import bind.util.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import butterknife.Unbinder;
 
@@ -36,15 +36,15 @@ public class ReportActivity_ViewBinding implements Unbinder {
     public ReportActivity_ViewBinding(final ReportActivity target, View view) {
         this.target = target;
 
-        target.toolbar = ButterKnifeUtils.findViewAsType(view, 2131298261, "field 'toolbar'", Toolbar.class);
-        target.recyclerView = ButterKnifeUtils.findViewAsType(view, 2131297974, "field 'recyclerView'", RecyclerView.class);
-        target.etContent = ButterKnifeUtils.findViewAsType(view, 2131296739, "field 'etContent'", EditText.class);
-        target.tvContentTextNum = ButterKnifeUtils.findViewAsType(view, 2131298551, "field 'tvContentTextNum'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(view, 2131298261, "field 'toolbar'", Toolbar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, 2131297974, "field 'recyclerView'", RecyclerView.class);
+        target.etContent = Utils.findRequiredViewAsType(view, 2131296739, "field 'etContent'", EditText.class);
+        target.tvContentTextNum = Utils.findRequiredViewAsType(view, 2131298551, "field 'tvContentTextNum'", TextView.class);
 
-        View view5 = ButterKnifeUtils.findView(view, 2131296467, "field 'btnReportSure' and method 'onViewClicked'");
-        target.btnReportSure = ButterKnifeUtils.castView(view5, 2131296467, "field 'btnReportSure'", Button.class);
+        View view5 = Utils.findRequiredView(view, 2131296467, "field 'btnReportSure' and method 'onViewClicked'");
+        target.btnReportSure = Utils.castView(view5, 2131296467, "field 'btnReportSure'", Button.class);
         sureButtonView = view5;
-        view5.setOnClickListener(new ClickListener() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // The request is built when the button is clicked, so it reads the current text,
@@ -78,7 +78,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.mSwipeRefreshLayout = ButterKnifeUtils.findViewAsType(view, 2131298153, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(view, 2131298153, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.component.ApplicationSource;
-import app.util.Preconditions;
+import dagger.internal.Preconditions;
 import app.viewmodel.CommentViewModel;
 import app.viewmodel.DetailViewModel;
 import app.viewmodel.MemberLinkViewModel;

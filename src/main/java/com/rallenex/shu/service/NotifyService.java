@@ -11,7 +11,7 @@ import app.density.core.util.DensityUtil2;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import app.utils.common.tools.ActivityUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import app.utils.common.tools.DateUtils2;
 import app.utils.common.tools.JsonUtils;
 import app.utils.common.tools.Logger;

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.support.common.error.handler.ErrorCodeHandler;
 import app.tools.android.utils.LogUtil;
-import app.video.binding.thread.ThreadUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.MyApplication;
@@ -88,7 +88,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 Context context = MyApplication.appContext;
                 int errCode = resp.errCode;
                 if (context != null) {
-                    ThreadUtils.post(() -> ErrorCodeHandler.handle(context, errCode));
+                    ThreadUtils.runOnUiThread(() -> ErrorCodeHandler.handle(context, errCode));
                 }
                 break;
 

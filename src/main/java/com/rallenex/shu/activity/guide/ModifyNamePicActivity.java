@@ -21,8 +21,8 @@ import app.guide.callback.ModifyNamePicNextObserver;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import app.picker.PictureResultParser;
-import app.picker.entity.PickedMedia;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import app.prefs.AppPrefs;
 import app.statusbar.StatusBarUtils;
 import app.util2.AppUtils;
@@ -38,12 +38,12 @@ import com.rallenex.shu.bean.http.request.login.MemberGuideRequestBean;
 import com.rallenex.shu.bean.http.request.login.MemberPersonalRequestBean;
 import com.rallenex.shu.bean.http.response.upload.UploadResultBean;
 
-import httpclient.ContentType;
-import httpclient.HttpBody;
-import httpclient.MultipartForm;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
-import reactive.core.schedule.WorkerSchedulers;
-import reactive.core.ui.main.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class ModifyNamePicActivity extends GuideBaseActivity {
     @BindView(R.id.rl_image)
     public RelativeLayout rlImage;
     public String picPath;
-    public List<PickedMedia> selectedImages = new ArrayList<PickedMedia>();
+    public List<LocalMedia> selectedImages = new ArrayList<LocalMedia>();
     public UploadResultBean uploadResult;
 
     /**
@@ -99,8 +99,8 @@ public class ModifyNamePicActivity extends GuideBaseActivity {
      */
     public void loadUserName() {
         RetrofitManager.getApi().getRandomName()
-                .subscribeOn(WorkerSchedulers.IO)
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(this,true) {
                     @Override
                     public void onSuccess2(BaseResponse baseResponse) {
@@ -130,35 +130,35 @@ public class ModifyNamePicActivity extends GuideBaseActivity {
                 switch (requestCode) {
                     case 188:
                         // 图片选择结果回调
-                        List<PickedMedia> result = PictureResultParser.parseResult(data);
+                        List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                         // The old selection is replaced rather than added to, and only the first
                         // picked item is used below.
                         selectedImages.clear();
                         selectedImages.addAll(result);
                         // 如果裁剪并压缩了，以取压缩路径为准
                         if (selectedImages != null && selectedImages.size() > 0) {
-                            PickedMedia media = selectedImages.get(0);
+                            LocalMedia media = selectedImages.get(0);
                             String path;
                             // A compressed file wins over a cropped one. The crop path is used
                             // only when the image was cropped but not compressed, and the original
                             // path is used when neither happened.
-                            if (media.cut && !media.compressed) {
+                            if (media.isCut() && !media.isCompressed()) {
                                 // 裁剪过
-                                path = media.cutPath;
-                            } else if (media.compressed || (media.cut && media.compressed)) {
+                                path = media.getCutPath();
+                            } else if (media.isCompressed() || (media.isCut() && media.isCompressed())) {
                                 // 压缩过,或者裁剪同时压缩过,以最终压缩过图片为准
-                                path = media.compressPath;
+                                path = media.getCompressPath();
                             } else {
                                 // 原图
-                                path = media.path;
+                                path = media.getPath();
                             }
-                            if (media.compressed) {
-                                Log.i("compress image result:", new File(media.compressPath).length() / 1024 + "k");
-                                Log.i("压缩地址::", media.compressPath);
+                            if (media.isCompressed()) {
+                                Log.i("compress image result:", new File(media.getCompressPath()).length() / 1024 + "k");
+                                Log.i("压缩地址::", media.getCompressPath());
                             }
-                            Log.i("原图地址::", media.path);
-                            if (media.cut) {
-                                Log.i("裁剪地址::", media.cutPath);
+                            Log.i("原图地址::", media.getPath());
+                            if (media.isCut()) {
+                                Log.i("裁剪地址::", media.getCutPath());
                             }
                             RequestOptions options = new RequestOptions()
                                     .centerCrop()
@@ -174,11 +174,11 @@ public class ModifyNamePicActivity extends GuideBaseActivity {
 
                             // The multipart text fields are the stored login user id as memberId
                             // and the fixed module name "member".
-                            HttpBody key = HttpBody.create(ContentType.parse("multipart/form-data"),
+                            RequestBody key = RequestBody.create(MediaType.parse("multipart/form-data"),
                                     AppPrefs.getInstance().getString("LOGIN_USERID"));
-                            HttpBody moduleName = HttpBody.create(ContentType.parse("multipart/form-data"),
+                            RequestBody moduleName = RequestBody.create(MediaType.parse("multipart/form-data"),
                                     "member");
-                            HashMap<String, HttpBody> map = new HashMap<>();
+                            HashMap<String, RequestBody> map = new HashMap<>();
                             map.put("memberId", key);
                             map.put("moduleName", moduleName);
 
@@ -186,13 +186,13 @@ public class ModifyNamePicActivity extends GuideBaseActivity {
 
                             // The file part is sent under the form name "file" and keeps the local
                             // file name.
-                            HttpBody fileRequests = HttpBody.create(ContentType.parse("multipart/form-data"), file11);
-                            MultipartForm.Part filePart = MultipartForm.Part.formData("file",
+                            RequestBody fileRequests = RequestBody.create(MediaType.parse("multipart/form-data"), file11);
+                            MultipartBody.Part filePart = MultipartBody.Part.createFormData("file",
                                     file11.getName(), fileRequests);
 
                             RetrofitManager.getUploadApi().uploadFile(map, filePart)
-                                    .subscribeOn(WorkerSchedulers.IO)
-                                    .observeOn(MainThreadScheduler.get())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new AvatarUploadObserver(this, this, true));
                         }
                         break;
@@ -218,8 +218,8 @@ public class ModifyNamePicActivity extends GuideBaseActivity {
                 // check.
                 String userName = etSetName.getText().toString();
                 RetrofitManager.getApi().submitNickname(userName)
-                        .subscribeOn(WorkerSchedulers.IO)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ModifyNamePicNextObserver(this, this, true));
                 break;
             case R.id.tv_skip_guide:

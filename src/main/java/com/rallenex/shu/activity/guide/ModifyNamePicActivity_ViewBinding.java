@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import bind.support.ButterKnifeUtils;
-import bind.support.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.rallenex.shu.R;
 
@@ -33,41 +33,41 @@ public class ModifyNamePicActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar = ButterKnifeUtils.findViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.ivUserPhoto = ButterKnifeUtils.findViewAsType(source, R.id.iv_user_photo, "field 'ivUserPhoto'", ImageView.class);
-        target.etSetName = ButterKnifeUtils.findViewAsType(source, R.id.et_set_name, "field 'etSetName'", EditText.class);
-        view = ButterKnifeUtils.findView(source, R.id.btn_user_modify_name, "field 'btnUserModifyName' and method 'onViewClicked'");
-        target.btnUserModifyName = ButterKnifeUtils.castView(view, R.id.btn_user_modify_name, "field 'btnUserModifyName'", LinearLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.ivUserPhoto = Utils.findRequiredViewAsType(source, R.id.iv_user_photo, "field 'ivUserPhoto'", ImageView.class);
+        target.etSetName = Utils.findRequiredViewAsType(source, R.id.et_set_name, "field 'etSetName'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_user_modify_name, "field 'btnUserModifyName' and method 'onViewClicked'");
+        target.btnUserModifyName = Utils.castView(view, R.id.btn_user_modify_name, "field 'btnUserModifyName'", LinearLayout.class);
         view2131296475 = view;
         // All four listeners call the same onViewClicked, which tells the views apart by id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findView(source, R.id.btn_user_name_next, "field 'btnUserNameNext' and method 'onViewClicked'");
-        target.btnUserNameNext = ButterKnifeUtils.castView(view, R.id.btn_user_name_next, "field 'btnUserNameNext'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_user_name_next, "field 'btnUserNameNext' and method 'onViewClicked'");
+        target.btnUserNameNext = Utils.castView(view, R.id.btn_user_name_next, "field 'btnUserNameNext'", Button.class);
         view2131296476 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findView(source, R.id.tv_skip_guide, "field 'textView' and method 'onViewClicked'");
-        target.textView = ButterKnifeUtils.castView(view, R.id.tv_skip_guide, "field 'textView'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_skip_guide, "field 'textView' and method 'onViewClicked'");
+        target.textView = Utils.castView(view, R.id.tv_skip_guide, "field 'textView'", TextView.class);
         view2131298072 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ButterKnifeUtils.findView(source, R.id.rl_image, "field 'rlImage' and method 'onViewClicked'");
-        target.rlImage = ButterKnifeUtils.castView(view, R.id.rl_image, "field 'rlImage'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.rl_image, "field 'rlImage' and method 'onViewClicked'");
+        target.rlImage = Utils.castView(view, R.id.rl_image, "field 'rlImage'", RelativeLayout.class);
         view2131297914 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

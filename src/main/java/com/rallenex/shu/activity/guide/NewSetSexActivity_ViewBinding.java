@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import bind.support.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.rallenex.shu.R;
 
@@ -24,12 +24,12 @@ public class NewSetSexActivity_ViewBinding implements Unbinder {
   public NewSetSexActivity_ViewBinding(NewSetSexActivity target, View source) {
     this.target = target;
 
-    target.toolbar = ButterKnifeUtils.findViewAsType(source, R.id.sex_toolbar, "field 'toolbar'", Toolbar.class);
-    target.radioGroup = ButterKnifeUtils.findViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
-    target.radioButton1 = ButterKnifeUtils.findViewAsType(source, R.id.radio_button_1, "field 'radioButton1'", RadioButton.class);
-    target.skip = ButterKnifeUtils.findViewAsType(source, R.id.skip, "field 'skip'", TextView.class);
-    target.next = ButterKnifeUtils.findViewAsType(source, R.id.next, "field 'next'", Button.class);
-    target.birthday = ButterKnifeUtils.findViewAsType(source, R.id.birthday, "field 'birthday'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.sex_toolbar, "field 'toolbar'", Toolbar.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.radioButton1 = Utils.findRequiredViewAsType(source, R.id.radio_button_1, "field 'radioButton1'", RadioButton.class);
+    target.skip = Utils.findRequiredViewAsType(source, R.id.skip, "field 'skip'", TextView.class);
+    target.next = Utils.findRequiredViewAsType(source, R.id.next, "field 'next'", Button.class);
+    target.birthday = Utils.findRequiredViewAsType(source, R.id.birthday, "field 'birthday'", TextView.class);
   }
 
   @Override

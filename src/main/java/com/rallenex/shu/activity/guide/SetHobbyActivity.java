@@ -27,8 +27,8 @@ import com.rallenex.shu.bean.Hobby;
 import com.rallenex.shu.bean.http.request.login.MemberGuideRequestBean;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import reactive.core.schedule.WorkerSchedulers;
-import reactive.core.ui.main.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,8 +115,8 @@ public class SetHobbyActivity extends GuideBaseActivity {
     public void loadInitialData() {
         memberGuide = (MemberGuideRequestBean) getIntent().getExtras().getSerializable("member");
         RetrofitManager.getApi().getHobbyCircles()
-                .subscribeOn(WorkerSchedulers.IO)
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HobbyTagObserver(this, this, true));
 
     }

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.rallenex.shu.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import bind.support.ButterKnifeUtils;
-import bind.support.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds four views. Only the next button and the skip link get click listeners, and both go to
@@ -28,21 +28,21 @@ public class SetHobbyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mToolbar = ButterKnifeUtils.findViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.idFlowLayout = ButterKnifeUtils.findViewAsType(source, R.id.id_flowLayout, "field 'idFlowLayout'", TagFlowLayout.class);
-    view = ButterKnifeUtils.findView(source, R.id.btn_hobby_next, "field 'btnHobbyNext' and method 'onViewClicked'");
-    target.btnHobbyNext = ButterKnifeUtils.castView(view, R.id.btn_hobby_next, "field 'btnHobbyNext'", Button.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.idFlowLayout = Utils.findRequiredViewAsType(source, R.id.id_flowLayout, "field 'idFlowLayout'", TagFlowLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_hobby_next, "field 'btnHobbyNext' and method 'onViewClicked'");
+    target.btnHobbyNext = Utils.castView(view, R.id.btn_hobby_next, "field 'btnHobbyNext'", Button.class);
     view2131296453 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ButterKnifeUtils.findView(source, R.id.tv_skip_guide, "field 'tvSkipGuide' and method 'onViewClicked'");
-    target.tvSkipGuide = ButterKnifeUtils.castView(view, R.id.tv_skip_guide, "field 'tvSkipGuide'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_skip_guide, "field 'tvSkipGuide' and method 'onViewClicked'");
+    target.tvSkipGuide = Utils.castView(view, R.id.tv_skip_guide, "field 'tvSkipGuide'", TextView.class);
     view2131298072 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

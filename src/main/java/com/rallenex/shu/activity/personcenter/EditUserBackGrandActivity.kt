@@ -12,7 +12,7 @@ import app.ui.binding.RecyclerToolbarBinding
 import app.http.BaseResponse
 import app.http.RetrofitManager
 import app.net.api.callback.BaseObserver
-import lib.picture.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import lib.picture.tools.ExchangeCache
 import lib.statusbar.StatusBarUtils
 import lib.support.toast.ToastUtils

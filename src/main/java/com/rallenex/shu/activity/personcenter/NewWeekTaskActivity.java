@@ -13,7 +13,7 @@ import app.ui.binding.MainPageBinding;
 import app.shu.core.di.component.DaggerViewModelComponent;
 import app.di.module.ViewModelModule;
 import app.http.RetrofitManager;
-import app.shu.core.util.Checks;
+import dagger.internal.Preconditions;
 import app.viewmodel.ActionSuccessSubscriber;
 import app.viewmodel.DetailViewModel;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
@@ -92,11 +92,11 @@ public class NewWeekTaskActivity extends BaseActivity2<MainPageBinding> implemen
         ViewModelFactory factory = component.viewModelFactory();
         // Scoped to module.activity, the same activity given to ViewModelModule above.
         DetailViewModel detailViewModel = ViewModelProviders.of(module.activity, factory).get(DetailViewModel.class);
-        Checks.checkNotNull(detailViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(detailViewModel, "Cannot return null from a non-@Nullable @Provides method");
         viewModel = detailViewModel;
         ViewModelModule dialogModule = component.viewModelModule;
         ShowTaskRewardDialog dialog = new ShowTaskRewardDialog(dialogModule.activity);
-        Checks.checkNotNull(dialog, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dialog, "Cannot return null from a non-@Nullable @Provides method");
         rewardDialog = dialog;
         // All load, error and reward results arrive through this one observer.
         viewModel.detailResult.observe(this, this::onViewStateChanged);

@@ -17,7 +17,7 @@ import app.publish.video.listener.PreviewVideoCompletionListener;
 import app.publish.video.listener.PreviewVideoMusicListener;
 import lib.app.core.ui.dialog.CameraMusicDialog;
 import app.util2.AppUtils;
-import lib.media.picker.core.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import lib.media.picker.core.tools.MathUtils;
 import lib.support.view.toast.util.ToastUtils;
 import lib.tools.core.util.Logger;

@@ -25,7 +25,7 @@ import app.ui.dialog.MusicBottomSheetDialog;
 import app.util.ForwardingCallback;
 import app.util.GlideImageLoader;
 import app.support.common.ui.toast.ToastUtils;
-import app.tools.common.util.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
 import app.tools.common.util.Logger;
 
 import butterknife.BindView;
@@ -381,7 +381,7 @@ public class VideoCameraActivity extends BaseActivity {
         if (!loadingDialog6.isShowing())
             loadingDialog6.show();
         long begin = System.currentTimeMillis();
-        Logger.info("文件名" + FileUtils.getFileName(originalPath) + "压缩前文件大小：" + FileUtils.getFileSize(originalPath));
+        Logger.info("文件名" + FileUtils.getFileName(originalPath) + "压缩前文件大小：" + FileUtils.getSize(originalPath));
         // 4 * 1024 * 1024 = 4194304 bytes. Smaller files are published without compression.
         if (FileUtils.getFileLength(originalPath) < 4 * 1024 * 1024) {
             if (loadingDialog6.isShowing())
@@ -408,7 +408,7 @@ public class VideoCameraActivity extends BaseActivity {
             public void onSuccess() {
                 long end = System.currentTimeMillis();
                 long elapsed = end - begin;
-                Logger.info("文件名" + FileUtils.getFileName(videoCompressed) + "压缩后文件大小：" + FileUtils.getFileSize(videoCompressed) + "花费时长: " + elapsed);
+                Logger.info("文件名" + FileUtils.getFileName(videoCompressed) + "压缩后文件大小：" + FileUtils.getSize(videoCompressed) + "花费时长: " + elapsed);
                 loadingDialog6.dismiss();
                 finishWithVideo(videoCompressed);
             }

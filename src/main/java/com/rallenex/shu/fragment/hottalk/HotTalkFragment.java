@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.base.adapter.BaseAdapter2;
-import app.base.adapter.loadmore.LoadMoreView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import app.comment.ui.CommentPanel;
 import app.around.helper.AroundItemHelper;
 import app.dynamic.feed.AroundAttentionAdapter;
@@ -153,7 +153,7 @@ public class HotTalkFragment extends CommentPanel {
         activity.photoWallAdapter.notifyDataSetChanged();
         // New items are appended. Only a refresh clears the list first.
         fragment.feedList.addAll(hotTalkResponseBean.getDatas());
-        BaseAdapter2 adapter1 = fragment.adapter;
+        BaseQuickAdapter adapter1 = fragment.adapter;
         // The first response creates the layout manager, the adapter with its load-more footer,
         // and the scroll listener. Doing this only here keeps the listener from being added twice.
         if (adapter1 == null) {
@@ -162,15 +162,15 @@ public class HotTalkFragment extends CommentPanel {
             fragment.recyclerView.setLayoutManager(linearLayoutManager);
             fragment.adapter = new AroundAttentionAdapter(fragment.feedList, fragment.tag);
             fragment.recyclerView.setAdapter(fragment.adapter);
-            LoadMoreView loadMoreView = new LoadMoreView();
-            fragment.adapter.loadMoreEnabled = true;
-            fragment.adapter.loadMoreView = loadMoreView;
+            SimpleLoadMoreView loadMoreView = new SimpleLoadMoreView();
+            fragment.adapter.getLoadMoreModule().setEnableLoadMore(true);
+            fragment.adapter.getLoadMoreModule().setLoadMoreView(loadMoreView);
             // listView and adapter refer to the same instance.
             fragment.listView = fragment.adapter;
             fragment.recyclerView.addOnScrollListener(new HotTalkScrollListener(fragment));
         } else {
             // Later pages pass the same list object back to the existing adapter.
-            adapter1.setItems(fragment.feedList);
+            adapter1.setList(fragment.feedList);
         }
         // true once a page came back with fewer items than the page size
         fragment.hasMore2 = data.count < fragment.pageSize;

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import common.util.helper.app.AppUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 
 import cn.jzvd.JZMediaSystem;
 import cn.jzvd.JZTextureView;
@@ -22,8 +23,8 @@ import com.rallenex.shu.video.CustomMedia.JZMediaIjk;
 import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
 
-import lib.video.DataSource;
-import lib.video.WindowUtils;
+import cn.jzvd.JZDataSource;
+import cn.jzvd.JZUtils;
 
 public class MyVideoPlayer extends JzvdStd {
 
@@ -59,9 +60,9 @@ public class MyVideoPlayer extends JzvdStd {
         if (textureView == null) return;
 
 
-        int deviceHeight = AppUtils.getScreenHeight();
+        int deviceHeight = ScreenUtils.getScreenHeight();
 
-        WindowManager wm = (WindowManager) AppUtils.getApp().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         int deviceWidth;
 
         if (wm == null) {
@@ -153,17 +154,17 @@ public class MyVideoPlayer extends JzvdStd {
 
             String url = (String) jzDataSource.getCurrentUrl();
             String title = jzDataSource.title;
-            DataSource jzDataSource = new DataSource(url, title);
+            JZDataSource jzDataSource = new JZDataSource(url, title);
 
-            B(jzDataSource, 1, JZMediaIjk.class);
+            setUp(jzDataSource, 1, JZMediaIjk.class);
         } else {
             super.n();
 
             String url = (String) jzDataSource.getCurrentUrl();
             String title = jzDataSource.title;
-            DataSource jzDataSource = new DataSource(url, title);
+            JZDataSource jzDataSource = new JZDataSource(url, title);
 
-            B(jzDataSource, 0, JZMediaIjk.class);
+            setUp(jzDataSource, 0, JZMediaIjk.class);
         }
         E();
     }
@@ -173,20 +174,20 @@ public class MyVideoPlayer extends JzvdStd {
         if (screen == 1) {
 
             //get tmp dataSource
-            DataSource tmpJZDataSource = jzDataSource;
+            JZDataSource tmpJZDataSource = jzDataSource;
 
             Context context = this.context;
 
             // FLAG_FULLSCREEN is only set when Jzvd.U is true.
             if (Jzvd.U) {
-                WindowUtils.getWindow(context).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                JZUtils.getWindow(context).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
 
-            WindowUtils.setOrientation(context, Jzvd.V);
-            WindowUtils.hideSystemUi(context);
+            JZUtils.setRequestedOrientation(context, Jzvd.V);
+            JZUtils.hideSystemUI(context);
 
-            ViewGroup vp = (ViewGroup) WindowUtils.findActivity(context).getWindow().getDecorView();
+            ViewGroup vp = (ViewGroup) JZUtils.scanForActivity(context).getWindow().getDecorView();
 
             // Any failure to build or start the new player is only printed. s() still runs
             // afterwards.

@@ -3,7 +3,7 @@ package com.rallenex.shu.widget.view;
 import android.content.Context;
 import android.graphics.Canvas;
 
-import calendar.lib.model.CalendarDate;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.MonthView;
 
@@ -29,7 +29,7 @@ public class CheckInMonthView extends MonthView {
     }
 
     @Override
-    public void k(Canvas canvas, CalendarDate calendar, int x, int y) {
+    public void k(Canvas canvas, Calendar calendar, int x, int y) {
 
         int cx = x + q / 2;
         int cy = y + p / 2;
@@ -38,13 +38,13 @@ public class CheckInMonthView extends MonthView {
     }
 
     @Override
-    public boolean l(Canvas canvas, CalendarDate calendar, int x, int y, boolean hasScheme) {
+    public boolean l(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Always returns true and draws nothing.
         return true;
     }
 
     @Override
-    public void m(Canvas canvas, CalendarDate calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void m(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
         // Reset on every call, so no day number is drawn in bold.
         b_4.setFakeBoldText(false);

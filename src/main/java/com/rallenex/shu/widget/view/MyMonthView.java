@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.TextPaint;
 
-import app.calendar.model.CalendarDate;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.MonthView;
 
@@ -93,7 +93,7 @@ public class MyMonthView extends MonthView {
 
     //非当天的日期绘制描边
     @Override
-    public boolean l(Canvas canvas, CalendarDate calendar, int x, int y, boolean hasScheme) {
+    public boolean l(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         if (!calendar.isCurrentDay) {
             RectF outlineRect = new RectF(x + smallPadding, y + smallPadding, x + q - smallPadding, y + q - smallPadding);
             canvas.drawRoundRect(outlineRect, cornerRadius, cornerRadius, outlinePaint);
@@ -102,7 +102,7 @@ public class MyMonthView extends MonthView {
     }
 
     @Override
-    public void k(Canvas canvas, CalendarDate calendar, int x, int y) {
+    public void k(Canvas canvas, Calendar calendar, int x, int y) {
         final int cx = q / 2;
         final int cy = p / 2;
     }
@@ -117,7 +117,7 @@ public class MyMonthView extends MonthView {
      * @param isSelected 是否选中
      */
     @Override
-    public void m(Canvas canvas, CalendarDate calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void m(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
         //获取日期的坐标
         float textX = x + q / 2;

@@ -25,10 +25,10 @@ public class VoteDetailListCallback extends BaseObserver {
 		// takes the first branch and fewer the second.
 		activity.voteDetails.addAll((Collection) response.data);
 		if (((List) response.data).size() == activity.pageSize) {
-			activity.adapter.h().i(true);
-			activity.adapter.h().f();
+			activity.adapter.getLoadMoreModule().i(true);
+			activity.adapter.getLoadMoreModule().f();
 		} else {
-			activity.adapter.h().g();
+			activity.adapter.getLoadMoreModule().g();
 		}
 	}
 

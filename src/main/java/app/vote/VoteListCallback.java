@@ -27,16 +27,16 @@ public class VoteListCallback extends BaseObserver {
 			VoteActivity.setupRecyclerView(activity);
 			VoteActivity.initLoadMore(activity);
 		} else {
-			activity.adapter.p(activity.voteList);
+			activity.adapter.setList(activity.voteList);
 		}
 		// A page of exactly pageSize items may have more to follow. A short one, e.g. 7 of 10,
 		// takes the other branch.
 		if (((NewVoteListResponseBean) (response.data)).getGoingLists().size() ==
 				activity.pageSize) {
-			activity.adapter.h().i(true);
-			activity.adapter.h().f();
+			activity.adapter.getLoadMoreModule().i(true);
+			activity.adapter.getLoadMoreModule().f();
 		} else {
-			activity.adapter.h().g();
+			activity.adapter.getLoadMoreModule().g();
 		}
 	}
 }

@@ -497,7 +497,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
             this.sheetDialog.setContentView(sheetView);
             this.sheetDialog.setCanceledOnTouchOutside(true);
             BottomSheetBehavior bs = BottomSheetBehavior.from((View) sheetView.getParent());
-            bs.M(this.getResources().getDisplayMetrics().heightPixels);
+            bs.setPeekHeight(this.getResources().getDisplayMetrics().heightPixels);
             BottomSheetStateCallback callback = new BottomSheetStateCallback(this, bs);
             if(!bs.D.contains(callback)) {
                 bs.D.add(callback);

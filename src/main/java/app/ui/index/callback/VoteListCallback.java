@@ -37,9 +37,9 @@ public class VoteListCallback extends BaseObserver {
             fragment.recyclerView.setLayoutManager(manager);
             fragment.voteAdapter = new VoteListAdapter(fragment.voteList);
             fragment.recyclerView.setAdapter(fragment.voteAdapter);
-            fragment.voteAdapter.k = new VoteItemClickListener(fragment);
+            fragment.voteAdapter.setOnItemClickListener(new VoteItemClickListener(fragment));
         } else {
-            fragment.voteAdapter.p(fragment.voteList);
+            fragment.voteAdapter.setList(fragment.voteList);
         }
         fragment.mSwipeRefreshLayout.setRefreshing(false);
     }

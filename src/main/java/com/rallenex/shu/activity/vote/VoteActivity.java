@@ -82,7 +82,7 @@ public class VoteActivity extends BaseActivity {
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             pageIndex = 1;
             if (adapter != null) {
-                adapter.h().i(false);
+                adapter.getLoadMoreModule().i(false);
             }
             loadVoteList();
         });
@@ -109,15 +109,15 @@ public class VoteActivity extends BaseActivity {
                             setupRecyclerView(VoteActivity.this);
                             initLoadMore(VoteActivity.this);
                         } else {
-                            adapter.p(voteList);
+                            adapter.setList(voteList);
                         }
                         // The branches split on whether the page came back full. For example, with
                         // pageSize 10, 10 items take the first branch and 7 take the second.
                         if (((NewVoteListResponseBean) baseResponse.data).getGoingLists().size() == pageSize) {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().f();
                         } else {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().g();
                         }
                         // The refresh spinner is stopped only on this success path.
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -129,10 +129,10 @@ public class VoteActivity extends BaseActivity {
      * Requires adapter to exist, so it is called only after setupRecyclerView.
      */
     public static void initLoadMore(VoteActivity activity) {
-        activity.adapter.h().f = true;
-        activity.adapter.h().g = false;
-        AppUtils.registerInterceptor(activity.adapter.h());
-        BaseLoadMoreModule loadMoreModule = activity.adapter.h();
+        activity.adapter.getLoadMoreModule().f = true;
+        activity.adapter.getLoadMoreModule().g = false;
+        AppUtils.registerInterceptor(activity.adapter.getLoadMoreModule());
+        BaseLoadMoreModule loadMoreModule = activity.adapter.getLoadMoreModule();
         loadMoreModule.setOnLoadMoreListener(new VoteLoadMoreListener(activity));
         loadMoreModule.setEnableLoadMore(true);
     }

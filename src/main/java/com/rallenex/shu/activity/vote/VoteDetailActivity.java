@@ -157,7 +157,7 @@ public class VoteDetailActivity extends BaseActivity {
                 // page.
                 pageIndex=1;
                 if (adapter!=null) {
-                    adapter.h().i(false);
+                    adapter.getLoadMoreModule().i(false);
                 }
                 loadVoteDetails();
             });
@@ -270,27 +270,27 @@ public class VoteDetailActivity extends BaseActivity {
                             recyclerView.setLayoutManager(manager);
                              adapter = new VoteDetailAdapter(voteDetails,voteInfo.getZt());
                             recyclerView.setAdapter(adapter);
-                            adapter.a(R.id.root);
-                            adapter.l = (adapter, view, position) -> onItemClick(adapter, view, position);
-                            adapter.h().f = true;
-                            adapter.h().g = false;
-                            AppUtils.registerInterceptor(adapter.h());
-                            adapter.h().a = new VoteDetailLoadMoreListener(VoteDetailActivity.this);
-                            adapter.h().i(true);
+                            adapter.addChildClickViewIds(R.id.root);
+                            adapter.setOnItemChildClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+                            adapter.getLoadMoreModule().f = true;
+                            adapter.getLoadMoreModule().g = false;
+                            AppUtils.registerInterceptor(adapter.getLoadMoreModule());
+                            adapter.getLoadMoreModule().a = new VoteDetailLoadMoreListener(VoteDetailActivity.this);
+                            adapter.getLoadMoreModule().i(true);
                            } else {
                             // Later reloads hand the same refilled voteDetails list to the
                             // adapter.
-                            adapter.p(voteDetails);
+                            adapter.setList(voteDetails);
                            }
 
                             // The check counts the whole response, including the three rows moved
                             // into topThree. With pageSize 10, a full page keeps load-more on even
                             // though the list shows 7 rows.
                             if (dataBaseResponse.data.size()==VoteDetailActivity.this.pageSize) {
-                                adapter.h().i(true);
-                                adapter.h().f();
+                                adapter.getLoadMoreModule().i(true);
+                                adapter.getLoadMoreModule().f();
                             } else {
-                                adapter.h().g();
+                                adapter.getLoadMoreModule().g();
                             }
                             // The refresh indicator is stopped only on a non-empty response.
                             mSwipeRefreshLayout.setRefreshing(false);

@@ -201,7 +201,7 @@ public class MyVideoPlayer extends JzvdStd {
                 vp.addView(jzvd, new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-                jzvd.B(tmpJZDataSource, 1, JZMediaSystem.class);
+                jzvd.setUp(tmpJZDataSource, 1, JZMediaSystem.class);
 
                 jzvd.startVideo();
             } catch (InstantiationException e) {

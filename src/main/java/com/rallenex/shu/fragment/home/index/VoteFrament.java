@@ -49,7 +49,7 @@ public class VoteFrament extends LazyLoadFragment {
             viewMode = 1;
 
             if (voteAdapter != null) {
-                voteAdapter.h().i(false);
+                voteAdapter.getLoadMoreModule().i(false);
             }
             lazyLoad();
         });

@@ -25,10 +25,10 @@ public class VoteDetailListCallback extends BaseObserver {
 		// takes the first branch and fewer the second.
 		activity.voteDetails.addAll((Collection) response.data);
 		if (((List) response.data).size() == activity.pageSize) {
-			activity.adapter.getLoadMoreModule().i(true);
-			activity.adapter.getLoadMoreModule().f();
+			activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
+			activity.adapter.getLoadMoreModule().loadMoreComplete();
 		} else {
-			activity.adapter.getLoadMoreModule().g();
+			activity.adapter.getLoadMoreModule().loadMoreEnd();
 		}
 	}
 

@@ -33,10 +33,10 @@ public class VoteListCallback extends BaseObserver {
 		// takes the other branch.
 		if (((NewVoteListResponseBean) (response.data)).getGoingLists().size() ==
 				activity.pageSize) {
-			activity.adapter.getLoadMoreModule().i(true);
-			activity.adapter.getLoadMoreModule().f();
+			activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
+			activity.adapter.getLoadMoreModule().loadMoreComplete();
 		} else {
-			activity.adapter.getLoadMoreModule().g();
+			activity.adapter.getLoadMoreModule().loadMoreEnd();
 		}
 	}
 }

@@ -82,7 +82,7 @@ public class VoteActivity extends BaseActivity {
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             pageIndex = 1;
             if (adapter != null) {
-                adapter.getLoadMoreModule().i(false);
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
             }
             loadVoteList();
         });
@@ -114,10 +114,10 @@ public class VoteActivity extends BaseActivity {
                         // The branches split on whether the page came back full. For example, with
                         // pageSize 10, 10 items take the first branch and 7 take the second.
                         if (((NewVoteListResponseBean) baseResponse.data).getGoingLists().size() == pageSize) {
-                            adapter.getLoadMoreModule().i(true);
-                            adapter.getLoadMoreModule().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            adapter.getLoadMoreModule().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                         // The refresh spinner is stopped only on this success path.
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -129,8 +129,8 @@ public class VoteActivity extends BaseActivity {
      * Requires adapter to exist, so it is called only after setupRecyclerView.
      */
     public static void initLoadMore(VoteActivity activity) {
-        activity.adapter.getLoadMoreModule().f = true;
-        activity.adapter.getLoadMoreModule().g = false;
+        activity.adapter.getLoadMoreModule().setAutoLoadMore(true);
+        activity.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         AppUtils.registerInterceptor(activity.adapter.getLoadMoreModule());
         BaseLoadMoreModule loadMoreModule = activity.adapter.getLoadMoreModule();
         loadMoreModule.setOnLoadMoreListener(new VoteLoadMoreListener(activity));

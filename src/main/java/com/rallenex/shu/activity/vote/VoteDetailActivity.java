@@ -157,7 +157,7 @@ public class VoteDetailActivity extends BaseActivity {
                 // page.
                 pageIndex=1;
                 if (adapter!=null) {
-                    adapter.getLoadMoreModule().i(false);
+                    adapter.getLoadMoreModule().setEnableLoadMore(false);
                 }
                 loadVoteDetails();
             });
@@ -272,11 +272,11 @@ public class VoteDetailActivity extends BaseActivity {
                             recyclerView.setAdapter(adapter);
                             adapter.addChildClickViewIds(R.id.root);
                             adapter.setOnItemChildClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
-                            adapter.getLoadMoreModule().f = true;
-                            adapter.getLoadMoreModule().g = false;
+                            adapter.getLoadMoreModule().setAutoLoadMore(true);
+                            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                             AppUtils.registerInterceptor(adapter.getLoadMoreModule());
-                            adapter.getLoadMoreModule().a = new VoteDetailLoadMoreListener(VoteDetailActivity.this);
-                            adapter.getLoadMoreModule().i(true);
+                            adapter.getLoadMoreModule().setOnLoadMoreListener(new VoteDetailLoadMoreListener(VoteDetailActivity.this));
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
                            } else {
                             // Later reloads hand the same refilled voteDetails list to the
                             // adapter.
@@ -287,10 +287,10 @@ public class VoteDetailActivity extends BaseActivity {
                             // into topThree. With pageSize 10, a full page keeps load-more on even
                             // though the list shows 7 rows.
                             if (dataBaseResponse.data.size()==VoteDetailActivity.this.pageSize) {
-                                adapter.getLoadMoreModule().i(true);
-                                adapter.getLoadMoreModule().f();
+                                adapter.getLoadMoreModule().setEnableLoadMore(true);
+                                adapter.getLoadMoreModule().loadMoreComplete();
                             } else {
-                                adapter.getLoadMoreModule().g();
+                                adapter.getLoadMoreModule().loadMoreEnd();
                             }
                             // The refresh indicator is stopped only on a non-empty response.
                             mSwipeRefreshLayout.setRefreshing(false);

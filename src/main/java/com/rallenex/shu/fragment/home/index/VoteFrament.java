@@ -49,7 +49,7 @@ public class VoteFrament extends LazyLoadFragment {
             viewMode = 1;
 
             if (voteAdapter != null) {
-                voteAdapter.getLoadMoreModule().i(false);
+                voteAdapter.getLoadMoreModule().setEnableLoadMore(false);
             }
             lazyLoad();
         });

@@ -343,8 +343,8 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
         config.showCropGrid = true;
         config.scaleEnabled = true;
         // With a 1:1 aspect, crops come out square.
-        config.aspectRatioX = 1;
-        config.aspectRatioY = 1;
+        config.aspect_ratio_x = 1;
+        config.aspect_ratio_y = 1;
         config.selectionMode = 1;
 
         // Fast repeated clicks are ignored, so only one picker starts.

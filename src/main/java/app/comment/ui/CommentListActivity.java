@@ -1049,7 +1049,7 @@ public abstract class CommentListActivity extends AppCompatActivity
     public final void refreshList() {
         firstLevelComments.clear();
         rebuildItems(0);
-        commentAdapter.setItems(items);
+        commentAdapter.setList(items);
     }
 
     public void loadDynamic() {

@@ -56,8 +56,8 @@ public class DynamicFirstPageCallback extends BaseObserver {
             AroundAttentionFallbackAdapter adapter = (AroundAttentionFallbackAdapter) fragment.presenter;
             // Both fields are set before setAdapter, so the adapter is already configured when
             // attached.
-            adapter.fallback = true;
-            adapter.loadMoreView = loadMoreView2;
+            adapter.setAnimationEnable(true);
+            adapter.setAdapterAnimation(loadMoreView2);
             fragment.recyclerView.setAdapter(fragment.presenter);
             fragment.adapter = fragment.presenter;
         } else {

@@ -35,7 +35,7 @@ import com.luck.picture.lib.PictureCustomCameraActivity;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
-import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -175,41 +175,15 @@ public class CVFirstActivity extends BaseActivity {
     }
 
     public static void openPictureSelector(CVFirstActivity cvFirstActivity, int requestCode) {
-        WeakReference activityReference = new WeakReference<>(cvFirstActivity);
-        // Holds null, so the fragment branch below is never taken and the result always returns to
-        // the activity.
-        WeakReference fragmentWeakReference = new WeakReference<>(null);
-        PictureSelectionConfig selectionConfig = PictureSelectionConfig.a();
-        selectionConfig.a_4 = 1;
-        GlideImageLoader imageLoader = GlideImageLoader.getInstance();
-        if (PictureSelectionConfig.c1 != imageLoader) {
-            PictureSelectionConfig.c1 = imageLoader;
-        }
-        selectionConfig.n = 2131886913;
-        selectionConfig.K = true;
-        selectionConfig.j = -1;
-        selectionConfig.N = true;
-        selectionConfig.p = 1;
-        if (b.c0.a.a.e1.a.w0()) {
-            return;
-        }
-        // Stops silently if the activity reference was already cleared.
-        Activity activity = (Activity) activityReference.get();
-        if (null == activity) {
-            return;
-        }
-        Intent intent = new Intent(activity, selectionConfig.b_4 && selectionConfig.L ? PictureCustomCameraActivity.class
-                : selectionConfig.b_4 ? PictureSelectorCameraEmptyActivity.class
-                : selectionConfig.K ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class);
-        selectionConfig.R0 = false;
-        Fragment fragment = (Fragment) fragmentWeakReference.get();
-        if (fragment != null) {
-            fragment.startActivityForResult(intent, requestCode);
-
-        } else {
-            activity.startActivityForResult(intent, requestCode);
-        }
-        activity.overridePendingTransition(PictureSelectionConfig.b1.a, com.luck.picture.lib.R.anim.picture_anim_fade_in);
+        // The result always returns to the activity under requestCode.
+        PictureSelector.create(cvFirstActivity)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideImageLoader.getInstance())
+                .theme(2131886913)
+                .isWeChatStyle(true)
+                .setRequestedOrientation(-1)
+                .maxSelectNum(1)
+                .forResult(requestCode);
     }
 
     @Override

@@ -714,13 +714,10 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 PictureSelector selector = PictureSelector.create(activity);
                 PictureSelectionModel selectionModel = new PictureSelectionModel(selector, 1);
                 selectionModel.imageEngine(GlideImageLoader.getInstance());
-                PictureSelectionConfig selectionConfig = selectionModel.a_4;
-                selectionConfig.n = R.style.picture_custom_style;
-                selectionConfig.K = true;
-                selectionConfig.R_2 = true;
-                selectionConfig.j = -1;
-                selectionConfig.N = true;
-                selectionConfig.p = 9;
+                selectionModel.theme(R.style.picture_custom_style);
+                selectionModel.isWeChatStyle(true);
+                selectionModel.setRequestedOrientation(-1);
+                selectionModel.maxSelectNum(9);
                 selectionModel.forResult(new ImagePickCallback());
                 break;
             }

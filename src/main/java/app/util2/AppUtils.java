@@ -256,12 +256,6 @@ public class AppUtils {
               builder.append(second);
           }
 
-          public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-              String exceptionLabel = recyclerView.exceptionLabel();
-              builder.append(exceptionLabel);
-              return builder.toString();
-          }
-
           public static String concatStringInt(String text, int value) {
               return text + value;
           }

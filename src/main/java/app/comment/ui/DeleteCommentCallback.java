@@ -34,7 +34,7 @@ public class DeleteCommentCallback extends BaseObserver {
         page.items.remove(position);
         page.firstLevelComments.remove(position);
         page.rebuildItems(0);
-        page.commentAdapter.setData(page.items);
+        page.commentAdapter.setList(page.items);
         // The count posted is the displayed list's size after rebuilding.
         LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(page.sourceType, page.dynamicId, -1, -1, -1, -1, page.items.size(), null, null));
         // The title is "评论 " plus the count, lowered by one.

@@ -17,7 +17,7 @@ public final class AppComponentImpl implements ApplicationSource {
         // This provider reads the module's MyApplication on each get().
         Provider provider = new AppModuleProvideMyApplication(module);
         // 包装为只创建一次的提供者
-        this.applicationProvider = !(provider instanceof DoubleCheck) ? new DoubleCheck(provider) : provider;
+        this.applicationProvider = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(provider) : provider;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ShopDetailCallback extends BaseObserver {
             activity.couponAdapter = new CouponAdapter(activity.displayedCoupons);
             activity.couponAdapter.setAnimationFirstOnly(false);
             activity.couponAdapter.setAnimationEnable(true);
-            activity.couponAdapter.setAdapterAnimation(new ScaleInAnimation(0.0F, 1));
+            activity.couponAdapter.setAdapterAnimation(new ScaleInAnimation());
 
             activity.recyclerView.setAdapter(activity.couponAdapter);
             activity.couponAdapter.a(R.id.llCoupon);

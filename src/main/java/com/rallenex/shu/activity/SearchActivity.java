@@ -112,7 +112,7 @@ public class SearchActivity extends BaseActivity {
         historyAdapter = new SimpleStringAdapter();
         flowLayout.setAdapter(historyAdapter);
         historyList = BaseUtils.getHistoryList();
-        historyAdapter.setData(historyList);
+        historyAdapter.setList(historyList);
         // keyword is set before doSearch because doSearch reads the field, not the text box.
         historyAdapter.onItemClickListener = (adapter, view, position) -> {
             etSearchContent.setText(historyList.get(position));
@@ -145,7 +145,7 @@ public class SearchActivity extends BaseActivity {
             case R.id.tv_search_clear://清空历史记录
                 // Writes "" under the same key doSearch appends to, then empties the visible list.
                 SPUtils.getInstance().put("xinshu_history", "");
-                historyAdapter.setData( new ArrayList<>());
+                historyAdapter.setList( new ArrayList<>());
                 break;
         }
     }
@@ -358,7 +358,7 @@ public class SearchActivity extends BaseActivity {
      * Reloads history from storage on every call, so searches made since the last display show up.
      */
     public final void showSearchHistory() {
-        historyAdapter.setData(BaseUtils.getHistoryList());
+        historyAdapter.setList(BaseUtils.getHistoryList());
         nestedScrollView.setVisibility(View.GONE);
         llSearchHistory.setVisibility(View.VISIBLE);
     }

@@ -39,9 +39,9 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration { //�
         //这里指定是GridLayoutManager和StaggeredGridLayoutManager
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager).mSpanCount;
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager) layoutManager).mSpanCount;
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
 
         int itemCount = parent.getAdapter().getItemCount();
@@ -55,7 +55,7 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration { //�
             lastLine = (itemPosition >= itemCount - (itemCount % spanCount));
         } else if (lm instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) lm;
-            if (staggeredGridLayoutManager.mOrientation ==
+            if (staggeredGridLayoutManager.getOrientation() ==
                     StaggeredGridLayoutManager.VERTICAL) {
                 lastLine = (itemPosition >= itemCount - (itemCount % spanCount));
             } else {
@@ -72,7 +72,7 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration { //�
             // With 3 spans, positions 2, 5, 8… satisfy (pos + 1) % 3 == 0.
             lastColumn = ((itemPosition + 1) % spanCount == 0);
         } else if (layoutManager2 instanceof StaggeredGridLayoutManager) {
-            int orientation = ((StaggeredGridLayoutManager) layoutManager2).mOrientation;
+            int orientation = ((StaggeredGridLayoutManager) layoutManager2).getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
                 lastColumn = ((itemPosition + 1) % spanCount == 0);
             } else {

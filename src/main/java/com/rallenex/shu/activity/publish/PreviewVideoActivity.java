@@ -246,8 +246,8 @@ public class PreviewVideoActivity extends BaseActivity {
 
         //加载
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.mCurrentIconType = QMUITipDialog.Builder.ICON_TYPE_LOADING;
-        builder.mTipWord = "正在加载";
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord("正在加载");
         loadingDialog5 = builder.create();
 
         musicPlayer = new MediaPlayer();

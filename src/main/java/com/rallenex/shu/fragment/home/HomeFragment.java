@@ -229,9 +229,7 @@ public class HomeFragment extends LazyLoadFragment {
 
                             // 注册标签选中监听，已存在则不重复添加
                             HomeTabListener tabListener = new HomeTabListener(HomeFragment.this);
-                            if (!mTabLayout.selectedListeners.contains(tabListener)) {
-                                mTabLayout.selectedListeners.add(tabListener);
-                            }
+                            mTabLayout.addOnTabSelectedListener(tabListener);
 
                             // 默认选中第二个标签
                             viewPager.setCurrentItem(1);

@@ -30,7 +30,7 @@ import java.util.List;
  * second-level reply, 3 "expand N replies" row, 4 loading row. Each item's getItemType() picks the
  * branch in the switch.
  */
-public class CommentAdapter extends BaseMultiItemQuickAdapter implements LoadMoreModule {
+public class CommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> implements LoadMoreModule {
 
     public String currentUserId;
     public interface OnCommentActionListener {
@@ -52,7 +52,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter implements LoadMor
     }
 
     @Override
-    public void convert(final BaseViewHolder helper, Object o) {
+    public void convert(final BaseViewHolder helper, MultiItemEntity o) {
         MultiItemEntity item = (MultiItemEntity) o;
 
         switch (item.getItemType()) {

@@ -457,7 +457,7 @@ public class AppUtils {
            * index must lie inside the entity list, or get throws.
            */
           public static Object decodeStreamEntity(StreamResponseBean bean, int index, Gson converter, Class type) {
-              return converter.b(converter.g(bean.getEntity().get(index)), type);
+              return converter.fromJson(converter.toJson(bean.getEntity().get(index)), type);
           }
 
           public static boolean isHeadFrame(CommentInfoResponseBean bean, String headFrame) {

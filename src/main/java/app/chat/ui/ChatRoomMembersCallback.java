@@ -31,7 +31,7 @@ public class ChatRoomMembersCallback extends BaseObserver {
         // but the background still loads.
         for (MemberPersonalinfoBean u : memberPersonalinfoList) {
             Gson jsonConverter = fragment.jsonConverter;
-            String json = jsonConverter.g(u);
+            String json = jsonConverter.toJson(u);
             PersonInfoBean user = jsonConverter.fromJson(json, PersonInfoBean.class);
 
             MyApplication.cachePersonInfo(user);

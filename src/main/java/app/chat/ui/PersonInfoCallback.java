@@ -30,7 +30,7 @@ public final class PersonInfoCallback extends BaseObserver {
         // The member record becomes a PersonInfoBean through an intermediate string before it is
         // cached.
         MemberPersonalinfoBean user = result.getMemberPersonalinfo();
-        String json = new Gson().h(user, MemberPersonalinfoBean.class);
+        String json = new Gson().toJson(user, MemberPersonalinfoBean.class);
         PersonInfoBean info = new Gson().fromJson(json, PersonInfoBean.class);
         MyApplication.cachePersonInfo(info);
     }

@@ -44,7 +44,7 @@ public class DynamicThumbAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThumbViewHolder thumbViewHolder = (ThumbViewHolder) holder;
         // Row positions are shifted by one, so rows 0 and 1 read entries 1 and 2.
-        final StreamerBaseResponseBean item = gson.b(gson.toJson(items.get(position + 1)),StreamerBaseResponseBean.class);
+        final StreamerBaseResponseBean item = gson.fromJson(gson.toJson(items.get(position + 1)),StreamerBaseResponseBean.class);
         Glide.with(context).load(item.getThumbPic()).placeholder(R.drawable.blank_head).error(R.drawable.blank_head).into(thumbViewHolder.thumbView);
         thumbViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

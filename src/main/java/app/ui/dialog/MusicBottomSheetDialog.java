@@ -114,7 +114,7 @@ public class MusicBottomSheetDialog extends BottomSheetDialog {
         // Keeps the adapter's marker in step with selectedFilePath before the list is handed back
         // to it.
         musicAdapter.currentSelectedItem = selectedFilePath;
-        musicAdapter.p(musicList);
+        musicAdapter.setList(musicList);
     }
 
     public MusicBottomSheetDialog(Context context, String selectedFilePath, String eventKeyPrefix) {

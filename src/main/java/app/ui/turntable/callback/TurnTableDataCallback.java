@@ -31,7 +31,7 @@ public class TurnTableDataCallback extends BaseObserver {
         // Only a page exactly pageSize long leaves loading open for more; a shorter or empty page
         // takes the other branch.
         if (total == activity.pageSize) {
-            activity.awardAdapter.p(activity.awardItems);
+            activity.awardAdapter.setList(activity.awardItems);
             activity.awardAdapter.getLoadMoreModule().setEnableLoadMore(true);
             activity.awardAdapter.getLoadMoreModule().loadMoreComplete();
             return;

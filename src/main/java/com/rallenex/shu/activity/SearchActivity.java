@@ -274,7 +274,7 @@ public class SearchActivity extends BaseActivity {
                                     tag = "bus";//商家
                                     break;
                                 case "person":
-                                    resultList.addAll(gson.c(gson.toJson(v), new PersonListTypeTokenTwo(this).b_4));
+                                    resultList.addAll(gson.fromJson(gson.toJson(v), new PersonListTypeTokenTwo(this).getType()));
                                     tag = "person";//用户
                                     break;
                                 case "vote":

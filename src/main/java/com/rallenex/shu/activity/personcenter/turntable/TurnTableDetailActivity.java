@@ -116,7 +116,7 @@ public class TurnTableDetailActivity extends BaseActivity {
                             loadMoreModule.setOnLoadMoreListener(new TurnTableLoadMoreCallback(TurnTableDetailActivity.this));
                             loadMoreModule.setEnableLoadMore(true);
                         } else {
-                            awardAdapter.p(awardItems);
+                            awardAdapter.setList(awardItems);
                         }
 
                         // An empty list shows the empty image and hides the claim-all button;
@@ -227,7 +227,7 @@ public class TurnTableDetailActivity extends BaseActivity {
                             btnGetAllAward.setTextColor(getResources().getColor(2131100159));
                         }
                         // 刷新RecyclerView
-                        awardAdapter.p(awardItems);
+                        awardAdapter.setList(awardItems);
                     }
                 });
 

@@ -115,7 +115,7 @@ public class StreamerFragment extends LazyLoadFragment {
                         // position must still index the same streamer when the response returns,
                         // because the item is marked followed by index.
                         streamers.get(position).setIsAttention(1);
-                        adapter.p(streamers);
+                        adapter.setList(streamers);
 
                         // A 200 reply whose message differs from the literal is also posted on
                         // "SHOW_DIALOG", on top of the toast above.
@@ -178,7 +178,7 @@ public class StreamerFragment extends LazyLoadFragment {
                     adapter.a(R.id.tv_follow, R.id.iv_photo);
                     adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
                 } else {
-                    adapter.p(streamers);
+                    adapter.setList(streamers);
                 }
 
 

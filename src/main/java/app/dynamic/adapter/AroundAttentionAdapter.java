@@ -572,21 +572,21 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         }
         //点击事件监听
         //头像点击
-        Observable<Object> dynamicCenter = AppUtils.getObservable(busKeyPrefix, ".person.center");
+        Observable<Object> dynamicCenter = AppUtils.getEventBus(busKeyPrefix, ".person.center");
         //底部分享按钮
-        Observable<Object> contentShare = AppUtils.getObservable(busKeyPrefix, ".share");
+        Observable<Object> contentShare = AppUtils.getEventBus(busKeyPrefix, ".share");
         //点击详情
-        Observable<Object> contentDetail = AppUtils.getObservable(busKeyPrefix, ".content.detail");
+        Observable<Object> contentDetail = AppUtils.getEventBus(busKeyPrefix, ".content.detail");
         //底部收藏
-        Observable<Object> bottomFavorite = AppUtils.getObservable(busKeyPrefix, ".bottom.favorite");
+        Observable<Object> bottomFavorite = AppUtils.getEventBus(busKeyPrefix, ".bottom.favorite");
         //底部点赞
-        Observable<Object> bottomPraise = AppUtils.getObservable(busKeyPrefix, ".bottom.good");
+        Observable<Object> bottomPraise = AppUtils.getEventBus(busKeyPrefix, ".bottom.good");
         //底部评论
-        Observable<Object> bottomComment = AppUtils.getObservable(busKeyPrefix, ".bottom.comment");
+        Observable<Object> bottomComment = AppUtils.getEventBus(busKeyPrefix, ".bottom.comment");
         // Both observables use the same ".go.add.attention" key, so the apply-add button and
         // mTvEditAutoTop post the item to the same channel.
-        Observable<Object> bottomAddAttention = AppUtils.getObservable(busKeyPrefix, ".go.add.attention");
-        Observable<Object> bottomAddAttentionAgain = AppUtils.getObservable(busKeyPrefix, ".go.add.attention");
+        Observable<Object> bottomAddAttention = AppUtils.getEventBus(busKeyPrefix, ".go.add.attention");
+        Observable<Object> bottomAddAttentionAgain = AppUtils.getEventBus(busKeyPrefix, ".go.add.attention");
         item.setPosition(helper.getAdapterPosition());
         // The decoded bean is stored on the item before any listener is bound, so every item
         // posted below carries a DynamicBaseResponseBean.

@@ -113,7 +113,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
         Context context = getContext();
         // getEntity's result is cast straight to the shopping entity type, so an entity of another
         // shape fails here.
-        ShoppingInfoResponseBean.EntityBean entity = (ShoppingInfoResponseBean.EntityBean) AppUtils.getEntity(bean, converter, ShoppingInfoResponseBean.EntityBean.class);
+        ShoppingInfoResponseBean.EntityBean entity = (ShoppingInfoResponseBean.EntityBean) AppUtils.decodeEntity(bean, converter, ShoppingInfoResponseBean.EntityBean.class);
         ImageView myAvatar = ((ImageView) helper.findView(R.id.iv_my_avatar));
         RequestBuilder<Drawable> error = AppUtils.loadFacePic(bean, Glide.with(context), R.drawable.default_face).error(R.drawable.default_face);
         error.into(myAvatar);
@@ -165,7 +165,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
      */
     private void builderAdverVote(BaseViewHolder helper, AroundAndAttentionHttpResponseBean bean) {
         Context context = getContext();
-        VoteListResponseBean entity = (VoteListResponseBean) AppUtils.getEntity(bean, converter, VoteListResponseBean.class);
+        VoteListResponseBean entity = (VoteListResponseBean) AppUtils.decodeEntity(bean, converter, VoteListResponseBean.class);
         ImageView myAvatar = ((ImageView) helper.findView(R.id.iv_my_avatar));
         RequestBuilder<Drawable> error = AppUtils.loadFacePic(bean, Glide.with(context), R.drawable.default_face).error(R.drawable.default_face);
         error.into(myAvatar);
@@ -210,7 +210,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
      */
     private void builderAdverFinancial(BaseViewHolder helper, AroundAndAttentionHttpResponseBean bean) {
         Context context = getContext();
-        FinanciialInfoBean entity = (FinanciialInfoBean) AppUtils.getEntity(bean, converter, FinanciialInfoBean.class);
+        FinanciialInfoBean entity = (FinanciialInfoBean) AppUtils.decodeEntity(bean, converter, FinanciialInfoBean.class);
         ImageView myAvatar = ((ImageView) helper.findView(R.id.iv_my_avatar));
         RequestBuilder<Drawable> error = AppUtils.loadFacePic(bean, Glide.with(context), R.drawable.default_face).error(R.drawable.default_face);
         error.into(myAvatar);
@@ -249,7 +249,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
 
     private void builderAdverDetail(BaseViewHolder helper, AroundAndAttentionHttpResponseBean bean) {
         Context context = getContext();
-        AdverDetailBean entity = (AdverDetailBean) AppUtils.getEntity(bean, converter, AdverDetailBean.class);
+        AdverDetailBean entity = (AdverDetailBean) AppUtils.decodeEntity(bean, converter, AdverDetailBean.class);
         ImageView myAvatar = ((ImageView) helper.findView(R.id.iv_my_avatar));
         RequestBuilder<Drawable> error = AppUtils.loadFacePic(bean, Glide.with(context), R.drawable.default_face).error(R.drawable.default_face);
         error.into(myAvatar);
@@ -293,7 +293,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
     private void builderDynamicBinding(BaseViewHolder holder, AroundAndAttentionHttpResponseBean bean) {
         String eventPrefix = this.eventPrefix;
 
-        DynamicBaseResponseBean entity = (DynamicBaseResponseBean) AppUtils.getEntity(
+        DynamicBaseResponseBean entity = (DynamicBaseResponseBean) AppUtils.decodeEntity(
                 bean, this.converter, DynamicBaseResponseBean.class);
         RequestBuilder<Drawable> error1 = AppUtils.loadFacePic(bean, Glide.with(getContext()),
                 R.drawable.default_face).error(R.drawable.default_face);

@@ -194,14 +194,14 @@ public class MyFavoriteActivity extends BaseCommentActivity {
                         String share_url = dynamic.getThumbPic();
                         //web share
                         webShareBean = new ShareBean(dynamic.getDynamicId(),
-                                AppUtils.appendNickName(http, AppUtils.newBuilder("来自"), "的欣属动态"),
+                                AppUtils.appendNickName(http, AppUtils.newStringBuilder("来自"), "的欣属动态"),
                                 dynamic.getContent(),
                                 http.getPersonalInfo().getNickName(),
                                 http.getPersonalInfo().getMemberTag(),
                                 share_url, "1");
                         //friendShare
                         friendShareBean = new ShareFriendBean(
-                                AppUtils.appendNickName(http, AppUtils.newBuilder("来自"), "的欣属动态"),
+                                AppUtils.appendNickName(http, AppUtils.newStringBuilder("来自"), "的欣属动态"),
                                 dynamic.getContent(),
                                 dynamic.getThumbPic(),
                                 type, getLoginUserId(), dynamic.getDynamicId(), "", "");

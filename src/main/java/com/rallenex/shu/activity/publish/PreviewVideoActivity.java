@@ -222,7 +222,7 @@ public class PreviewVideoActivity extends BaseActivity {
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                String outputPath = AppUtils.concat(join, ".mp4");
+                String outputPath = AppUtils.concat2(join, ".mp4");
                 // Composition reports back through the success and fail event channels handled in
                 // initViews.
                 VideoComposer.composeWithMusic(videoPath, audioPath, outputPath,

@@ -109,7 +109,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
             if (bean.getType().equals("1")){
                 DynamicBaseResponseBean body = (DynamicBaseResponseBean) bean.getEntity();
                 shareBean = new ShareBean(body.getDynamicId(),
-                        AppUtils.appendNickName(bean, AppUtils.newBuilder("来自"), "的欣属动态"),
+                        AppUtils.appendNickName(bean, AppUtils.newStringBuilder("来自"), "的欣属动态"),
                         body.getContent(),
                         bean.getPersonalInfo().getNickName(),
                         bean.getPersonalInfo().getMemberTag(),
@@ -129,7 +129,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
                         fileType = "2";
                         break;
                 }
-                shareFriendBean = new ShareFriendBean(AppUtils.appendNickName(bean, AppUtils.newBuilder("来自"), "的欣属动态"),
+                shareFriendBean = new ShareFriendBean(AppUtils.appendNickName(bean, AppUtils.newStringBuilder("来自"), "的欣属动态"),
                         body.getContent(),
                         body.getThumbPic(),
                         fileType,

@@ -27,13 +27,13 @@ import app.util.GlideImageLoader;
 import app.util2.AppUtils;
 
 import app.storage.local.util.AppPrefs;
-import lib.permission.PermissionRequester;
-import lib.picture.config.PictureSelectionConfig;
 import common.cache.ExchangeCache;
-import lib.rx.ValueConsumer;
 import app.util.toast.ToastUtils;
-import lib.uikit.theme.ThemeUtils;
 import lib.statusbar.StatusBarUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import io.reactivex.functions.Consumer;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -54,7 +54,7 @@ import com.rallenex.shu.receiver.NetBroadcastReceiver;
 import com.rallenex.shu.wxapi.WXShare;
 import com.umeng.message.PushAgent;
 
-import lib.app.PayActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -64,7 +64,7 @@ import java.util.List;
 /**
  * Activity基类
  */
-public abstract class BaseActivity extends PayActivity implements NetBroadcastReceiver.NetworkChangeListener {
+public abstract class BaseActivity extends AppCompatActivity implements NetBroadcastReceiver.NetworkChangeListener {
 
     public Activity activity;
     public Unbinder unbinder;
@@ -227,12 +227,12 @@ public abstract class BaseActivity extends PayActivity implements NetBroadcastRe
     }
 
     public void requestCameraPermission() {
-        PermissionRequester permissions = new PermissionRequester(this);
+        RxPermissions permissions = new RxPermissions(this);
         // The picker opens only when the emitted value is true; any other result shows a toast.
         permissions.request(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO)
-                .subscribe(new ValueConsumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object aBoolean) throws Exception {
                         if ((Boolean) aBoolean) {
@@ -284,11 +284,11 @@ public abstract class BaseActivity extends PayActivity implements NetBroadcastRe
         builder.g(R.drawable.buttom_icon_wxpyq, "朋友圈", TAG_SHARE_TALK, 0);
         builder.g(R.mipmap.buttom_icon_friend, "好友", TAG_SHARE_FRIEND, 0);
         builder.g(R.drawable.buttom_icon_jubao, "举报", TAG_SHARE_REPORT, 0);
-        builder.d = false;
-        builder.h = ((ThemeUtils) null).getDefault(activity);
-        builder.m = new QMUIBottomSheet.BottomGridSheetBuilder.c() {
+        builder.setAddCancelBtn(false);
+        builder.setSkinManager(QMUISkinManager.defaultInstance(activity));
+        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
                     @Override
-                    public void a(QMUIBottomSheet dialog, View itemView) {
+                    public void onClick(QMUIBottomSheet dialog, View itemView) {
                         // The sheet is dismissed before acting, so starting an activity never
                         // leaves it open.
                         dialog.dismiss();
@@ -317,8 +317,8 @@ public abstract class BaseActivity extends PayActivity implements NetBroadcastRe
                                 break;
                         }
                     }
-                };
-        builder.a().show();
+                });
+        builder.build().show();
     }
 
     // 打开选择对话框
@@ -344,8 +344,8 @@ public abstract class BaseActivity extends PayActivity implements NetBroadcastRe
         config.showCropGrid = true;
         config.scaleEnabled = true;
         // With a 1:1 aspect, crops come out square.
-        config.aspectRatioX = 1;
-        config.aspectRatioY = 1;
+        config.aspect_ratio_x = 1;
+        config.aspect_ratio_y = 1;
         config.selectionMode = 1;
 
         // Fast repeated clicks are ignored, so only one picker starts.

@@ -2,14 +2,14 @@ package app.ui.dialog;
 
 import app.gift.adapter.GiftListAdapter;
 
-import b.p.a.d.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import com.rallenex.shu.bean.http.response.gifts.GiftsHttpBean;
 import com.rallenex.shu.widget.mydialog.GiveGiftDialog;
 
 import java.util.List;
 
-public class GiftTabSelectListener implements b_2 {
+public class GiftTabSelectListener implements OnTabSelectListener {
 
     public final GiveGiftDialog dialog;
 
@@ -19,7 +19,7 @@ public class GiftTabSelectListener implements b_2 {
 
     // 切换标签时按类型重新填充礼物列表
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // Resets the index and every flag on the outgoing list, so a newly chosen tab starts with
         // no gift selected.
         dialog.selectedIndex = -1;
@@ -56,7 +56,7 @@ public class GiftTabSelectListener implements b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 

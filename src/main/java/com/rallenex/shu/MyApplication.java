@@ -29,11 +29,11 @@ import app.util.BaseUtils;
 import app.util.CardViewInitializer;
 import common.cache.ExchangeCache;
 import common.flags.global.GlobalConfig;
-import common.kit.android.util.ActivityHolder;
 import app.storage.local.util.AppPrefs;
 import common.event.EventPoster;
 import app.log.Logger;
 import common.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import common.lifecycle.activity.tracker.MYActivityLifecylce;
 
 import com.danikula.videocache.HttpProxyCacheServer;
@@ -57,6 +57,7 @@ import com.umeng.commonsdk.utils.UMUtils;
 import com.umeng.message.PushAgent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import androidx.camera.camera2.Camera2Config;
 
@@ -417,7 +418,7 @@ public class MyApplication extends Application implements CameraXConfig.Provider
 
     public void showLoginDialog(String message) {
         ConfirmDialog2 dialog = new ConfirmDialog2(
-                ActivityHolder.getTopActivity(),
+                ActivityUtils.getTopActivity(),
                 message,
                 new LogoutClickListener(MyApplication.this)
         );
@@ -434,8 +435,8 @@ public class MyApplication extends Application implements CameraXConfig.Provider
         public void onAppForegrounded() {
             if (!"".equals(ExchangeCache.getUserId()) && ExchangeCache.getUserId() != null)
                 RetrofitManager.getService().recordOpenTime(new UpDataLoginTimeRequestBean(ExchangeCache.getUserId()))
-                        .subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.f0.a.b)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<BaseResponse>() {
                             @Override
@@ -449,8 +450,8 @@ public class MyApplication extends Application implements CameraXConfig.Provider
         public void onAppBackgrounded() {
             if (!"".equals(ExchangeCache.getUserId()) && ExchangeCache.getUserId() != null)
                 RetrofitManager.getService().recordCloseTime(new UpDataLoginTimeRequestBean(ExchangeCache.getUserId()))
-                        .subscribeOn(q.a.f0.a.b)
-                        .observeOn(q.a.f0.a.b)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<BaseResponse>() {
                             @Override

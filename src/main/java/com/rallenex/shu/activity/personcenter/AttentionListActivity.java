@@ -26,6 +26,7 @@ import app.ui.dialog.ConfirmDialog2;
 import lib.statusbar.StatusBarUtils;
 
 import butterknife.BindView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.R;
@@ -108,7 +109,7 @@ public class AttentionListActivity extends BaseActivity {
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.app_theme_color));
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             if (adapter != null) {
-                adapter.h().i(false);
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
             }
             // loadAttentions always requests page 1 whatever pageIndex holds; the reset keeps
             // pageIndex in step with the list it shows.
@@ -132,7 +133,7 @@ public class AttentionListActivity extends BaseActivity {
         // adding a page.
         BasePageRequestBean pageRequestBean = new BasePageRequestBean(memberId, 1, pageSize);
         RetrofitManager.getUserApi().getAttentionList(pageRequestBean)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
@@ -162,25 +163,25 @@ public class AttentionListActivity extends BaseActivity {
                             adapter = new AttentionFansAdapter(attentions, memberId.equals(getLoginUserId()));
                             recyclerView.setAdapter(adapter);
                             adapter.a(R.id.ru_headimg_container);
-                            adapter.k = (adapter, view, position) -> openUserInfo(adapter, view, position);
+                            adapter.setOnItemClickListener((adapter, view, position) -> openUserInfo(adapter, view, position));
 
-                            adapter.h().f = true;
-                            adapter.h().g = false;
-                            AppUtils.registerInterceptor(adapter.h());
-                            adapter.h().a = new AttentionLoadMoreListener(AttentionListActivity.this);
-                            adapter.h().i(true);
+                            adapter.getLoadMoreModule().setAutoLoadMore(true);
+                            adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+                            AppUtils.registerInterceptor(adapter.getLoadMoreModule());
+                            adapter.getLoadMoreModule().setOnLoadMoreListener(new AttentionLoadMoreListener(AttentionListActivity.this));
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
                         }else {
-                            adapter.p(attentions);
+                            adapter.setList(attentions);
                         }
 
                         // A full page means more rows may follow; any shorter page, including zero
                         // rows, ends paging. With pageSize 10, 10 rows keeps paging on and 7 rows
                         // stops it.
                         if (listBaseResponse.data.size() == pageSize) {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                         // The refresh spinner is stopped only here, on the success path.
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -195,19 +196,19 @@ public class AttentionListActivity extends BaseActivity {
         int width = getResources().getDimensionPixelSize(R.dimen.dp_80);
         //step2 定义一个point item 设置背景 设置字体颜色
         SwipeMenuItem pointItem = new SwipeMenuItem(this)
-                .a(R.color.all_red)
+                .setBackground(R.color.all_red)
                 .d("取关")
                 .e(Color.WHITE)
                 .f(width)
                 .c(-1);
         //步骤3 将item 加入到右侧菜单中
-        rightMenu.a(pointItem);
+        rightMenu.addMenuItem(pointItem);
     };
 
     //设置侧滑菜单的点击事件
     public OnItemMenuClickListener menuClickListener = (menuBridge, adapterPosition) -> {
 
-        menuBridge.a();
+        menuBridge.closeMenu();
         // Stored before the dialog opens because the dialog's confirm callback reads this field
         // when clicked, not when the dialog is built.
         this.position = adapterPosition;
@@ -237,7 +238,7 @@ public class AttentionListActivity extends BaseActivity {
         // memberId is the list owner; id is the user being unfollowed.
         AttentionOperationRequestBean attentionOperationRequestBean = new AttentionOperationRequestBean(memberId, id);
         RetrofitManager.getUserApi().attentionOperation(attentionOperationRequestBean)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
                     @Override
@@ -254,7 +255,7 @@ public class AttentionListActivity extends BaseActivity {
     }
 
     // 点击打开用户详情
-    public void openUserInfo(b.a.a.a.a.c adapter, View view, int position) {
+    public void openUserInfo(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         // Opens the followed user via getAttentionMemberId, whereas FansListActivity uses
         // getMemberId.

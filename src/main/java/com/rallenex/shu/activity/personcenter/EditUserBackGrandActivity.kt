@@ -12,8 +12,8 @@ import app.ui.binding.RecyclerToolbarBinding
 import app.http.BaseResponse
 import app.http.RetrofitManager
 import app.net.api.callback.BaseObserver
-import lib.picture.entity.LocalMedia
 import common.cache.ExchangeCache
+import com.luck.picture.lib.entity.LocalMedia
 import lib.statusbar.StatusBarUtils
 import app.util.toast.ToastUtils
 import com.rallenex.shu.MyApplication

@@ -17,7 +17,7 @@ import app.publish.video.listener.PreviewVideoCompletionListener;
 import app.publish.video.listener.PreviewVideoMusicListener;
 import app.ui.dialog.MusicBottomSheetDialog;
 import app.util2.AppUtils;
-import lib.media.picker.core.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import lib.media.picker.core.tools.MathUtils;
 import app.util.toast.ToastUtils;
 import app.log.Logger;
@@ -222,7 +222,7 @@ public class PreviewVideoActivity extends BaseActivity {
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                String outputPath = AppUtils.concat(join, ".mp4");
+                String outputPath = AppUtils.concat2(join, ".mp4");
                 // Composition reports back through the success and fail event channels handled in
                 // initViews.
                 VideoComposer.composeWithMusic(videoPath, audioPath, outputPath,
@@ -246,8 +246,8 @@ public class PreviewVideoActivity extends BaseActivity {
 
         //加载
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.mCurrentIconType = QMUITipDialog.Builder.ICON_TYPE_LOADING;
-        builder.mTipWord = "正在加载";
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord("正在加载");
         loadingDialog5 = builder.create();
 
         musicPlayer = new MediaPlayer();

@@ -11,17 +11,17 @@ import app.feed.adapter.MediaAdapter;
 import app.base.activity.BaseActivity;
 import app.shu.decor.touch.ImageLoadingHelper;
 import app.test.media.PhotoItemClickListener;
-import b.a.a.a.a.c;
-import b.c0.a.a.q0;
-import b.c0.a.a.a1.a;
-import b.c0.a.a.d1.LocalMedia;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.rallenex.shu.R;
 
-import i.u.a.u_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class TestPhotoImageActivity extends BaseActivity {
     //当前选择的图片
     public List<LocalMedia> selectedImages = new ArrayList<>();
     //拖拽帮助类
-    public u_2 helper;
+    public ItemTouchHelper helper;
 
 
     @Override
@@ -57,15 +57,15 @@ public class TestPhotoImageActivity extends BaseActivity {
 
         rvTestOpenImage.setLayoutManager(layoutManager);
 
-        rvTestOpenImage.addItemDecoration(new a(3, ScreenUtils.dip2px(this, 8), false));
+        rvTestOpenImage.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(this, 8), false));
 
         //creat adapter
         adapter = new MediaAdapter(selectedImages, this);
 
         rvTestOpenImage.setAdapter(adapter);
         adapter.a(R.id.iv_delete);
-        adapter.l = this::onItemChildClick;
-        adapter.k = new PhotoItemClickListener(this);
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
+        adapter.setOnItemClickListener(new PhotoItemClickListener(this));
     }
 
     @Override
@@ -73,8 +73,8 @@ public class TestPhotoImageActivity extends BaseActivity {
         //item拖拽（后绑定事件）
         //dragImage
         ImageLoadingHelper imageLoadingHelper = new ImageLoadingHelper(this, adapter);
-        helper = new u_2(imageLoadingHelper);
-        helper.e(rvTestOpenImage);
+        helper = new ItemTouchHelper(imageLoadingHelper);
+        helper.attachToRecyclerView(rvTestOpenImage);
     }
 
     @Override
@@ -86,8 +86,8 @@ public class TestPhotoImageActivity extends BaseActivity {
                 // request code of the picture selector
                 case 188:
                     selectedImages.clear();
-                    selectedImages = q0.b(data);
-                    adapter.p(selectedImages);
+                    selectedImages = PictureSelector.obtainMultipleResult(data);
+                    adapter.setList(selectedImages);
                     break;
             }
         }
@@ -99,24 +99,24 @@ public class TestPhotoImageActivity extends BaseActivity {
      * @param view the child view whose click event has been triggered.
      * @param position the position of the item that holds the child view.
      */
-    public void onItemChildClick(c adapter, View view,
+    public void onItemChildClick(BaseQuickAdapter adapter, View view,
                                  int position) {
         if (view.getId() == R.id.iv_delete) {
             MediaAdapter mediaAdapter = this.adapter;
             // Positions beyond the data list are ignored.
-            if (position < mediaAdapter.a_4.size()) {
-                mediaAdapter.a_4.remove(position);
+            if (position < mediaAdapter.getData().size()) {
+                mediaAdapter.getData().remove(position);
                 // the header, when present, shifts the item's position in the list
-                int adapterPosition = (mediaAdapter.k() ? 1 : 0) + position;
+                int adapterPosition = (mediaAdapter.hasHeaderLayout() ? 1 : 0) + position;
                 mediaAdapter.notifyItemRemoved(adapterPosition);
                 // Removing the last item also triggers a full refresh.
-                if (mediaAdapter.a_4.size() == 0) {
+                if (mediaAdapter.getData().size() == 0) {
                     mediaAdapter.notifyDataSetChanged();
                 }
                 // Rebinds from the removed slot to the end so later items pick up their new
                 // positions. Example: with no header, 5 items left and position 2, it rebinds 3
                 // items.
-                mediaAdapter.notifyItemRangeChanged(adapterPosition, mediaAdapter.a_4.size() - adapterPosition);
+                mediaAdapter.notifyItemRangeChanged(adapterPosition, mediaAdapter.getData().size() - adapterPosition);
             }
             System.out.println(selectedImages.size());
         }

@@ -36,6 +36,8 @@ import com.rallenex.shu.bean.http.request.DelDynStatusBean;
 import com.rallenex.shu.bean.http.response.aroundandattention.AroundAndAttentionHttpResponseBean;
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
 import com.rallenex.shu.widget.mydialog.DeleteMyPublishDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -107,7 +109,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
             if (bean.getType().equals("1")){
                 DynamicBaseResponseBean body = (DynamicBaseResponseBean) bean.getEntity();
                 shareBean = new ShareBean(body.getDynamicId(),
-                        AppUtils.appendNickName(bean, AppUtils.newBuilder("来自"), "的欣属动态"),
+                        AppUtils.appendNickName(bean, AppUtils.newStringBuilder("来自"), "的欣属动态"),
                         body.getContent(),
                         bean.getPersonalInfo().getNickName(),
                         bean.getPersonalInfo().getMemberTag(),
@@ -127,7 +129,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
                         fileType = "2";
                         break;
                 }
-                shareFriendBean = new ShareFriendBean(AppUtils.appendNickName(bean, AppUtils.newBuilder("来自"), "的欣属动态"),
+                shareFriendBean = new ShareFriendBean(AppUtils.appendNickName(bean, AppUtils.newStringBuilder("来自"), "的欣属动态"),
                         body.getContent(),
                         body.getThumbPic(),
                         fileType,
@@ -259,8 +261,8 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
         // The subscriber gets the shared viewModel. A successful delete is handled by the
         // stateLiveData observer in loadData.
         RetrofitManager.getApiK().delDynStatus(new DelDynStatusBean(userId, dynamicBean.getDynamicId()))
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StateOneSubscriber(viewModel));
     }
 
@@ -276,8 +278,8 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
 
     public final void loadPublishList(){
         RetrofitManager.getApiK().getMyPublishList(getLoginUserId(), getLoginUserId(), pageSize, cutTime)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(), false) {
                     @Override
                     public void showToast(String msg) {
@@ -308,32 +310,32 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
                             recyclerView.setLayoutManager(linearLayoutManager);
                             adapter = new AroundAttentionLastItemAltAdapter(feedList, context, "MyPublishFragment");
                             recyclerView.setAdapter(adapter);
-                            adapter.k = (adapter1, view, position) -> {
+                            adapter.setOnItemClickListener((adapter1, view, position) -> {
 
-                            };
+                            });
                             listView= adapter;
                         }else {
-                            adapter.p(feedList);
+                            adapter.setList(feedList);
                         }
-                        adapter.h().f = true;
-                        adapter.h().g = false;
-                        AppUtils.registerInterceptor(adapter.h());
+                        adapter.getLoadMoreModule().setAutoLoadMore(true);
+                        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+                        AppUtils.registerInterceptor(adapter.getLoadMoreModule());
 
                         //加载更多
-                        adapter.h().a = () -> {
+                        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
                             loadMore();
 
-                        };
+                        });
                         // refresh passes false to i before reloading, and this call passes true
                         // again.
-                        adapter.h().i(true);
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
                         // A page shorter than pageSize counts as the last one. With a pageSize of
                         // 10, 7 items take the g() branch and exactly 10 take the other.
                         if (((List) response.data).size() < pageSize) {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
 
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -345,7 +347,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
     public final void refresh() {
         // The adapter is still null until the first load has succeeded.
         if (adapter != null) {
-            adapter.h().i(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
 
         // Clearing the cursor makes the next request fetch the first page.
@@ -356,8 +358,8 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
     public final void loadMore(){
         // Same request as the first page, but continues from the cutTime of the last response.
         RetrofitManager.getApiK().getMyPublishList(getLoginUserId(), getLoginUserId(), pageSize, cutTime)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse response) {
@@ -366,10 +368,10 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
                         //追加数据
                         feedList.addAll((List) response.data);
                         if (((List) response.data).size() < pageSize) {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
 
 

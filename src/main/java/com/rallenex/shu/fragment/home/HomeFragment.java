@@ -37,6 +37,8 @@ import com.rallenex.shu.fragment.home.index.AroundFragment;
 import com.rallenex.shu.fragment.home.index.AttentionFragment;
 import com.rallenex.shu.fragment.home.index.VoteFrament;
 import com.rallenex.shu.widget.mydialog.MoreDialog;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +103,7 @@ public class HomeFragment extends LazyLoadFragment {
         StatusBarUtils.refreshStatusBar(getActivity());
 
 
-        mEmptyView.q();
+        mEmptyView.hide();
     }
 
     @Override
@@ -117,7 +119,7 @@ public class HomeFragment extends LazyLoadFragment {
                     // Index 2 is the third tab. ViewPager clamps the index to the last page when
                     // there are fewer pages.
                     viewPager.setCurrentItem(2);
-                    mTabLayout.j(mTabLayout.getTabAt(2));
+                    mTabLayout.selectTab(mTabLayout.getTabAt(2));
                 });
     }
 
@@ -132,12 +134,12 @@ public class HomeFragment extends LazyLoadFragment {
      */
     public final void loadHomeModules() {
         RetrofitManager.getApiC().getHomeModules()
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<HomeModuleBean>>>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse<List<HomeModuleBean>> response) {
-                        mEmptyView.q();
+                        mEmptyView.hide();
                         // An empty module list leaves the tabs, the pager and the empty view's
                         // other settings untouched.
                         if (response.data.size() > 0) {
@@ -148,7 +150,7 @@ public class HomeFragment extends LazyLoadFragment {
                                 mEmptyView.setLoadingShowing(false);
                                 mEmptyView.setTitleText("暂无数据");
                                 mEmptyView.setDetailText(null);
-                                mEmptyView.r(null, null);
+                                mEmptyView.show(null, null);
                                 mEmptyView.setVisibility(View.VISIBLE);
                                 return;
                             }
@@ -222,15 +224,12 @@ public class HomeFragment extends LazyLoadFragment {
                                 // setTextSize(float).
                                 tvTitle.setTextSize(14);
 
-                                tab.customView = tabItemView;
-                                tab.d();
+                                tab.setCustomView(tabItemView);
                             }
 
                             // 注册标签选中监听，已存在则不重复添加
                             HomeTabListener tabListener = new HomeTabListener(HomeFragment.this);
-                            if (!mTabLayout.selectedListeners.contains(tabListener)) {
-                                mTabLayout.selectedListeners.add(tabListener);
-                            }
+                            mTabLayout.addOnTabSelectedListener(tabListener);
 
                             // 默认选中第二个标签
                             viewPager.setCurrentItem(1);

@@ -37,6 +37,9 @@ import app.util.toast.ToastUtils;
 import app.around.helper.AroundItemHelper;
 
 import butterknife.BindView;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
+import com.chad.library.adapter.base.animation.AlphaInAnimation;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -375,7 +378,7 @@ public class AroundFragment extends CommentPanel {
      * Clearing cutTime makes the next request fetch the first page again; firstTime is kept.
      */
     public final void refresh() {
-        if (adapter != null) adapter.h().i(false);
+        if (adapter != null) adapter.getLoadMoreModule().setEnableLoadMore(false);
         cutTime = null;
         loadData2();
     }
@@ -426,9 +429,9 @@ public class AroundFragment extends CommentPanel {
                             layoutManager.setOrientation(RecyclerView.VERTICAL);
                             recyclerView.setLayoutManager(layoutManager);
                             adapter = new AroundAttentionAdapter(feedList, AroundFragment.this.context, AroundFragment.class.getSimpleName());
-                            adapter.b(headerView);
-                            adapter.d_3 = true;
-                            adapter.f = new b.a.a.a.a.d.a();
+                            adapter.addHeaderView(headerView);
+                            adapter.setAnimationEnable(true);
+                            adapter.setAdapterAnimation(new AlphaInAnimation());
                             recyclerView.setAdapter(adapter);
                             listView = adapter;
                             RetrofitManager.getFriendApi().getAroundBanners(getLoginUserId(), ExchangeCache.getLocation()[0] + "", ExchangeCache.getLocation()[1] + "")
@@ -437,22 +440,22 @@ public class AroundFragment extends CommentPanel {
                             RetrofitManager.getTopicApi().getHotTalks(10).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HotTalkCallback(AroundFragment.this));
 
                         } else {
-                            adapter.p(feedList);
+                            adapter.setList(feedList);
                         }
-                        adapter.h().f = true;
-                        adapter.h().g = false;
-                        AppUtils.registerInterceptor(adapter.h());
+                        adapter.getLoadMoreModule().setAutoLoadMore(true);
+                        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+                        AppUtils.registerInterceptor(adapter.getLoadMoreModule());
                         // A new listener bound to this fragment is attached on every load.
                         AroundLoadListener mAroundLoadListener = new AroundLoadListener(AroundFragment.this);
-                        adapter.h().a = mAroundLoadListener;
-                        adapter.h().i(true);
+                        adapter.getLoadMoreModule().setOnLoadMoreListener(mAroundLoadListener);
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
                         // A page shorter than pageSize takes the first branch, e.g. pageSize 10
                         // with count 7.
                         if (mBaseResponse.count < pageSize) {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         } else {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         }
                         // The guide is shown at most once, controlled by the "guide" flag in the
                         // "config" preferences. post waits until the list has laid out its
@@ -484,14 +487,14 @@ public class AroundFragment extends CommentPanel {
                 && recyclerView.getChildAt(1).findViewById(R.id.imageLayout).getVisibility() != View.GONE) {
             GuideBuilder.with(requireActivity())
                     .b("guide")
-                    .a(b.h.a.a.d.a.b()
-                            .a(recyclerView.getChildAt(1).findViewById(R.id.iv_auth), b.h.a.a.d.b_2.a.CIRCLE, 15)
+                    .a(GuidePage.b()
+                            .a(recyclerView.getChildAt(1).findViewById(R.id.iv_auth), HighLight.a.CIRCLE, 15)
                             .c(R.layout.layout_guide_head_ss))
-                    .a(b.h.a.a.d.a.b()
-                            .a(recyclerView.getChildAt(1).findViewById(R.id.imageLayout), b.h.a.a.d.b_2.a.OVAL, 20)
+                    .a(GuidePage.b()
+                            .a(recyclerView.getChildAt(1).findViewById(R.id.imageLayout), HighLight.a.OVAL, 20)
                             .c(R.layout.layout_guide_video_ss))
-                    .a(b.h.a.a.d.a.b()
-                            .a(tabLayout.getTabAt(2).view, b.h.a.a.d.b_2.a.CIRCLE, -45)
+                    .a(GuidePage.b()
+                            .a(tabLayout.getTabAt(2).view, HighLight.a.CIRCLE, -45)
                             .c(R.layout.layout_guide_attention_ss))
                     .c();
             // Set only after the guide is built, so a skipped guide is retried.

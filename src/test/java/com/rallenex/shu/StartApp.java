@@ -1,0 +1,122 @@
+package com.rallenex.shu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import server.ShuServer;
+
+/**
+ * The README's start command: starts the server stand-in and points the app at it (shu.server.url),
+ * then does the part of Android's host: in the manifest's application, it starts the manifest's
+ * launcher activity and each activity that the app starts in turn, until none has started for a while.
+ * It saves the screen in front as a PNG (-Dshu.png, default target/start.png) and prints its texts.
+ * -Dshu.user=MEMBER_ID starts with that member saved as logged in. Run by
+ * mvn -B -q test -Dtest=StartApp; its name keeps it out of the normal test suite.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    static ShuServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = ShuServer.start(Integer.getInteger("shu.port", 0), null);
+        System.setProperty("shu.server.url", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void start() throws Exception {
+        String user = System.getProperty("shu.user");
+        if (user != null) {
+            saveUser(user);
+        }
+        Activity front = launch(5000);
+        View screen = front.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        File png = new File(System.getProperty("shu.png", "target/start.png"));
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[start] " + front.getClass().getName() + ", picture " + png.getAbsolutePath());
+        List<String> texts = new ArrayList<>();
+        collectTexts(screen, texts);
+        texts.forEach(text -> System.out.println("[start] " + text));
+    }
+
+    /** A login that an earlier session saved: the member id under LOGIN_USERID. */
+    static void saveUser(String memberId) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE)
+                .edit().putString("LOGIN_USERID", memberId).commit();
+    }
+
+    /**
+     * Starts the launcher intent of the manifest and, like the host, each activity started after it,
+     * running the main looper in step with the clock; returns the last one once none has started for
+     * quietMillis.
+     */
+    static Activity launch(long quietMillis) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Activity front = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < quietMillis) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                front = start(next);
+                quietSince = System.currentTimeMillis();
+            }
+        }
+        return front;
+    }
+
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -31,7 +31,7 @@ class DownSVGAServices : LifecycleService() {
      * Every start command spawns a new download thread, so repeated starts run the task
      * concurrently.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // LifecycleService needs the super call to dispatch its start lifecycle event.
         super.onStartCommand(intent, flags, startId)
         Thread(SvgaDownloadTask(this)).start()

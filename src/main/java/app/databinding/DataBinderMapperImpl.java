@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import app.library.binding.LibraryDataBinderMapper;
 import app.ui.binding.RadioWebBindingImpl;
 import app.ui.binding.ListSelectBindingImpl;
 import app.ui.binding.SearchBarBinding;
@@ -305,15 +304,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Returns three other mappers, in this order, alongside this one. A new list is built on each
+     * Returns two other mappers, in this order, alongside this one. A new list is built on each
      * call, so changing the returned list does not affect later calls.
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 3 matches the three add calls below.
-        List<DataBinderMapper> bindingLibraries = new ArrayList<DataBinderMapper>(3);
+        // The capacity of 2 matches the two add calls below.
+        List<DataBinderMapper> bindingLibraries = new ArrayList<DataBinderMapper>(2);
         bindingLibraries.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        bindingLibraries.add(new LibraryDataBinderMapper());
         bindingLibraries.add(new VideoBinderMapper());
         return bindingLibraries;
     }
@@ -1036,6 +1034,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Unboxing a null Integer would throw NullPointerException, so a missing key is turned
         // into 0 before intValue is called.
         return tmpVal == null ? 0 : tmpVal.intValue();
+    }
+
+    /**
+     * Name of a BR id, for the data binding library's messages. Only _all (0) is the same for every
+     * layout; the variable ids of the layouts here are each binding's own (setVariable), so they
+     * have no single name.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     /**

@@ -78,7 +78,7 @@ class GiftSelectAdapter(val context: Context, data: List<MyGiftsResponseBean>, v
                 AppUtils.setTextColorRes(context, R.color.custom_apply_btn_text_normal, holder.priceText)
             }
         }
-        holder.binding.data = item
+        holder.binding.setGift(item)
         // The listener keeps the position from this bind. A click calls notifyDataSetChanged,
         // which rebinds every row with fresh listeners.
         holder.container.setOnClickListener(GiftItemClickListener(this, position))

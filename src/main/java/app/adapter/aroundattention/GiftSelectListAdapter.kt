@@ -78,7 +78,7 @@ class GiftSelectListAdapter(val context: Context, data: List<MyGiftsResponseBean
                 AppUtils.setTextColorRes(context, R.color.custom_apply_btn_text_normal, holder.priceText)
             }
         }
-        holder.binding.data = item
+        holder.binding.setGoods(item)
         // The position is captured at bind time. Each click rebinds all rows, so the listeners
         // never keep a stale position.
         holder.container.setOnClickListener(GiftSelectListItemClickListener(this, position))

@@ -83,7 +83,7 @@ public class AchieveItemBinding extends AchieveBinding {
     
     @Override
     public void setAchieve(AchieveBean Achieve) {
-        this.mAchieve = Achieve;
+        this.achieve = Achieve;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class AchieveItemBinding extends AchieveBinding {
         java.lang.String achievePicUrl = null;
         java.lang.String nextAchText = null;
         java.lang.String achieveRemark = null;
-        AchieveBean achieve = mAchieve;
+        AchieveBean achieve = this.achieve;
         java.lang.String achieveNextAch = null;
     
         if ((dirtyFlags & 0x3L) != 0) {

@@ -17,9 +17,9 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds ten view slots. Slot 0 is the root LinearLayout. Slots 1..9 hold the toolbar, a TextView,
- * a RecyclerView and image views, all passed to ToolbarListBinding.
+ * a RecyclerView and image views, all passed to ActivityBlindBoxBinding.
  */
-public class ActivityToolbarListBinding extends ToolbarListBinding {
+public class ActivityToolbarListBinding extends ActivityBlindBoxBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -87,7 +87,7 @@ public class AlleViaItemBinding extends AlleViaBinding {
     public void setBean(GetAlleViaListResultBean Bean) {
         // The field is stored before the flag and the notification, so any pass they trigger reads
         // the new bean.
-        this.mBean = Bean;
+        this.bean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class AlleViaItemBinding extends AlleViaBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GetAlleViaListResultBean bean = mBean;
+        GetAlleViaListResultBean bean = this.bean;
         java.lang.String beanName = null;
         java.lang.String beanNum = null;
 

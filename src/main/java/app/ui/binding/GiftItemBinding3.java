@@ -98,7 +98,7 @@ public class GiftItemBinding3 extends GiftBinding {
     @Override
     public void setGift(GiftBean Gift) {
         // Field, flag, notify, then rebind, so any pass these trigger reads the new gift.
-        this.mGift = Gift;
+        this.gift = Gift;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class GiftItemBinding3 extends GiftBinding {
         java.lang.String giftGoodsOldValue = null;
         java.lang.String giftGoodsValue = null;
         java.lang.String giftGoodsPic = null;
-        GiftBean gift = mGift;
+        GiftBean gift = this.gift;
     
         if ((dirtyFlags & 0x3L) != 0) {
             // A null gift leaves all five values null, and each view still receives that null.

@@ -30,7 +30,7 @@ public class ImageCardBinding2 extends ItemCardImageBinding {
                 , (android.widget.ImageView) bindings[2]
         );
         // cardLayout comes from the parent, and its tag is cleared here after super has stored it.
-        this.cardLayout.setTag(null);
+        this.mLayoutContent.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -82,7 +82,7 @@ public class ItemWorkOverAndLeaveBinding extends WorkOverLeaveBinding {
 
     @Override
     public void setWorkOverAndLeave(WorkOverAndLeaveBean workOverAndLeave) {
-        this.workOverAndLeave = workOverAndLeave;
+        this.mWorkOverAndLeave = workOverAndLeave;
         synchronized(this) {
             // The bit is set under the lock before a rebind is requested, so executeBindings() sees the new
             // bean.
@@ -105,7 +105,7 @@ public class ItemWorkOverAndLeaveBinding extends WorkOverLeaveBinding {
             mDirtyFlags = 0;
         }
 
-        WorkOverAndLeaveBean workOverAndLeave = this.workOverAndLeave;
+        WorkOverAndLeaveBean workOverAndLeave = this.mWorkOverAndLeave;
         String name = null;
 
         String workOverAndLeaveTimesConcatS20 = null;

@@ -102,7 +102,7 @@ public class JobHoursBindingImpl extends JobHoursBinding {
 
   @Override
   public void setJobHours(@Nullable GetJobHoursResultBean JobHours) {
-    this.mJobHours = JobHours;
+    this.jobHours = JobHours;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -111,7 +111,7 @@ public class JobHoursBindingImpl extends JobHoursBinding {
   }
   @Override
   public void setTitle(@Nullable String Title) {
-    this.mTitle = Title;
+    this.title = Title;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -128,8 +128,8 @@ public class JobHoursBindingImpl extends JobHoursBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String title = mTitle;
-    GetJobHoursResultBean jobHours = mJobHours;
+    String title = this.title;
+    GetJobHoursResultBean jobHours = this.jobHours;
     String jobHoursNum = null;
     String jobHoursTotalNum = null;
 

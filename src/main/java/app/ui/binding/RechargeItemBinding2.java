@@ -71,7 +71,7 @@ public class RechargeItemBinding2 extends RechargeItemBinding {
             // Read and cleared under one lock, so a bit set concurrently is not lost.
             this.mDirtyFlags = 0L;
         }
-        _recharge = this.recharge;
+        _recharge = this.mRecharge;
         long FLAG_1 = flag & 3L;
         if (FLAG_1 != 0) {
             // A null recharge leaves isSelect false and num and text null, so the unselected
@@ -138,7 +138,7 @@ public class RechargeItemBinding2 extends RechargeItemBinding {
     @Override
     public void setRecharge(RechargeBean recharge) {
         // The value is stored before the dirty bit is set.
-        this.recharge = recharge;
+        this.mRecharge = recharge;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -57,7 +57,7 @@ public class SubsidyItemBinding2 extends SubsidyItemBinding {
             flag = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GetSysSubsidyResultBean _subsidy = this.subsidy;
+        GetSysSubsidyResultBean _subsidy = this.mSubsidy;
         long flag2 = 3L & flag;
         // A null subsidy leaves isSelect false and name null, so the box is unchecked and the text
         // is set from null.
@@ -112,7 +112,7 @@ public class SubsidyItemBinding2 extends SubsidyItemBinding {
     @Override
     public void setSubsidy(GetSysSubsidyResultBean subsidy) {
         // The value is stored before the dirty bit is set.
-        this.subsidy = subsidy;
+        this.mSubsidy = subsidy;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -79,7 +79,7 @@ public class WelfareItemBinding extends WelfareRecordBinding {
     public void setWelfareRecord(GetDayWelfareResultBean.WelfareRecords WelfareRecord) {
         // The field is stored before flagging and notifying, so the triggered pass reads the new
         // record.
-        this.mWelfareRecord = WelfareRecord;
+        this.welfareRecord = WelfareRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class WelfareItemBinding extends WelfareRecordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GetDayWelfareResultBean.WelfareRecords welfareRecord = mWelfareRecord;
+        GetDayWelfareResultBean.WelfareRecords welfareRecord = this.welfareRecord;
         java.lang.String welfareRecordCreateTime = null;
         java.lang.String welfareRecordDec = null;
         // num is a String, so the amount shows it as given after the fixed prefix, with no ".0"

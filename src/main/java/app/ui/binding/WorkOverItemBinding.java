@@ -80,7 +80,7 @@ public class WorkOverItemBinding extends WorkOverBinding {
     public void setWorkOverBean(WorkOverAndLeaveBean WorkOverBean) {
         // The field is stored before flagging and notifying, so the triggered pass reads the new
         // bean.
-        this.mWorkOverBean = WorkOverBean;
+        this.workOverBean = WorkOverBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class WorkOverItemBinding extends WorkOverBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WorkOverAndLeaveBean workOverBean = mWorkOverBean;
+        WorkOverAndLeaveBean workOverBean = this.workOverBean;
         java.lang.String workOverBeanGetTmDetail = null;
         java.lang.String workOverBeanGetTimesJavaLangStringXiaoshi = null;
         // Stays 0 when the bean is null, so the amount then shows the fixed prefix followed by

@@ -265,7 +265,7 @@ public class JobHoursLoadingDialog extends Dialog {
         jobTimeAdapter.notifyDataSetChanged();
 
         // click to select working hours
-        jobTimeAdapter.onItemClickListener = this::selectJobTime;
+        jobTimeAdapter.listener = this::selectJobTime;
 
         // click to cancel
         binding.confirmButton.setOnClickListener(v -> cancel());

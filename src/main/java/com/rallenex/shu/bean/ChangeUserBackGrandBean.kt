@@ -1,6 +1,6 @@
 package com.rallenex.shu.bean
 
-import media.picker.lib.select.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 
  /**
   * All fields are var, so equals and hashCode change after mutation.

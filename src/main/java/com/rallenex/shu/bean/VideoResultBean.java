@@ -1,6 +1,6 @@
 package com.rallenex.shu.bean;
 
-import thirdparty.picture.lib.media.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import com.rallenex.shu.bean.http.response.publish.MusicBaseResponseBean;
 

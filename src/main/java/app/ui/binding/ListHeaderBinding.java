@@ -35,6 +35,6 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
      * cast, so a binding of any other type for that layout throws ClassCastException.
      */
     public static ListHeaderBinding inflate(View view) {
-        return (ListHeaderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.list_header);
+        return (ListHeaderBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.item_his_job_over);
     }
 }

@@ -20,6 +20,6 @@ public abstract class WorkOverLeaveBinding extends ViewDataBinding {
     }
     public abstract void setWorkOverAndLeave(WorkOverAndLeaveBean WorkOverAndLeave);
     public static WorkOverLeaveBinding inflate(View view) {
-        return (WorkOverLeaveBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.work_over_leave);
+        return (WorkOverLeaveBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.item_this_month_leave);
     }
 }

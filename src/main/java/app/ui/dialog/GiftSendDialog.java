@@ -52,7 +52,7 @@ public class GiftSendDialog extends MyBaseCenterDialog<UserCardBinding2> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_gift_card;
+        return R.layout.dialog_give_gift_sum;
     }
 
     @Override

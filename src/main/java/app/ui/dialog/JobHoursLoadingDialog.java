@@ -131,7 +131,7 @@ public class JobHoursLoadingDialog extends Dialog {
         this.inflater = LayoutInflater.from(context);
         this.activity = context;
 
-        this.binding = GridDialogBinding.bind(inflater.inflate(R.layout.grid_dialog, null, false));
+        this.binding = GridDialogBinding.bind(inflater.inflate(R.layout.dialog_record_job_time, null, false));
         setContentView(binding.getRoot());
     }
 

@@ -68,6 +68,6 @@ public class WorkMoneyDialog extends MyBaseBottomDialog<ValueTextsBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_work_money;
+        return R.layout.dialog_select_work_over_time_wages;
     }
 }

@@ -406,7 +406,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
      */
     public final void bindDetail() {
         RequestManager requestManager = Glide.with(this);
-        requestManager.load(detailResponse.data.getPersonalInfo().getHeadPic())
+        requestManager.load(detailResponse.data.getPersonalInfo().getFacePic())
                 .placeholder(R.drawable.ic_default_header)
                 .error(R.drawable.ic_default_header).into(avatarImg);
         // The frame view is shown only when a frame URL is present.

@@ -35,7 +35,7 @@ class BuyOrExChangeGiftDialog(context: Context) : MyBaseCenterDialog<EditorBase>
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.editor_base
+        return R.layout.dialog_buy_gift
     }
 
     override fun setupViews() {

@@ -16,7 +16,7 @@ public class SelectSexDialog extends MyBaseBottomDialog<FourTextBinding2> {
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         binding.secondText.setOnClickListener(v -> {
             throw null;
         });
@@ -33,7 +33,7 @@ public class SelectSexDialog extends MyBaseBottomDialog<FourTextBinding2> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.layout_three_text;
+        return R.layout.dialog_select_sex;
     }
 
 }

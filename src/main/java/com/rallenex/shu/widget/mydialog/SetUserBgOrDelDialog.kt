@@ -10,7 +10,7 @@ import com.rallenex.shu.R
  */
 class SetUserBgOrDelDialog(context: Context) : MyBaseBottomDialog<BaseThreeTextBinding>(context) {
     override fun getLayoutId(): Int {
-        return R.layout.dialog_boy_photo_action
+        return R.layout.dialog_set_user_bg_or_del
     }
 
     override fun setupViews() {

@@ -32,7 +32,7 @@ public class ShowTaskRewardDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.inflate(inflater, R.layout.image_item, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_showtaskreward, null, false);
         setContentView(binding.getRoot());
         setCancelable(false);
         setCanceledOnTouchOutside(false);

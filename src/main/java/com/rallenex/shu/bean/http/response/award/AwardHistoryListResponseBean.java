@@ -11,6 +11,10 @@ public class AwardHistoryListResponseBean {
     public String price;
     public int status;
     public String createTime;
+    /**
+     * The winner's phone number; the award marquee shows it masked.
+     */
+    public String phone;
 
     public int getId() {
         return id;
@@ -34,6 +38,10 @@ public class AwardHistoryListResponseBean {
 
     public String getCreateTime() {
         return createTime;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 
     public void setStatus(int status) {

@@ -1,5 +1,6 @@
 package com.rallenex.shu.bean.http.response.comment;
 
+import com.rallenex.shu.bean.http.response.BizStatisticBean;
 import com.rallenex.shu.bean.http.response.user.PersonInfoBean;
 
 import java.util.Date;
@@ -33,6 +34,7 @@ public class CommentInfoResponseBean {
     public List<ReviewListBean> reviewList;
     public List<ReviewListBean> firstlyReviewList;
     public PersonInfoBean personalInfo;
+    public BizStatisticBean statistic;
 
     public String getCommentContent() {
         return commentContent;
@@ -151,5 +153,9 @@ public class CommentInfoResponseBean {
 
     public void setReviewList(List<ReviewListBean> reviewList) {
         this.reviewList = reviewList;
+    }
+
+    public BizStatisticBean getStatistic() {
+        return statistic;
     }
 }

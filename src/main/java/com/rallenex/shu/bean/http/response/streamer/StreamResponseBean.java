@@ -23,6 +23,10 @@ public class StreamResponseBean {
         return isAttention;
     }
 
+    public void setIsAttention(int isAttention) {
+        this.isAttention = isAttention;
+    }
+
     public PersonInfoBean getPersonalInfo() {
         return personalInfo;
     }

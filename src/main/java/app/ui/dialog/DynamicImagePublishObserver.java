@@ -51,9 +51,9 @@ public class DynamicImagePublishObserver extends BaseObserver {
             String idsStr = ids.substring(0, ids.length() - 1);
             publishParam.setHotTalkIds(idsStr);
         }
-        // A publishType of "1" goes to publish, and any other value, null included, goes to
+        // A dialog type of "1" goes to publish, and any other value, null included, goes to
         // publishSecondary. "1".equals also covers null.
-        if ("1".equals(this.dialog.publishType)) {
+        if ("1".equals(this.dialog.type)) {
             RetrofitManager.getApiL().publish(publishParam).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new PublishSubscriber(this, this.dialog.getContext(), true));
         } else {
             RetrofitManager.getApiL().publishSecondary(publishParam).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new PublishSuccessSubscriber(this, this.dialog.getContext(), true));

@@ -59,9 +59,9 @@ public class DynamicVideoPublishObserver extends BaseObserver {
             String idsStr = ids.substring(0, ids.length() - 1);
             publishParam.setHotTalkIds(idsStr);
         }
-        // "1" routes to publish and any other publishType, null included, routes to
+        // "1" routes to publish and any other dialog type, null included, routes to
         // publishSecondary.
-        if ("1".equals(this.dialog.publishType)) {
+        if ("1".equals(this.dialog.type)) {
             RetrofitManager.getApiL().publish(publishParam).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new DynamicPublishSuccessObserver(this, this.dialog.getContext(), true));
         } else {
             RetrofitManager.getApiL().publishSecondary(publishParam).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new DynamicPublishFallbackObserver(this, this.dialog.getContext(), true));

@@ -41,7 +41,7 @@ public class PublishDialogObserver extends BaseObserver {
         // An uploadPath of "1" selects publish, and any other value selects publishSecondary. Each
         // path has its own result observer.
         if ("1".equals(this.dialog.uploadPath)) {
-            RetrofitManager.getApiL().publish(param).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new ErrorSubscriber(this, this.dialog.getContext(), true));
+            RetrofitManager.getApiL().publish(param).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new PublishImageErrorObserver(this, this.dialog.getContext(), true));
         } else {
             RetrofitManager.getApiL().publishSecondary(param).subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a()).subscribe(new PublishImageErrorObserver(this, this.dialog.getContext(), true));
         }

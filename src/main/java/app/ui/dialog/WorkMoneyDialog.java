@@ -61,6 +61,7 @@ public class WorkMoneyDialog extends MyBaseBottomDialog<ValueTextsBinding> {
             if (customDialog == null) {
                 customDialog = new CustomWorkMoneyDialog(activity);
             }
+            customDialog.listener = listener;
             cancel();
             customDialog.show();
         });

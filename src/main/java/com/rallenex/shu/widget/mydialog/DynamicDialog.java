@@ -840,6 +840,13 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
     }
 
     /**
+     * An image, video or voice post went out: the dialog closes, as after a text post.
+     */
+    public void onPublishSuccess() {
+        c();
+    }
+
+    /**
      * Loads topics into the same list the user edits. The response is appended, not merged.
      */
     public void getHotTalks(){

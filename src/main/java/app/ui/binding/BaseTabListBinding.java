@@ -14,17 +14,17 @@ import com.flyco.tablayout.CommonTabLayout;
  */
 public abstract class BaseTabListBinding extends ViewDataBinding {
 
-    public final RecyclerView listView;
+    public final RecyclerView giftRecyclerView;
 
     public final CommonTabLayout tabLayout;
 
     public final TextView tabOneText;
 
-    public final TextView tabTwoText;
+    public final TextView sendGiftView;
 
     public final TextView tabThreeText;
 
-    public final TextView tabFourText;
+    public final TextView rechargeView;
 
     public BaseTabListBinding(Object bindingComponent, View root, int localFieldCount,
                               TextView tabOneText, TextView tabTwoText,
@@ -33,10 +33,10 @@ public abstract class BaseTabListBinding extends ViewDataBinding {
         // Subclasses here pass 0 for localFieldCount.
         super(bindingComponent, root, localFieldCount);
         this.tabOneText = tabOneText;
-        this.tabTwoText = tabTwoText;
+        this.sendGiftView = tabTwoText;
         this.tabThreeText = tabThreeText;
-        this.tabFourText = tabFourText;
-        this.listView = listView;
+        this.rechargeView = tabFourText;
+        this.giftRecyclerView = listView;
         this.tabLayout = tabLayout;
     }
 }

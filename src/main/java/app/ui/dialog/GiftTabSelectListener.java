@@ -24,34 +24,34 @@ public class GiftTabSelectListener implements b_2 {
         // no gift selected.
         dialog.selectedIndex = -1;
         dialog.giftType = position;
-        for (GiftsHttpBean gift : dialog.gifts) {
+        for (GiftsHttpBean gift : dialog.giftList) {
             gift.setSelected(false);
         }
         // Positions 0 to 3 load gif, background, emotion and head gifts. Any other position keeps
         // the current entries.
         switch (position) {
             case 1:
-                dialog.gifts.clear();
-                dialog.gifts.addAll(dialog.sysGiftList.getBgList());
+                dialog.giftList.clear();
+                dialog.giftList.addAll(dialog.giftsBean.getBgList());
                 break;
             case 2:
-                dialog.gifts.clear();
-                dialog.gifts.addAll(dialog.sysGiftList.getEmotionList());
+                dialog.giftList.clear();
+                dialog.giftList.addAll(dialog.giftsBean.getEmotionList());
                 break;
             case 3:
-                dialog.gifts.clear();
-                dialog.gifts.addAll(dialog.sysGiftList.getHeadList());
+                dialog.giftList.clear();
+                dialog.giftList.addAll(dialog.giftsBean.getHeadList());
                 break;
             case 0:
-                dialog.gifts.clear();
-                dialog.gifts.addAll(dialog.sysGiftList.getGifList());
+                dialog.giftList.clear();
+                dialog.giftList.addAll(dialog.giftsBean.getGifList());
                 break;
         }
-        GiftListAdapter adapter = dialog.giftController;
-        List<GiftsHttpBean> gifts = dialog.gifts;
-        // adapter.items is cleared and refilled from gifts, then redrawn in full.
-        adapter.items.clear();
-        adapter.items.addAll(gifts);
+        GiftListAdapter adapter = dialog.giftAdapter;
+        List<GiftsHttpBean> gifts = dialog.giftList;
+        // adapter.gifts is cleared and refilled from gifts, then redrawn in full.
+        adapter.gifts.clear();
+        adapter.gifts.addAll(gifts);
         adapter.notifyDataSetChanged();
     }
 

@@ -348,7 +348,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
                     IntegralExchangeBottomDialog exchangeBottomDialog = new IntegralExchangeBottomDialog(NewIntegralExchangeActivity.this);
                     // Mode 0 here and mode 1 for demand below. This is the only difference between
                     // the two paths.
-                    exchangeBottomDialog.mode = 0;
+                    exchangeBottomDialog.source = 0;
                     exchangeBottomDialog.show();
                 }
                 break;
@@ -358,7 +358,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
                     ToastUtils.show(NewIntegralExchangeActivity.this, "请选择商品");
                 } else {
                     IntegralExchangeBottomDialog exchangeBottomDialog = new IntegralExchangeBottomDialog(NewIntegralExchangeActivity.this);
-                    exchangeBottomDialog.mode = 1;
+                    exchangeBottomDialog.source = 1;
                     exchangeBottomDialog.show();
                 }
                 break;

@@ -325,7 +325,7 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
             ToastUtils.show(this, "请选择商品");
         } else {
             IntegralExchangeBottomDialog dialog = new IntegralExchangeBottomDialog(NewMyGiftActivity.this);
-            dialog.type = 0;
+            dialog.source = 0;
             dialog.show();
         }
     }

@@ -19,56 +19,56 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class MainTabBinding extends ViewDataBinding {
     @NonNull
-    public final Button firstButton;
+    public final Button cancelButton;
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout deleteButton;
     @NonNull
-    public final GridView gridView;
+    public final GridView timeRecyclerView;
     @NonNull
-    public final TextView titleText;
+    public final TextView jobTypeText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView contentText;
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout overtimeLayout;
     @NonNull
-    public final LinearLayout thirdLayout;
+    public final LinearLayout leaveLayout;
     @NonNull
-    public final TextView labelText;
+    public final TextView overtimeRateText;
     @NonNull
-    public final TextView valueText;
+    public final TextView remarkText;
     @NonNull
-    public final Button secondButton;
+    public final Button submitButton;
     @NonNull
     public final CommonTabLayout tabLayout;
     @NonNull
-    public final TextView labelOne;
+    public final TextView dateText;
     @NonNull
     public final TextView labelTwo;
     @NonNull
     public final TextView labelThree;
     @NonNull
-    public final TextView labelFour;
+    public final TextView leaveRateText;
     public MainTabBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button firstButton, LinearLayout firstLayout, GridView gridView, TextView titleText,
         TextView subtitleText, LinearLayout secondLayout, LinearLayout thirdLayout, TextView labelText,
         TextView valueText, Button secondButton, CommonTabLayout tabLayout, TextView labelOne,
         TextView labelTwo, TextView labelThree, TextView labelFour) {
       super(_bindingComponent, _root, _localFieldCount);
-        this.firstButton = firstButton;
-        this.firstLayout = firstLayout;
-        this.gridView = gridView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.labelText = labelText;
-        this.valueText = valueText;
-        this.secondButton = secondButton;
+        this.cancelButton = firstButton;
+        this.deleteButton = firstLayout;
+        this.timeRecyclerView = gridView;
+        this.jobTypeText = titleText;
+        this.contentText = subtitleText;
+        this.overtimeLayout = secondLayout;
+        this.leaveLayout = thirdLayout;
+        this.overtimeRateText = labelText;
+        this.remarkText = valueText;
+        this.submitButton = secondButton;
         this.tabLayout = tabLayout;
-        this.labelOne = labelOne;
+        this.dateText = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
-        this.labelFour = labelFour;
+        this.leaveRateText = labelFour;
     }
   /**
    * Finds the binding for an inflated view of the layout id below; the cast requires the view to

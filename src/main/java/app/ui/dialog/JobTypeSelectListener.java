@@ -25,9 +25,9 @@ public class JobTypeSelectListener implements b_2 {
         JobOverLeaveBean bean = null;
         switch (itemPosition) {
             case 0:
-                dialog.binding.addLayout.setVisibility(View.VISIBLE);
-                dialog.binding.reduceLayout.setVisibility(View.GONE);
-                dialog.binding.reduceOptionLayout.setVisibility(View.GONE);
+                dialog.binding.overtimeLayout.setVisibility(View.VISIBLE);
+                dialog.binding.leaveLayout.setVisibility(View.GONE);
+                dialog.binding.remarkText.setVisibility(View.GONE);
 
                 // Times are preset only until the user has changed them. Without data the default
                 // "6" is used.
@@ -64,9 +64,9 @@ public class JobTypeSelectListener implements b_2 {
 
                 // Visibility is set after the text here, the reverse of the add case; the end
                 // state is the same.
-                dialog.binding.addLayout.setVisibility(View.GONE);
-                dialog.binding.reduceLayout.setVisibility(View.VISIBLE);
-                dialog.binding.reduceOptionLayout.setVisibility(View.VISIBLE);
+                dialog.binding.overtimeLayout.setVisibility(View.GONE);
+                dialog.binding.leaveLayout.setVisibility(View.VISIBLE);
+                dialog.binding.remarkText.setVisibility(View.VISIBLE);
 
                 dialog.leaveType = 2;
                 break;

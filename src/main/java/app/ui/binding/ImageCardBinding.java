@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Slot 0 is the root ConstraintLayout; slots 1 and 2 are ImageViews and slot 3 a TextView,
  * matching the casts below.
  */
-public class ImageCardBinding extends ImageCardBase {
+public class ImageCardBinding extends IdCardBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;

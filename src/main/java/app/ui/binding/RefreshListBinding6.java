@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class RefreshListBinding6 extends ViewDataBinding {
-  public final RecyclerView listView;
+  public final RecyclerView recyclerView;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swip;
 
   /**
    * Arguments are assigned by position. RefreshListBindingImpl2 passes slot 2 as listView and slot
@@ -18,7 +18,7 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
   public RefreshListBinding6(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView listView, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.listView = listView;
-    this.refreshLayout = refreshLayout;
+    this.recyclerView = listView;
+    this.swip = refreshLayout;
   }
 }

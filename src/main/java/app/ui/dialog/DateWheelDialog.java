@@ -176,9 +176,9 @@ public class DateWheelDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.confirm:
-                // Passes the adapters' current values. The dialog closes only after the callback
-                // returns.
-                callback.onDateSelected(yearAdapter.currentValue, monthAdapter.currentValue,dayAdapter.currentValue);
+                // Passes the adapters' current values: the wheel asks each adapter for its current
+                // item last. The dialog closes only after the callback returns.
+                callback.onDateSelected(yearAdapter.lastText, monthAdapter.lastText, dayAdapter.lastText);
                 DateWheelDialog.super.dismiss();
                 break;
 

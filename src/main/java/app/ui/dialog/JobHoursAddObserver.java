@@ -25,8 +25,8 @@ public class JobHoursAddObserver extends BaseObserver {
         BaseResponse<String> str = (BaseResponse) o;
         this.dialog.cancel();
         ToastUtils.showText(this.dialog.getContext(), "添加成功");
-        this.dialog.binding.hoursInput.setText("");
-        this.dialog.binding.remarkInput.setText("");
+        this.dialog.binding.labelTwo.setText("");
+        this.dialog.binding.labelOne.setText("");
         String tag = JobHoursLoadingDialog.TAG;
         // Subscribers of ADDJobHoursHis_SUCCESS are told that an entry was added. The payload is
         // empty.

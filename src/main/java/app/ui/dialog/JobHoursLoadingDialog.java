@@ -38,6 +38,7 @@ import java.util.List;
  */
 public class JobHoursLoadingDialog extends Dialog {
 
+    public static final String TAG = "JobHoursLoadingDialog";
     // events
     public static String addSuccessEvent = "ADDJobHoursHis_SUCCESS";
 

@@ -57,7 +57,7 @@ public class JobOverDialog extends Dialog {
                 LiveEventBus.get("SELECT_JOBOVER_SUCCESS").post(jobOverList.get(position));
                 cancel();
             };
-            binding.itemList.setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
         }
         // The adapter holds jobOverList itself rather than a copy, so list changes appear after
         // the next notify.
@@ -74,7 +74,7 @@ public class JobOverDialog extends Dialog {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;//设置宽度
         getWindow().setAttributes(lp);
-        binding.titleText.setOnClickListener(v -> cancel());
+        binding.textView.setOnClickListener(v -> cancel());
     }
 
 }

@@ -111,7 +111,7 @@ public class MusicBottomSheetDialog extends BottomSheetDialog {
 
         // Keeps the adapter's marker in step with selectedFilePath before the list is handed back
         // to it.
-        musicAdapter.currentSelectedItem = selectedFilePath;
+        musicAdapter.mSelectedPath = selectedFilePath;
         musicAdapter.p(musicList);
     }
 

@@ -18,7 +18,7 @@ class RechargeAdapter
         // Every holder comes from onCreateViewHolder below, so this cast always succeeds.
         holder as RechargeViewHolder
 
-        holder.binding.value.recharge = (items[position])
+        holder.binding.value.setRecharge(items[position])
 
         // Each bind installs a new listener that captures the position bound at that moment.
         holder.binding.value.rootLayout.setOnClickListener(

@@ -17,11 +17,9 @@ class RechargeClickListener internal constructor(
 
         while (i < size) {
             val item = adapter.items[i]
-            if (item.getSelect()) {
+            if (item.select) {
 
-                item.setSelect(
-                    false
-                )
+                item.select = false
                 // Only rows that were selected are rebound.
                 adapter.notifyItemChanged(i)
             }
@@ -29,7 +27,7 @@ class RechargeClickListener internal constructor(
         }
 
 
-        adapter.items[position].setSelect(true)
+        adapter.items[position].select = true
 
         adapter.notifyItemChanged(position)
     }

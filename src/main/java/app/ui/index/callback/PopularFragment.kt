@@ -3,7 +3,7 @@ package app.ui.index.callback
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import app.R
+import com.rallenex.shu.R
 import app.base.activity.BaseBindingFragment
 import common.cache.ExchangeCache
 import app.dynamic.adapter.PopularAdapter
@@ -61,7 +61,7 @@ class PopularFragment : BaseBindingFragment<RefreshListBinding6>() {
     }
 
     override fun getLayoutId(): Int {
-        return app.R.layout.refresh_list
+        return R.layout.fragment_popular
     }
 
     override fun onDestroyView() {

@@ -9,6 +9,6 @@ class PopularSpanSizeLookup
     // items flagged with isW == 1 take both columns
     override fun getSpanSize(position: Int): Int {
         // Every other item takes one of the grid's two columns.
-        return if (fragment.adapter.items!![position].isW() == 1) 2 else 1
+        return if (fragment.adapter.items!![position].isW == 1) 2 else 1
     }
 }

@@ -283,7 +283,7 @@ public class JobHoursLoadingDialog extends Dialog {
         });
 
         // receive the selected hourly wage
-        String eventSelectData = AddHourlyWageActivity.selectDataKey;
+        String eventSelectData = AddHourlyWageActivity.selectDataEvent;
         // Both observers are tied to the activity's lifecycle, not the dialog's. They keep
         // updating this dialog's fields and flags after it is dismissed, for as long as the
         // activity lives.

@@ -17,15 +17,15 @@ import com.flyco.tablayout.SlidingTabLayout;
  * match views by name and type.
  */
 public abstract class BaseTabBinding extends ViewDataBinding {
-    public final TextView actionText;
+    public final TextView tvTitle;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView photoRecyclerView;
 
-    public final TextView tabText;
+    public final TextView totalView;
 
     public final SlidingTabLayout tabLayout;
 
-    public final ImageView imageView;
+    public final ImageView backgroundView;
 
     public final Toolbar toolbar;
 
@@ -41,11 +41,11 @@ public abstract class BaseTabBinding extends ViewDataBinding {
             , ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionText = actionText;
-        this.recyclerView = recyclerView;
-        this.tabText = tabText;
+        this.tvTitle = actionText;
+        this.photoRecyclerView = recyclerView;
+        this.totalView = tabText;
         this.tabLayout = tabLayout;
-        this.imageView = imageView;
+        this.backgroundView = imageView;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
     }

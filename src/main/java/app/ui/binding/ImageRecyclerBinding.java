@@ -9,15 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Abstract base with a close image, an emptyLayout, a RecyclerView and a hint text.
+ * Abstract base of a year row: its header (closeImage, tapped to fold the list), the arrow image,
+ * the RecyclerView and the hint text.
  */
 public abstract class ImageRecyclerBinding extends ViewDataBinding {
 
-    public final RelativeLayout emptyLayout;
+    public final RelativeLayout closeImage;
 
     public final TextView hintText;
 
-    public final ImageView closeImage;
+    public final ImageView arrowImage;
 
     public final RecyclerView listView;
 
@@ -26,8 +27,8 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding {
      */
     public ImageRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeImage, RelativeLayout emptyLayout, RecyclerView listView, TextView hintText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeImage = closeImage;
-        this.emptyLayout = emptyLayout;
+        this.arrowImage = closeImage;
+        this.closeImage = emptyLayout;
         this.listView = listView;
         this.hintText = hintText;
     }

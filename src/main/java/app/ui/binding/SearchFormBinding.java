@@ -17,19 +17,19 @@ import com.rallenex.shu.widget.view.TextEditTextView;
  */
 public abstract class SearchFormBinding extends ViewDataBinding {
     public final ImageView clearButton;
-    public final RelativeLayout container;
-    public final TextEditTextView editText;
-    public final LinearLayout emptyLayout;
-    public final View emptyView;
+    public final RelativeLayout headerLayout;
+    public final TextEditTextView searchEdit;
+    public final LinearLayout listContainer;
+    public final View divider;
     public final TextView emptyText;
-    public final androidx.recyclerview.widget.RecyclerView listView;
-    public final ExpandableListView expandableListView;
-    public final ImageView searchButton;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final ExpandableListView expandableList;
+    public final ImageView closeIcon;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
-    public final TextView title;
+    public final TextView titleText;
     public final Toolbar toolbar;
     public final View tableView;
-    public final ImageView voiceInputButton;
+    public final ImageView backButton;
 
     /**
      * Parameter order differs from field order: container comes eighth, after expandableListView.
@@ -54,18 +54,18 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clearButton = clearButton;
-        this.container = container;
-        this.editText = editText;
-        this.emptyLayout = emptyLayout;
-        this.emptyView = emptyView;
+        this.headerLayout = container;
+        this.searchEdit = editText;
+        this.listContainer = emptyLayout;
+        this.divider = emptyView;
         this.emptyText = emptyText;
-        this.listView = listView;
-        this.expandableListView = expandableListView;
-        this.searchButton = searchButton;
+        this.recyclerView = listView;
+        this.expandableList = expandableListView;
+        this.closeIcon = searchButton;
         this.refreshLayout = refreshLayout;
-        this.title = title;
+        this.titleText = title;
         this.toolbar = toolbar;
         this.tableView = tableView;
-        this.voiceInputButton = voiceInputButton;
+        this.backButton = voiceInputButton;
     }
 }

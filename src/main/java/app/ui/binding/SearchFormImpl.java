@@ -63,7 +63,7 @@ public class SearchFormImpl extends SearchFormBinding {
         );
         this.root = (RelativeLayout) bindings[1];
         this.root.setTag(null);
-        this.container.setTag(null);
+        this.headerLayout.setTag(null);
         // The parameter root shadows the field here. The binding is stored on the view passed in,
         // not on the root field taken from slot 1.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

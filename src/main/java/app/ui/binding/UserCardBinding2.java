@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class UserCardBinding2 extends ViewDataBinding {
     // views
     public final ImageView mAvatarImage;
-    public final TextView mNameText;
+    public final TextView giftCountText;
     public final TextView mSubtitleText;
     public final QMUIRadiusImageView2 mCoverImage;
     public final TextView mTimeText;
@@ -55,7 +55,7 @@ public abstract class UserCardBinding2 extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mAvatarImage = imageView;
-        this.mNameText = nameText;
+        this.giftCountText = nameText;
         this.mSubtitleText = subtitleText;
         this.mCoverImage = qMUIRadiusImageView;
         this.mTimeText = timeText;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.dynamic.feed.HotTalkAdapter;
 import app.base.activity.BaseActivity2;
-import app.core.main.databinding.ActivityHotTalkBinding;
+import app.ui.binding.BaseTabBinding;
 import b.h0.a.j.h_2;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 话题
  */
-public class HotTalkActivity extends BaseActivity2<ActivityHotTalkBinding> {
+public class HotTalkActivity extends BaseActivity2<BaseTabBinding> {
 
     //标签的fragment
     public List<HotTalkFragment> fragments=new ArrayList<>();

@@ -304,7 +304,7 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
                 int goodsGifCount = giftsHttpBean.getGoodsGifCount();
                 ((UserCardBinding2) giveDialog.binding).giftCountText
                         .setText("当前可赠送数量：x " + String.valueOf(goodsCount - goodsGifCount));
-                giveDialog.configUserInfoWithGiftInfo(targetMember, giftsHttpBean, 1);
+                giveDialog.bindAndShow(targetMember, giftsHttpBean, 1);
             }
         }
     }

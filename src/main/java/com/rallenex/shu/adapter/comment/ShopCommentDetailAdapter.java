@@ -248,15 +248,15 @@ public class ShopCommentDetailAdapter extends BaseExpandableListAdapter {
     }else {
       // prepare the input field for a reply to this comment and show the keyboard
       ShopCommentDetailsActivity activity = ((CommentActionHandler) listener).getActivity();
-      ((SearchFormBinding) activity.binding).editComment
+      ((SearchFormBinding) activity.binding).searchEdit
           .setHint(AppUtils.newStringBuilder("回复 @").append(activity.commentList.get(groupPosition).getMemberNickName()).toString());
-      ((SearchFormBinding) activity.binding).editComment.requestFocus();
+      ((SearchFormBinding) activity.binding).searchEdit.requestFocus();
       // These two fields record which member and comment the reply is addressed to.
       activity.replyMemberId = activity.commentList.get(groupPosition).getMemberId();
       activity.replyCommentId = activity.commentList.get(groupPosition).getCommentId();
-      ((SearchFormBinding) activity.binding).bottomPanel.setVisibility(View.GONE);
+      ((SearchFormBinding) activity.binding).clearButton.setVisibility(View.GONE);
       ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-          .showSoftInput(((SearchFormBinding) activity.binding).editComment, InputMethodManager.SHOW_IMPLICIT);
+          .showSoftInput(((SearchFormBinding) activity.binding).searchEdit, InputMethodManager.SHOW_IMPLICIT);
     }
   }
 

@@ -17,7 +17,7 @@ class WithdrawPointsCallback(val activity: WithdrawPointsActivity) : BaseObserve
         // before the screen is filled.
         val binding = activity.binding as WelfareBinding
         val result = response.data as GetDayWelfareResultBean
-        binding.welfareResult = result
+        binding.setWelfareResult(result)
         binding.topItem.d?.setCenterTextString(result.account)
         binding.firstItem.d?.setCenterTextString(result.resume)
         // The listener keeps the whole response and reads serve only when clicked.

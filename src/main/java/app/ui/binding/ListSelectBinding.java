@@ -17,9 +17,9 @@ public abstract class ListSelectBinding extends ViewDataBinding {
 
     public final TextView actionText;
 
-    public final CheckBox selectAllCheckBox;
+    public final CheckBox isRed;
 
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
 
     public final RelativeLayout bottomBarLayout;
 
@@ -36,8 +36,8 @@ public abstract class ListSelectBinding extends ViewDataBinding {
     public ListSelectBinding(Object dataBindingComponent, View root, int localFieldCount, TextView actionText, CheckBox selectAllCheckBox, RecyclerView listView, RelativeLayout bottomBarLayout, RelativeLayout emptyLayout, Toolbar toolbar, TextView confirmText) {
         super(dataBindingComponent, root, localFieldCount);
         this.actionText = actionText;
-        this.selectAllCheckBox = selectAllCheckBox;
-        this.listView = listView;
+        this.isRed = selectAllCheckBox;
+        this.recyclerView = listView;
         this.bottomBarLayout = bottomBarLayout;
         this.emptyLayout = emptyLayout;
         this.toolbar = toolbar;

@@ -15,23 +15,23 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
  */
 public abstract class RadiusAvatarGroupBinding extends ViewDataBinding {
     @NonNull
-    public final QMUIRadiusImageView2 avatarImage;
+    public final QMUIRadiusImageView2 imgAdd;
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView imgAddTag;
     @NonNull
     public final QMUIRadiusImageView2 coverImage;
     @NonNull
     public final ImageView logoImage;
     @NonNull
-    public final TextView titleText;
+    public final TextView imgTag;
     public RadiusAvatarGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
         , QMUIRadiusImageView2 avatarImage, ImageView badgeImage, QMUIRadiusImageView2 coverImage,
         ImageView logoImage, TextView titleText) {
       super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.badgeImage = badgeImage;
+        this.imgAdd = avatarImage;
+        this.imgAddTag = badgeImage;
         this.coverImage = coverImage;
         this.logoImage = logoImage;
-        this.titleText = titleText;
+        this.imgTag = titleText;
     }
   }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base with itemList, emptyText and a toolbar, each assigned once in the constructor.
+ * Base with recyclerView, emptyText and a toolbar, each assigned once in the constructor.
  */
 public abstract class RecyclerToolbarBinding extends ViewDataBinding {
 
@@ -18,12 +18,12 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
             , Toolbar toolbar
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemList = itemList;
+        this.recyclerView = itemList;
         this.emptyText = emptyText;
         this.toolbar = toolbar;
     }
 
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerView;
     public final TextView emptyText;
     public final Toolbar toolbar;
 }

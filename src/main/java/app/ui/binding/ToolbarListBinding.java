@@ -18,14 +18,14 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
 
     public final TextView leftText;
 
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
 
     public final Toolbar toolbar;
 
     /**
      * Typed as a plain View, so any view type in the layout fits here.
      */
-    public final View divider;
+    public final View rlEmptyMessage;
 
     public final TextView titleText;
 
@@ -39,8 +39,8 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.leftText = leftText;
         this.rightText = rightText;
-        this.listView = listView;
-        this.divider = divider;
+        this.recyclerView = listView;
+        this.rlEmptyMessage = divider;
         this.toolbar = toolbar;
     }
 }

@@ -20,7 +20,7 @@ public abstract class WelfareBinding extends ViewDataBinding {
 
         public final TextView titleText;
 
-        public final RecyclerView recyclerList;
+        public final RecyclerView recyclerView;
 
         public final SuperTextView firstItem;
 
@@ -41,7 +41,7 @@ public abstract class WelfareBinding extends ViewDataBinding {
       super(bindingComponent, view, i);
       this.topItem = topItem;
       this.titleText = titleText;
-      this.recyclerList = recyclerList;
+      this.recyclerView = recyclerList;
       this.firstItem = firstItem;
       this.secondItem = secondItem;
       this.toolbar = toolbar;

@@ -73,7 +73,7 @@ class WithdrawPointsActivity : BaseActivity2<WelfareBinding>() {
             position: Int
         ) {
             // The row layout draws itself from the welfareRecord binding variable.
-            binding.welfareRecord = item
+            binding.setWelfareRecord(item)
         }
     }
 

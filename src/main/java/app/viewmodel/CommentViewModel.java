@@ -45,6 +45,21 @@ public class CommentViewModel extends AndroidViewModel {
                 });
     }
 
+    /**
+     * 回复评论: a reply goes to the review endpoint and, like a comment, reports COMMENT_SUCCESS.
+     */
+    public void submitReply(CommentRequestInfoBean infoBean) {
+        RetrofitManager.getCommentApi().replyComment(infoBean)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver() {
+                    @Override
+                    public void onSuccess2(Object data) {
+                        actionResult.setValue(new CommentActionResult(CommentActionResult.COMMENT_SUCCESS, null));
+                    }
+                });
+    }
+
     public void loadReplies(String memberId, String targetId, int page, int pageSize) {
         RetrofitManager.getReplyApi().getReplies(memberId, targetId, page, pageSize)
                 .subscribeOn(q.a.f0.a.b)

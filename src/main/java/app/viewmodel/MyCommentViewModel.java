@@ -45,10 +45,10 @@ public class MyCommentViewModel extends ViewModel {
      */
     public class CommentState {
         public static final int ACTION_COMMENT = 1;
-        public int type;
+        public int code;
 
         public CommentState(int type, Object data) {
-            this.type = type;
+            this.code = type;
         }
     }
 }

@@ -45,13 +45,13 @@ public final class ViewModelSubcomponentImpl implements ViewModelSubcomponent {
     }
 
     /**
-     * ViewModelProviders scopes the CommentViewModel to module.host, so the same owner gets the
+     * ViewModelProviders scopes the CommentViewModel to module.activity, so the same owner gets the
      * same instance back.
      */
     public final CommentViewModel getViewModel() {
         ViewModelModule module = this.module;
         ViewModelFactory factory = createViewModelFactory();
-        CommentViewModel viewModel = ViewModelProviders.of(module.host, factory).get(CommentViewModel.class);
+        CommentViewModel viewModel = ViewModelProviders.of(module.activity, factory).get(CommentViewModel.class);
         BaseUtils.requireNonNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }

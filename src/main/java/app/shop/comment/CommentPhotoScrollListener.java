@@ -31,7 +31,7 @@ public class CommentPhotoScrollListener extends RecyclerView.OnScrollListener {
 		if (newState == RecyclerView.SCROLL_STATE_IDLE &&
 				lastVisibleItemPosition == totalItemCount - 1 && visibleItemCount > 0) {
 			// 加载更多列表
-			activity.presenter.loadComments(activity.comment.getCommentId(), activity.page);
+			activity.presenter.loadCommentPage(activity.comment.getCommentId(), activity.page);
 		}
 	}
 }

@@ -198,12 +198,12 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
     public void initData(Bundle savedInstanceState) {
         StatusBarUtils.addWindowFlags(getWindow(), 1073741824);
         // 通过 Dagger 组件创建 ViewModel
-        ViewModelSubcomponentImpl.Builder builder = ViewModelSubcomponentImpl.builder();
-        builder.viewModelModule = new ViewModelModule(this);
-        builder.appComponent(getAppComponent());
+        ViewModelSubcomponentImpl.Builder builder = ViewModelSubcomponentImpl.createBuilder();
+        builder.module = new ViewModelModule(this);
+        builder.setApplicationComponent(getAppComponent());
         ViewModelSubcomponentImpl component = (ViewModelSubcomponentImpl) builder.build();
-        ViewModelModule module = component.viewModelModule;
-        ViewModelFactory factory = component.viewModelFactory();
+        ViewModelModule module = component.module;
+        ViewModelFactory factory = component.createViewModelFactory();
         MemberLinkViewModel linkViewModel = ViewModelProviders.of(module.activity, factory).get(MemberLinkViewModel.class);
         NullChecks.checkNotNull(linkViewModel, "Cannot return null from a non-@Nullable @Provides method");
         this.viewModel = linkViewModel;

@@ -39,16 +39,16 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         Preconditions.checkBuilderRequirement(appComponent, ApplicationSource.class);
 
         // Each ViewModel gets the Application from the component, which must not be null.
-        Application application = appComponent.application();
+        Application application = appComponent.getApplication();
         Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         userViewModel = new DetailViewModel(application);
-        Application application1 = appComponent.application();
+        Application application1 = appComponent.getApplication();
         Preconditions.checkNotNull(application1, "Cannot return null from a non-@Nullable component method");
         adapterViewModel = new CommentViewModel(application1);
-        Application application2 = appComponent.application();
+        Application application2 = appComponent.getApplication();
         Preconditions.checkNotNull(application2, "Cannot return null from a non-@Nullable component method");
         fileViewModel = new MemberLinkViewModel(application2);
-        Application application3 = appComponent.application();
+        Application application3 = appComponent.getApplication();
         Preconditions.checkNotNull(application3, "Cannot return null from a non-@Nullable component method");
         cacheViewModel = new ResultViewModel(application3);
     }

@@ -151,9 +151,9 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
 
         View headerLayout = binding.headerLayout;
         headerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this, headerLayout, headerLayout));
-        ViewModelSubcomponentImpl.Builder componentBuilder = ViewModelSubcomponentImpl.builder();
-        componentBuilder.appComponent(getAppComponent());
-        componentBuilder.viewModelModule = new ViewModelModule(this);
+        ViewModelSubcomponentImpl.Builder componentBuilder = ViewModelSubcomponentImpl.createBuilder();
+        componentBuilder.setApplicationComponent(getAppComponent());
+        componentBuilder.module = new ViewModelModule(this);
         // presenter must exist before actionResult is observed and before initEvents loads the
         // first page.
         presenter = ((ViewModelSubcomponentImpl) componentBuilder.build()).getViewModel();

@@ -97,9 +97,9 @@ public class ShopCommentPhotoDetailActivity extends BaseActivity2<ActivityUserIn
             finish();
         });
 
-        ViewModelSubcomponentImpl.Builder builder = ViewModelSubcomponentImpl.builder();
+        ViewModelSubcomponentImpl.Builder builder = ViewModelSubcomponentImpl.createBuilder();
         builder.applicationComponent(getAppComponent());
-        builder.viewModelModule = new ViewModelModule(this);
+        builder.module = new ViewModelModule(this);
         presenter = ((ViewModelSubcomponentImpl) builder.build()).getViewModel();
 
         binding.mInput.setHighlightColor(getResources().getColor(R.color.common_botton_bar_blue));

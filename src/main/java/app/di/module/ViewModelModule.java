@@ -3,12 +3,12 @@ package app.di.module;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * host is the owner passed to ViewModelProviders.of, so it sets the view models' scope.
+ * activity is the owner passed to ViewModelProviders.of, so it sets the view models' scope.
  */
 public class ViewModelModule {
-    public AppCompatActivity host;
+    public AppCompatActivity activity;
 
     public ViewModelModule(AppCompatActivity host) {
-        this.host = host;
+        this.activity = host;
     }
 }

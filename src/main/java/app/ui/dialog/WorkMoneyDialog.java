@@ -61,6 +61,7 @@ public class WorkMoneyDialog extends MyBaseBottomDialog<ValueTextsBinding> {
             if (customDialog == null) {
                 customDialog = new CustomWorkMoneyDialog(activity);
             }
+            customDialog.listener = listener;
             cancel();
             customDialog.show();
         });
@@ -68,6 +69,6 @@ public class WorkMoneyDialog extends MyBaseBottomDialog<ValueTextsBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.dialog_work_money;
+        return R.layout.dialog_select_work_over_time_wages;
     }
 }

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.dynamic.feed.HotTalkAdapter;
 import app.base.activity.BaseActivity2;
-import app.core.main.databinding.ActivityHotTalkBinding;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import app.ui.binding.BaseTabBinding;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 话题
  */
-public class HotTalkActivity extends BaseActivity2<ActivityHotTalkBinding> {
+public class HotTalkActivity extends BaseActivity2<BaseTabBinding> {
 
     //标签的fragment
     public List<HotTalkFragment> fragments=new ArrayList<>();

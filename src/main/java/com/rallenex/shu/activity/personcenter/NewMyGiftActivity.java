@@ -306,7 +306,7 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
                 int goodsGifCount = giftsHttpBean.getGoodsGifCount();
                 ((UserCardBinding2) giveDialog.binding).giftCountText
                         .setText("当前可赠送数量：x " + String.valueOf(goodsCount - goodsGifCount));
-                giveDialog.configUserInfoWithGiftInfo(targetMember, giftsHttpBean, 1);
+                giveDialog.bindAndShow(targetMember, giftsHttpBean, 1);
             }
         }
     }
@@ -327,7 +327,7 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
             ToastUtils.show(this, "请选择商品");
         } else {
             IntegralExchangeBottomDialog dialog = new IntegralExchangeBottomDialog(NewMyGiftActivity.this);
-            dialog.type = 0;
+            dialog.source = 0;
             dialog.show();
         }
     }

@@ -104,6 +104,13 @@ public abstract class BaseFragment extends Fragment {
 
     public abstract void initView();
 
+    /** Optional hooks, run after initView and before loadData. */
+    public void initData() {
+    }
+
+    public void initListeners() {
+    }
+
     public void showShareDialog(ShareBean shareBean) {
         // The three arrays are matched by index and must stay the same length. The tags 0, 1 and 4
         // are the values the click handler switches on.
@@ -225,6 +232,8 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // initView runs before loadData, so loading can rely on views that are already set up.
         this.initView();
+        this.initData();
+        this.initListeners();
         this.loadData();
     }
 

@@ -194,7 +194,7 @@ public abstract class CommentListActivity extends AppCompatActivity
         commentAdapter = null;
     }
     @Override
-    public void onNetworkChanged(int type){}
+    public void onNetChange(int type){}
 
     /**
      * 提交输入的评论或回复

@@ -9,7 +9,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.dynamic.feed.HotTalkAdapter;
 import app.base.activity.BaseActivity2;
-import app.core.main.databinding.ActivityHotTalkBinding;
+import app.ui.binding.BaseTabBinding;
+import app.friends.adapter.PhotoWallAdapter;
 import b.h0.a.j.h_2;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -22,7 +23,7 @@ import java.util.List;
 /**
  * 话题
  */
-public class HotTalkActivity extends BaseActivity2<ActivityHotTalkBinding> {
+public class HotTalkActivity extends BaseActivity2<BaseTabBinding> {
 
     //标签的fragment
     public List<HotTalkFragment> fragments=new ArrayList<>();
@@ -30,6 +31,8 @@ public class HotTalkActivity extends BaseActivity2<ActivityHotTalkBinding> {
     // 点击话题的事件 key
     public static String KEY_CLICK_HOTTALK = "CLICK_HOTTALK";
     public HotTalkAdapter adapter;
+    // The topic's photo wall; HotTalkFragment creates it with the first page.
+    public PhotoWallAdapter photoWallAdapter;
     /**
      * @param bean 额外的数据
      */
@@ -46,7 +49,7 @@ public class HotTalkActivity extends BaseActivity2<ActivityHotTalkBinding> {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         h_2.j(getWindow(), 1073741824);
         if (getIntent()!=null){
             HotTalkBean.HotTalk bean= (HotTalkBean.HotTalk) getIntent().getSerializableExtra("bean");
@@ -75,7 +78,7 @@ public class HotTalkActivity extends BaseActivity2<ActivityHotTalkBinding> {
     }
 
     @Override
-    public void initData() {
+    public void initEvents() {
         // The literal equals KEY_CLICK_HOTTALK. Picking a topic here closes this screen and
         // reopens it for the picked topic, so topic screens never stack. The observer is tied to
         // this activity's lifecycle.

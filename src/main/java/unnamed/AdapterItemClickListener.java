@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.view.View;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import b.a.a.a.a.f.b_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.wrappers.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards an item click to a listener held by the adapter. Mode 0 uses baseAdapter.k and mode 1
- * uses baseAdapter.l. Other modes throw NullPointerException.
+ * Forwards an item click to a listener held by the adapter. Mode 0 uses its item click listener and
+ * mode 1 its item child click listener. Other modes throw NullPointerException.
  */
 public final class AdapterItemClickListener implements View.OnClickListener {
     public final int mode;
@@ -26,17 +28,17 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 // clicks are ignored.
                 if (position != -1) {
                     // Position without the header row
-                    int index = position - (((b.a.a.a.a.c) this.adapter).k() ? 1 : 0);
-                    b.a.a.a.a.c baseAdapter = (b.a.a.a.a.c) this.adapter;
-                    f_2.b(view, "v");
+                    int index = position - (((BaseQuickAdapter) this.adapter).hasHeaderLayout() ? 1 : 0);
+                    BaseQuickAdapter baseAdapter = (BaseQuickAdapter) this.adapter;
+                    Intrinsics.checkExpressionValueIsNotNull(view, "v");
                     if (baseAdapter == null) {
                         throw null;
                     }
-                    f_2.f(view, "v");
-                    b.a.a.a.a.f.c listener = baseAdapter.k;
+                    Intrinsics.checkParameterIsNotNull(view, "v");
+                    OnItemClickListener listener = baseAdapter.getOnItemClickListener();
                     // With no listener set, the click is dropped silently.
                     if (listener != null) {
-                        listener.a(baseAdapter, view, index);
+                        listener.onItemClick(baseAdapter, view, index);
                     }
                 }
                 return;
@@ -46,16 +48,16 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 int position = ((BaseViewHolder) this.holder).getAdapterPosition();
                 if (position != -1) {
                     // Position without the header row
-                    int index = position - (((b.a.a.a.a.c) this.adapter).k() ? 1 : 0);
-                    b.a.a.a.a.c baseAdapter = (b.a.a.a.a.c) this.adapter;
-                    f_2.b(view, "v");
+                    int index = position - (((BaseQuickAdapter) this.adapter).hasHeaderLayout() ? 1 : 0);
+                    BaseQuickAdapter baseAdapter = (BaseQuickAdapter) this.adapter;
+                    Intrinsics.checkExpressionValueIsNotNull(view, "v");
                     if (baseAdapter == null) {
                         throw null;
                     }
-                    f_2.f(view, "v");
-                    b_2 listener = baseAdapter.l;
+                    Intrinsics.checkParameterIsNotNull(view, "v");
+                    OnItemChildClickListener listener = baseAdapter.getOnItemChildClickListener();
                     if (listener != null) {
-                        listener.a(baseAdapter, view, index);
+                        listener.onItemChildClick(baseAdapter, view, index);
                     }
                 }
                 return;

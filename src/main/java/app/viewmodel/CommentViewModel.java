@@ -13,6 +13,8 @@ import app.util.OneShotLiveData;
 import com.rallenex.shu.bean.http.request.comment.CommentPraiseRequestBean;
 import com.rallenex.shu.bean.http.request.comment.CommentRequestInfoBean;
 import com.rallenex.shu.bean.http.request.common.PraiseCancelRequestBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -32,8 +34,8 @@ public class CommentViewModel extends AndroidViewModel {
      */
     public void submitComment(CommentRequestInfoBean infoBean) {
         RetrofitManager.getCommentApi().submitComment(infoBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {
@@ -47,8 +49,8 @@ public class CommentViewModel extends AndroidViewModel {
 
     public void loadReplies(String memberId, String targetId, int page, int pageSize) {
         RetrofitManager.getReplyApi().getReplies(memberId, targetId, page, pageSize)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {
@@ -66,8 +68,8 @@ public class CommentViewModel extends AndroidViewModel {
 
     public void deleteComment(CommentRequestInfoBean infoBean) {
         RetrofitManager.getCommentApi().deleteComment(infoBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {
@@ -82,8 +84,8 @@ public class CommentViewModel extends AndroidViewModel {
     public void loadCommentPage(String memberId, int targetId) {
         // targetId is sent as text and the last argument is always "5".
         RetrofitManager.getCommentApi().getCommentPage(memberId, ExchangeCache.getUserId(), targetId + "", "5")
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {
@@ -98,8 +100,8 @@ public class CommentViewModel extends AndroidViewModel {
      */
     public void cancelPraise(PraiseCancelRequestBean bean) {
         RetrofitManager.getCommonApi().cancelPraise(bean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {
@@ -117,8 +119,8 @@ public class CommentViewModel extends AndroidViewModel {
      */
     public void praiseComment(CommentPraiseRequestBean bean) {
         RetrofitManager.getCommentApi().praiseComment(bean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {

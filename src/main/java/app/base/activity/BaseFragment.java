@@ -9,14 +9,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.Fragment;
 
-import b.c0.a.a.g1.j_2;
-import b.c0.a.a.p0;
-import b.c0.a.a.q0;
-import b.c0.a.a.z0.a;
-import b.j.a.a.i_2;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.blankj.utilcode.util.SPUtils;
 
 import app.util.GlideImageLoader;
 
@@ -24,6 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -41,7 +43,7 @@ public abstract class BaseFragment extends Fragment {
 
     public Unbinder unbinder;
 
-    public i.b.a.h_2 hostActivity;
+    public AppCompatActivity hostActivity;
 
     public int viewMode = 1;
     /**
@@ -53,13 +55,13 @@ public abstract class BaseFragment extends Fragment {
     public int pageIndex = 0;
 
     // 打开图片选择器，选择结果回调给 listener
-    public static void openPictureSelector(BaseFragment fragment, j_2 listener) {
-        q0 selector = new q0(fragment);
-        p0 selectionModel = new p0(selector, 1);
-        selectionModel.c(GlideImageLoader.getInstance());
-        // config is the model's own field object, not a copy, so the assignments below change the
+    public static void openPictureSelector(BaseFragment fragment, OnResultCallbackListener listener) {
+        PictureSelector selector = PictureSelector.create(fragment);
+        PictureSelectionModel selectionModel = new PictureSelectionModel(selector, 1);
+        selectionModel.imageEngine(GlideImageLoader.getInstance());
+        // config is the model's own field object, not PictureSelectionConfig copy, so the assignments below change the
         // model. They all happen before the last call, which takes listener.
-        a config = selectionModel.a_4;
+        PictureSelectionConfig config = selectionModel.a_4;
         config.n = 2131886913;
         config.K = true;
         config.j = -1;
@@ -71,7 +73,7 @@ public abstract class BaseFragment extends Fragment {
         config.B = 1;
         config.C = 1;
         config.p = 1;
-        selectionModel.b(listener);
+        selectionModel.forResult(listener);
     }
 
     /**
@@ -79,7 +81,7 @@ public abstract class BaseFragment extends Fragment {
      * the same key.
      */
     public String getLoginUserId() {
-        return i_2.b().d("LOGIN_USERID");
+        return SPUtils.getInstance().getString("LOGIN_USERID");
     }
 
     /**
@@ -119,13 +121,13 @@ public abstract class BaseFragment extends Fragment {
         int[] tagArr = {0, 1, 4};//分享底部弹出弹窗条目标记数组
         QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(getContext());
         for (int index = 0; index < nameArr.length; index++) {
-            builder.g(imgRes[index], nameArr[index], tagArr[index], 0);
+            builder.addItem(imgRes[index], nameArr[index], tagArr[index], 0);
         }
-        builder.d = false;
-        builder.h = b.h0.a.h.h_2.e(getContext());
-        builder.m = new QMUIBottomSheet.BottomGridSheetBuilder.c() {
+        builder.setAddCancelBtn(false);
+        builder.setSkinManager(QMUISkinManager.defaultInstance(getContext()));
+        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
             @Override
-            public void a(QMUIBottomSheet dialog, View itemView) {
+            public void onClick(QMUIBottomSheet dialog, View itemView) {
                 dialog.dismiss();
                 // The tag is unboxed to int, so a null tag would throw. A tag outside the switch
                 // cases does nothing after the dismiss.
@@ -151,8 +153,8 @@ public abstract class BaseFragment extends Fragment {
                         break;
                 }
             }
-        };
-        builder.a().show();
+        });
+        builder.build().show();
     }
 
     /**
@@ -166,13 +168,13 @@ public abstract class BaseFragment extends Fragment {
         int[] tagArr = {0, 1, 5, 4};//分享底部弹出弹窗条目标记数组
         QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(getContext());
         for (int index = 0; index < nameArr.length; index++) {
-            builder.g(imgRes[index], nameArr[index], tagArr[index], 0);
+            builder.addItem(imgRes[index], nameArr[index], tagArr[index], 0);
         }
-        builder.d = false;
-        builder.h = b.h0.a.h.h_2.e(getContext());
-        builder.m = new QMUIBottomSheet.BottomGridSheetBuilder.c() {
+        builder.setAddCancelBtn(false);
+        builder.setSkinManager(QMUISkinManager.defaultInstance(getContext()));
+        builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
             @Override
-            public void a(QMUIBottomSheet dialog, View itemView) {
+            public void onClick(QMUIBottomSheet dialog, View itemView) {
                 dialog.dismiss();
                 int tag = (int) itemView.getTag();
                 WXShare wxShare = new WXShare(getContext());
@@ -193,14 +195,14 @@ public abstract class BaseFragment extends Fragment {
                         break;
                 }
             }
-        };
-        builder.a().show();
+        });
+        builder.build().show();
     }
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host context must be an i.b.a.h_2, or this cast throws ClassCastException on attach.
-        hostActivity = (i.b.a.h_2) context;
+        // The host context must be an AppCompatActivity, or this cast throws ClassCastException on attach.
+        hostActivity = (AppCompatActivity) context;
         MyApplication myApplication = (MyApplication) hostActivity.getApplicationContext();
     }
 
@@ -213,7 +215,7 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(this.getLayoutId(), null);
         // unbinder is kept so onDestroyView can release the bindings made for this view.
-        this.unbinder = ButterKnife.b(this, rootView);
+        this.unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
@@ -225,7 +227,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.unbinder.a();
+        this.unbinder.unbind();
     }
 
     @Override

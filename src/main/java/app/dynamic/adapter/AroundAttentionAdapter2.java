@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.dynamic.feed.HotTalkTagAdapter;
 import app.friends.adapter.ImageListAdapter;
 import app.friends.adapter.ValueCallback;
@@ -21,7 +21,7 @@ import app.util.BaseUtils;
 import app.util2.AppUtils;
 import common.util.StringUtils;
 import common.cache.ExchangeCache;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -50,11 +50,11 @@ import java.util.List;
  * Multi-type feed adapter. Type 1 is a dynamic post; types 4 through 8 share the same ad-style
  * layout.
  */
-public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAndAttentionHttpResponseBean, BaseViewHolder> implements d {
+public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAndAttentionHttpResponseBean, BaseViewHolder> implements LoadMoreModule {
 
     public List<AroundAndAttentionHttpResponseBean> beans;
     public Context context;
-    public k_2 converter;
+    public Gson converter;
     public String eventPrefix;
 
     /**
@@ -66,7 +66,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
         this.context = context;
         this.eventPrefix = eventPrefix;
         this.beans = data;
-        converter = new k_2();
+        converter = new Gson();
         addItemType(1, R.layout.adapter_around_dynamic);
         addItemType(4, R.layout.adapter_around_follow_live_item);
         addItemType(5, R.layout.adapter_around_follow_live_item);
@@ -113,7 +113,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
         Context context = getContext();
         // getEntity's result is cast straight to the shopping entity type, so an entity of another
         // shape fails here.
-        ShoppingInfoResponseBean.EntityBean entity = (ShoppingInfoResponseBean.EntityBean) AppUtils.getEntity(bean, converter, ShoppingInfoResponseBean.EntityBean.class);
+        ShoppingInfoResponseBean.EntityBean entity = (ShoppingInfoResponseBean.EntityBean) AppUtils.decodeEntity(bean, converter, ShoppingInfoResponseBean.EntityBean.class);
         ImageView myAvatar = ((ImageView) helper.findView(R.id.iv_my_avatar));
         RequestBuilder<Drawable> error = AppUtils.loadFacePic(bean, Glide.with(context), R.drawable.default_face).error(R.drawable.default_face);
         error.into(myAvatar);
@@ -165,7 +165,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
      */
     private void builderAdverVote(BaseViewHolder helper, AroundAndAttentionHttpResponseBean bean) {
         Context context = getContext();
-        VoteListResponseBean entity = (VoteListResponseBean) AppUtils.getEntity(bean, converter, VoteListResponseBean.class);
+        VoteListResponseBean entity = (VoteListResponseBean) AppUtils.decodeEntity(bean, converter, VoteListResponseBean.class);
         ImageView myAvatar = ((ImageView) helper.findView(R.id.iv_my_avatar));
         RequestBuilder<Drawable> error = AppUtils.loadFacePic(bean, Glide.with(context), R.drawable.default_face).error(R.drawable.default_face);
         error.into(myAvatar);
@@ -210,7 +210,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
      */
     private void builderAdverFinancial(BaseViewHolder helper, AroundAndAttentionHttpResponseBean bean) {
         Context context = getContext();
-        FinanciialInfoBean entity = (FinanciialInfoBean) AppUtils.getEntity(bean, converter, FinanciialInfoBean.class);
+        FinanciialInfoBean entity = (FinanciialInfoBean) AppUtils.decodeEntity(bean, converter, FinanciialInfoBean.class);
         ImageView myAvatar = ((ImageView) helper.findView(R.id.iv_my_avatar));
         RequestBuilder<Drawable> error = AppUtils.loadFacePic(bean, Glide.with(context), R.drawable.default_face).error(R.drawable.default_face);
         error.into(myAvatar);
@@ -249,7 +249,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
 
     private void builderAdverDetail(BaseViewHolder helper, AroundAndAttentionHttpResponseBean bean) {
         Context context = getContext();
-        AdverDetailBean entity = (AdverDetailBean) AppUtils.getEntity(bean, converter, AdverDetailBean.class);
+        AdverDetailBean entity = (AdverDetailBean) AppUtils.decodeEntity(bean, converter, AdverDetailBean.class);
         ImageView myAvatar = ((ImageView) helper.findView(R.id.iv_my_avatar));
         RequestBuilder<Drawable> error = AppUtils.loadFacePic(bean, Glide.with(context), R.drawable.default_face).error(R.drawable.default_face);
         error.into(myAvatar);
@@ -293,7 +293,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
     private void builderDynamicBinding(BaseViewHolder holder, AroundAndAttentionHttpResponseBean bean) {
         String eventPrefix = this.eventPrefix;
 
-        DynamicBaseResponseBean entity = (DynamicBaseResponseBean) AppUtils.getEntity(
+        DynamicBaseResponseBean entity = (DynamicBaseResponseBean) AppUtils.decodeEntity(
                 bean, this.converter, DynamicBaseResponseBean.class);
         RequestBuilder<Drawable> error1 = AppUtils.loadFacePic(bean, Glide.with(getContext()),
                 R.drawable.default_face).error(R.drawable.default_face);
@@ -585,7 +585,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
     /**
      * Converts the item's entity to the bean type of its item type and binds the detail click.
      */
-    public static void bindClickEvents(k_2 converter, BaseViewHolder helper,
+    public static void bindClickEvents(Gson converter, BaseViewHolder helper,
                                        AroundAndAttentionHttpResponseBean bean, String eventPrefix) {
         // 分享
         Observable<Object> shareBus = LiveEventBus.get(eventPrefix + ".share");
@@ -598,16 +598,16 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
         // modified in place, so this runs again on every bind.
         switch (Integer.valueOf(bean.getType())) {
             case 5:
-                bean.setEntity(converter.b(converter.g(bean.getEntity()), AdverDetailBean.class));
+                bean.setEntity(converter.fromJson(converter.toJson(bean.getEntity()), AdverDetailBean.class));
                 break;
             case 4:
-                bean.setEntity(converter.b(converter.g(bean.getEntity()), FinanciialInfoBean.class));
+                bean.setEntity(converter.fromJson(converter.toJson(bean.getEntity()), FinanciialInfoBean.class));
                 break;
             case 7:
-                bean.setEntity(converter.b(converter.g(bean.getEntity()), VoteListResponseBean.class));
+                bean.setEntity(converter.fromJson(converter.toJson(bean.getEntity()), VoteListResponseBean.class));
                 break;
             case 8:
-                bean.setEntity(converter.b(converter.g(bean.getEntity()), ShoppingInfoResponseBean.EntityBean.class));
+                bean.setEntity(converter.fromJson(converter.toJson(bean.getEntity()), ShoppingInfoResponseBean.EntityBean.class));
                 break;
         }
 

@@ -2,31 +2,28 @@ package app.personal.listener
 
 import android.view.View
 import app.util.GlideImageLoader
-import b.c0.a.a.d1.a
-import b.c0.a.a.g1.j_2
-import b.c0.a.a.p0
-import b.c0.a.a.q0
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.PictureSelectionModel
+import com.luck.picture.lib.PictureSelector
 import com.rallenex.shu.bean.ChangeUserBackGrandBean
 
 class AddImageClickListener(val adapter: EditUserBackGrandAdapter) : View.OnClickListener {
 
     override fun onClick(v: View) {
         val activity = adapter.activity
-        val selector = q0(activity)
-        val selectionModel = p0(selector, 1)
-        selectionModel.c(GlideImageLoader.createEngine())
-        val config = selectionModel.a_4
-        config.n = 2131886913
-        config.K = true
-        config.R_2 = false
-        config.j = -1
-        config.N = true
+        val selector = PictureSelector.create(activity)
+        val selectionModel = PictureSelectionModel(selector, 1)
+        selectionModel.imageEngine(GlideImageLoader.createEngine())
+        selectionModel.theme(2131886913)
+        selectionModel.isWeChatStyle(true)
+        selectionModel.setRequestedOrientation(-1)
         // the list holds at most nine backgrounds plus the "add" placeholder
         val maxCount = 10 - adapter.activity.upDataList.size
-        selectionModel.a_4.p = maxCount
-        selectionModel.b(object : j_2<a> {
+        selectionModel.maxSelectNum(maxCount)
+        selectionModel.forResult(object : OnResultCallbackListener<LocalMedia> {
 
-            override fun a(result: List<a>?) {
+            override fun onResult(result: List<LocalMedia>?) {
                 // drop the "add" placeholder before appending the picked images
                 activity.upDataList.remove(activity.upDataList.get(activity.upDataList.size - 1))
                 result?.let {
@@ -38,7 +35,7 @@ class AddImageClickListener(val adapter: EditUserBackGrandAdapter) : View.OnClic
                         activity.upDataList.add(activity.addBackgroundItem)
                     }
                     // Hands the adapter the updated list before the full refresh.
-                    activity.adapter.b(activity.upDataList)
+                    activity.adapter.submitList(activity.upDataList)
                     activity.adapter.notifyDataSetChanged()
                     // Marks the list as changed so the new images are uploaded later.
                     activity.hasPendingUpload = true

@@ -33,12 +33,12 @@ public class JobListSubscriber extends BaseObserver
         fragment.shopList.addAll((Collection) response.data);
         if (fragment.pageNum < fragment.totalPage)
         {
-            fragment.adapter.h().i(true);
-            fragment.adapter.h().f();
+            fragment.adapter.getLoadMoreModule().setEnableLoadMore(true);
+            fragment.adapter.getLoadMoreModule().loadMoreComplete();
         }
         else
         {
-            fragment.adapter.h().g();
+            fragment.adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.publish.video.listener;
 
-import b.h0.a.k.h.l_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.rallenex.shu.activity.publish.VideoCameraActivity;
 
-public class VideoCameraDismissListener implements l_2.a {
+public class VideoCameraDismissListener implements QMUIDialogAction.ActionListener {
 
     public final VideoCameraActivity activity;
 
@@ -14,7 +14,7 @@ public class VideoCameraDismissListener implements l_2.a {
     }
 
     @Override
-    public void a(QMUIDialog dialog, int index) {
+    public void onClick(QMUIDialog dialog, int index) {
         // Only closes the dialog; the stored activity is not touched here.
         dialog.dismiss();
     }

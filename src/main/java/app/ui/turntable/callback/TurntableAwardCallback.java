@@ -7,7 +7,7 @@ import android.widget.ViewFlipper;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import app.util2.AppUtils;
-import b.h0.a.j.d;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import com.cretin.www.wheelsruflibrary.view.WheelSurfView;
 import com.gongwen.marqueen.MarqueeFactory;
@@ -48,7 +48,7 @@ public class TurntableAwardCallback extends BaseObserver {
         config.e = text;
         config.g = activity.wheelColors;
         config.k = activity.getResources().getColor(2131099983, null);
-        int textSize = d.a(activity, 11);
+        int textSize = QMUIDisplayHelper.dp2px(activity, 11);
         config.j = textSize;
         config.a = 1;
         // This 12 matches the 12 the spin callback uses to map an award index to a wheel position;
@@ -98,8 +98,8 @@ public class TurntableAwardCallback extends BaseObserver {
         // The factory gets the groups before it is attached to the view, then flipping starts.
         marqueeFactory.c(activity.historyGroups);
         ViewFlipper marqueeView = activity.marqueeView;
-        marqueeView.setInAnimation(marqueeView.getContext(), 2130772027);
-        marqueeView.setOutAnimation(marqueeView.getContext(), 2130772035);
+        marqueeView.setInAnimation(marqueeView.getContext(), com.rallenex.shu.R.anim.marquee_in);
+        marqueeView.setOutAnimation(marqueeView.getContext(), com.rallenex.shu.R.anim.marquee_out);
         activity.marqueeView.setMarqueeFactory(marqueeFactory);
         activity.marqueeView.startFlipping();
     }

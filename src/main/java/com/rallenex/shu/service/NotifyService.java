@@ -11,11 +11,11 @@ import common.display.DensityUtil2;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import app.utils.common.tools.ActivityUtils;
 import app.utils.base.common.DateUtils2;
 import app.util.GsonProvider;
 import app.log.Logger;
 import common.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;

@@ -43,6 +43,7 @@ import com.bumptech.glide.RequestManager;
 import com.coorchice.library.SuperTextView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -87,7 +88,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
     public boolean hasMore = true;   // 是否有下一页
     public String commentMemberId = "";
     public String commentId = "";
-    public List<b.c0.a.a.d1.a> imageList = new ArrayList<>();
+    public List<LocalMedia> imageList = new ArrayList<>();
     public String citeMemberId = "";
     public String citeReviewId = "";
     public int commentPosition;   // 点赞的位置
@@ -154,7 +155,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
         setSupportActionBar(toolbar);
         // The adapter is created only once, so calling this again keeps the same listener and
         // list.
-        getSupportActionBar().p(null);
+        getSupportActionBar().setTitle(null);
         StatusBarUtils.initStatusBar(this);
         toolbar.setNavigationOnClickListener(v -> finish());
         headerView = LayoutInflater.from(this).inflate(R.layout.layout_header_text_img_detail, null, false);

@@ -11,7 +11,7 @@ import app.dynamic.feed.HotTalkAdapter;
 import app.base.activity.BaseActivity2;
 import app.ui.binding.BaseTabBinding;
 import app.friends.adapter.PhotoWallAdapter;
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.http.response.hottalk.HotTalkBean;
@@ -50,7 +50,7 @@ public class HotTalkActivity extends BaseActivity2<BaseTabBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h_2.j(getWindow(), 1073741824);
+        QMUIStatusBarHelper.translucent(getWindow(), 1073741824);
         if (getIntent()!=null){
             HotTalkBean.HotTalk bean= (HotTalkBean.HotTalk) getIntent().getSerializableExtra("bean");
             binding.tvTitle.setText("#"+bean.getHotTalkName());

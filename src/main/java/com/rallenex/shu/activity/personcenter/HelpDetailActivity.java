@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.base.activity.BaseActivity;
 import app.util2.AppUtils;
 
-import b.h0.a.j.h_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import butterknife.BindView;
 
@@ -36,11 +36,11 @@ public class HelpDetailActivity extends BaseActivity {
     @Override // app.base.activity.BaseActivity
     public void initViews() {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.a_4 = 1;
-        builder.c = "正在加载";
-        loadingDialog4 = builder.a();
+        builder.setIconType(1);
+        builder.setTipWord("正在加载");
+        loadingDialog4 = builder.create();
 
-        h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         qmuiWebView.loadUrl("http://www.app-help.example/html/helpword.html");
         // The tip is shown right after loading starts. Only the progress callback reaching 100
         // dismisses it, so if 100 is never reported the tip stays up.

@@ -82,7 +82,7 @@ public class VoteActivity extends BaseActivity {
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             pageIndex = 1;
             if (adapter != null) {
-                adapter.h().i(false);
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
             }
             loadVoteList();
         });
@@ -95,7 +95,7 @@ public class VoteActivity extends BaseActivity {
     public final void loadVoteList() {
         VoteListRequestBean reqBean = new VoteListRequestBean(getLoginUserId(), pageIndex, pageSize, null);
         RetrofitManager.getApiP().getVoteList(reqBean)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, false) {
                     @Override
@@ -109,15 +109,15 @@ public class VoteActivity extends BaseActivity {
                             setupRecyclerView(VoteActivity.this);
                             initLoadMore(VoteActivity.this);
                         } else {
-                            adapter.p(voteList);
+                            adapter.setList(voteList);
                         }
                         // The branches split on whether the page came back full. For example, with
                         // pageSize 10, 10 items take the first branch and 7 take the second.
                         if (((NewVoteListResponseBean) baseResponse.data).getGoingLists().size() == pageSize) {
-                            adapter.h().i(true);
-                            adapter.h().f();
+                            adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            adapter.getLoadMoreModule().loadMoreComplete();
                         } else {
-                            adapter.h().g();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                         // The refresh spinner is stopped only on this success path.
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -129,12 +129,12 @@ public class VoteActivity extends BaseActivity {
      * Requires adapter to exist, so it is called only after setupRecyclerView.
      */
     public static void initLoadMore(VoteActivity activity) {
-        activity.adapter.h().f = true;
-        activity.adapter.h().g = false;
-        AppUtils.registerInterceptor(activity.adapter.h());
-        BaseLoadMoreModule loadMoreModule = activity.adapter.h();
-        loadMoreModule.a = new VoteLoadMoreListener(activity);
-        loadMoreModule.i(true);
+        activity.adapter.getLoadMoreModule().setAutoLoadMore(true);
+        activity.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        AppUtils.registerInterceptor(activity.adapter.getLoadMoreModule());
+        BaseLoadMoreModule loadMoreModule = activity.adapter.getLoadMoreModule();
+        loadMoreModule.setOnLoadMoreListener(new VoteLoadMoreListener(activity));
+        loadMoreModule.setEnableLoadMore(true);
     }
 
     /**
@@ -156,7 +156,7 @@ public class VoteActivity extends BaseActivity {
     public static void requestVoteList(VoteActivity activity) {
         VoteListRequestBean requestBean = new VoteListRequestBean(activity.getLoginUserId(), activity.pageIndex, activity.pageSize, null);
         RetrofitManager.getApiP().getVoteList(requestBean)
-                .subscribeOn(Schedulers.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VoteListCallback(activity, activity, true));
     }

@@ -12,9 +12,10 @@ import app.http.RetrofitManager;
 import app.im.adapter.IntegralGoodsAdapter;
 import app.im.background.ui.ConfirmClickListener;
 import app.net.api.callback.BaseObserver;
-import b.a.a.a.a.c;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import butterknife.BindView;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -23,6 +24,8 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.request.person.IntegralExchangeRequestBean;
 import com.rallenex.shu.bean.http.request.person.UpdateHeadFrameRequestBean;
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -80,7 +83,7 @@ public class ImBackGroundFragment extends LazyLoadFragment {
         adapter = new IntegralGoodsAdapter(items);
         recyclerView.setAdapter(adapter);
         // Click positions index straight into items.
-        adapter.k = this::onItemClick;
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     // 兑换背景
@@ -97,8 +100,8 @@ public class ImBackGroundFragment extends LazyLoadFragment {
         RetrofitManager
                 .getIntegralApi()
                 .integralExchange(requestBean)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse response) {
@@ -114,7 +117,7 @@ public class ImBackGroundFragment extends LazyLoadFragment {
     }
 
 
-    public void onItemClick(c adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MyIntegralExchangeResponseBean.DataBean.ClassBean classBean = items.get(position);
         // A getZt() of 1 applies the background at once. Any other value asks for confirmation,
         // and 确定 hands the item to ConfirmClickListener.
@@ -122,13 +125,13 @@ public class ImBackGroundFragment extends LazyLoadFragment {
             updateHeadFrame(classBean);
         } else {
             QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getContext());
-            builder.s = "确定兑换吗";
-            builder.o("提示");
-            builder.a(0, "取消", 1,
+            builder.setMessage("确定兑换吗");
+            builder.setTitle("提示");
+            builder.addAction(0, "取消", 1,
                     (dialog, index) -> dialog.dismiss());
-            builder.a(0, "确定", 0,
+            builder.addAction(0, "确定", 0,
                     new ConfirmClickListener(ImBackGroundFragment.this, classBean));
-            builder.d().show();
+            builder.create().show();
         }
     }
 
@@ -138,14 +141,14 @@ public class ImBackGroundFragment extends LazyLoadFragment {
         RetrofitManager
                 .getMemberApi()
                 .updateHeadFrame(new UpdateHeadFrameRequestBean(getLoginUserId(), classBean.getGoodsId(), classBean.getGoodsPic()))
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(), true) {
                     @Override
                     public void onSuccess2(BaseResponse response) {
                         // Saves the picture under LOGIN_USER_IM_BACK_GROUND, then finishes the
                         // host, whose finish() posts the bind-background event.
-                        b.j.a.a.i_2.b().f("LOGIN_USER_IM_BACK_GROUND", classBean.getGoodsPic());
+                        SPUtils.getInstance().put("LOGIN_USER_IM_BACK_GROUND", classBean.getGoodsPic());
                         // The fragment may be detached by the time the response arrives.
                         if (ImBackGroundFragment.this.getActivity() != null) {
                             ImBackGroundFragment.this.getActivity().finish();

@@ -23,9 +23,11 @@ import app.im.notify.ui.NotifyEventCallback;
 import app.im.notify.ui.NotifyHolder;
 import app.im.notify.ui.NotifyRefreshCallback;
 import app.net.api.callback.BaseObserver;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;
@@ -39,8 +41,11 @@ import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
 import com.rallenex.shu.bean.http.response.im.SystemApplyResponseBean;
 import com.rallenex.shu.bean.http.response.notify.NotifyAllInfoResponseBean;
 import com.rallenex.shu.bean.http.response.notify.NotifyBaseBean;
+import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +68,7 @@ public class CommonNotifyActivity extends BaseActivity {
     public String         toolbarTitle;            //标题文字
     public List<Object> items = new ArrayList<>();   //列表的数据
     public ApplyNotifyAdapter adapter;//通知列表的adapter
-    public k_2         gson       = new k_2();//gson类
+    public Gson         gson       = new Gson();//gson类
 
     /**
      * 通知页面
@@ -84,7 +89,7 @@ public class CommonNotifyActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        b.h0.a.j.h_2.h(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         toolbar.setNavigationOnClickListener(view -> finish());
     }
 
@@ -133,8 +138,8 @@ public class CommonNotifyActivity extends BaseActivity {
         RetrofitManager
                 .getMemberApi()
                 .updateApply(request)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(this, true) {
                     @Override
                     public void onSuccess2(BaseResponse response) {
@@ -164,14 +169,14 @@ public class CommonNotifyActivity extends BaseActivity {
         RetrofitManager
                 .getDynamicApi()
                 .getDynamicDetail(getLoginUserId(), dynamicId)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<AroundAndAttentionHttpResponseBean>>(this,false) {
                     @Override
                     public void onSuccess2(BaseResponse<AroundAndAttentionHttpResponseBean> response) {
                         // The entity is converted through the shared gson instance into a
                         // DynamicBaseResponseBean before its fields are read.
-                        DynamicBaseResponseBean bean = gson.b(gson.g(response.data.getEntity()), DynamicBaseResponseBean.class);
+                        DynamicBaseResponseBean bean = gson.fromJson(gson.toJson(response.data.getEntity()), DynamicBaseResponseBean.class);
                         //是评论还是赞的点击
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("needOpenComment",needOpenComment);
@@ -202,7 +207,7 @@ public class CommonNotifyActivity extends BaseActivity {
         RetrofitManager
                 .getMemberApi()
                 .getFriendApplyList(getLoginUserId(), 1, pageSize)
-                .subscribeOn(q.a.f0.a.b).observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<SystemApplyResponseBean>>>(this,false) {
                     @Override
                     public void onSuccess2(BaseResponse<List<SystemApplyResponseBean>> response) {
@@ -226,7 +231,7 @@ public class CommonNotifyActivity extends BaseActivity {
                         if (adapter == null) {
                             setupAdapter(CommonNotifyActivity.this);
                         } else {
-                            adapter.p(items);
+                            adapter.setList(items);
                         }
                         mSwipeRefreshLayout.setRefreshing(false);
 
@@ -241,8 +246,8 @@ public class CommonNotifyActivity extends BaseActivity {
         RetrofitManager
                 .getNotifyApi()
                 .readNotify(activity.getLoginUserId(), activity.notifyType)
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NotifyRefreshCallback(activity,activity,true));
     }
 
@@ -254,8 +259,8 @@ public class CommonNotifyActivity extends BaseActivity {
         RetrofitManager
                 .getNotifyApi()
                 .getAllNotifyInfo(ExchangeCache.getUserId())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NotifyEventCallback(activity,activity,false));
     }
 
@@ -265,8 +270,8 @@ public class CommonNotifyActivity extends BaseActivity {
         RetrofitManager
                 .getNotifyApi()
                 .getAllNotifyInfo(getLoginUserId())
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<NotifyAllInfoResponseBean>>(this,false) {
                     @Override
                     public void onSuccess2(BaseResponse<NotifyAllInfoResponseBean> response) {
@@ -310,7 +315,7 @@ public class CommonNotifyActivity extends BaseActivity {
                         if (adapter == null) {
                             setupAdapter(CommonNotifyActivity.this);
                         } else {
-                            adapter.p(items);
+                            adapter.setList(items);
                         }
                         mSwipeRefreshLayout.setRefreshing(false);
 
@@ -336,7 +341,7 @@ public class CommonNotifyActivity extends BaseActivity {
             // Friend rows listen to approve and avatar clicks. Approve sends status 1, and the
             // avatar opens the applicant's profile.
             activity.adapter.a(R.id.btnApprove, R.id.btnShowHeadImage);
-            activity.adapter.l = ((adapter, view, i) -> {
+            activity.adapter.setOnItemChildClickListener(((adapter, view, i) -> {
                 switch (view.getId()) {
                     case R.id.btnApprove:
                         activity.updateApplyStatus(i, 1);
@@ -348,11 +353,11 @@ public class CommonNotifyActivity extends BaseActivity {
                         NewOtherUserInfoActivity.start(activity, bundle);
                         break;
                 }
-            });
+            }));
         } else {
             // Other types listen only to avatar clicks.
             activity.adapter.a(R.id.btnShowHeadImage);
-            activity.adapter.l = (baseQuickAdapter, view, position) -> {
+            activity.adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
                 NotifyBaseBean b = (NotifyBaseBean) activity.items.get(position);
                 switch (view.getId()) {
                     case R.id.btnShowHeadImage:
@@ -361,11 +366,11 @@ public class CommonNotifyActivity extends BaseActivity {
                         NewOtherUserInfoActivity.start(activity, bundle);
                         break;
                 }
-            };
+            });
 
             // A row click on an "attention" entry opens the follower's profile. Other types open
             // the dynamic by infoId.
-            activity.adapter.k = (baseQuickAdapter, view, i) -> {
+            activity.adapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
                 NotifyBaseBean b = (NotifyBaseBean) activity.items.get(i);
                 "comment".equals(activity.notifyType);
                 //点赞里涉及评论或回复时需要打开评论
@@ -379,7 +384,7 @@ public class CommonNotifyActivity extends BaseActivity {
                     activity.openDynamicDetail(b.getInfoId(), needOpenComment);
                 }
 
-            };
+            });
         }
     }
 
@@ -387,19 +392,19 @@ public class CommonNotifyActivity extends BaseActivity {
     /**
      * 创建菜单：
      */
-    public void createSwipeMenu(b.r0.a.i_2 swipeLeftMenu, b.r0.a.i_2 swipeRightMenu, int viewType) {
+    public void createSwipeMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
 
-        int width = b.h0.a.j.d.a(this, 86);
+        int width = QMUIDisplayHelper.dp2px(this, 86);
         //添加右侧的,如果不添加,则右侧不会出现菜单。
         {
             SwipeMenuItem addItem = new SwipeMenuItem(this);
             addItem.b(StringUtils.getColor(R.color.common_gray));
-            addItem.c = "忽略";
+            addItem.setText("忽略");
             addItem.e(StringUtils.getColor(R.color.white));
-            addItem.f = ViewGroup.LayoutParams.MATCH_PARENT;
+            addItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             // Each right-side item fills the row height and takes the width computed above.
-            addItem.e = width;
-            swipeRightMenu.c.add(addItem);//添加菜单到右侧。
+            addItem.setWidth(width);
+            swipeRightMenu.addMenuItem(addItem);//添加菜单到右侧。
         }
     }
 }

@@ -4,9 +4,9 @@ package com.zhouwei.mzbanner.holder;
 import android.content.Context;
 import android.view.View;
 
-/** One banner page: b() builds its view, a() fills it with the item at that position. */
+/** One banner page: createView() builds its view, onBind() fills it with the item at that position. */
 public interface MZViewHolder<T> {
-    View b(Context context);
+    View createView(Context context);
 
-    void a(Context context, int position, T data);
+    void onBind(Context context, int position, T data);
 }

@@ -13,20 +13,20 @@ import com.rallenex.shu.R;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 /**
- * Only the most recently inflated view is remembered, so a() loads into whatever b() created last.
- * b() must run before a().
+ * Only the most recently inflated view is remembered, so onBind() loads into whatever createView()
+ * created last. createView() must run before onBind().
  */
 public class CircleImageLoader implements MZViewHolder {
     public ImageView imageView;
     @Override
-    public View b(Context context) {
+    public View createView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_banner_image_item, null);
         imageView = view.findViewById(R.id.banner_list_img);
         return view;
     }
 
     @Override
-    public void a(Context context, int position, Object obj) {
+    public void onBind(Context context, int position, Object obj) {
         // obj is cast to String, so a non-String value throws ClassCastException.
         Glide.with(context).load((String) obj).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
     }

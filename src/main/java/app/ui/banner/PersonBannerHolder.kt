@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import com.zhouwei.mzbanner.holder.MZViewHolder
-import app.client.core.databinding.HolderPersonBannerBinding
+import app.ui.binding.AvatarBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.rallenex.shu.R
@@ -17,12 +17,12 @@ class PersonBannerHolder : MZViewHolder<Any?> {
   /**
    * Set by createView; bindData uses it, so createView must run on this holder before bindData.
    */
-  lateinit var binding: HolderPersonBannerBinding
+  lateinit var binding: AvatarBinding
 
 
   override fun createView(context: Context): View {
     val inflater = LayoutInflater.from(context).inflate(R.layout.holder_person_banner, null, false)
-    binding = HolderPersonBannerBinding.bind(inflater)
+    binding = AvatarBinding.bind(inflater)
     return binding.root
   }
 

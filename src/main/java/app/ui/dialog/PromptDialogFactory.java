@@ -269,8 +269,8 @@ public class PromptDialogFactory {
      * 确认扣除积分，数量为空或为0时提示
      */
     public void confirmPoints(Dialog dialog, View view) {
-        // The dialog must contain number_score as an EditText.
-        String score = ((EditText) dialog.findViewById(R.id.number_score)).getText().toString();
+        // The dialog must contain et_input_message as an EditText.
+        String score = ((EditText) dialog.findViewById(R.id.et_input_message)).getText().toString();
         int points;
         // Empty, non-numeric or beyond-int input parses to 0 and is rejected, e.g. "abc" or
         // "3000000000". Any other value, negative included, is accepted. The original text is

@@ -300,7 +300,7 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
         loadingDialog = dialogManager.createInputDialog(this);
         tipDialog = dialogManager.createMessageDialog(this, "10");
         errorDialog = dialogManager.createCustomDialog(this);
-        dialogManager.actionListener = new UserInfoActionListener(this);
+        dialogManager.callback = new UserInfoActionListener(this);
 
         // 下拉刷新
         binding.refreshLayout.setOnRefreshListener(() -> viewModel.linkMember(getUserId(), memberId));

@@ -141,7 +141,7 @@ public class HeadFrameActivity extends BaseActivity {
      * carries goods, position and dialog.
      */
     public final void confirmExchange(MyIntegralExchangeResponseBean.DataBean.ClassBean goods, int i2) {
-        Dialog dialog = dialogHelper.createDialog(this, "提示", AppUtils.newStringBuilder("确定花费").append(goods.getGoodsValue())
+        Dialog dialog = dialogHelper.createTitleMessageDialog(this, "提示", AppUtils.newStringBuilder("确定花费").append(goods.getGoodsValue())
                 .append("积分进行购买？").toString());
         dialogHelper.callback = new ExchangeDialogListener(this, goods, i2, dialog);
         dialog.show();

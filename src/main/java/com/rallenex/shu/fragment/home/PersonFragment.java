@@ -414,7 +414,7 @@ public class PersonFragment extends LazyLoadFragment {
                     case R.id.positiveForbidden:
                         updateHeadImage(PersonFragment.this, null, data.toString(), null);
                         break;
-                    case R.id.positiveNickName:
+                    case R.id.nicknameConfirm:
                         if (StringUtils.isEmpty(data.toString())) {
                             ToastUtils.showToast(MyApplication.appContext, "请输入昵称");
                             return;
@@ -546,7 +546,7 @@ public class PersonFragment extends LazyLoadFragment {
 
                             List<String> bannerList = ExchangeCache.buildBannerList(memberInfo.getMemberPersonalinfo().getBgDir(), memberInfo.getMemberPersonalinfo().getBgNames());
                             ivPersonTop.setPages(bannerList, PersonBannerHolder::new);
-                            ivPersonTop.addPageChangeListener(new BannerPageListener(this, bannerList));
+                            ivPersonTop.addPageChangeListener(new BannerPageListener(PersonFragment.this, bannerList));
                             bannerSum.setText(new StringBuilder().append("1/").append(bannerList.size()).toString());
                             if (bannerList.size() > 1) {
                                 ivPersonTop.start();
@@ -592,7 +592,7 @@ public class PersonFragment extends LazyLoadFragment {
                             bannerInfos.add(userBannerResultBean.getBanner());
                         }
                         try {
-                            banner.setPages(bannerInfos, () -> new BannerViewHolder(this, entity));
+                            banner.setPages(bannerInfos, () -> new BannerViewHolder(PersonFragment.this, entity));
                             if (bannerInfos.size() > 1) banner.start();
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -753,9 +753,9 @@ public class PersonFragment extends LazyLoadFragment {
                     editText.setText(memberTag);
                 }
                 dialog.findViewById(R.id.positiveForbidden)
-                        .setOnClickListener(v -> helper.onTagConfirm(editText, dialog, v));
+                        .setOnClickListener(v -> helper.confirmEditText(editText, dialog, v));
                 dialog.findViewById(R.id.negativeForbidden)
-                        .setOnClickListener(v -> helper.onTagCancel(dialog, v));
+                        .setOnClickListener(v -> helper.cancelClicked(dialog, v));
                 editDialog = dialog;
                 editDialog.show();
             }

@@ -605,7 +605,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 if(contentEdit.getText().length()>200){
                     // Entering voice mode with more than 200 characters asks first. Confirming
                     // keeps the first 200. Cancelling leaves the text and the mode unchanged.
-                    Dialog dialog1 = dialogHelper.createDialog(context, "提示", "发送语音动态只可以添加200个文字动态哦~确定要删除多余文字动态么?");
+                    Dialog dialog1 = dialogHelper.createTitleMessageDialog(context, "提示", "发送语音动态只可以添加200个文字动态哦~确定要删除多余文字动态么?");
                     dialogHelper.callback = new PromptDialogFactory.PromptCallback() {
                         @Override
                         public void onCancelClick(View view) {
@@ -730,7 +730,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 // Video posts share the 200-character limit with voice. Over 200 characters, the
                 // user must confirm the cut before the camera opens.
                 if(contentEdit.getText().length()>200){
-                    Dialog dialog0 = dialogHelper.createDialog(context, "提示", "发送语音动态只可以添加200个文字动态哦~确定要删除多余文字动态么?");
+                    Dialog dialog0 = dialogHelper.createTitleMessageDialog(context, "提示", "发送语音动态只可以添加200个文字动态哦~确定要删除多余文字动态么?");
                     dialogHelper.callback = new PromptDialogFactory.PromptCallback() {
                         @Override
                         public void onCancelClick(View view) {

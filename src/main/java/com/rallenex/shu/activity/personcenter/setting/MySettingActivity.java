@@ -177,9 +177,9 @@ public class MySettingActivity extends BaseActivity implements SwitchButton.OnCh
 		// Not cancelable, so the back key does not close it. Only the two buttons below act on it.
 		dialog.setCancelable(false);
 		View confirmButton = dialog.findViewById(2131296635);
-		confirmButton.setOnClickListener(v -> picker.handleConfirm(dialog, v));
+		confirmButton.setOnClickListener(v -> picker.confirmPoints(dialog, v));
 		View cancelButton = dialog.findViewById(2131296633);
-		cancelButton.setOnClickListener(v -> picker.handleCancel(dialog, v));
+		cancelButton.setOnClickListener(v -> picker.cancelAndNotify(dialog, v));
 		numberDialog = dialog;
 		numberPicker.callback = new PromptDialogFactory.PromptCallback() {
 			@Override

@@ -105,12 +105,12 @@ public class MyTurntableActivity extends BaseActivity {
         builder.setLayout(2131493344);
         builder.setCanceledOnTouchOutside(false);
         QMUIDialog dialog = builder.create();
-        dialog.findViewById(2131297784).setOnClickListener(turntableDialogHelper::onCancelButtonClick);
-        dialog.findViewById(2131297783).setOnClickListener(turntableDialogHelper::onConfirmButtonClick);
+        dialog.findViewById(2131297784).setOnClickListener(turntableDialogHelper::notifyCancel);
+        dialog.findViewById(2131297783).setOnClickListener(turntableDialogHelper::notifyConfirm);
         rulesDialog = dialog;
 
         // call backs
-        turntableDialogHelper.clickCallback = new PromptDialogFactory.PromptCallback() {
+        turntableDialogHelper.callback = new PromptDialogFactory.PromptCallback() {
             @Override
             public void onCancelClick(View v) {
                 rulesDialog.dismiss();
@@ -162,7 +162,7 @@ public class MyTurntableActivity extends BaseActivity {
                 ruleDialog.setContentView(2131493343);
                 ruleDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 ruleDialog.setCancelable(false);
-                ruleDialog.findViewById(2131297205).setOnClickListener(view -> PromptDialogFactory.closeDialog(ruleDialog, view));
+                ruleDialog.findViewById(2131297205).setOnClickListener(view -> PromptDialogFactory.dismissDialog(ruleDialog, view));
                 ruleDialog.show();
             }
                 break;

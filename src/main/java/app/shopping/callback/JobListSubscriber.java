@@ -23,15 +23,16 @@ public class JobListSubscriber extends BaseObserver
     }
     
     /**
-     * Each page is appended to shopList rather than replacing it. Which adapter call runs depends
-     * on pageNum < totalPage, so pageNum must already hold the page just fetched.
+     * Each page is appended to shopList rather than replacing it. A full page leaves loading on;
+     * a shorter one is the last, as on the first page.
      */
     @Override
     public void onSuccess2(Object o)
     {
         BaseResponse response = (BaseResponse) o;
         fragment.shopList.addAll((Collection) response.data);
-        if (fragment.pageNum < fragment.totalPage)
+        fragment.adapter.notifyDataSetChanged();
+        if (((Collection) response.data).size() >= fragment.pageSize)
         {
             fragment.adapter.getLoadMoreModule().setEnableLoadMore(true);
             fragment.adapter.getLoadMoreModule().loadMoreComplete();

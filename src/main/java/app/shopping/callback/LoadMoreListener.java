@@ -17,12 +17,12 @@ public class LoadMoreListener implements OnLoadMoreListener
     }
     
     /**
-     * The page number is raised before the fetch, so fetchShops sees the next page number.
+     * The page number (viewMode) is raised before the fetch, so loadMore asks for the next page.
      */
     @Override
     public void onLoadMore()
     {
-        fragment.pageNum++;
-        FoodBusinessFragment.fetchShops(fragment);
+        fragment.viewMode++;
+        FoodBusinessFragment.loadMore(fragment);
     }
 }

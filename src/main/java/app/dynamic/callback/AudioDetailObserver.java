@@ -29,7 +29,7 @@ public class AudioDetailObserver extends BaseObserver {
     public void showToast(String errorMsg) {
         ToastUtils.show(MyApplication.appContext, errorMsg);
         // Load-more is turned back on after an error too, so the user can ask for the page again.
-        activity.presenter.getRefreshLayout().setEnableLoadMore(true);
+        activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 
     @Override
@@ -39,9 +39,9 @@ public class AudioDetailObserver extends BaseObserver {
         activity.cutTime = data.cutTime;
         if (data.data != null) {
             activity.audioList.addAll(data.data);
-            activity.presenter.setData(activity.audioList);
+            activity.adapter.setList(activity.audioList);
         }
         LogUtils.e("预加载视频链接成功");
-        activity.presenter.getRefreshLayout().setEnableLoadMore(true);
+        activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 }

@@ -55,7 +55,7 @@ public class AudioFirstLoadCallback extends BaseObserver {
         } else {
             // The first item's author becomes ownerId.
             activity.ownerId = activity.audioList.get(0).getPersonalInfo().getMemberId();
-            if (activity.needOpenComment) activity.loadComments(activity.dynamicId);
+            if (activity.needOpenComment) activity.showComments(activity.dynamicId);
             // The adapter, layout manager and listeners are built only on the first successful
             // load.
             if (activity.adapter == null) {

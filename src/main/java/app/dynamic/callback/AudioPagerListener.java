@@ -30,7 +30,7 @@ public class AudioPagerListener implements PagerListener {
         // Reselecting the current page is ignored, so the track does not restart.
         if (activity.currentPosition == position) return;
         // Must run before currentPosition moves, because it is given the old index.
-        if (!activity.stopped) activity.stopPlayback(activity.currentPosition);
+        if (!activity.needNewPlayer) activity.stopAudio(activity.currentPosition);
         activity.currentPosition = position;
         // Unlike the video pager, playback starts after currentPosition has been updated.
         activity.playAudio(position);

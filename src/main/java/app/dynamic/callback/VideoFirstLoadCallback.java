@@ -55,7 +55,7 @@ public class VideoFirstLoadCallback extends BaseObserver {
         } else {
             // The first video's author becomes ownerId.
             activity.ownerId = activity.videoList.get(0).getPersonalInfo().getMemberId();
-            if (activity.needOpenComment) activity.loadComments(activity.dynamicId);
+            if (activity.needOpenComment) activity.showComments(activity.dynamicId);
             // The adapter, layout manager and listeners are built only on the first successful
             // load.
             if (activity.adapter == null) {

@@ -34,7 +34,7 @@ public class VideoPagerListener implements PagerListener {
         System.out.println("OnPagerListener---onPageSelected--" + position + "-----" + isBottom);
         // Reselecting the current page is ignored, so playback does not restart.
         if (activity.currentPosition == position) return;
-        TestVideoActivity.playVideoAt(activity, position);
+        TestVideoActivity.startPlay(activity, position);
         // currentPosition is updated only after playVideoAt has been called.
         activity.currentPosition = position;
         // On your own video both follow buttons are hidden. A followed author (isAttention 1) goes
@@ -56,7 +56,7 @@ public class VideoPagerListener implements PagerListener {
     public void onInitComplete() {
         System.out.println("OnPagerListener---onInitComplete--初始化完成");
         // The first page plays once the layout is ready; currentPosition is not changed here.
-        TestVideoActivity.playVideoAt(activity, 0);
+        TestVideoActivity.startPlay(activity, 0);
     }
 
 }

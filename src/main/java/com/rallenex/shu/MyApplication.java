@@ -110,6 +110,7 @@ public class MyApplication extends Application implements CameraXConfig.Provider
     };
     public static Context applicationContext;
     public static Context appContext;
+    public static MyApplication instance;
     public Activity currentActivity;
     public static boolean loggedIn = false;
     public static HashMap<String, PersonInfoBean> personInfoCache = new HashMap<>();
@@ -138,6 +139,7 @@ public class MyApplication extends Application implements CameraXConfig.Provider
         super.onCreate();
         appContext = getApplicationContext();
         applicationContext = getApplicationContext();
+        instance = this;
 
         try {
 

@@ -98,7 +98,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
     }
 
     @Override
-    public void initWidget() {
+    public void initViews() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)view.getLayoutParams();
         layoutParams.height = QMUIStatusBarHelper.getStatusbarHeight(this);
         view.setLayoutParams(layoutParams);
@@ -129,14 +129,14 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
     }
 
     @Override
-    public String getUpdateKey() {
+    public String getEventKey() {
         // This key must match the one observed in observeUpdate, or updates posted under it never
         // reach this page.
         return "TestVideoActivity.update.ui";
     }
 
     @Override
-    public void observeUpdate() {
+    public void initData() {
         LiveEventBus.get("TestVideoActivity.update.ui").observe(this, msg -> {
             updateUi();
         });
@@ -149,12 +149,12 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
         String memberId = audioList.get(currentPosition).getPersonalInfo().getMemberId();
         // Following yourself is rejected locally, before any request is sent. This requires
         // audioList to be loaded and currentPosition to be a valid index into it.
-        if (getMemberId().equals(memberId)) {
-            ToastUtils.showToast(MyApplication.context, "不能关注自己哦");
+        if (getLoginUserId().equals(memberId)) {
+            ToastUtils.showToast(MyApplication.appContext, "不能关注自己哦");
             return;
         }
 
-        AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getMemberId(), memberId);
+        AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getLoginUserId(), memberId);
 
         RetrofitManager.getPersonApi().attentionOperation(requestBean)
                 .subscribeOn(Schedulers.io())
@@ -185,7 +185,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
     }
 
     @Override
-    public void initView() {
+    public void initListeners() {
         // The extras Bundle must be present. dynamicId and cutTime are later used as request
         // parameters in loadData.
         dynamicId = getIntent().getExtras().getString("dynamicId");
@@ -198,14 +198,14 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
     }
 
     @Override
-    public void loadData() {
+    public void loadDynamic() {
         //合并两个请求的结果
         Observable.zip(RetrofitManager.getDynamicApi()
-                        .getDynamicDetail(getMemberId(), dynamicId)
+                        .getDynamicDetail(getLoginUserId(), dynamicId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
                 RetrofitManager.retrofit.create(AudioRecommendApi.class)
-                        .getAudioList(getMemberId(), cutTime)
+                        .getAudioList(getLoginUserId(), cutTime)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
                 new AudioDetailCombiner(this))
@@ -215,7 +215,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
     }
 
     @Override
-    public void initObserver() {
+    public void onLoaded() {
         //通过事件总线同步点赞、收藏等状态
         LiveEventBus.get("comment.praise.favorite").observe(this, msg -> {
             NotificationBean notificationBean = (NotificationBean)msg;
@@ -243,7 +243,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
     /**
      * 列表子View的点击处理
      */
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
+    public void onItemChildClick2(BaseQuickAdapter adapter, View view, final int position) {
         // Tapping the voice area behaves as a small state machine. If needNewPlayer is true, the
         // player was reset by stopAudio and has no source, so playAudio must rebuild it. If
         // needNewPlayer is false, a playing player pauses and a paused one resumes. With no player
@@ -286,10 +286,10 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
                 NewOtherUserInfoActivity.start(this, bundle);
                 break;
             case R.id.tv_user_name:
-                showMore(audioList.get(position).getEntity().getDynamicId());
+                showComments(audioList.get(position).getEntity().getDynamicId());
                 break;
             case R.id.iv_more:
-                showMore(audioList.get(position).getEntity().getDynamicId());
+                showComments(audioList.get(position).getEntity().getDynamicId());
                 break;
             case R.id.iv_share:
                 DynamicBaseResponseBean baseResponseBean = audioList.get(position).getEntity();
@@ -312,9 +312,9 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
                         break;
                 }
                 ShareFriendBean shareFriendBean = new ShareFriendBean("来自" + audioList.get(position).getPersonalInfo().getNickName() + "的青禾动态", baseResponseBean.getContent(),
-                        baseResponseBean.getThumbPic(), filterType, getMemberId(), baseResponseBean.getDynamicId(), "", "");
+                        baseResponseBean.getThumbPic(), filterType, getLoginUserId(), baseResponseBean.getDynamicId(), "", "");
                 shareFriendBean.setAccountType(audioList.get(position).getAccountType());
-                share(shareBean, shareFriendBean);
+                showShareSheet(shareBean, shareFriendBean);
                 break;
             default:
                 break;
@@ -348,13 +348,13 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
         // The direction is taken from the stored isFavorite value, where 1 means already
         // favorited.
         if (bean.getIsFavorite() == 1) {
-            PraiseCancelRequestBean praiseCancelRequestBean = new PraiseCancelRequestBean(getMemberId(), audioList.get(position).getEntity().getDynamicId(), "1");
+            PraiseCancelRequestBean praiseCancelRequestBean = new PraiseCancelRequestBean(getLoginUserId(), audioList.get(position).getEntity().getDynamicId(), "1");
             RetrofitManager.getCommonApi().cancelPraise(praiseCancelRequestBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AudioFavoriteNotifyCallback(this, this, false, position));
         } else {
-            BaseFavoriteRequestBean baseFavoriteRequestBean = new BaseFavoriteRequestBean(getMemberId(), bean.getEntity().getDynamicId(), "1");
+            BaseFavoriteRequestBean baseFavoriteRequestBean = new BaseFavoriteRequestBean(getLoginUserId(), bean.getEntity().getDynamicId(), "1");
             RetrofitManager.getDynamicApi().favorite(baseFavoriteRequestBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -374,13 +374,13 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
     public final void togglePraise(final int position) {
         final AudioResponseBean bean = audioList.get(position);
         if (bean.getIsPraise() == 1) {
-            PraiseCancelRequestBean praiseCancelRequestBean = new PraiseCancelRequestBean(getMemberId(), audioList.get(position).getEntity().getDynamicId(), "1");
+            PraiseCancelRequestBean praiseCancelRequestBean = new PraiseCancelRequestBean(getLoginUserId(), audioList.get(position).getEntity().getDynamicId(), "1");
             RetrofitManager.getCommonApi().cancelPraise(praiseCancelRequestBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AudioPraiseCountCallback(this, this, false, position));
         } else {
-            BaseIncrRequestBean baseIncrRequestBean = new BaseIncrRequestBean(getMemberId(), bean.getEntity().
+            BaseIncrRequestBean baseIncrRequestBean = new BaseIncrRequestBean(getLoginUserId(), bean.getEntity().
                     getDynamicId(), bean.getEntity().getMemberId(), "1", bean.getEntity().getDynamicId());
             RetrofitManager.getDynamicApi().praise(baseIncrRequestBean)
                     .subscribeOn(Schedulers.io())
@@ -492,6 +492,21 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
                 Log.i("Exception", Log.getStackTraceString(e));
             }
         }
+    }
+
+    public static void hideAttentionLayouts(DynamicAudioDetailActivity that) {
+        that.llHavedAttention.setVisibility(View.GONE);
+        that.llAttention.setVisibility(View.GONE);
+    }
+
+    /** Plays the page at position from its start. */
+    public static void startPlayback(DynamicAudioDetailActivity that, int position) {
+        that.playAudio(position);
+    }
+
+    /** A track ended or failed: the player is reset, so a tap on the page plays it anew. */
+    public static void onPlaybackEnded(DynamicAudioDetailActivity that, int position) {
+        that.stopAudio(position);
     }
 
     @Override

@@ -192,7 +192,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
         String youMemberId = videoList.get(currentPosition).getPersonalInfo().getMemberId();
 
         if (getLoginUserId().equals(youMemberId)) {
-            ToastUtils.showToast(MyApplication.context, "不能关注自己哦");
+            ToastUtils.showToast(MyApplication.appContext, "不能关注自己哦");
             return;
         }
         AttentionOperationRequestBean attentionRequestBean = new AttentionOperationRequestBean(getLoginUserId(), youMemberId);
@@ -283,10 +283,10 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
         int id = view.getId();
         switch (id) {
             case R.id.ll_comment:
-                loadComments(videoList.get(position).getEntity().getDynamicId());
+                showComments(videoList.get(position).getEntity().getDynamicId());
                 break;
             case R.id.tvCombo:
-                loadComments(videoList.get(position).getEntity().getDynamicId());
+                showComments(videoList.get(position).getEntity().getDynamicId());
                 break;
             case R.id.ll_share:
                 DynamicBaseResponseBean entity = videoList.get(position).getEntity();

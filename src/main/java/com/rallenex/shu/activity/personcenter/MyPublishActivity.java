@@ -217,7 +217,7 @@ public class MyPublishActivity extends BaseCommentActivity {
                     public void showToast(String msg) {
                         // The error path also stops the refresh spinner, or it would keep
                         // spinning.
-                        ToastUtils.showErrorToast(MyApplication.context, msg);
+                        ToastUtils.showErrorToast(MyApplication.appContext, msg);
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
 

@@ -13,6 +13,16 @@ public class TabClickListener extends TabClickHandler {
         this.activity = activity;
     }
 
+    @Override
+    public int getCount() {
+        return activity.tabTitles.length;
+    }
+
+    @Override
+    public CharSequence getTitle(int index) {
+        return activity.tabTitles[index];
+    }
+
     /**
      * Switches the activity's view pager to the tapped tab position. The view argument is not
      * used.

@@ -246,7 +246,7 @@ public class SearchActivity extends BaseActivity {
                 null
                 , null);
         RetrofitManager.getApiService().search(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BaseResponse<Map<String, List>>>(this,true){
+                .subscribe(new SearchResultHandler(this,true){
                     @Override
                     public void onSuccess2(BaseResponse<Map<String, List>> t) {
                         // Drops the sections of the previous search so results do not stack.
@@ -366,5 +366,15 @@ public class SearchActivity extends BaseActivity {
 
     public static void returnToHistory(SearchActivity searchActivity) {
         searchActivity.showSearchHistory();
+    }
+
+    /**
+     * Receives a search's results: one list per result kind ("dynamic", "anchor", "bus",
+     * "person", "vote"), keyed by kind.
+     */
+    public abstract static class SearchResultHandler extends BaseObserver<BaseResponse<Map<String, List>>> {
+        public SearchResultHandler(Context context, boolean isShowLoading) {
+            super(context, isShowLoading);
+        }
     }
 }

@@ -32,7 +32,7 @@ import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.publish.MusicBaseResponseBean;
 
-import media.VideoComposer;
+import VideoHandle.EpEditor;
 
 import java.io.File;
 import java.io.IOException;
@@ -225,7 +225,7 @@ public class PreviewVideoActivity extends BaseActivity {
                 String outputPath = AppUtils.concat2(join, ".mp4");
                 // Composition reports back through the success and fail event channels handled in
                 // initViews.
-                VideoComposer.composeWithMusic(videoPath, audioPath, outputPath,
+                EpEditor.music(videoPath, audioPath, outputPath,
                         this.videoVolume, this.musicVolume, new PreviewVideoMusicListener(this, join));
                 break;
             default:

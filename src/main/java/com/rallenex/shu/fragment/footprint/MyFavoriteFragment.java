@@ -224,7 +224,7 @@ public class MyFavoriteFragment extends CommentPanel {
                             recyclerView.setLayoutManager(layoutManager);
                             adapter = new AroundAttentionLastItemAdapter(feedList, context, "MyFavoriteFragment");
                             recyclerView.setAdapter(adapter);
-                            listView = adapter;
+                            helper = adapter;
                         } else {
                             adapter.setList(feedList);
                         }
@@ -447,14 +447,14 @@ public class MyFavoriteFragment extends CommentPanel {
                             AroundAndAttentionHttpResponseBean responseBean = (AroundAndAttentionHttpResponseBean) o;
 
                             // isFavorite 1 means the item is already a favorite, so the tap
-                            // cancels it. The last argument of cancelFavoriteOrPraise is 1 for
+                            // cancels it. The last argument of handleDynamicAction is 1 for
                             // favorite and 0 for praise. For types other than "1" the cancel still
                             // runs with an empty id and type, while adding is skipped.
                             if (responseBean.getIsFavorite() == 1) {
                                 String entityType1 = responseBean.getType().equals("1") ? "1" : "";
 
                                 String id = responseBean.getType().equals("1") ? ((DynamicBaseResponseBean) responseBean.getEntity()).getDynamicId() : "";
-                                cancelFavoriteOrPraise(id, responseBean.getPosition(), entityType1, 1);
+                                handleDynamicAction(id, responseBean.getPosition(), entityType1, 1);
                             } else {
                                 if (responseBean.getType().equals("1")) {
                                     favoriteDynamic(((DynamicBaseResponseBean) responseBean.getEntity()).getDynamicId(), responseBean.getPosition(), "1");
@@ -472,7 +472,7 @@ public class MyFavoriteFragment extends CommentPanel {
                                 String id = responseBean.getType().equals("1") ? ((DynamicBaseResponseBean) responseBean.getEntity()).getDynamicId() : "";
                                 String entityType1 = responseBean.getType().equals("1") ? "1" : "";
 
-                                cancelFavoriteOrPraise(id, responseBean.getPosition(), entityType1, 0);
+                                handleDynamicAction(id, responseBean.getPosition(), entityType1, 0);
                             } else {
                                 if (responseBean.getType().equals("1")) {
                                     DynamicBaseResponseBean entity = (DynamicBaseResponseBean) responseBean.getEntity();

@@ -187,7 +187,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
             // type fall back to "".
             if (bean.getIsFavorite() == 1){
                 //取消收藏
-                cancelOperation(bean.getType().equals("1") ? ((DynamicBaseResponseBean)bean.getEntity()).getDynamicId() : "", bean.getPosition(), bean.getType().equals("1") ? "1" : "", 1);
+                handleDynamicAction(bean.getType().equals("1") ? ((DynamicBaseResponseBean)bean.getEntity()).getDynamicId() : "", bean.getPosition(), bean.getType().equals("1") ? "1" : "", 1);
             }else {
                 //收藏
                 if (bean.getType().equals("1")){
@@ -202,7 +202,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
             AroundAndAttentionHttpResponseBean bean = (AroundAndAttentionHttpResponseBean) event;
 
             if (bean.getIsPraise() == 1){
-                cancelOperation(bean.getType().equals("1") ? ((DynamicBaseResponseBean)bean.getEntity()).getDynamicId() : "", bean.getPosition(), bean.getType().equals("1") ? "1" : "", 0);
+                handleDynamicAction(bean.getType().equals("1") ? ((DynamicBaseResponseBean)bean.getEntity()).getDynamicId() : "", bean.getPosition(), bean.getType().equals("1") ? "1" : "", 0);
             }else {
                 if (bean.getType().equals("1")){
                     DynamicBaseResponseBean dynamicBean = (DynamicBaseResponseBean) bean.getEntity();
@@ -313,7 +313,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
                             adapter.setOnItemClickListener((adapter1, view, position) -> {
 
                             });
-                            listView= adapter;
+                            helper= adapter;
                         }else {
                             adapter.setList(feedList);
                         }

@@ -166,7 +166,7 @@ public class HotTalkFragment extends CommentPanel {
             fragment.adapter.getLoadMoreModule().setEnableLoadMore(true);
             fragment.adapter.getLoadMoreModule().setLoadMoreView(loadMoreView);
             // listView and adapter refer to the same instance.
-            fragment.listView = fragment.adapter;
+            fragment.helper = fragment.adapter;
             fragment.recyclerView.addOnScrollListener(new HotTalkScrollListener(fragment));
         } else {
             // Later pages pass the same list object back to the existing adapter.
@@ -270,8 +270,8 @@ public class HotTalkFragment extends CommentPanel {
         //收藏动态
         LiveEventBus.get(tag + ".bottom.favorite").observe(this, o -> {
             final AroundAndAttentionHttpResponseBean entity = (AroundAndAttentionHttpResponseBean) o;
-            // A set flag goes to applyAction with code 1, otherwise to favoriteDynamic. For a type
-            // other than "1", the set branch still calls applyAction with an empty id and type,
+            // A set flag goes to handleDynamicAction with code 1, otherwise to favoriteDynamic. For a type
+            // other than "1", the set branch still calls handleDynamicAction with an empty id and type,
             // while the unset branch does nothing.
             if (entity.getIsFavorite() == 1) {
                 String dynamicId = "";
@@ -281,7 +281,7 @@ public class HotTalkFragment extends CommentPanel {
                     dynamicId = bean.getDynamicId();
                     type = "1";
                 }
-                applyAction(dynamicId, entity.getPosition(), type, 1);
+                handleDynamicAction(dynamicId, entity.getPosition(), type, 1);
             } else {
                 String type = "";
                 if (entity.getType().equals("1")) {
@@ -294,7 +294,7 @@ public class HotTalkFragment extends CommentPanel {
         //点赞动态
         LiveEventBus.get(tag + ".bottom.good").observe(this, o -> {
             final AroundAndAttentionHttpResponseBean entity = (AroundAndAttentionHttpResponseBean) o;
-            // Same pattern as favorite, but applyAction gets code 0 and an unset flag calls
+            // Same pattern as favorite, but handleDynamicAction gets code 0 and an unset flag calls
             // likeDynamic.
             if (entity.getIsPraise() == 1) {
                 String dynamicId = "";
@@ -304,7 +304,7 @@ public class HotTalkFragment extends CommentPanel {
                     dynamicId = bean.getDynamicId();
                     type = "1";
                 }
-                applyAction(dynamicId, entity.getPosition(), type, 0);
+                handleDynamicAction(dynamicId, entity.getPosition(), type, 0);
             } else {
                 String type = "";
                 if (entity.getType().equals("1")) {

@@ -143,11 +143,11 @@ public class DynamicFragment extends CommentPanel {
                 public void onChanged(@Nullable Object o) {
                     AroundAndAttentionHttpResponseBean responseBean = (AroundAndAttentionHttpResponseBean) o;
                     // isFavorite 1 means the post is already favorited, so the tap cancels it. The
-                    // last cancelAction argument is 1 for favorites and 0 for likes. For types
+                    // last handleDynamicAction argument is 1 for favorites and 0 for likes. For types
                     // other than "1", an empty id and an empty type are passed.
                     if (responseBean.getIsFavorite() == 1) {
                         //取消
-                        cancelAction(responseBean.getType().equals("1") ? ((DynamicBaseResponseBean) responseBean.getEntity()).getDynamicId() : "",
+                        handleDynamicAction(responseBean.getType().equals("1") ? ((DynamicBaseResponseBean) responseBean.getEntity()).getDynamicId() : "",
                                 responseBean.getPosition(),
                                 responseBean.getType().equals("1") ? "1" : "",
                                 1);
@@ -170,7 +170,7 @@ public class DynamicFragment extends CommentPanel {
                     // flag 0.
                     if (responseBean.getIsPraise() == 1) {
                         //取消
-                        cancelAction(responseBean.getType().equals("1") ? ((DynamicBaseResponseBean) responseBean.getEntity()).getDynamicId() : "",
+                        handleDynamicAction(responseBean.getType().equals("1") ? ((DynamicBaseResponseBean) responseBean.getEntity()).getDynamicId() : "",
                                 responseBean.getPosition(),
                                 responseBean.getType().equals("1") ? "1" : "",
                                 0);

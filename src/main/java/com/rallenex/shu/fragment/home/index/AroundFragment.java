@@ -31,7 +31,7 @@ import app.util.ClickThrottle;
 import app.util2.AppUtils;
 
 import common.cache.ExchangeCache;
-import app.guide.common.data.builder.GuideBuilder;
+import com.app.hubert.guide.NewbieGuide;
 import common.util.StringUtils;
 import app.util.toast.ToastUtils;
 import app.around.helper.AroundItemHelper;
@@ -331,7 +331,7 @@ public class AroundFragment extends CommentPanel {
             // dynamics.
             if (bean1.getIsPraise() == 1) {
                 boolean isDynamic = bean1.getType().equals("1");
-                cancelInteraction(isDynamic ? ((DynamicBaseResponseBean) bean1.getEntity()).getDynamicId() : "",
+                handleDynamicAction(isDynamic ? ((DynamicBaseResponseBean) bean1.getEntity()).getDynamicId() : "",
                         bean1.getPosition() - 1, isDynamic ? "1" : "", 0);
             } else if (bean1.getType().equals("1")) {
                 DynamicBaseResponseBean mData = (DynamicBaseResponseBean) bean1.getEntity();
@@ -342,10 +342,10 @@ public class AroundFragment extends CommentPanel {
         // 底部收藏
         LiveEventBus.get("AroundFragment.bottom.favorite").observe(this, o -> {
             AroundAndAttentionHttpResponseBean bean = (AroundAndAttentionHttpResponseBean) o;
-            // Same pattern as the like handler, with 1 as the last argument of cancelInteraction.
+            // Same pattern as the like handler, with 1 as the last argument of handleDynamicAction.
             if (bean.getIsFavorite() == 1) {
                 boolean isDynamic = bean.getType().equals("1");
-                cancelInteraction(isDynamic ? ((DynamicBaseResponseBean) bean.getEntity()).getDynamicId() : "",
+                handleDynamicAction(isDynamic ? ((DynamicBaseResponseBean) bean.getEntity()).getDynamicId() : "",
                         bean.getPosition() - 1, isDynamic ? "1" : "", 1);
             } else if (bean.getType().equals("1")) {
                 DynamicBaseResponseBean mData = (DynamicBaseResponseBean) bean.getEntity();
@@ -433,7 +433,7 @@ public class AroundFragment extends CommentPanel {
                             adapter.setAnimationEnable(true);
                             adapter.setAdapterAnimation(new AlphaInAnimation());
                             recyclerView.setAdapter(adapter);
-                            listView = adapter;
+                            helper = adapter;
                             RetrofitManager.getFriendApi().getAroundBanners(getLoginUserId(), ExchangeCache.getLocation()[0] + "", ExchangeCache.getLocation()[1] + "")
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AroundBannerCallback(AroundFragment.this, AroundFragment.this.getContext(), false));
 
@@ -485,7 +485,7 @@ public class AroundFragment extends CommentPanel {
                 && recyclerView.getChildAt(1).findViewById(R.id.iv_auth) != null
                 && recyclerView.getChildAt(1).findViewById(R.id.imageLayout) != null
                 && recyclerView.getChildAt(1).findViewById(R.id.imageLayout).getVisibility() != View.GONE) {
-            GuideBuilder.with(requireActivity())
+            NewbieGuide.with(requireActivity())
                     .b("guide")
                     .a(GuidePage.b()
                             .a(recyclerView.getChildAt(1).findViewById(R.id.iv_auth), HighLight.a.CIRCLE, 15)

@@ -238,13 +238,13 @@ public class AttentionFragment extends CommentPanel {
         LiveEventBus.get("AttentionFragment.bottom.favorite").observe(this, o -> {
             AroundAndAttentionHttpResponseBean bean = (AroundAndAttentionHttpResponseBean) o;
             // isFavorite 1 means the item is already favorited, so the tap cancels it. The last
-            // argument to cancelDynamicAction is 1 here and 0 for likes. For a non-dynamic item
+            // argument to handleDynamicAction is 1 here and 0 for likes. For a non-dynamic item
             // the cancel still runs with empty id and type, while the add branch does nothing.
             if (bean.getIsFavorite() == 1) {//收藏生效
                 String itemId = bean.getType().equals("1") ?
                         ((DynamicBaseResponseBean) bean.getEntity()).getDynamicId() : "";
                 String cancelType = bean.getType().equals("1") ? "1" : "";
-                cancelDynamicAction(itemId, bean.getPosition(), cancelType, 1);
+                handleDynamicAction(itemId, bean.getPosition(), cancelType, 1);
             } else {
                 if (bean.getType().equals("1")) {
                     DynamicBaseResponseBean dynamicBaseResponseBean = (DynamicBaseResponseBean) bean.getEntity();
@@ -261,7 +261,7 @@ public class AttentionFragment extends CommentPanel {
                 String itemId = bean.getType().equals("1") ? ((DynamicBaseResponseBean) bean.getEntity()).getDynamicId()
                         : "";
                 String cancelType = bean.getType().equals("1") ? "1" : "";
-                cancelDynamicAction(itemId, bean.getPosition(), cancelType, 0);
+                handleDynamicAction(itemId, bean.getPosition(), cancelType, 0);
             } else {//没有点赞
                 if (bean.getType().equals("1")) {
                     DynamicBaseResponseBean dynamicBaseResponseBean = (DynamicBaseResponseBean) bean.getEntity();
@@ -342,7 +342,7 @@ public class AttentionFragment extends CommentPanel {
                             recyclerView.setLayoutManager(linearLayoutManager);
                             adapter = new AroundAttentionAdapter2(feedList, AttentionFragment.this.context, "AttentionFragment");
                             recyclerView.setAdapter(adapter);
-                            listView = adapter;
+                            helper = adapter;
                         } else {
                             adapter.setList(feedList);
                         }

@@ -17,7 +17,7 @@ public class LocationChangeListener implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        if (BaseUtils.cachedHelper != null) {
+        if (BaseUtils.locationStateCallback != null) {
             LogUtils.e("位置改变");
             double[] result = ExchangeCache.convertLocation(location.getLongitude(), location.getLatitude());
             LogUtils.e("位置改变，经度 = "+result[0]+" 纬度 = "+result[1]);
@@ -27,7 +27,7 @@ public class LocationChangeListener implements LocationListener {
 
     @Override
     public void onStatusChanged(String provider, int status, Bundle extras) {
-        if (BaseUtils.cachedHelper != null) {
+        if (BaseUtils.locationStateCallback != null) {
             LogUtils.e("状态改变");
         }
         switch (status) {

@@ -96,7 +96,7 @@ public class ViewPhotoActivity extends BaseActivity {
             String pictureUrl = imageUrls.get(index);
             // Saving runs on a new thread, off the main thread, and the sheet is dismissed without
             // waiting for it.
-            new Thread(() -> BaseUtils.saveImageToAlbum(pictureUrl, this)).start();
+            new Thread(() -> BaseUtils.downloadAndSaveImage(pictureUrl, this)).start();
         }
         qmuiBottomSheet.dismiss();
     }

@@ -59,14 +59,14 @@ public class MyFootPrintActivity extends BaseActivity2<TabPagerBinding> {
         builder.module = new ViewModelModule(this);
         ViewModelSubcomponentImpl viewModelComponent = (ViewModelSubcomponentImpl) builder.build();
         MyPublishFragment myPublishFragment = new MyPublishFragment();
-        BaseUtils.checkNotNull(myPublishFragment, "Cannot return null from a non-@Nullable @Provides method");
+        BaseUtils.requireNonNull(myPublishFragment, "Cannot return null from a non-@Nullable @Provides method");
         publishFragment = myPublishFragment;
         MyFavoriteFragment myFavoriteFragment = new MyFavoriteFragment();
-        BaseUtils.checkNotNull(myFavoriteFragment, "Cannot return null from a non-@Nullable @Provides method");
+        BaseUtils.requireNonNull(myFavoriteFragment, "Cannot return null from a non-@Nullable @Provides method");
         favoriteFragment = myFavoriteFragment;
-        BaseUtils.checkNotNull(new MyVoteFragment(), "Cannot return null from a non-@Nullable @Provides method");
+        BaseUtils.requireNonNull(new MyVoteFragment(), "Cannot return null from a non-@Nullable @Provides method");
         MyCommentFragment myCommentFragment = new MyCommentFragment();
-        BaseUtils.checkNotNull(myCommentFragment, "Cannot return null from a non-@Nullable @Provides method");
+        BaseUtils.requireNonNull(myCommentFragment, "Cannot return null from a non-@Nullable @Provides method");
         commentFragment = myCommentFragment;
 
         // Adding order sets tab order and must match the titles added below.

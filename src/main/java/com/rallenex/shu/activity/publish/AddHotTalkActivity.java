@@ -91,7 +91,7 @@ public class AddHotTalkActivity extends BaseActivity2<ChatToolbarBase> implement
         ViewModelModule module = component.module;
         ViewModelFactory factory = component.createViewModelFactory();
         ResultViewModel resultViewModel = ViewModelProviders.of(module.activity, factory).get(ResultViewModel.class);
-        BaseUtils.checkNotNull(resultViewModel, "Cannot return null from a non-@Nullable @Provides method");
+        BaseUtils.requireNonNull(resultViewModel, "Cannot return null from a non-@Nullable @Provides method");
         // The view model comes from ViewModelProviders for this activity, so a recreated activity
         // gets the same ResultViewModel. checkNotNull throws if the factory yields null.
         viewModel = resultViewModel;

@@ -843,7 +843,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         // is indexed by position.
         CommentMoreBean moreBean = (CommentMoreBean) this.commentAdapter.getData().get(position);
         FirstLevelBean firstLevel = (FirstLevelBean) this.commentAdapter.getData().get(moreBean.getCommentIndex());
-        RetrofitManager.getApiB().getReplies(firstLevel.getId(), this.getLoginUserId(), "" + moreBean.getPage(), "" + moreBean.getLimit()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, true) {
+        RetrofitManager.getApiB().getReplies(firstLevel.getId(), this.getLoginUserId(), "" + moreBean.getPage(), "" + moreBean.getLimit()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ScrollHelper(this, position) {
             @Override
             public void onSuccess(Object o) {
                 BaseResponse response = (BaseResponse) o;
@@ -887,7 +887,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                     rebuildDisplayList(0);
                     commentAdapter.notifyDataSetChanged();
                     // This runs 100 ms later, after the list has been rebuilt and notified.
-                    recyclerView.postDelayed(new RepliesLoadedRunnable(this, response), 100L);
+                    recyclerView.postDelayed(new ScrollToPositionTask(this, response), 100L);
                 }
             }
         });
@@ -962,5 +962,20 @@ public abstract class BaseCommentActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    /**
+     * The page of replies asked for by the "more" row at basePosition; once they are shown the
+     * list scrolls on past them (ScrollToPositionTask).
+     */
+    public abstract static class ScrollHelper extends BaseObserver {
+        public final BaseCommentActivity activity;
+        public final int basePosition;
+
+        public ScrollHelper(BaseCommentActivity activity, int basePosition) {
+            super(activity, true);
+            this.activity = activity;
+            this.basePosition = basePosition;
+        }
     }
 }

@@ -16,7 +16,7 @@ public class CommentInputCallback implements InputDialog.InputCallback {
 
     @Override
     public void onSubmit(String text) {
-        CommentListActivity.sendReply(panel, dialog, position, text);
+        CommentListActivity.submitInput(panel, dialog, position, text);
     }
 
     /**

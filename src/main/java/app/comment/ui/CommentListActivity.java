@@ -1038,7 +1038,7 @@ public abstract class CommentListActivity extends AppCompatActivity
             popupDialog = new InputDialog(this, 2131886900);
             // The callback keeps the row and position that submitInput later receives. A null bean
             // with -1 means a new comment.
-            popupDialog.callback = new MenuActionCallback(this, bean, position);
+            popupDialog.callback = new CommentInputCallback(this, bean, position);
         }
         popupDialog.show();
     }

@@ -291,7 +291,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BaseResponse<List<ReviewListBean>>>(getContext(), true) {
+                .subscribe(new ScrollState(this, position) {
                     @Override
                     public void onSuccess2(BaseResponse<List<ReviewListBean>> response) {
                         if (response.data != null && response.data.size() > 0) {
@@ -1154,5 +1154,20 @@ public abstract class CommentPanel extends LazyLoadFragment {
 
                     }
                 });
+    }
+
+    /**
+     * The page of replies asked for by the "more" row at position; once they are shown the sheet
+     * scrolls on past them (ScrollToReplyRunnable).
+     */
+    public abstract static class ScrollState extends BaseObserver<BaseResponse<List<ReviewListBean>>> {
+        public final CommentPanel panel;
+        public final int position;
+
+        public ScrollState(CommentPanel panel, int position) {
+            super(panel.getContext(), true);
+            this.panel = panel;
+            this.position = position;
+        }
     }
 }

@@ -49,7 +49,7 @@ public class LoginActivity extends BaseActivity {
         animator.setDuration(500L);
         animator.setInterpolator(interpolator);
         animator.addListener(new RenderingAnimatorListener(renderingView));
-        animator.addUpdateListener(animation -> renderingView.onAnimationUpdate(animation));
+        animator.addUpdateListener(animation -> renderingView.updateRevealWidth(animation));
         animator.start();
     }
 

@@ -136,6 +136,10 @@ public class EMMessage implements Parcelable {
         this.status = status;
     }
 
+    public Status status() {
+        return status;
+    }
+
     public long getMsgTime() {
         return msgTime;
     }

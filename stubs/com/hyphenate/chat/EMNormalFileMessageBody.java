@@ -5,4 +5,8 @@ public class EMNormalFileMessageBody extends EMFileMessageBody {
     EMNormalFileMessageBody(String localUrl) {
         super(localUrl);
     }
+
+    public long getFileSize() {
+        return fileLength;
+    }
 }

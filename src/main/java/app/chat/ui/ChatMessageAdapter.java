@@ -247,7 +247,7 @@ public class ChatMessageAdapter extends BaseAdapter {
             ChatBubbleView createdView = messageBubbleHost.createBubbleView(this.context, message, position, this);
             view = createdView;
             //view 与item 绑定
-            messageBubbleHost.bubbleView = createdView;
+            messageBubbleHost.bubble = createdView;
             //viewHolder 与view 绑定 设置TAG
             view.setTag(messageBubbleHost);
 
@@ -259,11 +259,11 @@ public class ChatMessageAdapter extends BaseAdapter {
         // 绑定消息、点击事件与样式
         messageBubbleHost.message = message;
         messageBubbleHost.itemClickListener = listener;
-        ChatBubbleView bubbleView = messageBubbleHost.bubbleView;
+        ChatBubbleView bubbleView = messageBubbleHost.bubble;
         bubbleView.message = message;
         bubbleView.position = position;
-        bubbleView.itemClickListener = listener;
-        bubbleView.chatRow = messageBubbleHost;
+        bubbleView.messageListener = listener;
+        bubbleView.bubbleCallback = messageBubbleHost;
         bubbleView.itemStyle = itemStyle;
 
         // 时间戳：与上一条消息时间接近时隐藏
@@ -379,7 +379,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         View bubbleLayout = bubbleView.bubbleLayout;
         if (bubbleLayout != null) {
             // The listeners hold the bubble view, whose message and position were updated above.
-            bubbleLayout.setOnClickListener(v -> bubbleView.onBubbleClick(v));
+            bubbleLayout.setOnClickListener(v -> bubbleView.onContentClick(v));
             bubbleView.bubbleLayout.setOnLongClickListener(new BubbleLongClickListener(bubbleView));
         }
         ImageView statusView = bubbleView.statusView;

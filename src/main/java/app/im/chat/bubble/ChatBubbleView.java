@@ -27,22 +27,24 @@ public abstract class ChatBubbleView extends LinearLayout {
     public LayoutInflater inflater;
     public TextView       timeText;
     public EMMessage      message;
-    public ImageView      avatarView;
+    public ImageView      userAvatarView;
+    public ImageView      avatarFrameView;
+    public ImageView      avatarOverlayView;
     public ImageView      statusView;
     public RelativeLayout contentContainer;
-    public View           bubbleBackground;
-    public TextView       nameText;
+    public View           bubbleLayout;
+    public TextView       usernickView;
     public ProgressBar    progressBar;
     public ImageView      errorIcon;
     public TextView       dateText;
     public TextView       subtitleText;
-    public TextView       readText;
+    public TextView       ackedView;
     public int            position;
     public Activity       activity;
     public BaseAdapter    adapter;
     public ImEaseChatMessageList.ItemClickListener  messageListener;
     public BubbleClickListener  bubbleCallback;
-    public EaseMessageListItemStyle style;
+    public EaseMessageListItemStyle itemStyle;
 
     public interface BubbleClickListener {
         void onBubbleClick(EMMessage message);
@@ -52,7 +54,7 @@ public abstract class ChatBubbleView extends LinearLayout {
 
     public abstract void inflateViews();
 
-    public abstract void onAttached();
+    public abstract void onSetUpView();
 
     public abstract void setupViews();
 
@@ -73,12 +75,12 @@ public abstract class ChatBubbleView extends LinearLayout {
         // have not yet run when they are called.
         inflateViews();
 
-        timeText = (TextView) findViewById(R.id.message_item_time);
-        avatarView = (ImageView) findViewById(R.id.message_item_avatar);
+        timeText = (TextView) findViewById(R.id.timestamp);
+        userAvatarView = (ImageView) findViewById(R.id.message_item_avatar);
         statusView = (ImageView) findViewById(R.id.message_item_status);
         contentContainer = (RelativeLayout) findViewById(R.id.bubble_container_layout);
-        bubbleBackground = findViewById(R.id.bubble_view);
-        nameText = (TextView) findViewById(R.id.message_item_name);
+        bubbleLayout = findViewById(R.id.bubble_view);
+        usernickView = (TextView) findViewById(R.id.message_item_name);
         progressBar = (ProgressBar) findViewById(R.id.message_item_progress_bar);
         errorIcon = (ImageView) findViewById(R.id.message_item_error_icon);
         dateText = (TextView) findViewById(R.id.date_divider);
@@ -93,7 +95,7 @@ public abstract class ChatBubbleView extends LinearLayout {
      */
     public void onContentClick(View view) {
         // the list listener may consume the click before the bubble callback gets it
-        if ((messageListener == null) || !((ChatMessageHandler) messageListener).onBubbleClick(message)) {
+        if ((messageListener == null) || !((ChatMessageHandler) messageListener).onMessageClick(message)) {
             if (bubbleCallback != null) {
                 bubbleCallback.onBubbleClick(message);
             }

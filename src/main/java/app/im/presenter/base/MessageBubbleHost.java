@@ -15,7 +15,7 @@ import com.rallenex.shu.widget.im.ImEaseChatMessageList;
 public abstract class MessageBubbleHost implements ChatBubbleView.BubbleClickListener {
 
     public Context context;
-    public ChatBubbleView bubbleView;
+    public ChatBubbleView bubble;
     public EMMessage message;
     public ImEaseChatMessageList.ItemClickListener itemClickListener;
 
@@ -24,9 +24,9 @@ public abstract class MessageBubbleHost implements ChatBubbleView.BubbleClickLis
     public ChatBubbleView createBubbleView(Context context, EMMessage message, int position, BaseAdapter adapter) {
         this.context = context;
         this.message = message;
-        bubbleView = createBubble(context, message, position, adapter);
-        bubbleView.bubbleCallback = this;
-        return bubbleView;
+        bubble = createBubble(context, message, position, adapter);
+        bubble.bubbleCallback = this;
+        return bubble;
     }
 
     /** Called for each bound message that this user sent. */

@@ -10,8 +10,9 @@ import android.widget.RelativeLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.chat.ui.ChatMessageAdapter;
-import app.base.im.ease.chat.row.ChatRowProvider;
+import app.im.chat.ChatRowProvider;
 
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.model.styles.EaseMessageListItemStyle;
 import com.rallenex.shu.R;
 
@@ -111,7 +112,7 @@ public class ImEaseChatMessageList extends RelativeLayout {
 	public void setCustomChatRowProvider(ChatRowProvider rowProvider) {
 		// While adapter is null this setter, and setItemClickListener, have no effect.
 		if(adapter != null){
-			adapter.chatRowProvider = rowProvider;
+			adapter.rowProvider = rowProvider;
 		}
 	}
 	
@@ -121,7 +122,7 @@ public class ImEaseChatMessageList extends RelativeLayout {
 	 */
 	public void setItemClickListener(ItemClickListener listener){
 		if(adapter != null){
-			adapter.itemClickListener = listener;
+			adapter.listener = listener;
 		}
 	}
 	
@@ -130,6 +131,8 @@ public class ImEaseChatMessageList extends RelativeLayout {
 	 * set msg list item click listener
 	 */
 	public static interface ItemClickListener {
+		/** Returns true when the click on the message was handled. */
+		boolean onMessageClick(EMMessage message);
 	}
 	
 	/**

@@ -9,18 +9,22 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.c0.a.a.c1.a;
+import com.luck.picture.lib.engine.ImageEngine;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
-import com.luck.picture.lib.PictureExternalPreviewActivity$b_2$a;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.rallenex.shu.R;
 
-public class GlideImageLoader implements a {
+public class GlideImageLoader implements ImageEngine {
     public static GlideImageLoader instance;
 
     /**
@@ -37,13 +41,12 @@ public class GlideImageLoader implements a {
         return instance;
     }
     
-@Override
-    public void a(Context context, String str, ImageView imageView) {
+public void loadAsGifImage(Context context, String str, ImageView imageView) {
         Glide.with(context).asGif().load(str).into(imageView);
     }
 
     @Override // a
-    public void b(final Context context, String str, final ImageView imageView) {
+    public void loadFolderImage(final Context context, String str, final ImageView imageView) {
         // The target is 180x180, and sizeMultiplier 0.5 then requests about 90x90 pixels.
         // centerCrop fills that square, and the placeholder shows until the bitmap arrives.
         Glide.with(context).asBitmap().load(str).override(180, 180).
@@ -52,12 +55,10 @@ public class GlideImageLoader implements a {
             @Override // com.bumptech.glide.request.target.BitmapImageViewTarget
             public void setResource(Bitmap bitmap) {
                 Resources resources = context.getResources();
-                i.i.c.k.a roundedBitmapDrawable = new i.i.c.k.a(resources, bitmap);
+                RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
                 // 圆角半径设为 8
-                if (roundedBitmapDrawable.g != 8.0F) {
-                    roundedBitmapDrawable.k = false;
-                    roundedBitmapDrawable.d.setShader(roundedBitmapDrawable.e);
-                    roundedBitmapDrawable.g = 8.0F;
+                if (roundedBitmapDrawable.getCornerRadius() != 8.0F) {
+                    roundedBitmapDrawable.setCornerRadius(8.0F);
                     roundedBitmapDrawable.invalidateSelf();
                 }
                 imageView.setImageDrawable(roundedBitmapDrawable);
@@ -66,37 +67,37 @@ public class GlideImageLoader implements a {
     }
 
     @Override // a
-    public void c(Context context, String str, ImageView imageView) {
+    public void loadImage(Context context, String str, ImageView imageView) {
         Glide.with(context).load(str).into(imageView);
     }
 
     @Override // a
-    public void d(Context context, String str, final ImageView imageView, final SubsamplingScaleImageView longImageView, final b.c0.a.a.g1.e callback) {
+    public void loadImage(Context context, String str, final ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
         Glide.with(context).asBitmap().load(str).into(new ImageViewTarget(imageView) {
             @Override // com.bumptech.glide.request.target.ImageViewTarget, com.bumptech.glide.request.target.Target
             public void onLoadFailed(Drawable drawable) {
                 super.onLoadFailed(drawable);
-                b.c0.a.a.g1.e loadCallback = callback;
+                OnImageCompleteCallback loadCallback = callback;
                 if (loadCallback != null) {
-                    ((PictureExternalPreviewActivity$b_2$a) loadCallback).this$1.this$0.o();
+                    loadCallback.onHideLoading();
                 }
             }
 
             @Override // com.bumptech.glide.request.target.ImageViewTarget, com.bumptech.glide.request.target.Target
             public void onLoadStarted(Drawable drawable) {
                 super.onLoadStarted(drawable);
-                b.c0.a.a.g1.e loadCallback = callback;
+                OnImageCompleteCallback loadCallback = callback;
                 if (loadCallback != null) {
-                    ((PictureExternalPreviewActivity$b_2$a) loadCallback).this$1.this$0.C();
+                    loadCallback.onShowLoading();
                 }
             }
 
             @Override // com.bumptech.glide.request.target.ImageViewTarget
             public void setResource(Object obj) {
                 Bitmap bitmap = (Bitmap) obj;
-                b.c0.a.a.g1.e loadCallback = callback;
+                OnImageCompleteCallback loadCallback = callback;
                 if (loadCallback != null) {
-                    ((PictureExternalPreviewActivity$b_2$a) loadCallback).this$1.this$0.o();
+                    loadCallback.onHideLoading();
                 }
                 if (bitmap != null) {
                     int width = bitmap.getWidth();
@@ -113,8 +114,8 @@ public class GlideImageLoader implements a {
                         longImageView.setDoubleTapZoomDuration(100);
                         longImageView.setMinimumScaleType(2);
                         longImageView.setDoubleTapZoomDpi(2);
-                        longImageView.G(new b.c0.a.a.n1.d.e(bitmap, false), null,
-                                new b.c0.a.a.n1.d.f_2(0.0f, new PointF(0.0f, 0.0f), 0));
+                        longImageView.setImage(ImageSource.bitmap(bitmap), null,
+                                new ImageViewState(0.0f, new PointF(0.0f, 0.0f), 0));
                         // Returns so the plain ImageView never receives a long bitmap.
                         return;
                     }
@@ -125,7 +126,7 @@ public class GlideImageLoader implements a {
     }
 
     @Override // a
-    public void e(Context context, String str, ImageView imageView) {
+    public void loadGridImage(Context context, String str, ImageView imageView) {
         // Loads at 200x200 center-cropped, unlike b(), which uses a halved 180x180.
         Glide.with(context).load(str).
                 override(200,200).

@@ -17,8 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.f.a.a.a.l2;
-import b.s.d.k_2;
+import com.google.gson.Gson;
 
 import cn.jzvd.Jzvd;
 
@@ -27,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
 import com.king.zxing.ViewfinderView;
@@ -40,9 +40,6 @@ import com.rallenex.shu.bean.http.response.streamer.StreamResponseBean;
 import com.superrtc.sdk.RtcConnection;
 import com.umeng.commonsdk.debug.UMLogUtils;
 
-import i.c.b.w3.n_2;
-import i.c.b.w3.s1;
-import i.c.b.w3.t1;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,17 +59,6 @@ public class AppUtils {
    public static void setButtonBackground(VoteDetailActivity activity, int colorRes, QMUIRoundButton button) {
       ColorStateList colors = ColorStateList.valueOf(activity.getResources().getColor(colorRes));
       button.setBgData(colors);
-   }
-
-   /**
-    * The session passed in only ends up in the list. The caller receives a fresh s1.
-    */
-   public static s1 addBoth(List configs, n_2 config, ArrayList sessions, s1 session) {
-
-      configs.add(config);
-      sessions.add(session);
-
-      return new s1();
    }
 
    public static String concat4(String first, String second, String third, String fourth) {
@@ -259,7 +245,7 @@ public class AppUtils {
               return value + base;
           }
 
-          public static void registerInterceptor(b.a.a.a.a.a.a target) {
+          public static void registerInterceptor(BaseLoadMoreModule target) {
               b.b.a.a.g.a argument = new b.b.a.a.g.a();
               target.j(argument);
           }
@@ -268,12 +254,6 @@ public class AppUtils {
               builder.append(value);
               builder.append(first);
               builder.append(second);
-          }
-
-          public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-              String exceptionLabel = recyclerView.exceptionLabel();
-              builder.append(exceptionLabel);
-              return builder.toString();
           }
 
           public static String concatStringInt(String text, int value) {
@@ -359,18 +339,8 @@ public class AppUtils {
               return list.get(list.size() - offset);
           }
 
-          /**
-           * The passed item is added to the list. The return value is a new n_2 built from first
-           * and second, not that item.
-           */
-          public static n_2 addAndCreate(List list, n_2 item, t1.b_2 first, t1.a second) {
-              list.add(item);
-              item = new n_2(first, second);
-              return item;
-          }
-
-          public static b.d.a.k.a inflateAttributes(Context context, AttributeSet attrs) {
-              b.d.a.l.a parser = new b.d.a.l.a();
+          public static com.allen.library.data.AttributeSetData inflateAttributes(Context context, AttributeSet attrs) {
+              com.allen.library.helper.AttributeSetHelper parser = new com.allen.library.helper.AttributeSetHelper();
               return parser.a(context, attrs);
           }
 
@@ -395,14 +365,6 @@ public class AppUtils {
               builder.append(second);
               String str = builder.toString();
               listener.onLog(level, str);
-          }
-
-          /**
-           * The exception is only built here. The caller must throw it.
-           */
-          public static AMapException logAndCreateException(JSONException exception, String first, String second, String message) {
-              l2.T(exception, first, second);
-              return new AMapException(message);
           }
 
           /**
@@ -480,8 +442,8 @@ public class AppUtils {
               return LiveEventBus.get(prefix + key);
           }
 
-          public static Object decodeEntity(AroundAndAttentionHttpResponseBean bean, k_2 converter, Class type) {
-              return converter.b(converter.g(bean.getEntity()), type);
+          public static Object decodeEntity(AroundAndAttentionHttpResponseBean bean, Gson converter, Class type) {
+              return converter.fromJson(converter.toJson(bean.getEntity()), type);
           }
 
           public static void logThrowable(String message, Throwable throwable, String tag) {
@@ -494,8 +456,8 @@ public class AppUtils {
           /**
            * index must lie inside the entity list, or get throws.
            */
-          public static Object decodeStreamEntity(StreamResponseBean bean, int index, k_2 converter, Class type) {
-              return converter.b(converter.g(bean.getEntity().get(index)), type);
+          public static Object decodeStreamEntity(StreamResponseBean bean, int index, Gson converter, Class type) {
+              return converter.fromJson(converter.toJson(bean.getEntity().get(index)), type);
           }
 
           public static boolean isHeadFrame(CommentInfoResponseBean bean, String headFrame) {

@@ -9,6 +9,8 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.dialog.NewWeekTaskDialog;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.MyApplication;
@@ -17,6 +19,7 @@ import com.rallenex.shu.bean.comment.FirstLevelBean;
 import com.rallenex.shu.bean.comment.SecondLevelBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,9 +33,9 @@ public class PublishCommentCallback2 extends BaseObserver {
     public final BaseCommentActivity host;
     public final String parentId;
     public final String content;
-    public final b.a.a.a.a.e.a replyTarget;
+    public final MultiItemEntity replyTarget;
 
-    public PublishCommentCallback2(BaseCommentActivity host, Context ctx, boolean dialog, String parentId, String content, b.a.a.a.a.e.a replyTarget) {
+    public PublishCommentCallback2(BaseCommentActivity host, Context ctx, boolean dialog, String parentId, String content, MultiItemEntity replyTarget) {
         super(ctx, dialog);
         this.host = host;
         this.parentId = parentId;
@@ -53,7 +56,7 @@ public class PublishCommentCallback2 extends BaseObserver {
                 String commentId = response.data.toString();
                 String nickName = ExchangeCache.getNickname();
                 String headImg = ExchangeCache.getAvatar();
-                String headFrame = b.j.a.a.i_2.b().d("LOGIN_HEAD_FRAME");
+                String headFrame = SPUtils.getInstance().getString("LOGIN_HEAD_FRAME");
                 FirstLevelBean comment = new FirstLevelBean();
                 comment.setUserName(nickName);
                 comment.setId("" + (host.commentAdapter.getItemCount() + 1));
@@ -112,7 +115,7 @@ public class PublishCommentCallback2 extends BaseObserver {
                 if(loadedPage == totalPage) {
                     RetrofitManager.getApiB().getReviewList(commentId,
                             host.getLoginUserId(), loadedPage + "", "20")
-                            .subscribeOn(q.a.f0.a.b)
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ReplyPageCallback(PublishCommentCallback2.this, targetComment));
                 } else {

@@ -21,9 +21,9 @@ import app.friends.adapter.ImageListAdapter;
 import app.friends.adapter.ValueCallback;
 import app.util.BaseUtils;
 import app.util2.AppUtils;
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.b_2;
-import b.s.d.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.google.gson.Gson;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -46,26 +46,26 @@ import com.rallenex.shu.bean.http.response.vote.VoteListResponseBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AroundAttentionAdapter extends b_2 implements d {
+public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements LoadMoreModule {
     public Context context;
     public String busKeyPrefix;
-    public k_2 jsonHelper;
+    public Gson jsonHelper;
 
     public AroundAttentionAdapter(List<AroundAndAttentionHttpResponseBean> beanList, Context context, String busKeyPrefix) {
         super(beanList);
         this.context = context;
         this.busKeyPrefix = busKeyPrefix;
-        jsonHelper = new k_2();
+        jsonHelper = new Gson();
         //类型1使用动态布局，类型4、5、7、8共用同一布局
-        q(1, 2131493280);
-        q(4, 2131493287);
-        q(5, 2131493287);
-        q(7, 2131493287);
-        q(8, 2131493287);
+        addItemType(1, 2131493280);
+        addItemType(4, 2131493287);
+        addItemType(5, 2131493287);
+        addItemType(7, 2131493287);
+        addItemType(8, 2131493287);
     }
 
     @Override
-    public void c(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         AroundAndAttentionHttpResponseBean item = (AroundAndAttentionHttpResponseBean) o;
         int position = helper.getAdapterPosition();
         // Only the row at adapter position 1 gets a 16dp top margin on vew_margin. The new params
@@ -82,11 +82,11 @@ public class AroundAttentionAdapter extends b_2 implements d {
         switch (Integer.parseInt(item.getType())) {
             case 4:
                 FinanciialInfoBean financiialInfoBean = (FinanciialInfoBean) AppUtils.decodeEntity(item, jsonHelper, FinanciialInfoBean.class);
-                RequestBuilder<Drawable> drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(e()), 2131231218))
+                RequestBuilder<Drawable> drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), 2131231218))
                         .error(2131231218);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
-                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(e()).
+                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
                             load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
                 } else {
@@ -110,7 +110,7 @@ public class AroundAttentionAdapter extends b_2 implements d {
                     helper.setText(R.id.tv_last_show, "0阅读");
                 }
                 ImageView mIvFinanceImage = (ImageView) helper.findView(R.id.mIvFinanceImage);
-                drawableRequestBuilder = Glide.with(e())
+                drawableRequestBuilder = Glide.with(getContext())
                         .load(financiialInfoBean.getThumbPic()).error(2131231215);
                 drawableRequestBuilder.into(mIvFinanceImage);
                 //内容相关
@@ -130,11 +130,11 @@ public class AroundAttentionAdapter extends b_2 implements d {
                 break;
             case 7:
                 VoteListResponseBean voteListResponseBean = (VoteListResponseBean) AppUtils.decodeEntity(item, jsonHelper, VoteListResponseBean.class);
-                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(e()), 2131231218))
+                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), 2131231218))
                         .error(2131231218);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
-                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(e()).
+                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
                             load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
                 } else {
@@ -155,9 +155,9 @@ public class AroundAttentionAdapter extends b_2 implements d {
                 }
 
                 mIvFinanceImage = (ImageView) helper.findView(R.id.mIvFinanceImage);
-                drawableRequestBuilder = Glide.with(e())
+                drawableRequestBuilder = Glide.with(getContext())
                         .load(voteListResponseBean.getThumbPic())
-                        .thumbnail(Glide.with(e())
+                        .thumbnail(Glide.with(getContext())
                                 .load(2131231372)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
                         .error(2131231215);
@@ -173,15 +173,15 @@ public class AroundAttentionAdapter extends b_2 implements d {
                 bindEntityAndClick(jsonHelper, helper, item, busKeyPrefix);
                 break;
             case 1:
-                fillDynamicItem(jsonHelper, e(), helper, item, busKeyPrefix, true, false);
+                fillDynamicItem(jsonHelper, getContext(), helper, item, busKeyPrefix, true, false);
                 break;
             case 8:
                 ShoppingInfoResponseBean.EntityBean entityBeans = (ShoppingInfoResponseBean.EntityBean) AppUtils.decodeEntity(item, jsonHelper, ShoppingInfoResponseBean.EntityBean.class);
-                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(e()), 2131231218))
+                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), 2131231218))
                         .error(2131231218);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
-                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(e()).
+                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
                             load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
                 } else {
@@ -201,9 +201,9 @@ public class AroundAttentionAdapter extends b_2 implements d {
                     helper.setText(R.id.tv_last_show, "0阅读");
                 }
                 ImageView mIvShopImage = (ImageView) helper.findView(R.id.mIvFinanceImage);
-                drawableRequestBuilder = Glide.with(e())
+                drawableRequestBuilder = Glide.with(getContext())
                         .load(entityBeans.getThumbPic())
-                        .thumbnail(Glide.with(e())
+                        .thumbnail(Glide.with(getContext())
                                 .load(2131231372)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
                         .error(2131231215);
@@ -217,11 +217,11 @@ public class AroundAttentionAdapter extends b_2 implements d {
                 break;
             case 5:
                 AdverDetailBean adverDetailBean = (AdverDetailBean) AppUtils.decodeEntity(item, jsonHelper, AdverDetailBean.class);
-                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(e()), 2131231218))
+                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), 2131231218))
                         .error(2131231218);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
-                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(e()).
+                    RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
                             load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
                 } else {
@@ -241,9 +241,9 @@ public class AroundAttentionAdapter extends b_2 implements d {
                     helper.setText(R.id.tv_last_show, "0阅读");
                 }
                 mIvFinanceImage = (ImageView) helper.findView(R.id.mIvFinanceImage);
-                drawableRequestBuilder = Glide.with(e())
+                drawableRequestBuilder = Glide.with(getContext())
                         .load(adverDetailBean.getThumbPic())
-                        .thumbnail(Glide.with(e())
+                        .thumbnail(Glide.with(getContext())
                                 .load(2131231372)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
                         .error(2131231215);
@@ -264,7 +264,7 @@ public class AroundAttentionAdapter extends b_2 implements d {
 
     }
 
-    public static void bindEntityAndClick(k_2 jsonHelper, BaseViewHolder helper, AroundAndAttentionHttpResponseBean item, String busKeyPrefix) {
+    public static void bindEntityAndClick(Gson jsonHelper, BaseViewHolder helper, AroundAndAttentionHttpResponseBean item, String busKeyPrefix) {
         Observable<Object> bottomShare = LiveEventBus.get(busKeyPrefix + ".share");
         Observable<Object> bottomContentDetail = LiveEventBus.get(busKeyPrefix + ".content.detail");
         Observable<Object> bottomFavorite = LiveEventBus.get(busKeyPrefix + ".bottom.favorite");
@@ -277,19 +277,19 @@ public class AroundAttentionAdapter extends b_2 implements d {
                 // Replaces the raw entity with the bean class matching the type before the item
                 // reaches AttentionClickListener. Types other than 4, 5, 7 and 8 keep their entity
                 // unchanged.
-                AdverDetailBean adverDetailBean = (AdverDetailBean) jsonHelper.b(jsonHelper.g(item.getEntity()), AdverDetailBean.class);
+                AdverDetailBean adverDetailBean = (AdverDetailBean) jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), AdverDetailBean.class);
                 item.setEntity(adverDetailBean);
                 break;
             case 7:
-                VoteListResponseBean voteListResponseBean = (VoteListResponseBean) jsonHelper.b(jsonHelper.g(item.getEntity()), VoteListResponseBean.class);
+                VoteListResponseBean voteListResponseBean = (VoteListResponseBean) jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), VoteListResponseBean.class);
                 item.setEntity(voteListResponseBean);
                 break;
             case 8:
-                ShoppingInfoResponseBean.EntityBean entityBeans = (ShoppingInfoResponseBean.EntityBean) jsonHelper.b(jsonHelper.g(item.getEntity()), ShoppingInfoResponseBean.EntityBean.class);
+                ShoppingInfoResponseBean.EntityBean entityBeans = (ShoppingInfoResponseBean.EntityBean) jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), ShoppingInfoResponseBean.EntityBean.class);
                 item.setEntity(entityBeans);
                 break;
             case 4:
-                FinanciialInfoBean financiialInfoBean = (FinanciialInfoBean) jsonHelper.b(jsonHelper.g(item.getEntity()), FinanciialInfoBean.class);
+                FinanciialInfoBean financiialInfoBean = (FinanciialInfoBean) jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), FinanciialInfoBean.class);
                 item.setEntity(financiialInfoBean);
                 break;
             default:
@@ -305,7 +305,7 @@ public class AroundAttentionAdapter extends b_2 implements d {
 
     }
 
-    public static void fillDynamicItem(k_2 jsonHelper, Context context, BaseViewHolder helper, AroundAndAttentionHttpResponseBean item, String
+    public static void fillDynamicItem(Gson jsonHelper, Context context, BaseViewHolder helper, AroundAndAttentionHttpResponseBean item, String
             busKeyPrefix, boolean displayApplyAdd, boolean self) {
 
         DynamicBaseResponseBean dynamicBaseResponseBean = (DynamicBaseResponseBean) AppUtils.decodeEntity(item, jsonHelper, DynamicBaseResponseBean.class);
@@ -366,7 +366,7 @@ public class AroundAttentionAdapter extends b_2 implements d {
                 HotTalkBean.HotTalk hotTalk = new HotTalkBean.HotTalk(topicIds[i], topicNames[i]);
                 list.add(hotTalk);
             }
-            adapter.b(list);
+            adapter.submitList(list);
             tagRv.setAdapter(adapter);
         } else {
             helper.setGone(R.id.rv_tag, true);
@@ -572,21 +572,21 @@ public class AroundAttentionAdapter extends b_2 implements d {
         }
         //点击事件监听
         //头像点击
-        Observable<Object> dynamicCenter = AppUtils.getObservable(busKeyPrefix, ".person.center");
+        Observable<Object> dynamicCenter = AppUtils.getEventBus(busKeyPrefix, ".person.center");
         //底部分享按钮
-        Observable<Object> contentShare = AppUtils.getObservable(busKeyPrefix, ".share");
+        Observable<Object> contentShare = AppUtils.getEventBus(busKeyPrefix, ".share");
         //点击详情
-        Observable<Object> contentDetail = AppUtils.getObservable(busKeyPrefix, ".content.detail");
+        Observable<Object> contentDetail = AppUtils.getEventBus(busKeyPrefix, ".content.detail");
         //底部收藏
-        Observable<Object> bottomFavorite = AppUtils.getObservable(busKeyPrefix, ".bottom.favorite");
+        Observable<Object> bottomFavorite = AppUtils.getEventBus(busKeyPrefix, ".bottom.favorite");
         //底部点赞
-        Observable<Object> bottomPraise = AppUtils.getObservable(busKeyPrefix, ".bottom.good");
+        Observable<Object> bottomPraise = AppUtils.getEventBus(busKeyPrefix, ".bottom.good");
         //底部评论
-        Observable<Object> bottomComment = AppUtils.getObservable(busKeyPrefix, ".bottom.comment");
+        Observable<Object> bottomComment = AppUtils.getEventBus(busKeyPrefix, ".bottom.comment");
         // Both observables use the same ".go.add.attention" key, so the apply-add button and
         // mTvEditAutoTop post the item to the same channel.
-        Observable<Object> bottomAddAttention = AppUtils.getObservable(busKeyPrefix, ".go.add.attention");
-        Observable<Object> bottomAddAttentionAgain = AppUtils.getObservable(busKeyPrefix, ".go.add.attention");
+        Observable<Object> bottomAddAttention = AppUtils.getEventBus(busKeyPrefix, ".go.add.attention");
+        Observable<Object> bottomAddAttentionAgain = AppUtils.getEventBus(busKeyPrefix, ".go.add.attention");
         item.setPosition(helper.getAdapterPosition());
         // The decoded bean is stored on the item before any listener is bound, so every item
         // posted below carries a DynamicBaseResponseBean.

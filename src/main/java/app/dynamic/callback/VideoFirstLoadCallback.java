@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.OrientationHelper;
 import app.feed.adapter.VideoAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import app.util2.a;
 import app.util.toast.ToastUtils;
+import app.util2.AppUtils;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -67,15 +67,15 @@ public class VideoFirstLoadCallback extends BaseObserver {
                 activity.recyclerView.addOnChildAttachStateChangeListener(new VideoChildAttachListener(activity));
                 activity.adapter.a(R.id.iv_head_video, R.id.tv_like_video, R.id.tv_collect_video, R.id.tv_comment_count_video);
                 // Item child clicks go to onItemChildClick3.
-                activity.adapter.l = (adapter, view, position) -> activity.onItemChildClick3(adapter, view, position);
-                activity.adapter.h().h = 6;
-                activity.adapter.h().f = true;
-                activity.adapter.h().g = false;
-                a.b0(activity.adapter.h());
+                activity.adapter.setOnItemChildClickListener((adapter, view, position) -> activity.onItemChildClick3(adapter, view, position));
+                activity.adapter.getLoadMoreModule().setPreLoadNumber(6);
+                activity.adapter.getLoadMoreModule().setAutoLoadMore(true);
+                activity.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+                AppUtils.registerInterceptor(activity.adapter.getLoadMoreModule());
                 // Load-more is handled by VideoLoadMoreListener, which reuses the cutTime stored
                 // above.
-                activity.adapter.h().a = new VideoLoadMoreListener(activity);
-                activity.adapter.h().i(true);
+                activity.adapter.getLoadMoreModule().setOnLoadMoreListener(new VideoLoadMoreListener(activity));
+                activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
             }
             // The follow buttons reflect the first video. This is the same rule as
             // VideoPagerListener.onPageSelected, so keep the two in step.

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.util2.a;
 import app.util.toast.ToastUtils;
+import app.util2.AppUtils;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.rallenex.shu.activity.shop.NewShoppingDetailActivity;
 
-public class ShopNavigationSheetListener implements QMUIBottomSheet.BottomListSheetBuilder.c {
+public class ShopNavigationSheetListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
 
     public final NewShoppingDetailActivity activity;
 
@@ -19,7 +19,7 @@ public class ShopNavigationSheetListener implements QMUIBottomSheet.BottomListSh
     }
 
     @Override
-    public void a(QMUIBottomSheet dialog, View itemView, int position, String tag) {
+    public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
         double mLongitude;
         double mLatitude;
         // The sheet closes first, so it is gone even if the shop coordinates are not numeric and
@@ -62,7 +62,7 @@ public class ShopNavigationSheetListener implements QMUIBottomSheet.BottomListSh
             case 1:
                 if (activity.isAppInstalled(activity, "com.autonavi.minimap")) {//传入指定应用包名
                     // Amap gets the same converted values as separate dlat and dlon parameters.
-                    Uri uri = Uri.parse(a.O(
+                    Uri uri = Uri.parse(AppUtils.newStringBuilder(
                                         "amapuri://route/plan/?dlat=").append(mLatitude).append("&dlon=").append(mLongitude).append("&dname=")
                             .append(activity.shoppingInfo.getEntity().getShopName())
                             .append("&dev=0&t=0")

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.a.a.a.a.a.d;
-import b.a.a.a.a.b_2;
-import b.a.a.a.a.e.a;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.ui.text.PressableLinkMovementMethod;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * second-level reply, 3 "expand N replies" row, 4 loading row. Each item's getItemType() picks the
  * branch in the switch.
  */
-public class CommentAdapter extends b_2 implements d {
+public class CommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> implements LoadMoreModule {
 
     public String currentUserId;
     public interface OnCommentActionListener {
@@ -53,8 +53,8 @@ public class CommentAdapter extends b_2 implements d {
     }
 
     @Override
-    public void c(final BaseViewHolder helper, Object o) {
-        a item = (a) o;
+    public void convert(final BaseViewHolder helper, MultiItemEntity o) {
+        MultiItemEntity item = (MultiItemEntity) o;
 
         switch (item.getItemType()) {
             case 1:
@@ -93,7 +93,7 @@ public class CommentAdapter extends b_2 implements d {
                         listener.onFirstLevelClick(itemFirst);
                     }
                 });
-                Glide.with(e()).load(itemFirst.getHeadImg())
+                Glide.with(getContext()).load(itemFirst.getHeadImg())
                         .placeholder(R.drawable.uikit_default_avatar)
                         .error(R.drawable.uikit_default_avatar)
                         .into(iv_head);
@@ -102,7 +102,7 @@ public class CommentAdapter extends b_2 implements d {
                 // holder may still show the previous row's frame.
                 if (itemFirst.getHeadImgFrame() !=null ){
                     iv_headFrame.setVisibility(View.VISIBLE);
-                    Glide.with(e()).load(itemFirst.getHeadImgFrame())
+                    Glide.with(getContext()).load(itemFirst.getHeadImgFrame())
                             .placeholder(R.drawable.uikit_default_avatar)
                             .error(R.drawable.uikit_default_avatar)
                             .into(iv_headFrame);
@@ -139,13 +139,13 @@ public class CommentAdapter extends b_2 implements d {
 
                 helper.setVisible(R.id.tv_report_2, currentUserId.equals(itemSecond.getUserId()));
                 //加载头像
-                Glide.with(e()).load(itemSecond.getHeadImg())
+                Glide.with(getContext()).load(itemSecond.getHeadImg())
                         .placeholder(R.drawable.uikit_default_avatar)
                         .error(R.drawable.uikit_default_avatar)
                         .into(iv_head_2);
                 if (itemSecond.getHeadImgFrame() !=null ){
                     iv_headFrame_2.setVisibility(View.VISIBLE);
-                    Glide.with(e()).load(itemSecond.getHeadImgFrame())
+                    Glide.with(getContext()).load(itemSecond.getHeadImgFrame())
                             .placeholder(R.drawable.uikit_default_avatar)
                             .error(R.drawable.uikit_default_avatar)
                             .into(iv_headFrame_2);
@@ -210,7 +210,7 @@ public class CommentAdapter extends b_2 implements d {
                 ImageView ll_load_more = helper.findView(R.id.ll_load_more);
 
                 // The loading row plays up_loading as an animated GIF.
-                Glide.with(e())
+                Glide.with(getContext())
                         .asGif()
                         .load(R.drawable.up_loading)
                         .into(ll_load_more);

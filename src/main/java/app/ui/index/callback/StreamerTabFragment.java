@@ -18,6 +18,8 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.bean.http.response.streamer.StreamerBannerBean;
 import com.rallenex.shu.fragment.home.index.MyLikeStreamerFragment;
 import com.rallenex.shu.fragment.home.index.NewStreamerFragment;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +51,7 @@ public class StreamerTabFragment extends BaseBindingFragment<HomeTabBinding> {
     public void initData(Bundle savedInstanceState) {
         binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorSelected));
         // This offset listener enables the refresh layout only at a vertical offset of 0 or more.
-        binding.appBar.a((appBarLayout, verticalOffset) -> {
+        binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             binding.refreshLayout.setEnabled(verticalOffset >= 0);
         });
         streamerFragment = new NewStreamerFragment();
@@ -70,7 +72,7 @@ public class StreamerTabFragment extends BaseBindingFragment<HomeTabBinding> {
                 return fragments.get(position);
             }
         });
-        binding.tabLayout.e(binding.viewPager, tabTitles);
+        binding.tabLayout.setViewPager(binding.viewPager, tabTitles);
         // ViewPager starts at page 0, so the first current page is streamerFragment.
         currentFragment = streamerFragment;
 
@@ -86,7 +88,7 @@ public class StreamerTabFragment extends BaseBindingFragment<HomeTabBinding> {
             // finish.
             binding.refreshLayout.setRefreshing(false);
         });
-        binding.viewPager.addOnPageChangeListener(new ViewPager.j_2() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -104,7 +106,7 @@ public class StreamerTabFragment extends BaseBindingFragment<HomeTabBinding> {
         });
         // This listener only updates appBarExpanded, which onPageScrollStateChanged reads when
         // deciding whether refresh is allowed.
-        binding.appBar.a((appBarLayout, verticalOffset) -> {
+        binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             appBarExpanded = verticalOffset >= 0;
         });
         binding.bannerView.setIndicatorVisible(false);
@@ -126,8 +128,8 @@ public class StreamerTabFragment extends BaseBindingFragment<HomeTabBinding> {
      */
     public final void loadBanners() {
         RetrofitManager.getApiA().getStreamerBanners()
-                .subscribeOn(q.a.f0.a.b)
-                .observeOn(q.a.x.a.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object o) {

@@ -7,8 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.aroundattention.AroundAttentionAdapter;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import b.a.a.a.a.a.a;
 import app.util.toast.ToastUtils;
+import app.util2.AppUtils;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import com.rallenex.shu.fragment.otheruser.CollectionFragment;
 
@@ -51,25 +52,25 @@ public class CollectionFirstPageCallback extends BaseObserver {
             fragment.recyclerView.setAdapter(fragment.presenter);
             fragment.adapter = fragment.presenter;
         } else {
-            fragment.presenter.p(fragment.feedList);
+            fragment.presenter.setList(fragment.feedList);
         }
 
-        fragment.presenter.h().f = true;
-        fragment.presenter.h().g = false;
-        b.g.a.a.a.b0(fragment.presenter.h());
-        a loadMoreModule = fragment.presenter.h();
+        fragment.presenter.getLoadMoreModule().setAutoLoadMore(true);
+        fragment.presenter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        AppUtils.registerInterceptor(fragment.presenter.getLoadMoreModule());
+        BaseLoadMoreModule loadMoreModule = fragment.presenter.getLoadMoreModule();
         // The listener is reattached on every first-page load, so load-more always uses this
         // fragment.
-        loadMoreModule.a = new CollectionLoadMoreListener(fragment);
-        loadMoreModule.i(true);
+        loadMoreModule.setOnLoadMoreListener(new CollectionLoadMoreListener(fragment));
+        loadMoreModule.setEnableLoadMore(true);
 
         int size = ((List) response.data).size();
         // pageSize 10 with 7 items takes this branch. With 10 items it takes the else branch.
         if (size < fragment.pageSize) {
-            fragment.presenter.h().g();
+            fragment.presenter.getLoadMoreModule().loadMoreEnd();
         } else {
-            fragment.presenter.h().i(true);
-            fragment.presenter.h().f();
+            fragment.presenter.getLoadMoreModule().setEnableLoadMore(true);
+            fragment.presenter.getLoadMoreModule().loadMoreComplete();
         }
     }
 }

@@ -9,9 +9,9 @@ import android.os.Bundle;
 
 import app.base.activity.BaseActivity2;
 import app.ui.binding.MapBinding;
-import b.h0.a.j.h_2;
-import b.h0.a.k.h.g_2;
 import app.util.toast.ToastUtils;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -19,6 +19,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.rallenex.shu.R;
 
@@ -41,7 +42,7 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        h_2.g(this);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
         binding.toolbar.setNavigationOnClickListener(v ->{
             finish();
         });
@@ -122,14 +123,14 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
 
     public final void showMapAppChooser() {
         QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
-        builder.l = true;
-        builder.h = b.h0.a.h.h_2.e(this);
-        builder.d = true;
-        builder.g = false;
-        builder.k =false;
+        builder.setGravityCenter(true);
+        builder.setSkinManager(QMUISkinManager.defaultInstance(this));
+        builder.setAddCancelBtn(true);
+        builder.setAllowDrag(false);
+        builder.setNeedRightMark(false);
         // The dialog closes before the branches run, so it also closes when the chosen app is not
         // installed. Positions 0 and 1 follow the order the entries are added below.
-        builder.m = (dialog, itemView, position, tag) -> {
+        builder.setOnSheetItemClickListener((dialog, itemView, position, tag) -> {
             dialog.dismiss();
             if (position == 0) {
                 if (isAppInstalled(this, "com.baidu.BaiduMap")) {
@@ -152,12 +153,12 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
                     ToastUtils.showToast(this, "请先安装高德地图！");
                 }
             }
-        };
+        });
         // The order of these two entries fixes the positions checked in the listener above: 0 is
         // the first, 1 the second.
-        builder.j.add(new g_2("百度地图", "百度地图"));
-        builder.j.add(new g_2("高德地图", "高德地图"));
-        builder.a()
+        builder.addItem(new QMUIBottomSheetListItemModel("百度地图", "百度地图"));
+        builder.addItem(new QMUIBottomSheetListItemModel("高德地图", "高德地图"));
+        builder.build()
                 .show();
     }
 }

@@ -27,18 +27,19 @@ import app.ui.dialog.MusicBottomSheetDialog;
 import app.util.ForwardingCallback;
 import app.util.GlideImageLoader;
 import app.util.toast.ToastUtils;
-import app.tools.common.util.FileUtils;
 import app.log.Logger;
+import com.blankj.utilcode.util.FileUtils;
 
 import butterknife.BindView;
 
 import com.cjt2325.cameralibrary.JCameraView;
+import com.cjt2325.cameralibrary.listener.ErrorListener;
+import com.cjt2325.cameralibrary.listener.JCameraListener;
 import com.iknow.android.features.trim.VideoTrimmerActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.luck.picture.lib.PictureCustomCameraActivity;
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
-import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
@@ -75,7 +76,7 @@ public class VideoCameraActivity extends BaseActivity {
      * finishWithVideo appends to this list and nothing here clears it, so each call adds one more
      * entry to the result.
      */
-    public List<b.c0.a.a.d1.a> mediaList = new ArrayList<>();
+    public List<LocalMedia> mediaList = new ArrayList<>();
     public String cachedPath;
 
     public static void launch(Context context) {
@@ -86,47 +87,19 @@ public class VideoCameraActivity extends BaseActivity {
      * 相册选取
      */
     public void openPictureSelector() {
-        final WeakReference<Activity> mActivity = new WeakReference<>(this);
-        // Always holds null, so the picker is started from the activity and its result arrives in
-        // onActivityResult with request code 188.
-        final WeakReference<Fragment> mFragment = new WeakReference<>(null);
-        b.c0.a.a.z0.a selectionSpec = b.c0.a.a.z0.a.a();
-        selectionSpec.a_4 = (2);
-        // the image engine is held statically by the selection config
-        GlideImageLoader imageLoader = GlideImageLoader.getInstance();
-        if (b.c0.a.a.z0.a.c1 != imageLoader) {
-            b.c0.a.a.z0.a.c1 = imageLoader;
-        }
-        selectionSpec.n = (2131886913);
-        selectionSpec.K = (true);
-        selectionSpec.j = (-1);
-        // a_4 was just set to 2, so r is always 0 here.
-        selectionSpec.r = (selectionSpec.a_4 == 2 ? 0 : 1);
-        selectionSpec.m = (true);
-        if (!DoubleUtils.isFastDoubleClick()) {
-            Activity activity = mActivity.get();
-            if (activity != null) {
-                Intent intent;
-                if (selectionSpec.b_4 && selectionSpec.L) {
-                    intent = new Intent(activity, PictureCustomCameraActivity.class);
-                } else {
-                    Class<?> clz = selectionSpec.b_4 ? PictureSelectorCameraEmptyActivity.class
-                            : (selectionSpec.K ? PictureSelectorWeChatStyleActivity.class : PictureSelectorActivity.class);
-                    intent = new Intent(activity, clz);
-                }
-                selectionSpec.R0 = (false);
-                Fragment fragment = mFragment.get();
-                if (fragment != null) {
-                    fragment.startActivityForResult(intent, 188);
-                } else {
-                    activity.startActivityForResult(intent, 188);
-                }
-                activity.overridePendingTransition(
-                        b.c0.a.a.z0.a.b1.a, com.luck.picture.lib.R.anim.picture_anim_fade_in);
-            }
-        }
+        // The picker is started from the activity, so its result arrives in onActivityResult with
+        // request code 188.
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofVideo())
+                // the image engine is held statically by the selection config
+                .imageEngine(GlideImageLoader.getInstance())
+                .theme(2131886913)
+                .isWeChatStyle(true)
+                .setRequestedOrientation(-1)
+                .maxVideoSelectNum(1)
+                .forResult(188);
         // Same call as in onPause. It runs whether or not the picker was launched.
-        mJCameraView.b();
+        mJCameraView.onPause();
     }
 
     /**
@@ -161,9 +134,9 @@ public class VideoCameraActivity extends BaseActivity {
     /**
      * The preview answers with request code 10086 and a "path" extra, which goes to compression.
      */
-    public final void openPreview(b.c0.a.a.d1.a media) {
+    public final void openPreview(LocalMedia media) {
         Intent intent = new Intent(this, PreviewVideoActivity.class);
-        String resultUrl = SdkVersionUtils.isQ() ? media.g : media.b;
+        String resultUrl = SdkVersionUtils.isQ() ? media.getAndroidQToPath() : media.getPath();
         intent.putExtra("videoUrl", resultUrl);
         intent.putExtra("localMedia", media);
         startActivityForResult(intent, 10086);
@@ -226,9 +199,9 @@ public class VideoCameraActivity extends BaseActivity {
     @Override
     public void initViews() {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.a_4 = 1;
-        builder.c = "正在压缩视频~";
-        loadingDialog6 = builder.a();
+        builder.setIconType(1);
+        builder.setTipWord("正在压缩视频~");
+        loadingDialog6 = builder.create();
 
         musicPlayer = new MediaPlayer();
         musicDialog = new MusicBottomSheetDialog(this, musicPath, "VideoCameraActivity");
@@ -244,7 +217,7 @@ public class VideoCameraActivity extends BaseActivity {
         // 2 * 1000000 = 2000000.
         mJCameraView.setMediaQuality(2 * 1000000);
         mJCameraView.setReturnListener(this::finish);
-        mJCameraView.setErrorLisenter(new b.k.a.w.c() {
+        mJCameraView.setErrorLisenter(new ErrorListener() {
             @Override
             public void a() {
                 //错误监听
@@ -256,7 +229,7 @@ public class VideoCameraActivity extends BaseActivity {
             }
         });
 
-        mJCameraView.setJCameraLisenter(new b.k.a.w.e() {
+        mJCameraView.setJCameraLisenter(new JCameraListener() {
         });
         mJCameraView.setFilterReturnListener(() -> {
 
@@ -267,7 +240,7 @@ public class VideoCameraActivity extends BaseActivity {
 
         });
         mJCameraView.setRightClickListener(this::openPictureSelector);
-        mJCameraView.setRecordStateListener(new b.k.a.w.g_2() {
+        mJCameraView.setRecordStateListener(new com.cjt2325.cameralibrary.listener.RecordStateListener() {
         });
 
         mJCameraView.setMusicAndFilterVisibility(View.VISIBLE);
@@ -307,14 +280,14 @@ public class VideoCameraActivity extends BaseActivity {
             } else if (requestCode == 188) {
                 // Only the first selected item is used. A clip over 15000 ms, e.g. 20000 ms, goes
                 // to the trimmer. Anything else goes straight to preview.
-                List<b.c0.a.a.d1.a> selectList = b.c0.a.a.q0.b(data);
-                b.c0.a.a.d1.a media = selectList.get(0);
-                b.c0.a.a.d1.a localMedia;
-                long duration = media.h;
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+                LocalMedia media = selectList.get(0);
+                LocalMedia localMedia;
+                long duration = media.getDuration();
                 if (duration > 15000L) {
                     boolean isTransCode = SdkVersionUtils.isQ();
                     localMedia = selectList.get(0);
-                    String videoPath = isTransCode ? localMedia.g : localMedia.b;
+                    String videoPath = isTransCode ? localMedia.getAndroidQToPath() : localMedia.getPath();
                     VideoTrimmerActivity.m(this, videoPath);
                 } else {
                     openPreview(selectList.get(0));
@@ -324,11 +297,11 @@ public class VideoCameraActivity extends BaseActivity {
             // get the path, so openPreview uses it whichever field it picks.
             if (requestCode == 1) {
                 String path = data.getStringExtra("path");
-                b.c0.a.a.d1.a media = new b.c0.a.a.d1.a();
-                media.b = path;
-                media.g = path;
-                media.h = extractVideoDuration(path);
-                media.m = "video/mp4";
+                LocalMedia media = new LocalMedia();
+                media.setPath(path);
+                media.setAndroidQToPath(path);
+                media.setDuration(extractVideoDuration(path));
+                media.setMimeType("video/mp4");
                 openPreview(media);
             }
         }
@@ -360,7 +333,7 @@ public class VideoCameraActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        mJCameraView.b();
+        mJCameraView.onPause();
     }
 
     @Override
@@ -369,55 +342,7 @@ public class VideoCameraActivity extends BaseActivity {
         // resume the camera view: reset its state, listen to the accelerometer,
         // update the preview angle and restart the preview
         Log.i("CJT", "JCameraView onResume");
-        mJCameraView.c(4);
-        b.k.a.a cameraInterface = b.k.a.a.c();
-        Context context = mJCameraView.k;
-        // The sensor manager is looked up once and kept on the shared instance.
-        if (cameraInterface.z == null) {
-            cameraInterface.z = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
-        }
-        SensorManager sensorManager = cameraInterface.z;
-        sensorManager.registerListener(cameraInterface.A,
-                sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
-        b.k.a.a previewInterface = b.k.a.a.c();
-        ImageView firstButton = mJCameraView.n;
-        ImageView secondButton = mJCameraView.o;
-        previewInterface.o = firstButton;
-        previewInterface.p = secondButton;
-        // With no button, t keeps its previous value.
-        if (firstButton != null) {
-            b.k.a.y.a.c();
-            Context viewContext = firstButton.getContext();
-            int cameraId = previewInterface.d;
-            Camera.CameraInfo info = new Camera.CameraInfo();
-            Camera.getCameraInfo(cameraId, info);
-            int rotation = ((WindowManager) viewContext.getSystemService(Context.WINDOW_SERVICE))
-                    .getDefaultDisplay().getRotation();
-            int degrees = 0;
-            switch (rotation) {
-                case Surface.ROTATION_90:
-                    degrees = 90;
-                    break;
-                case Surface.ROTATION_180:
-                    degrees = 180;
-                    break;
-                case Surface.ROTATION_270:
-                    degrees = 270;
-                    break;
-                default:
-                    break;
-            }
-            // Worked numbers: back camera at 90 with display at 0 gives 90. Back camera at 90 with
-            // display at 270 gives (90 - 270 + 360) % 360 = 180, and the +360 keeps it
-            // non-negative. Front camera at 270 with display at 0 gives (360 - 270) % 360 = 90.
-            previewInterface.t = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT
-                    ? (360 - (info.orientation + degrees) % 360) % 360
-                    : (info.orientation - degrees + 360) % 360;
-        }
-        b.k.a.x.c stateMachine = mJCameraView.a_4;
-        SurfaceHolder holder = mJCameraView.l.getHolder();
-        float screenProp = mJCameraView.x;
-        stateMachine.b.a(holder, screenProp);
+        mJCameraView.onResume();
     }
 
     /**
@@ -440,10 +365,10 @@ public class VideoCameraActivity extends BaseActivity {
      * Wraps the path as an mp4 media entry with its duration, publishes it and closes this screen.
      */
     public final void finishWithVideo(String videoPath) {
-        b.c0.a.a.d1.a media = new b.c0.a.a.d1.a();
-        media.b = videoPath;
-        media.h = extractVideoDuration(videoPath);
-        media.m = "video/mp4";
+        LocalMedia media = new LocalMedia();
+        media.setPath(videoPath);
+        media.setDuration(extractVideoDuration(videoPath));
+        media.setMimeType("video/mp4");
         mediaList.add(media);
         videoResult.setImages(mediaList);
         LiveEventBus.get("PublishDialog.update").post(videoResult);
@@ -458,7 +383,7 @@ public class VideoCameraActivity extends BaseActivity {
         if (!loadingDialog6.isShowing())
             loadingDialog6.show();
         long begin = System.currentTimeMillis();
-        Logger.info("文件名" + FileUtils.getFileName(originalPath) + "压缩前文件大小：" + FileUtils.getFileSize(originalPath));
+        Logger.info("文件名" + FileUtils.getFileName(originalPath) + "压缩前文件大小：" + FileUtils.getSize(originalPath));
         // 4 * 1024 * 1024 = 4194304 bytes. Smaller files are published without compression.
         if (FileUtils.getFileLength(originalPath) < 4 * 1024 * 1024) {
             if (loadingDialog6.isShowing())
@@ -485,7 +410,7 @@ public class VideoCameraActivity extends BaseActivity {
             public void onSuccess() {
                 long end = System.currentTimeMillis();
                 long elapsed = end - begin;
-                Logger.info("文件名" + FileUtils.getFileName(videoCompressed) + "压缩后文件大小：" + FileUtils.getFileSize(videoCompressed) + "花费时长: " + elapsed);
+                Logger.info("文件名" + FileUtils.getFileName(videoCompressed) + "压缩后文件大小：" + FileUtils.getSize(videoCompressed) + "花费时长: " + elapsed);
                 loadingDialog6.dismiss();
                 finishWithVideo(videoCompressed);
             }

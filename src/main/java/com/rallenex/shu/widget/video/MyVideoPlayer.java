@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import common.util.helper.app.AppUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 
 import cn.jzvd.JZMediaSystem;
 import cn.jzvd.JZTextureView;
@@ -22,8 +23,8 @@ import com.rallenex.shu.video.CustomMedia.JZMediaIjk;
 import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
 
-import lib.video.DataSource;
-import lib.video.WindowUtils;
+import cn.jzvd.JZDataSource;
+import cn.jzvd.JZUtils;
 
 public class MyVideoPlayer extends JzvdStd {
 
@@ -56,12 +57,12 @@ public class MyVideoPlayer extends JzvdStd {
 
     @Override
     public void v(int width, int height) {
-        if (s == null) return;
+        if (textureView == null) return;
 
 
-        int deviceHeight = AppUtils.getScreenHeight();
+        int deviceHeight = ScreenUtils.getScreenHeight();
 
-        WindowManager wm = (WindowManager) AppUtils.getApp().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         int deviceWidth;
 
         if (wm == null) {
@@ -79,7 +80,7 @@ public class MyVideoPlayer extends JzvdStd {
 
         // h is the value stored by j() and applied as the rotation of s. Any non-zero h flips the
         // ratio to width / height.
-        if (h != 0) liveRatio = roundedRatio(width, height);
+        if (videoRotation != 0) liveRatio = roundedRatio(width, height);
 
         // Double.toString keeps the two-decimal value exact. new BigDecimal(double) would carry
         // the binary fraction.
@@ -90,13 +91,13 @@ public class MyVideoPlayer extends JzvdStd {
         // 1920x1080 example (0.26) uses the base sizing.
         if (divide.doubleValue() > 0.75) {
             // size the texture view to its container
-            JZTextureView textureView = s;
-            int containerWidth = p.getWidth();
-            int containerHeight = p.getHeight();
+            JZTextureView textureView = textureView;
+            int containerWidth = textureViewContainer.getWidth();
+            int containerHeight = textureViewContainer.getHeight();
             // requestLayout is only called when the size actually changes.
-            if (textureView.a_4 != containerWidth || textureView.b_4 != containerHeight) {
-                textureView.a_4 = containerWidth;
-                textureView.b_4 = containerHeight;
+            if (textureView.currentVideoWidth != containerWidth || textureView.currentVideoHeight != containerHeight) {
+                textureView.currentVideoWidth = containerWidth;
+                textureView.currentVideoHeight = containerHeight;
                 textureView.requestLayout();
             }
             Jzvd.setVideoImageDisplayType(1);
@@ -112,12 +113,12 @@ public class MyVideoPlayer extends JzvdStd {
         super.g(context);
 
         k0.setVisibility(View.GONE);
-        n.setVisibility(View.GONE);
-        o.setVisibility(View.GONE);
-        m.setVisibility(View.GONE);
-        k.setVisibility(View.GONE);
+        currentTimeTextView.setVisibility(View.GONE);
+        totalTimeTextView.setVisibility(View.GONE);
+        fullscreenButton.setVisibility(View.GONE);
+        startButton.setVisibility(View.GONE);
         h0.setVisibility(View.GONE);
-        r.setVisibility(View.GONE);
+        bottomContainer.setVisibility(View.GONE);
         l_3.setVisibility(View.GONE);
     }
 
@@ -126,7 +127,7 @@ public class MyVideoPlayer extends JzvdStd {
         // Releasing a touch on surface_container becomes a click on k and is consumed. The base
         // class never sees that ACTION_UP.
         if (v.getId() == R.id.surface_container && MotionEvent.ACTION_UP == event.getAction()) {
-            k.performClick();
+            startButton.performClick();
             return true;
         }
         super.onTouch(v, event);
@@ -139,8 +140,8 @@ public class MyVideoPlayer extends JzvdStd {
         // extra is kept in h so that later v() calls size the view with the same rotation applied
         // to s.
         if (what == 10001) {
-            h = extra;
-            s.setRotation(extra);
+            videoRotation = extra;
+            textureView.setRotation(extra);
         }
     }
 
@@ -148,45 +149,45 @@ public class MyVideoPlayer extends JzvdStd {
     public void n() {
         // The branches differ only in the second argument to B. The new DataSource keeps just the
         // url and title of c_3, and the url must be a String.
-        if (b_4 == 1) {
+        if (screen == 1) {
             super.n();
 
-            String url = (String) c_3.getCurrentUrl();
-            String title = c_3.title;
-            DataSource jzDataSource = new DataSource(url, title);
+            String url = (String) jzDataSource.getCurrentUrl();
+            String title = jzDataSource.title;
+            JZDataSource jzDataSource = new JZDataSource(url, title);
 
-            B(jzDataSource, 1, JZMediaIjk.class);
+            setUp(jzDataSource, 1, JZMediaIjk.class);
         } else {
             super.n();
 
-            String url = (String) c_3.getCurrentUrl();
-            String title = c_3.title;
-            DataSource jzDataSource = new DataSource(url, title);
+            String url = (String) jzDataSource.getCurrentUrl();
+            String title = jzDataSource.title;
+            JZDataSource jzDataSource = new JZDataSource(url, title);
 
-            B(jzDataSource, 0, JZMediaIjk.class);
+            setUp(jzDataSource, 0, JZMediaIjk.class);
         }
         E();
     }
 
     @Override
     public void E() {
-        if (b_4 == 1) {
+        if (screen == 1) {
 
             //get tmp dataSource
-            DataSource tmpJZDataSource = c_3;
+            JZDataSource tmpJZDataSource = jzDataSource;
 
             Context context = this.context;
 
             // FLAG_FULLSCREEN is only set when Jzvd.U is true.
             if (Jzvd.U) {
-                WindowUtils.getWindow(context).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                JZUtils.getWindow(context).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
 
-            WindowUtils.setOrientation(context, Jzvd.V);
-            WindowUtils.hideSystemUi(context);
+            JZUtils.setRequestedOrientation(context, Jzvd.V);
+            JZUtils.hideSystemUI(context);
 
-            ViewGroup vp = (ViewGroup) WindowUtils.findActivity(context).getWindow().getDecorView();
+            ViewGroup vp = (ViewGroup) JZUtils.scanForActivity(context).getWindow().getDecorView();
 
             // Any failure to build or start the new player is only printed. s() still runs
             // afterwards.
@@ -200,9 +201,9 @@ public class MyVideoPlayer extends JzvdStd {
                 vp.addView(jzvd, new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-                jzvd.B(tmpJZDataSource, 1, JZMediaSystem.class);
+                jzvd.setUp(tmpJZDataSource, 1, JZMediaSystem.class);
 
-                jzvd.E();
+                jzvd.startVideo();
             } catch (InstantiationException e) {
                 e.printStackTrace();
             } catch (Exception e) {
@@ -213,7 +214,7 @@ public class MyVideoPlayer extends JzvdStd {
         } else {
             super.E();
         }
-        if (a_4 != 1) {
+        if (state != 1) {
         }
     }
 

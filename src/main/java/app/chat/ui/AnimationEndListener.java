@@ -15,7 +15,7 @@ public class AnimationEndListener implements Animation.AnimationListener {
     public final TextView view;
     public final ScaleBounceAnimator callback;
 
-    public AnimationEndListener(ChatFragment.AnimationHost host, TextView view, ScaleBounceAnimator callback) {
+    public AnimationEndListener(ChatFragment.ChatHost host, TextView view, ScaleBounceAnimator callback) {
         this.view = view;
         this.callback = callback;
     }

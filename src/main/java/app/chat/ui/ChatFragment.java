@@ -71,6 +71,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.adapter.EmojiconPagerAdapter;
+import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
 import com.hyphenate.easeui.model.EaseAtMessageHelper;
 import com.hyphenate.easeui.model.EaseCompat;
@@ -477,17 +478,17 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         extendMenuItemClickListener = new MyItemClickListener();
         inputMenu = getView().findViewById(R.id.input_menu);
         for (int i = 0; i < itemStrings.length; i++) {
-            inputMenu.chatExtendMenu.registerMenuItem(itemStrings[i], itemdrawables[i], itemIds[i], extendMenuItemClickListener);
+            inputMenu.extendMenu.registerMenuItem(itemStrings[i], itemdrawables[i], itemIds[i], extendMenuItemClickListener);
         }
         // init input menu: primary menu, emoji menu and extend menu
         ImEaseChatInputMenu menu = inputMenu;
         // Builds the input menu only once; inited is set at the end, so a second initView skips
         // the whole block. Menu views already set on the menu are reused.
-        if (!menu.inited) {
-            if (menu.chatPrimaryMenu == null) {
-                menu.chatPrimaryMenu = (NewImEaseChatPrimaryMenu) menu.layoutInflater.inflate(2131493403, null);
+        if (!menu.inputEnabled) {
+            if (menu.primaryMenu == null) {
+                menu.primaryMenu = (NewImEaseChatPrimaryMenu) menu.layoutInflater.inflate(2131493403, null);
             }
-            menu.primaryMenuContainer.addView(menu.chatPrimaryMenu);
+            menu.menuContainer.addView(menu.primaryMenu);
             if (menu.emojiconMenu == null) {
                 menu.emojiconMenu = (EaseEmojiconMenu) menu.layoutInflater.inflate(2131493192, null);
                 List<EaseEmojiconGroupEntity> defaultGroups = new ArrayList<>();
@@ -497,7 +498,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                 EaseEmojiconMenu emojiconMenu = (EaseEmojiconMenu) menu.emojiconMenu;
                 if (defaultGroups.size() != 0) {
                     for (EaseEmojiconGroupEntity entity : defaultGroups) {
-                        emojiconMenu.emojiconGroupList.add(entity);
+                        emojiconMenu.emojiconGroups.add(entity);
                         if (entity.isHaved()) {
                             emojiconMenu.tabBar.addTab(entity.getIcon());
                             continue;
@@ -506,11 +507,11 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                     }
                     // The pager listener is set before the check further down, so the indicator is
                     // always initialised in this block.
-                    emojiconMenu.pagerView.setPagerViewListener(emojiconMenu.new PagerListener());
+                    emojiconMenu.pagerView.setPagerViewListener(emojiconMenu.new PagerPageListener());
                     EaseEmojiconPagerView pagerView = emojiconMenu.pagerView;
-                    List<EaseEmojiconGroupEntity> menuGroups = emojiconMenu.emojiconGroupList;
+                    List<EaseEmojiconGroupEntity> menuGroups = emojiconMenu.emojiconGroups;
                     int columns = emojiconMenu.emojiconColumns;
-                    int bigColumns = emojiconMenu.bigEmojiconColumns;
+                    int bigColumns = emojiconMenu.emojiconRows;
                     if (menuGroups == null) {
                         throw new RuntimeException("emojiconGroupList is null");
                     }
@@ -539,27 +540,21 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                         emojiconMenu.indicatorView.updateIndicator(firstGroupPageSize);
                         emojiconMenu.tabBar.selectedTo(0);
                     }
-                    emojiconMenu.tabBar.setTabBarItemClickListener(position -> emojiconMenu.onTabBarItemClick(position));
-                    emojiconMenu.extraButton.setTag(Integer.valueOf(0));
-                    emojiconMenu.extraButton.setOnClickListener(view -> emojiconMenu.onExtraButtonClick(view));
+                    emojiconMenu.tabBar.setTabBarItemClickListener(position -> emojiconMenu.selectGroup(position));
+                    emojiconMenu.downloadButton.setTag(Integer.valueOf(0));
+                    emojiconMenu.downloadButton.setOnClickListener(view -> emojiconMenu.onButtonClick(view));
                 }
             }
-            menu.emojiconMenuContainer.addView(menu.emojiconMenu);
-            menu.chatPrimaryMenu.setChatPrimaryMenuListener(new ChatPrimaryMenuListener(menu));
+            menu.bottomContainer.addView(menu.emojiconMenu);
+            menu.primaryMenu.setChatPrimaryMenuListener(new ChatPrimaryMenuListener(menu));
             menu.emojiconMenu.setEmojiconMenuListener(new EmojiconGroupSelectListener(menu));
-            menu.chatExtendMenu.init();
-            menu.inited = true;
+            menu.extendMenu.init();
+            menu.inputEnabled = true;
         }
         btnMore = inputMenu.findViewById(R.id.btn_more);
         // The more button is hidden in chat rooms.
         btnMore.setVisibility(isChatRoom ? View.GONE : View.VISIBLE);
-        inputMenu.setChatInputMenuListener(new ImEaseChatInputMenu.ChatInputMenuListener() {
-
-            @Override
-            public void onSendVoiceMessage(String filePath, int length) {
-                sendVoiceMessage(filePath, length);
-            }
-        });
+        inputMenu.setChatInputMenuListener(new InputMenuCallback(this));
 
         mRewardLayout.setGiftAdapter(new RewardLayout.c<DownloadItem>() {
             // two items belong to the same gift when count and index match
@@ -767,7 +762,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                             for (int i = 0; i < groups.size(); i++) {
                                 final EaseEmojiconGroupEntity entity = groups.get(i);
                                 // add the group to the pager, refreshing the adapter after the last one
-                                emojiConMenu.emojiconGroupList.add(entity);
+                                emojiConMenu.emojiconGroups.add(entity);
                                 EaseEmojiconPagerView pagerView = emojiConMenu.pagerView;
                                 boolean notifyDataChange = i == groups.size() - 1;
                                 int groupPageSize = pagerView.getPageSize(entity);
@@ -816,7 +811,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             }
             if (messages.size() > 0) {
                 messages.size();
-                ChatMessageAdapter messageAdapter = messageList.messageAdapter;
+                ChatMessageAdapter messageAdapter = messageList.adapter;
                 if (messageAdapter != null) {
                     Handler refreshHandler = messageAdapter.handler;
                     refreshHandler.sendMessage(refreshHandler.obtainMessage(0));
@@ -1014,8 +1009,8 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
     public void onBackPressed() {
         // the first back press only closes an open extend menu
         boolean canExit;
-        if (inputMenu.extendMenuContainer.getVisibility() == View.VISIBLE) {
-            inputMenu.hideExtendMenuContainer();
+        if (inputMenu.extendContainer.getVisibility() == View.VISIBLE) {
+            inputMenu.hideMenus();
             canExit = false;
         } else {
             canExit = true;
@@ -1178,11 +1173,11 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
      */
     public void onMessageListInit() {
         EMClient.getInstance().chatManager().getConversation(chatUserId, EaseCommonUtils.getConversationType(chatType), true);
-        ChatMessageAdapter messageAdapter = new ChatMessageAdapter(messageList.context, chatUserId, chatType, messageList.messageListView);
-        messageList.messageAdapter = messageAdapter;
-        messageAdapter.itemClickListener = messageList.itemClickListener;
-        messageAdapter.customRowProvider = null;
-        messageList.messageListView.setAdapter(messageAdapter);
+        ChatMessageAdapter messageAdapter = new ChatMessageAdapter(messageList.context, chatUserId, chatType, messageList.listView);
+        messageList.adapter = messageAdapter;
+        messageAdapter.itemStyle = messageList.itemStyle;
+        messageAdapter.rowProvider = null;
+        messageList.listView.setAdapter(messageAdapter);
         messageList.restartRefresh();
         messageList.setItemClickListener(new ChatMessageHandler(this));
         // hideInputOnTouch returns false, so touches still reach the list for scrolling.
@@ -1578,8 +1573,8 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
     }
 
     public boolean hideInputOnTouch(View v, MotionEvent event) {
-        inputMenu.chatPrimaryMenu.hideKeyboard();
-        inputMenu.hideExtendMenuContainer();
+        inputMenu.primaryMenu.hideKeyboard();
+        inputMenu.hideMenus();
         return false;
     }
 
@@ -1607,6 +1602,36 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
     }
 
     public interface ChatHost {
+    }
+
+    /**
+     * The input menu's listener. The primary and emoji menus reach the chat through the fragment it
+     * holds.
+     */
+    public static class InputMenuCallback implements ImEaseChatInputMenu.ChatInputMenuListener {
+        public final ChatFragment this$0;
+
+        public InputMenuCallback(ChatFragment fragment) {
+            this$0 = fragment;
+        }
+
+        /** A finished recording goes out as a voice message. */
+        public void onVoiceRecorderComplete(String voiceFilePath, int voiceTimeLength) {
+            this$0.sendVoiceMessage(voiceFilePath, voiceTimeLength);
+        }
+
+        /** A big expression goes out at once, named and identified as in its group. */
+        public void onBigExpressionClicked(EaseEmojicon emojicon) {
+            this$0.sendMessage(EaseCommonUtils.createExpressionMessage(this$0.chatUserId, emojicon.getName(), emojicon.getIdentityCode()));
+        }
+
+        /**
+         * The emoji menu has already shown the group (its pages, or the exchange panel of a group
+         * not owned); the chat keeps no state of its own about it.
+         */
+        @Override
+        public void onEmojiconGroupSelected(int groupPosition) {
+        }
     }
 
     /**

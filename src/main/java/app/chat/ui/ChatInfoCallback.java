@@ -43,10 +43,10 @@ public class ChatInfoCallback extends BaseObserver {
         // registers a temporary session below.
         fragment.isVipChat = result.getIsFriend() == 1;
         // Tapping a tag passes its value straight to sendTextMessage.
-        fragment.giftRepository = new TagAdapter(result.getIMNames(), v -> {
+        fragment.adapter = new TagAdapter(result.getIMNames(), v -> {
             fragment.sendTextMessage(v);
         });
-        fragment.tagListView.setAdapter(fragment.giftRepository);
+        fragment.mMemberView.setAdapter(fragment.adapter);
         fragment.giftTipLayout.setVisibility(View.VISIBLE);
 
         // Both counters open the same settings handler with the member's MemberSecSetList.
@@ -54,10 +54,10 @@ public class ChatInfoCallback extends BaseObserver {
             fragment.titleBar.setRightLayoutVisibility(View.GONE);
             fragment.giftPanelLayout.setVisibility(View.VISIBLE);
             fragment.pointsText.setOnClickListener(v -> {
-                ChatFragment.onSettingsLoaded(fragment, result.getMemberPersonalinfo().getMemberSecSetList());
+                ChatFragment.applySettingParams(fragment, result.getMemberPersonalinfo().getMemberSecSetList());
             });
             fragment.countText.setOnClickListener(v -> {
-                ChatFragment.onSettingsLoaded(fragment, result.getMemberPersonalinfo().getMemberSecSetList());
+                ChatFragment.applySettingParams(fragment, result.getMemberPersonalinfo().getMemberSecSetList());
             });
 
             // 请求添加临时会话接口
@@ -78,17 +78,17 @@ public class ChatInfoCallback extends BaseObserver {
         // An empty dynamic list hides the whole tip panel, so the banner is filled only when there
         // is at least one dynamic. The list must not be null.
         if (!result.getDynamicList().isEmpty()) {
-            fragment.giftAnimator = new AroundAttentionAdapter(result.getDynamicList());
-            fragment.giftAnimator.listener = () -> {
+            fragment.attentionAdapter = new AroundAttentionAdapter(result.getDynamicList());
+            fragment.attentionAdapter.listener = () -> {
                 OtherDynamicListActivity.start(fragment.requireContext(), fragment.chatUserId);
             };
-            fragment.giftDetailList.setAdapter(fragment.giftAnimator);
+            fragment.mGiftDetailList.setAdapter(fragment.attentionAdapter);
 
             MemberPersonalinfoBean info = result.getMemberPersonalinfo();
             fragment.priceText.setText(info.getMemberTag());
             fragment.nameText.setText(info.getNickName());
-            Glide.with(fragment.requireContext()).load(info.getFacePic()).into(fragment.bannerIcon);
-            fragment.bannerIcon.setOnClickListener(v -> {
+            Glide.with(fragment.requireContext()).load(info.getFacePic()).into(fragment.giftImgView);
+            fragment.giftImgView.setOnClickListener(v -> {
                 NewOtherUserInfoActivity.startWithId(fragment.requireContext(), fragment.chatUserId);
             });
 

@@ -28,17 +28,17 @@ public class ChatRoomJoinCallback implements EMValueCallBack {
                 // 聊天室加入成功
                 EMChatRoom room = EMClient.getInstance().chatroomManager().getChatRoom(fragment.chatUserId);
                 if (room != null) {
-                    ChatFragment.titleBarOf(fragment).setTitle(room.getName());
+                    ChatFragment.getTitleBar(fragment).setTitle(room.getName());
                     EMLog.d("ChatListFragment", "加入聊天室成功" + room.getName());
                 } else {
                     // Without a cached room the room id is used as the title.
-                    ChatFragment.titleBarOfRoom(fragment).setTitle(fragment.chatUserId);
+                    ChatFragment.getChatTitleBar(fragment).setTitle(fragment.chatUserId);
                 }
                 // Conversation init runs before message list init, and the join view is hidden
                 // only after both.
                 fragment.onConversationInit();
                 fragment.onMessageListInit();
-                ChatFragment.joinRoomViewOf(fragment).setVisibility(View.GONE);
+                ChatFragment.getChatRoomCoverView(fragment).setVisibility(View.GONE);
             }
         });
     }

@@ -29,8 +29,8 @@ public class ExchangeCallback extends BaseObserver {
     @Override
     public void showToast(String toast) {
         ToastUtils.showErrorToast(MyApplication.appContext, toast);
-        if (activity.pendingDialog != null) {
-            activity.pendingDialog.dismiss();
+        if (activity.exchangeDialog != null) {
+            activity.exchangeDialog.dismiss();
         }
     }
 
@@ -38,8 +38,8 @@ public class ExchangeCallback extends BaseObserver {
     public void onSuccess2(Object o) {
         BaseResponse serverData = (BaseResponse) o;
         ToastUtils.showToast(activity, serverData.msg);
-        if (activity.pendingDialog != null) {
-            activity.pendingDialog.dismiss();
+        if (activity.exchangeDialog != null) {
+            activity.exchangeDialog.dismiss();
         }
         // A successful exchange moves the goods from the ineffective list to the effective list.
         // Both lists are saved back before the emoji menu re-reads them.
@@ -59,6 +59,6 @@ public class ExchangeCallback extends BaseObserver {
         ExchangeCache.saveEffectiveList(effective);
         ExchangeCache.saveIneffectiveList(in_effective);
         //更新表情包
-        ((EaseEmojiconMenu) activity.chatFragment.inputMenu.getEmojiconMenu()).setEmojiCanUse(activity.chatType);
+        ((EaseEmojiconMenu) activity.chatFragment.inputMenu.getEmojiconMenu()).setEmojiCanUse(activity.emojiconGroupPosition);
     }
 }

@@ -39,8 +39,8 @@ public class GiftSendCallback extends ChatCallbackBase {
     public void onError(int code, String error) {
         Log.i("EaseChatRowPresenter", "onError: " + code + ", error: " + error);
         // messageList is refreshed only once the chat list is ready.
-        if(fragment.isChatListReady) {
-            fragment.messageList.refresh();
+        if(fragment.isMessageListInited) {
+            fragment.messageList.sendRefreshMessage();
         }
         // No toast when the activity is gone or finishing.
         if(fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
@@ -56,8 +56,8 @@ public class GiftSendCallback extends ChatCallbackBase {
     @Override
     public void onProgress(int progress, String status) {
         Log.i("ChatListFragment", "onProgress: " + progress);
-        if(fragment.isChatListReady) {
-            fragment.messageList.refresh();
+        if(fragment.isMessageListInited) {
+            fragment.messageList.sendRefreshMessage();
         }
     }
 
@@ -73,8 +73,8 @@ public class GiftSendCallback extends ChatCallbackBase {
                 public void showToast(String err) {
                     try {
                         EMClient.getInstance().chatManager().recallMessage(message);
-                        if(fragment.isChatListReady) {
-                            fragment.messageList.refresh();
+                        if(fragment.isMessageListInited) {
+                            fragment.messageList.sendRefreshMessage();
                         }
                     } catch (HyphenateException e) {
                         e.printStackTrace();
@@ -85,8 +85,8 @@ public class GiftSendCallback extends ChatCallbackBase {
                 @Override
                 public void onSuccess2(Object it) {
                     BaseResponse rep = (BaseResponse) it;
-                    if(fragment.isChatListReady) {
-                        fragment.messageList.refresh();
+                    if(fragment.isMessageListInited) {
+                        fragment.messageList.sendRefreshMessage();
                         // giftParams is read again after the request, so it may have changed. The
                         // effect plays only for status give and a ready chat list.
                         if (fragment.giftParams.get("status").equals("give")) {

@@ -30,6 +30,6 @@ public class HistoryCallback extends BaseObserver {
     @Override
     public void onSuccess2(Object it) {
         BaseResponse res = (BaseResponse) it;
-        HistoryActivity.loadHistory(activity);
+        HistoryActivity.loadNotifyCount(activity);
     }
 }

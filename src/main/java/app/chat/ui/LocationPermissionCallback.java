@@ -12,8 +12,8 @@ import com.rallenex.shu.activity.im.ShowMapActivity;
  */
 public class LocationPermissionCallback extends BaseObserver {
 
-    public final ChatFragment.ChatInputMenuHolder holder;
-    public LocationPermissionCallback(ChatFragment.ChatInputMenuHolder holder) {
+    public final ChatFragment.InputMenuCallback holder;
+    public LocationPermissionCallback(ChatFragment.InputMenuCallback holder) {
         super();
         this.holder = holder;
     }
@@ -22,7 +22,7 @@ public class LocationPermissionCallback extends BaseObserver {
     public void onSuccess2(Object it) {
         Boolean result = (Boolean) it;
         if (result) {
-            ShowMapActivity.start(holder.fragment, 1);
+            ShowMapActivity.start(holder.this$0, 1);
         } else {
             ToastUtils.showToastLong(MyApplication.appContext, "没有定位权限！请去设置中获取~");
         }

@@ -17,6 +17,6 @@ public class MyFriendsLoadCallback extends BaseObserver {
 
     @Override
     public void onSuccess2(Object o) {
-        MyFriendsListActivity.reloadFriendList(activity);
+        MyFriendsListActivity.refreshFriends(activity);
     }
 }

@@ -20,8 +20,8 @@ public class RecallCallback implements EMCallBack {
         Log.e("aaaa", "撤回成功");
         // The refresh runs only once the chat list is ready. Otherwise the recall shows on its
         // next load.
-        if (activity.chatFragment.isChatListReady) {
-            activity.chatFragment.messageList.refresh();
+        if (activity.chatFragment.isMessageListInited) {
+            activity.chatFragment.messageList.sendRefreshMessage();
         }
     }
 

@@ -21,8 +21,8 @@ public class SvgaLoadCallback implements SVGAParser.ParseCompletion {
     @Override
     public void b(SVGAVideoEntity videoItem) {
         // The item must be set on svgaView before svgaView.f() is called.
-        fragment.svgaView.setVideoItem(videoItem);
-        fragment.svgaView.f();
+        fragment.svgaImageView.setVideoItem(videoItem);
+        fragment.svgaImageView.f();
     }
 
 }

@@ -15,6 +15,6 @@ public class SysInfoPageListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore() {
         // The pre-increment means pageIndex always holds the page just requested.
-        SysInfoActivity.fetchApplyPage(activity, ++activity.pageIndex);
+        SysInfoActivity.loadApplyPage(activity, ++activity.pageIndex);
     }
 }

@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.im.ShareChatTextActivity;
-import com.rallenex.shu.activity.im.ShareChatTextActivity$ContactClickListener;
 import com.rallenex.shu.bean.http.response.im.IMFriendsResponseInfoBean;
 
 import java.util.List;
@@ -69,21 +68,21 @@ public class ShareContactAdapter extends RecyclerView.Adapter {
                 // ContactClickListener. Any other implementation fails the cast.
                 if (listener!=null) {
                     // toggle the contact's selection in the sharing screen
-                    ShareChatTextActivity activity = ((ShareChatTextActivity$ContactClickListener) listener).this$0;
+                    ShareChatTextActivity activity = ((ShareChatTextActivity.ContactClickListener) listener).this$0;
                     // The position captured at bind indexes the activity's friendList, so that
                     // list must stay in the same order as items.
-                    if (activity.selectedFriends.contains(activity.friendList.get(position))) {
-                        activity.selectedFriends.remove(activity.friendList.get(position));
+                    if (activity.selectedFriends.contains(activity.friends.get(position))) {
+                        activity.selectedFriends.remove(activity.friends.get(position));
                     } else {
-                        activity.selectedFriends.add(activity.friendList.get(position));
+                        activity.selectedFriends.add(activity.friends.get(position));
                     }
                     // Rebinding every row redraws the check icons. The send button background then
                     // shows whether at least one contact is chosen.
-                    activity.contactAdapter.notifyDataSetChanged();
+                    activity.adapter.notifyDataSetChanged();
                     if (activity.selectedFriends.size() > 0) {
-                        activity.sendButton.setBackground(activity.getResources().getDrawable(R.drawable.bg_share_send_selected));
+                        activity.confirmButton.setBackground(activity.getResources().getDrawable(R.drawable.bg_share_send_selected));
                     } else {
-                        activity.sendButton.setBackground(activity.getResources().getDrawable(R.drawable.bg_share_send_normal));
+                        activity.confirmButton.setBackground(activity.getResources().getDrawable(R.drawable.bg_share_send_normal));
                     }
                 }
             }

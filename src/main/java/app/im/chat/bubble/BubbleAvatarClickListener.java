@@ -25,11 +25,11 @@ public class BubbleAvatarClickListener implements View.OnClickListener {
         if (owner.messageListener != null) {
             if (owner.message.direct() != EMMessage.Direct.SEND) {
                 String from = owner.message.getFrom();
-                ChatFragment.ChatFragmentListener fragmentListener =
-                        ((ChatMessageHandler) owner.messageListener).fragment.chatFragmentListener;
+                ChatFragment.ChatHost fragmentListener =
+                        ((ChatMessageHandler) owner.messageListener).fragment.host;
                 if (fragmentListener != null) {
                     // The fragment listener must be a ChatActivity, or this cast throws.
-                    NewOtherUserInfoActivity.start((ChatActivity) fragmentListener, from);
+                    NewOtherUserInfoActivity.startWithId((ChatActivity) fragmentListener, from);
                 }
             }
         }

@@ -26,8 +26,8 @@ public class BubbleLongClickListener implements View.OnLongClickListener {
             EMMessage message = owner.message;
             ChatFragment fragment = ((ChatMessageHandler) owner.messageListener).fragment;
             // The selection is set for messages in both directions, before the direction check.
-            fragment.selectedMessage = message;
-            ChatFragment.ChatFragmentListener fragmentListener = fragment.chatFragmentListener;
+            fragment.pendingMessage = message;
+            ChatFragment.ChatHost fragmentListener = fragment.host;
             if (fragmentListener != null) {
                 ChatActivity activity = (ChatActivity) fragmentListener;
                 // only sent messages can be recalled

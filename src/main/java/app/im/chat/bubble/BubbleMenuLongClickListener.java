@@ -25,15 +25,15 @@ public class BubbleMenuLongClickListener implements View.OnLongClickListener {
             // the user name and the activity are looked up, but nothing is done with them
             if (owner.message.direct() == EMMessage.Direct.SEND) {
                 EMClient.getInstance().getCurrentUser();
-                ChatFragment.ChatFragmentListener fragmentListener =
-                        ((ChatMessageHandler) owner.messageListener).fragment.chatFragmentListener;
+                ChatFragment.ChatHost fragmentListener =
+                        ((ChatMessageHandler) owner.messageListener).fragment.host;
                 if (fragmentListener != null) {
                     ChatActivity activity = (ChatActivity) fragmentListener;
                 }
             } else {
                 owner.message.getFrom();
-                ChatFragment.ChatFragmentListener fragmentListener =
-                        ((ChatMessageHandler) owner.messageListener).fragment.chatFragmentListener;
+                ChatFragment.ChatHost fragmentListener =
+                        ((ChatMessageHandler) owner.messageListener).fragment.host;
                 if (fragmentListener != null) {
                     ChatActivity activity = (ChatActivity) fragmentListener;
                 }

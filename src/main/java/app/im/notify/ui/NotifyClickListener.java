@@ -15,6 +15,6 @@ public class NotifyClickListener implements OnItemMenuClickListener {
     @Override
     public void onItemClick(SwipeMenuBridge menuBridge, int position) {
         menuBridge.closeMenu();
-        CommonNotifyActivity.updateApplyStatusFor(activity, position, 2);
+        CommonNotifyActivity.changeApplyStatus(activity, position, 2);
     }
 }

@@ -27,6 +27,6 @@ public class NotifyRefreshCallback extends BaseObserver {
     public void onSuccess2(Object t) {
         // The response body is not read. Any success simply reloads the friend notifications.
         BaseResponse bean = (BaseResponse)t;
-        CommonNotifyActivity.loadFriendNotifications(activity);
+        CommonNotifyActivity.reloadAllNotifications(activity);
     }
 }

@@ -16,6 +16,7 @@ import app.chat.ui.FriendInfoCallback;
 import app.chat.ui.PersonInfoCallback;
 import app.chat.ui.RecallCallback;
 import app.http.RetrofitManager;
+import app.ui.dialog.ConfirmDialog2;
 import app.ui.dialog.PromptDialogFactory;
 import core.app.main.widget.menu.PopupMenu;
 import app.util.DynamicOpenCallback;
@@ -63,13 +64,14 @@ public class ChatActivity extends EaseBaseActivity implements ChatFragment.ChatH
 	public QMUIBottomSheet bottomSheet;
 	public boolean isChatRoom;
 	public String chatUserId;//默认需要聊天的环信ID
-	public int chatType;
+	public int emojiconGroupPosition;
 	public String userNameRemark;//备注
 	public String userId;
 
 	public Dialog remarkDialog;
 	public Dialog backgroundDialog;
-	public Dialog otherDialog;
+	public Dialog exchangeDialog;
+	public ConfirmDialog2 recallDialog;
 	public PromptDialogFactory dialogHelper = new PromptDialogFactory();
 
 	/**
@@ -149,7 +151,7 @@ public class ChatActivity extends EaseBaseActivity implements ChatFragment.ChatH
 		// The fragment gets the same extras the activity was started with, so every launcher's
 		// keys reach it.
 		chatFragment.setArguments(getIntent().getExtras());
-		chatFragment.chatHost = this;
+		chatFragment.host = this;
 		isChatRoom = getIntent().getBooleanExtra("isChatRoom", false);
 		// onStart later reads the first fragment in the manager and expects it to be this one.
 		getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
  * Shows the members of the chat room named by the id extra.
  */
 class ImChatRoomHeadListActivity : BaseActivity2<RecyclerToolbarBinding3>() {
-    lateinit var headAdapter: MemberHeadAdapter
+    lateinit var adapter: MemberHeadAdapter
 
 
     override fun getLayoutId(): Int {

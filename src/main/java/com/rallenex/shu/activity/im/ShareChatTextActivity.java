@@ -52,6 +52,15 @@ public class ShareChatTextActivity extends BaseActivity implements View.OnClickL
     public TextView cancelButton;
     public TextView confirmButton;
 
+    /** Lets a tap on a contact reach this screen's selection. */
+    public static class ContactClickListener implements ShareContactAdapter.ItemClickListener {
+        public final ShareChatTextActivity this$0;
+
+        public ContactClickListener(ShareChatTextActivity activity) {
+            this$0 = activity;
+        }
+    }
+
     public static void start(Context context, Bundle bundle) {
         Intent intent = new Intent(context, ShareChatTextActivity.class);
         intent.putExtras(bundle);
@@ -75,8 +84,7 @@ public class ShareChatTextActivity extends BaseActivity implements View.OnClickL
         layoutManager = new LinearLayoutManager(this);
         // friends starts empty and is filled by the load started in initListeners.
         adapter = new ShareContactAdapter(this, friends, selectedFriends);
-        adapter.listener = new ShareContactAdapter.ItemClickListener() {
-        };
+        adapter.listener = new ContactClickListener(this);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayout.VERTICAL));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);

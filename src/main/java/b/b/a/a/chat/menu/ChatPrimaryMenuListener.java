@@ -129,7 +129,7 @@ public class ChatPrimaryMenuListener implements EaseChatPrimaryMenuBase.EaseChat
         if(listener != null){
             ChatFragment fragment = ((ChatFragment.InputMenuCallback) listener).this$0;
             // The voice message is addressed to the fragment's toChatUsername.
-            fragment.sendMessage(EMMessage.createVoiceSendMessage(voiceFilePath, voiceTimeLength, fragment.toChatUsername));
+            fragment.sendMessage(EMMessage.createVoiceSendMessage(voiceFilePath, voiceTimeLength, fragment.chatUserId));
         }
     }
 
@@ -165,18 +165,18 @@ public class ChatPrimaryMenuListener implements EaseChatPrimaryMenuBase.EaseChat
         if (listener != null) {
             ChatFragment fragment = ((ChatFragment.InputMenuCallback) listener).this$0;
             // while the limit tip applies, the gift dialog is not opened
-            if (!fragment.giftLimitDisabled && !fragment.giftLimitLifted && fragment.giftLimitCount >= 5) {
-                fragment.giftLimitTipView.setVisibility(View.VISIBLE);
+            if (!fragment.isChatRoom && !fragment.isVipChat && fragment.sentMessageCount >= 5) {
+                fragment.limitNoticeLayout.setVisibility(View.VISIBLE);
             } else {
                 // When the limit is disabled, the tip's visibility is left as it is.
-                if (!fragment.giftLimitDisabled) {
-                    fragment.giftLimitTipView.setVisibility(View.GONE);
+                if (!fragment.isChatRoom) {
+                    fragment.limitNoticeLayout.setVisibility(View.GONE);
                 }
                 // A new dialog is built on every press and replaces the fragment's previous one.
-                fragment.giveGiftDialog = new GiveGiftDialog(fragment.requireActivity());
-                GiveGiftDialog dialog = fragment.giveGiftDialog;
+                fragment.mGiftSendDialog = new GiveGiftDialog(fragment.requireActivity());
+                GiveGiftDialog dialog = fragment.mGiftSendDialog;
                 MemberPersonalinfoBean memberInfo = fragment.memberInfo;
-                dialog.giftsBean = fragment.giftsBean;
+                dialog.giftsBean = fragment.sysGiftList;
                 dialog.memberInfo = memberInfo;
 
                 // Four tabs, in this order.

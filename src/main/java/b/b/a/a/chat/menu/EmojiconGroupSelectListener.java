@@ -5,7 +5,9 @@ import app.chat.ui.ChatFragment;
 import common.cache.ExchangeCache;
 import app.util.toast.ToastUtils;
 
+import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
+import com.hyphenate.easeui.utils.EaseSmileUtils;
 import com.rallenex.shu.activity.im.ChatActivity;
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean;
 import com.rallenex.shu.widget.im.bottom_menu.ImEaseChatInputMenu;
@@ -29,7 +31,7 @@ public class EmojiconGroupSelectListener implements EaseEmojiconMenuBase.Emojico
     public void onSelected(int position) {
         ImEaseChatInputMenu.ChatInputMenuListener listener = menu.chatInputMenuListener;
         if (listener != null) {
-            ChatFragment.EmojiconGroupListener groupListener = ((ChatFragment.InputMenuCallback) listener).this$0.emojiconGroupListener;
+            ChatFragment.ChatHost groupListener = ((ChatFragment.InputMenuCallback) listener).this$0.host;
             if (groupListener != null) {
                 ChatActivity activity = (ChatActivity) groupListener;
                 List<MyIntegralExchangeResponseBean.DataBean.ClassBean> exchangedList = ExchangeCache.getIneffectiveList();
@@ -51,5 +53,23 @@ public class EmojiconGroupSelectListener implements EaseEmojiconMenuBase.Emojico
                 ToastUtils.showToast(activity, "\u6682\u672a\u627e\u5230\u8be5\u8868\u60c5\u5305");
             }
         }
+    }
+
+    /** A small emoji goes into the input text; a big expression is sent by the chat at once. */
+    @Override
+    public void onExpressionClicked(EaseEmojicon emojicon) {
+        if (emojicon.getType() == EaseEmojicon.Type.BIG_EXPRESSION) {
+            ImEaseChatInputMenu.ChatInputMenuListener listener = menu.chatInputMenuListener;
+            if (listener != null) {
+                ((ChatFragment.InputMenuCallback) listener).onBigExpressionClicked(emojicon);
+            }
+        } else {
+            menu.primaryMenu.onEmojiconInputEvent(EaseSmileUtils.getSmiledText(menu.context, emojicon.getEmojiText()));
+        }
+    }
+
+    @Override
+    public void onDeleteImageClicked() {
+        menu.primaryMenu.onEmojiconDeleteEvent();
     }
 }

@@ -27,11 +27,11 @@ public class PrimaryMenuTextWatcher implements TextWatcher {
         // Null or empty text shows the action buttons, and any text swaps them for the send
         // button, so the two are never visible together.
         if (!TextUtils.isEmpty(s)) {
-            menu.actionButtons.setVisibility(View.GONE);
-            menu.sendButton.setVisibility(View.VISIBLE);
+            menu.btnMore.setVisibility(View.GONE);
+            menu.buttonSend.setVisibility(View.VISIBLE);
         }else {
-            menu.actionButtons.setVisibility(View.VISIBLE);
-            menu.sendButton.setVisibility(View.GONE);
+            menu.btnMore.setVisibility(View.VISIBLE);
+            menu.buttonSend.setVisibility(View.GONE);
         }
 
         // Called on every change, including a change back to empty.

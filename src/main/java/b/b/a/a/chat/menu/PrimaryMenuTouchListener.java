@@ -15,7 +15,7 @@ public class PrimaryMenuTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // Touches are forwarded only when a listener is set. Otherwise the event is not consumed.
-        if (ImEaseChatPrimaryMenu.getMenuListenerAlt(menu) != null){
+        if (ImEaseChatPrimaryMenu.getPrimaryMenuListener(menu) != null){
             return menu.listener.onPressToSpeakBtnTouch(v, event);
         }
         return false;

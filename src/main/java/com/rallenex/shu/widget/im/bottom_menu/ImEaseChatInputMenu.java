@@ -100,7 +100,8 @@ public class ImEaseChatInputMenu extends LinearLayout {
 	 * 聊天输入框监听
 	 */
 	public interface ChatInputMenuListener {
-
+		/** The emoji menu switched to the group at groupPosition. */
+		void onEmojiconGroupSelected(int groupPosition);
 	}
 
 	/**

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import b.b.a.a.chat.menu.EmojiconGroupSelectListener;
 import common.util.StringUtils;
 
+import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
 import com.hyphenate.easeui.widget.emojicon.EaseEmojiconIndicatorView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -106,7 +107,7 @@ public class EaseEmojiconMenu extends EaseEmojiconMenuBase {
             // causes a ClassCastException here and in onButtonClick.
             EmojiconGroupSelectListener emojiconGroupSelectListener = (EmojiconGroupSelectListener) listener;
             // pass the selected group on to the input menu's listener
-            ImEaseChatInputMenu.ChatInputMenuListener chatInputMenuListener = emojiconGroupSelectListener.inputMenu.chatInputMenuListener;
+            ImEaseChatInputMenu.ChatInputMenuListener chatInputMenuListener = emojiconGroupSelectListener.menu.chatInputMenuListener;
             if (chatInputMenuListener != null) {
                 chatInputMenuListener.onEmojiconGroupSelected(groupPostion);
             }
@@ -128,7 +129,7 @@ public class EaseEmojiconMenu extends EaseEmojiconMenuBase {
             // has run.
             final Integer groupPosition = (Integer) downloadButton.getTag();
             final EmojiconGroupSelectListener emojiconGroupSelectListener = (EmojiconGroupSelectListener) listener;
-            emojiconGroupSelectListener.onDownloadClick(groupPosition);
+            emojiconGroupSelectListener.onSelected(groupPosition);
         }
     }
 
@@ -175,7 +176,21 @@ public class EaseEmojiconMenu extends EaseEmojiconMenuBase {
             }
 
             indicatorView.updateIndicator(position);
-            tabBar.selectTab(i);
+            tabBar.selectedTo(i);
+        }
+
+        @Override
+        public void onExpressionClicked(EaseEmojicon emojicon) {
+            if (listener != null) {
+                listener.onExpressionClicked(emojicon);
+            }
+        }
+
+        @Override
+        public void onDeleteImageClicked() {
+            if (listener != null) {
+                listener.onDeleteImageClicked();
+            }
         }
     }
 

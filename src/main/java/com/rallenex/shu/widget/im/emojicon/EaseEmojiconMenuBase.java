@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.hyphenate.easeui.domain.EaseEmojicon;
+
 /**
  * emoji menu base class
  */
@@ -27,10 +29,17 @@ public class EaseEmojiconMenuBase extends LinearLayout {
     }
 
     /**
-     * Declares no methods, so users cast it to a concrete listener type.
+     * Set by the chat input menu; users cast it to that concrete listener type.
      */
     public interface EmojiconMenuListener {
+        /** The exchange button of the locked group at position was pressed. */
+        void onSelected(int position);
 
+        /** An emoji of the pager was tapped. */
+        void onExpressionClicked(EaseEmojicon emojicon);
+
+        /** The delete cell of the pager was tapped. */
+        void onDeleteImageClicked();
     }
 
 }

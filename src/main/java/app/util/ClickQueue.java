@@ -6,7 +6,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 
-import app.chat.ui.GiftSendCallback;
+import app.chat.ui.ChatFragment;
 import b.b.a.a.model.DownloadItem;
 
 import com.rallenex.shu.bean.http.response.gifts.GiftsHttpBean;
@@ -140,9 +140,9 @@ public class ClickQueue<T extends ClickQueue.ClickItem> {
                         } else {
                             if (callback != null) {
                                 // Items must be GiftsHttpBean and callback must be
-                                // GiftSendCallback, or the cast throws ClassCastException.
+                                // GiftComboCallback, or the cast throws ClassCastException.
                                 GiftsHttpBean bean = (GiftsHttpBean) data;
-                                RewardLayout rewardLayout = ((GiftSendCallback) callback).outer.rewardLayout;
+                                RewardLayout rewardLayout = ((ChatFragment.GiftComboCallback) callback).outer.mRewardLayout;
                                 // One animation entry per processed click, built from the goods
                                 // id's hashCode, name and picture.
                                 DownloadItem GIFModel = new DownloadItem(1,
@@ -162,7 +162,7 @@ public class ClickQueue<T extends ClickQueue.ClickItem> {
                                         Log.d(rewardLayout.a_4, "IllegalStateException=" + e.getMessage());
                                     }
                                 }
-                                ((GiftSendCallback) callback).outer.gifts.add(bean);
+                                ((ChatFragment.GiftComboCallback) callback).outer.giftItems.add(bean);
                             }
                             ClickItem next = null;
                             if (!queue.isEmpty()) {
@@ -186,24 +186,24 @@ public class ClickQueue<T extends ClickQueue.ClickItem> {
                         message.arg1 = STATE_STOP;
                         if (callback != null) {
                             //发礼物
-                            if (!((GiftSendCallback) callback).outer.gifts.isEmpty()) {
+                            if (!((ChatFragment.GiftComboCallback) callback).outer.giftItems.isEmpty()) {
                                 // One request covers the whole combo. goodsId, name, picture and
                                 // value come from the first gift, and num is the count: five taps
                                 // give "5". Other goods in the same combo are counted under the
                                 // first id.
                                 HashMap giftMap = new HashMap();
-                                giftMap.put("goodsId", ((GiftSendCallback) callback).outer.gifts.get(0).getGoodsId());
-                                giftMap.put("num", ((GiftSendCallback) callback).outer.gifts.size() + "");
-                                giftMap.put("imgUrl", ((GiftSendCallback) callback).outer.gifts.get(0).getGoodsPic());
-                                giftMap.put("goodsName", ((GiftSendCallback) callback).outer.gifts.get(0).getGoodsName());
-                                giftMap.put("goodsValue", ((GiftSendCallback) callback).outer.gifts.get(0).getGoodsValue());
+                                giftMap.put("goodsId", ((ChatFragment.GiftComboCallback) callback).outer.giftItems.get(0).getGoodsId());
+                                giftMap.put("num", ((ChatFragment.GiftComboCallback) callback).outer.giftItems.size() + "");
+                                giftMap.put("imgUrl", ((ChatFragment.GiftComboCallback) callback).outer.giftItems.get(0).getGoodsPic());
+                                giftMap.put("goodsName", ((ChatFragment.GiftComboCallback) callback).outer.giftItems.get(0).getGoodsName());
+                                giftMap.put("goodsValue", ((ChatFragment.GiftComboCallback) callback).outer.giftItems.get(0).getGoodsValue());
                                 giftMap.put("status", "give");
                                 giftMap.put("giftType", "0");
                                 giftMap.put("giveStatus", "2");
-                                giftMap.put("memberPersonalinfoMemberId",((GiftSendCallback) callback).outer.memberInfo.getMemberId());
-                                ((GiftSendCallback) callback).outer.submitGift(giftMap);
-                                ((GiftSendCallback) callback).outer.gifts.clear();
-                                ((GiftSendCallback) callback).outer.giftPanel.setVisibility(View.GONE);
+                                giftMap.put("memberPersonalinfoMemberId",((ChatFragment.GiftComboCallback) callback).outer.memberInfo.getMemberId());
+                                ((ChatFragment.GiftComboCallback) callback).outer.sendGiftMessage(giftMap);
+                                ((ChatFragment.GiftComboCallback) callback).outer.giftItems.clear();
+                                ((ChatFragment.GiftComboCallback) callback).outer.giftBtn.setVisibility(View.GONE);
                             }
                         }
                         // Items that arrived after the combo ended start a new one. arg1 STOP

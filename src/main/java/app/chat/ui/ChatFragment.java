@@ -242,8 +242,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
     /**
      * Shared queue for combo gifts, fed by both the gift button and the combo event.
      */
-    public final ClickQueue<GiftsHttpBean> giftQueue = new ClickQueue<>(new ClickQueue.ClickCallback<GiftsHttpBean>() {
-    }, 3000L, 100L);
+    public final ClickQueue<GiftsHttpBean> giftQueue = new ClickQueue<>(new GiftComboCallback(this), 3000L, 100L);
 
     public MyItemClickListener extendMenuItemClickListener;
 
@@ -1602,6 +1601,18 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
     }
 
     public interface ChatHost {
+    }
+
+    /**
+     * The gift queue's callback: each combo gift joins this chat's reward animation, and a finished
+     * combo goes out as one gift message.
+     */
+    public static class GiftComboCallback implements ClickQueue.ClickCallback<GiftsHttpBean> {
+        public final ChatFragment outer;
+
+        public GiftComboCallback(ChatFragment outer) {
+            this.outer = outer;
+        }
     }
 
     /**

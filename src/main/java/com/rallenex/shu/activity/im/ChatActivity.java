@@ -194,16 +194,16 @@ public class ChatActivity extends EaseBaseActivity implements ChatFragment.ChatH
 		if (!StringUtils.isEmpty(userNameRemark)) {
 			remarkText.setText(userNameRemark);
 		}
-		dialog.findViewById(R.id.tv_rename).setOnClickListener(v -> chatMenu.confirmRemark(remarkText, dialog, v));
-		dialog.findViewById(R.id.iv_close).setOnClickListener(v -> chatMenu.cancelRemark(dialog, v));
+		dialog.findViewById(R.id.tv_rename).setOnClickListener(v -> chatMenu.confirmEditText(remarkText, dialog, v));
+		dialog.findViewById(R.id.iv_close).setOnClickListener(v -> chatMenu.cancelClicked(dialog, v));
 		remarkDialog = dialog;
 
 		Dialog removeDialog = new Dialog(this, R.style.dialog_style);
 		removeDialog.setContentView(R.layout.dialog_remove_friend);
 		removeDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		removeDialog.setCancelable(false);
-		removeDialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> chatMenu.cancelRemove(removeDialog, v));
-		removeDialog.findViewById(R.id.tv_remove).setOnClickListener(v -> chatMenu.confirmRemove(removeDialog, v));
+		removeDialog.findViewById(R.id.tv_cancel).setOnClickListener(v -> chatMenu.dismissOnCancel(removeDialog, v));
+		removeDialog.findViewById(R.id.tv_remove).setOnClickListener(v -> chatMenu.dismissAndConfirm(removeDialog, v));
 		backgroundDialog = removeDialog;
 		//监听刷新背景
 		LiveEventBus.get("ImBackGroundChooseActivity.im.bind.background").observe(this, object -> {

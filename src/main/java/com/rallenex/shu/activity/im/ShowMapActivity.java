@@ -95,13 +95,13 @@ public class ShowMapActivity extends BaseActivity2<MapLayoutBinding> implements 
         binding.mapView.onCreate(savedInstanceState);//创建地图
         aMap = binding.mapView.getMap();//aMap是地图控制器对象
         presenter = new MapController(this, aMap);//新建地图控制器
-        presenter.mapHost = this;//设置回调对象
+        presenter.host = this;//设置回调对象
 
         poiAdapter = new SearchPoiAdapter(this);//附近地点适配器
-        poiAdapter.setData(poiList);//绑定数据
+        poiAdapter.submitList(poiList);//绑定数据
 
         searchAdapter = new SearchPoiAdapter(this);//搜索地点适配器
-        searchAdapter.setData(searchResults);//绑定数据
+        searchAdapter.submitList(searchResults);//绑定数据
         binding.rvPoi.setAdapter(poiAdapter);//设置附近地点适配器
         binding.rvSearch.setAdapter(searchAdapter);//设置搜索适配器
         // Both adapters report clicks back to this activity through PoiHost.

@@ -73,6 +73,11 @@ public class ImBackGroundFragment extends LazyLoadFragment {
 
     }
 
+    /** The choosing screen loads both tabs and fills items, so a tab loads nothing of its own. */
+    @Override
+    public void lazyLoad() {
+    }
+
     @Override
     public void loadData() {
         // Three-column vertical grid.

@@ -55,7 +55,7 @@ public class EaseEmojiconScrollTabBar extends RelativeLayout {
                 itemClickListener.onItemClick(position);
             }
         });
-        tabContainer.addView(tab, new LinearLayout.LayoutParams(dp(60), ViewGroup.LayoutParams.MATCH_PARENT));
+        tabContainer.addView(tab, new LinearLayout.LayoutParams(dp(60), dp(40)));
         tabList.add(tab);
     }
 

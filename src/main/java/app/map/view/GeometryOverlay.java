@@ -7,6 +7,6 @@ public class GeometryOverlay extends NamedLayer
 {
 	public GeometryOverlay()
 	{
-		this.layerName = "geometry";
+		this.name = "geometry";
 	}
 }

@@ -7,6 +7,6 @@ public class GroundOverlay extends NamedLayer
 {
 	public GroundOverlay()
 	{
-		this.layerName = "android_ground";
+		this.name = "android_ground";
 	}
 }

@@ -7,8 +7,8 @@ public class InfoWindowOverlay extends LayerConfig
 {
 	public InfoWindowOverlay()
 	{
-		this.layerType = 2;
-		this.layerName = "info_window";
-		this.updateInterval = 0;
+		this.type = 2;
+		this.name = "info_window";
+		this.interval = 0;
 	}
 }

@@ -7,8 +7,8 @@ public class TileOverlay extends TileLayerConfig
 {
 	public TileOverlay()
 	{
-		this.layerType = 6;
-		this.layerName = "tile";
-		this.updateInterval = 500;
+		this.type = 6;
+		this.name = "tile";
+		this.interval = 500;
 	}
 }

@@ -7,8 +7,8 @@ public class TrafficOverlay extends LayerConfig
 {
 	public TrafficOverlay()
 	{
-		this.layerType = 10;
-		this.layerName = "its";
-		this.updateInterval = 180000;
+		this.type = 10;
+		this.name = "its";
+		this.interval = 180000;
 	}
 }

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the AMap search SDK (its searches ask the vendor's cloud, which is not called from
+ * here): the places a search found, with the query that asked.
+ */
+package com.amap.api.services.poisearch;
+
+import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+
+public class PoiResult {
+	private final PoiSearch.Query query;
+	private final ArrayList<PoiItem> pois;
+
+	public PoiResult(PoiSearch.Query query, ArrayList<PoiItem> pois) {
+		this.query = query;
+		this.pois = pois;
+	}
+
+	public PoiSearch.Query getQuery() {
+		return query;
+	}
+
+	public ArrayList<PoiItem> getPois() {
+		return pois;
+	}
+}

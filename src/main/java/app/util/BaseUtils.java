@@ -1214,7 +1214,7 @@ public class BaseUtils {
 
     public static void compressImage(Context context, Uri uri, Uri outputUri, int requiredWidth, int requiredHeight,
             BitmapLoadCallback callback) {
-        new BitmapLoadTask(context, uri, outputUri, requiredWidth, requiredHeight, callback)
+        new BitmapLoadTask(context, uri, outputUri, requiredWidth, requiredHeight, 0, 0, callback)
                 .executeOnExecutor(Executors.newCachedThreadPool(), new Void[0]);
     }
 

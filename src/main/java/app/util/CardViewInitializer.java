@@ -17,7 +17,7 @@ public class CardViewInitializer {
         if (!initialized) {
             initialized = true;
             try {
-                Class<?> cls = Class.forName("i.d.a.a");
+                Class<?> cls = Class.forName("androidx.cardview.widget.CardViewApi17Impl");
                 Constructor<?> constructor = cls.getDeclaredConstructor();
                 constructor.setAccessible(true);
                 Object impl = constructor.newInstance();

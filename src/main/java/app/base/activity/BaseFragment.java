@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.blankj.utilcode.util.SPUtils;
 
 import app.util.GlideImageLoader;
@@ -59,20 +58,17 @@ public abstract class BaseFragment extends Fragment {
         PictureSelector selector = PictureSelector.create(fragment);
         PictureSelectionModel selectionModel = new PictureSelectionModel(selector, 1);
         selectionModel.imageEngine(GlideImageLoader.getInstance());
-        // config is the model's own field object, not PictureSelectionConfig copy, so the assignments below change the
-        // model. They all happen before the last call, which takes listener.
-        PictureSelectionConfig config = selectionModel.a_4;
-        config.n = 2131886913;
-        config.K = true;
-        config.j = -1;
-        config.U = true;
-        config.Z = true;
-        config.Q = true;
-        config.M = true;
-        config.N = true;
-        config.B = 1;
-        config.C = 1;
-        config.p = 1;
+        // The builder calls below all change the model before the last call, which takes listener.
+        selectionModel.theme(2131886913);
+        selectionModel.isWeChatStyle(true);
+        selectionModel.setRequestedOrientation(-1);
+        selectionModel.isPreviewImage(true);
+        selectionModel.isEnableCrop(true);
+        selectionModel.isEditorImage(true);
+        selectionModel.isZoomAnim(true);
+        selectionModel.isCompress(true);
+        selectionModel.withAspectRatio(1, 1);
+        selectionModel.maxSelectNum(1);
         selectionModel.forResult(listener);
     }
 

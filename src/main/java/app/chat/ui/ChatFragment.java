@@ -1355,9 +1355,11 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         selectionModel.imageEngine(GlideImageLoader.getInstance());
         selectionModel.theme(2131886913);
         selectionModel.isWeChatStyle(true);
+        selectionModel.isCamera(true);
         selectionModel.setRequestedOrientation(-1);
+        selectionModel.isCompress(true);
         selectionModel.maxSelectNum(1);
-        selectionModel.minSelectNum(1);
+        selectionModel.selectionMode(1);
         selectionModel.forResult(new ImageSelectCallback());
     }
 

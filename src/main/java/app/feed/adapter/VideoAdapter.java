@@ -69,7 +69,7 @@ public class VideoAdapter extends BaseQuickAdapter implements LoadMoreModule{
         videoView.setProgressListener(new VideoProgressListener(this, progressBar));
         Glide.with(context)
                 .load(proxyUrl)
-                .into(videoView.k0);
+                .into(videoView.posterImageView);
 
         //状态不是1、5、-1时开始播放
         boolean isCurrent = false;

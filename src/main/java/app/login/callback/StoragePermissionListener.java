@@ -3,8 +3,8 @@ package app.login.callback;
 import app.util.toast.ToastUtils;
 import android.content.Intent;
 
-import b.s.a.d.k.c0;
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import com.rallenex.shu.activity.login.LoginModeActivity;
 
@@ -21,34 +21,34 @@ public class StoragePermissionListener implements OnPermissionCallback {
     public void a(List<String> permissions, boolean all) {
         if (all) {
             Intent intent;
-            // Null or empty lists, and lists failing c0.n, take the c0.B fallback. This test runs
+            // Null or empty lists, and lists with no special permission, take the app-details fallback. This test runs
             // first, so the later branches never see null or empty.
-            if (permissions == null || permissions.isEmpty() || !c0.n(permissions)) {
-                intent = c0.B(loginActivity);
-            } else if (c0.v0() && permissions.size() == 3 && permissions.contains(
+            if (permissions == null || permissions.isEmpty() || !XXPermissions.containsSpecial(permissions)) {
+                intent = XXPermissions.appDetailsIntent(loginActivity);
+            } else if (XXPermissions.isAndroid11() && permissions.size() == 3 && permissions.contains(
                     "android.permission.MANAGE_EXTERNAL_STORAGE") && permissions.contains(
                     "android.permission.READ_EXTERNAL_STORAGE") && permissions.contains(
                     "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                // Reached only when c0.v0() holds and the list is exactly these three permissions.
-                intent = c0.e0(loginActivity);
+                // Reached only when XXPermissions.isAndroid11() holds and the list is exactly these three permissions.
+                intent = XXPermissions.manageStorageIntent(loginActivity);
             } else if (permissions.size() == 1) {
-                // A single permission picks its own intent; an unlisted name falls back to c0.B.
+                // A single permission picks its own intent; an unlisted name falls back to app details.
                 String permission = permissions.get(0);
                 if ("android.permission.MANAGE_EXTERNAL_STORAGE".equals(permission)) {
-                    intent = c0.e0(loginActivity);
+                    intent = XXPermissions.manageStorageIntent(loginActivity);
                 } else if ("android.permission.REQUEST_INSTALL_PACKAGES".equals(permission)) {
-                    intent = c0.L(loginActivity);
+                    intent = XXPermissions.installPackagesIntent(loginActivity);
                 } else if ("android.permission.SYSTEM_ALERT_WINDOW".equals(permission)) {
-                    intent = c0.p0(loginActivity);
+                    intent = XXPermissions.windowIntent(loginActivity);
                 } else if ("android.permission.NOTIFICATION_SERVICE".equals(permission)) {
-                    intent = c0.X(loginActivity);
+                    intent = XXPermissions.notifyIntent(loginActivity);
                 } else if ("android.permission.WRITE_SETTINGS".equals(permission)) {
-                    intent = c0.d0(loginActivity);
+                    intent = XXPermissions.writeSettingsIntent(loginActivity);
                 } else {
-                    intent = c0.B(loginActivity);
+                    intent = XXPermissions.appDetailsIntent(loginActivity);
                 }
             } else {
-                intent = c0.B(loginActivity);
+                intent = XXPermissions.appDetailsIntent(loginActivity);
             }
             // Android returns request code 1025 to loginActivity's onActivityResult, and any
             // handler there must test for this value.

@@ -17,7 +17,9 @@ class AddImageClickListener(val adapter: EditUserBackGrandAdapter) : View.OnClic
         selectionModel.imageEngine(GlideImageLoader.createEngine())
         selectionModel.theme(2131886913)
         selectionModel.isWeChatStyle(true)
+        selectionModel.isCamera(false)
         selectionModel.setRequestedOrientation(-1)
+        selectionModel.isCompress(true)
         // the list holds at most nine backgrounds plus the "add" placeholder
         val maxCount = 10 - adapter.activity.upDataList.size
         selectionModel.maxSelectNum(maxCount)

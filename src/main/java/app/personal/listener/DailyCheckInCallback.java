@@ -9,8 +9,6 @@ import app.net.api.callback.BaseObserver;
 import app.util.toast.ToastUtils;
 import com.haibin.calendarview.Calendar;
 
-import com.haibin.calendarview.BaseMonthView;
-import com.haibin.calendarview.BaseWeekView;
 import com.haibin.calendarview.CalendarView;
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.activity.MainHomeActivity;
@@ -46,7 +44,7 @@ public class DailyCheckInCallback extends BaseObserver {
         CalendarView calendarView = activity.mCalendarView;
         // scrollToCurrent acts only when today is in the calendar's range; the text and count
         // updates below run either way.
-        calendarView.scrollToCurrent(false);
+        calendarView.scrollToCurrent();
 
         activity.rbCheckInCheck.setText("已签到");
         activity.rbCheckInCheck.setEnabled(false);

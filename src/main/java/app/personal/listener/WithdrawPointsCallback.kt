@@ -3,7 +3,6 @@ package app.personal.listener
 import app.ui.binding.WelfareBinding
 import app.http.BaseResponse
 import app.net.api.callback.BaseObserver
-import b.d.a.f_2
 import com.rallenex.shu.activity.personcenter.WithdrawPointsActivity
 import com.rallenex.shu.bean.http.response.pay.GetDayWelfareResultBean
 import unnamed.CvClickListener
@@ -20,7 +19,7 @@ class WithdrawPointsCallback(val activity: WithdrawPointsActivity) : BaseObserve
         binding.topItem.d?.setCenterTextString(result.account)
         binding.firstItem.d?.setCenterTextString(result.resume)
         // The listener keeps the whole response and reads serve only when clicked.
-        binding.secondItem.c.setOnClickListener(f_2(binding.secondItem, WelfareServeClickListener(this, response)))
+        binding.secondItem.c.setOnClickListener(WelfareServeClickListener(this, response)::a)
 
         // Indices 0 and 1 tell CvClickListener whether firstItem or topItem was clicked.
         binding.firstItem.setOnSuperTextViewClickListener(CvClickListener(0, this))

@@ -101,7 +101,7 @@ public class BannerBindingImpl extends BaseProfileBinding {
         // Title and subtitle are always combined together, so changing one reuses the current
         // other value; either may still be null.
         if ((dirtyFlags & 0x7L) != 0) {
-                titleILSubtitle = AppUtils.concat(title, subtitle);
+                titleILSubtitle = AppUtils.concat2(title, subtitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdapters.bindText(this.titleView, titleILSubtitle);

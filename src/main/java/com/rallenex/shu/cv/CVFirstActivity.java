@@ -183,6 +183,7 @@ public class CVFirstActivity extends BaseActivity {
                 .theme(2131886913)
                 .isWeChatStyle(true)
                 .setRequestedOrientation(-1)
+                .isCompress(true)
                 .maxSelectNum(1)
                 .forResult(requestCode);
     }

@@ -97,6 +97,7 @@ public class VideoCameraActivity extends BaseActivity {
                 .isWeChatStyle(true)
                 .setRequestedOrientation(-1)
                 .maxVideoSelectNum(1)
+                .isAndroidQTransform(true)
                 .forResult(188);
         // Same call as in onPause. It runs whether or not the picker was launched.
         mJCameraView.onPause();
@@ -157,7 +158,7 @@ public class VideoCameraActivity extends BaseActivity {
                     // keeps its old value, which playMusic applies on the next start.
                     Float value = Float.parseFloat(data.toString());
                     if (musicPlayer.isPlaying()) {
-                        musicVolume = (float) b.c0.a.a.e1.a.z(value, 100.0, 3);
+                        musicVolume = (float) (Math.round(value / 100.0 * 1000) / 1000.0);
                         musicPlayer.setVolume(musicVolume, musicVolume);
                     }
                 });
@@ -165,7 +166,7 @@ public class VideoCameraActivity extends BaseActivity {
                 data -> {
                     Float value = Float.parseFloat(data.toString());
                     if (mJCameraView.getMediaPlayer().isPlaying()) {
-                        videoVolume = (float) b.c0.a.a.e1.a.z(value, 100.0, 3);
+                        videoVolume = (float) (Math.round(value / 100.0 * 1000) / 1000.0);
                         mJCameraView.getMediaPlayer().setVolume(videoVolume, videoVolume);
                     }
                 });

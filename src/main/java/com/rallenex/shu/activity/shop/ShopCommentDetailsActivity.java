@@ -385,7 +385,9 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
             PictureSelectionModel selectionModel = PictureSelector.create(this).openGallery(1).imageEngine(GlideImageLoader.getInstance());
             selectionModel.theme(2131886913);
             selectionModel.isWeChatStyle(true);
+            selectionModel.isCamera(true);
             selectionModel.setRequestedOrientation(-1);
+            selectionModel.isCompress(true);
             selectionModel.maxSelectNum(9);
             selectionModel.forResult(new ImageSelectCallback());
         } else {

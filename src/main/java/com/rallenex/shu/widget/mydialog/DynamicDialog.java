@@ -721,7 +721,9 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 selectionModel.imageEngine(GlideImageLoader.getInstance());
                 selectionModel.theme(R.style.picture_custom_style);
                 selectionModel.isWeChatStyle(true);
+                selectionModel.isCamera(true);
                 selectionModel.setRequestedOrientation(-1);
+                selectionModel.isCompress(true);
                 selectionModel.maxSelectNum(9);
                 selectionModel.forResult(new ImagePickCallback());
                 break;
@@ -925,6 +927,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
         PictureSelectionModel previewModel = PictureSelector.create(activity)
                 .themeStyle(R.style.picture_default_style);
         previewModel.setRequestedOrientation(-1);
+        previewModel.isNotPreviewDownload(true);
         previewModel.imageEngine(GlideImageLoader.getInstance());
         previewModel.openExternalPreview(position, mediaItems);
 

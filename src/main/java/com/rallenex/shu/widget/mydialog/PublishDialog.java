@@ -163,7 +163,9 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
                 imageSelector.imageEngine(GlideImageLoader.getInstance());
                 imageSelector.theme(R.style.picture_WeChat_style);
                 imageSelector.isWeChatStyle(true);
+                imageSelector.isCamera(true);
                 imageSelector.setRequestedOrientation(-1);
+                imageSelector.isCompress(true);
                 imageSelector.maxSelectNum(9);
                 imageSelector.forResult(new MediaSelectListener());
                 break;

@@ -10,7 +10,7 @@ import app.feed.adapter.VideoProgressListener;
 import cn.jzvd.JzvdStd;
 
 /**
- * JzvdStd variant that keeps r and q hidden or invisible in each override below.
+ * JzvdStd variant that keeps the top and bottom containers hidden or invisible in each override below.
  */
 public class MyJzVideo extends JzvdStd {
 
@@ -30,38 +30,38 @@ public class MyJzVideo extends JzvdStd {
     }
 
     @Override
-    public void g(Context context) {
-        super.g(context);
+    public void init(Context context) {
+        super.init(context);
         bottomContainer.setVisibility(View.GONE);
         topContainer.setVisibility(View.GONE);
-        h0.setVisibility(View.GONE);
-        k0.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        bottomProgressBar.setVisibility(View.GONE);
+        posterImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
     }
 
     @Override
-    public void W(int screen, int w, int h, int fsw, int fsh, int dura, int pos) {
+    public void setAllControlsVisiblity(int screen, int w, int h, int fsw, int fsh, int dura, int pos) {
         topContainer.setVisibility(View.INVISIBLE);
         bottomContainer.setVisibility(View.INVISIBLE);
         startButton.setVisibility(h);
-        i0.setVisibility(fsw);
-        k0.setVisibility(fsh);
-        h0.setVisibility(View.GONE);
-        t0.setVisibility(pos);
+        loadingProgressBar.setVisibility(fsw);
+        posterImageView.setVisibility(fsh);
+        bottomProgressBar.setVisibility(View.GONE);
+        mRetryLayout.setVisibility(pos);
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
         bottomContainer.setVisibility(View.GONE);
         topContainer.setVisibility(View.GONE);
 
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
         startButton.performClick();
-        // r and q are hidden after super.V() and the click on k, so whatever those calls set, the
+        // The containers are hidden after super.onClickUiToggle() and the click on startButton, so whatever those calls set, the
         // two stay gone.
         bottomContainer.setVisibility(View.GONE);
         topContainer.setVisibility(View.GONE);
@@ -69,8 +69,8 @@ public class MyJzVideo extends JzvdStd {
     }
 
     @Override
-    public void l(int percent, long position, long duration) {
-        super.l(percent, position, duration);
+    public void onProgress(int percent, long position, long duration) {
+        super.onProgress(percent, position, duration);
 
         // A non-null listener must be a VideoProgressListener, because it is cast before its
         // progress bar receives percent.
@@ -82,27 +82,27 @@ public class MyJzVideo extends JzvdStd {
     }
 
     @Override
-    public void a0() {
+    public void updateStartImage() {
         if (state == 5) {
             startButton.setVisibility(VISIBLE);
             startButton.setImageResource(2131231694);
-            p0.setVisibility(View.GONE);
+            replayTextView.setVisibility(View.GONE);
         } else if (state == 8) {
             startButton.setVisibility(INVISIBLE);
-            p0.setVisibility(View.GONE);
+            replayTextView.setVisibility(View.GONE);
         } else if (state == 7) {
             startButton.setVisibility(VISIBLE);
             startButton.setImageResource(2131231694);
-            p0.setVisibility(View.VISIBLE);
+            replayTextView.setVisibility(View.VISIBLE);
         } else {
             startButton.setImageResource(2131231694);
-            p0.setVisibility(View.GONE);
+            replayTextView.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void P() {
-        // Skipped when a_4 is 0, 8 or 7. Otherwise the hiding is posted, so it runs after the
+    public void dissmissControlView() {
+        // Skipped when state is 0, 8 or 7. Otherwise the hiding is posted, so it runs after the
         // current message instead of at once.
         if (state != 0
                 && state != 8
@@ -111,12 +111,12 @@ public class MyJzVideo extends JzvdStd {
                 bottomContainer.setVisibility(View.INVISIBLE);
                 topContainer.setVisibility(View.INVISIBLE);
                 startButton.setVisibility(View.INVISIBLE);
-                // r0 can be null here, so it is checked before dismiss.
-                if (r0 != null) {
-                    r0.dismiss();
+                // clarityPopWindow can be null here, so it is checked before dismiss.
+                if (clarityPopWindow != null) {
+                    clarityPopWindow.dismiss();
                 }
                 if (screen != 2) {
-                    h0.setVisibility(View.GONE);
+                    bottomProgressBar.setVisibility(View.GONE);
                 }
             });
         }

@@ -18,7 +18,6 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.rallenex.shu.R;
-import com.rallenex.shu.video.CustomMedia.JZMediaIjk;
 
 import java.lang.reflect.Constructor;
 import java.math.BigDecimal;
@@ -56,7 +55,7 @@ public class MyVideoPlayer extends JzvdStd {
     }
 
     @Override
-    public void v(int width, int height) {
+    public void onVideoSizeChanged(int width, int height) {
         if (textureView == null) return;
 
 
@@ -78,7 +77,7 @@ public class MyVideoPlayer extends JzvdStd {
         Double deviceRatio = roundedRatio(deviceHeight, deviceWidth);
         Double liveRatio = roundedRatio(height, width);
 
-        // h is the value stored by j() and applied as the rotation of s. Any non-zero h flips the
+        // videoRotation is stored by onInfo() and applied to textureView. Any non-zero value flips the
         // ratio to width / height.
         if (videoRotation != 0) liveRatio = roundedRatio(width, height);
 
@@ -87,7 +86,7 @@ public class MyVideoPlayer extends JzvdStd {
         BigDecimal divide = new BigDecimal(Double.toString(liveRatio)).divide(
                 new BigDecimal(Double.toString(deviceRatio)), 2, BigDecimal.ROUND_HALF_UP);
 
-        // For a 1080x1920 video, 1.78 / 2.17 = 0.82 > 0.75, so s is sized to the container p. The
+        // For a 1080x1920 video, 1.78 / 2.17 = 0.82 > 0.75, so textureView is sized to its container. The
         // 1920x1080 example (0.26) uses the base sizing.
         if (divide.doubleValue() > 0.75) {
             // size the texture view to its container
@@ -104,27 +103,27 @@ public class MyVideoPlayer extends JzvdStd {
 
         } else {
             Jzvd.setVideoImageDisplayType(0);
-            super.v(width, height);
+            super.onVideoSizeChanged(width, height);
         }
     }
 
     @Override
-    public void g(Context context) {
-        super.g(context);
+    public void init(Context context) {
+        super.init(context);
 
-        k0.setVisibility(View.GONE);
+        posterImageView.setVisibility(View.GONE);
         currentTimeTextView.setVisibility(View.GONE);
         totalTimeTextView.setVisibility(View.GONE);
         fullscreenButton.setVisibility(View.GONE);
         startButton.setVisibility(View.GONE);
-        h0.setVisibility(View.GONE);
+        bottomProgressBar.setVisibility(View.GONE);
         bottomContainer.setVisibility(View.GONE);
-        l_3.setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Releasing a touch on surface_container becomes a click on k and is consumed. The base
+        // Releasing a touch on surface_container becomes a click on startButton and is consumed. The base
         // class never sees that ACTION_UP.
         if (v.getId() == R.id.surface_container && MotionEvent.ACTION_UP == event.getAction()) {
             startButton.performClick();
@@ -135,10 +134,10 @@ public class MyVideoPlayer extends JzvdStd {
     }
 
     @Override
-    public void j(int what, int extra) {
-        super.j(what, extra);
-        // extra is kept in h so that later v() calls size the view with the same rotation applied
-        // to s.
+    public void onInfo(int what, int extra) {
+        super.onInfo(what, extra);
+        // extra is kept in videoRotation so that later onVideoSizeChanged() calls size the view with the same rotation applied
+        // to textureView.
         if (what == 10001) {
             videoRotation = extra;
             textureView.setRotation(extra);
@@ -146,31 +145,31 @@ public class MyVideoPlayer extends JzvdStd {
     }
 
     @Override
-    public void n() {
-        // The branches differ only in the second argument to B. The new DataSource keeps just the
-        // url and title of c_3, and the url must be a String.
+    public void onCompletion() {
+        // The branches differ only in the second argument to setUp. The new DataSource keeps just the
+        // url and title of jzDataSource, and the url must be a String.
         if (screen == 1) {
-            super.n();
+            super.onCompletion();
 
             String url = (String) jzDataSource.getCurrentUrl();
             String title = jzDataSource.title;
             JZDataSource jzDataSource = new JZDataSource(url, title);
 
-            setUp(jzDataSource, 1, JZMediaIjk.class);
+            setUp(jzDataSource, 1, JZMediaSystem.class);
         } else {
-            super.n();
+            super.onCompletion();
 
             String url = (String) jzDataSource.getCurrentUrl();
             String title = jzDataSource.title;
             JZDataSource jzDataSource = new JZDataSource(url, title);
 
-            setUp(jzDataSource, 0, JZMediaIjk.class);
+            setUp(jzDataSource, 0, JZMediaSystem.class);
         }
-        E();
+        startVideo();
     }
 
     @Override
-    public void E() {
+    public void startVideo() {
         if (screen == 1) {
 
             //get tmp dataSource
@@ -178,18 +177,18 @@ public class MyVideoPlayer extends JzvdStd {
 
             Context context = this.context;
 
-            // FLAG_FULLSCREEN is only set when Jzvd.U is true.
-            if (Jzvd.U) {
+            // FLAG_FULLSCREEN is only set when Jzvd.TOOL_BAR_EXIST is true.
+            if (Jzvd.TOOL_BAR_EXIST) {
                 JZUtils.getWindow(context).setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                         WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
 
-            JZUtils.setRequestedOrientation(context, Jzvd.V);
+            JZUtils.setRequestedOrientation(context, Jzvd.FULLSCREEN_ORIENTATION);
             JZUtils.hideSystemUI(context);
 
             ViewGroup vp = (ViewGroup) JZUtils.scanForActivity(context).getWindow().getDecorView();
 
-            // Any failure to build or start the new player is only printed. s() still runs
+            // Any failure to build or start the new player is only printed. onStatePreparing() still runs
             // afterwards.
             try {
                 // A second MyVideoPlayer fills the decor view and plays the same source with
@@ -210,17 +209,17 @@ public class MyVideoPlayer extends JzvdStd {
                 e.printStackTrace();
             }
 
-            s();
+            onStatePreparing();
         } else {
-            super.E();
+            super.startVideo();
         }
         if (state != 1) {
         }
     }
 
     @Override
-    public void l(int percent, long position, long duration) {
-        super.l(percent, position, duration);
+    public void onProgress(int percent, long position, long duration) {
+        super.onProgress(percent, position, duration);
         if (progressChangedListener != null) progressChangedListener.onProgressChanged(percent);
 
     }

@@ -24,7 +24,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         super(list);
         sourcePage = s;
         helper = new Gson();
-        q(1, R.layout.item_dynamic);
+        addItemType(1, R.layout.item_dynamic);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class AroundAttentionFallbackAdapter extends BaseMultiItemQuickAdapter im
         super(list);
         sourcePage = s;
         helper = new Gson();
-        q(1, R.layout.item_dynamic);
+        addItemType(1, R.layout.item_dynamic);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class AroundAttentionLastItemAdapter extends BaseMultiItemQuickAdapter im
         sourcePage = s;
         this.list = list;
         helper = new Gson();
-        q(1, R.layout.item_dynamic);
+        addItemType(1, R.layout.item_dynamic);
     }
 
     @Override

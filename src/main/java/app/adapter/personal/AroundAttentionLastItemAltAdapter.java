@@ -27,7 +27,7 @@ public class AroundAttentionLastItemAltAdapter extends BaseMultiItemQuickAdapter
         sourcePage = s;
         this.list = list;
         helper = new Gson();
-        q(1, R.layout.item_dynamic);
+        addItemType(1, R.layout.item_dynamic);
     }
 
     @Override

@@ -280,10 +280,10 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
         QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(activity);
         // Each tag must match a case in the listener below, which reads it back through
         // itemView.getTag().
-        builder.g(R.drawable.buttom_icon_wxc, "微信", TAG_SHARE_WECHAT, 0);
-        builder.g(R.drawable.buttom_icon_wxpyq, "朋友圈", TAG_SHARE_TALK, 0);
-        builder.g(R.mipmap.buttom_icon_friend, "好友", TAG_SHARE_FRIEND, 0);
-        builder.g(R.drawable.buttom_icon_jubao, "举报", TAG_SHARE_REPORT, 0);
+        builder.addItem(R.drawable.buttom_icon_wxc, "微信", TAG_SHARE_WECHAT, 0);
+        builder.addItem(R.drawable.buttom_icon_wxpyq, "朋友圈", TAG_SHARE_TALK, 0);
+        builder.addItem(R.mipmap.buttom_icon_friend, "好友", TAG_SHARE_FRIEND, 0);
+        builder.addItem(R.drawable.buttom_icon_jubao, "举报", TAG_SHARE_REPORT, 0);
         builder.setAddCancelBtn(false);
         builder.setSkinManager(QMUISkinManager.defaultInstance(activity));
         builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {

@@ -96,7 +96,7 @@ public abstract class BaseActivity2<B extends ViewDataBinding> extends AppCompat
         // binding call.
         getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
         this.binding = DataBindingUtil.setContentView(this, this.getLayoutId());
-        this.binding.p(this);
+        this.binding.setLifecycleOwner(this);
         // Pushed here and removed in onDestroy, so the stack holds only activities that have not
         // been destroyed.
         ActivityStack.getInstance().push(this);

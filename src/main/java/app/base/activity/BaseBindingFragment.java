@@ -30,8 +30,8 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding> extends Fra
         // attachToParent is false because the fragment attaches the returned view itself.
         // Attaching here as well would add it twice.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        binding.p(this);
-        return binding.f_4;
+        binding.setLifecycleOwner(this);
+        return binding.getRoot();
     }
 
     @Override

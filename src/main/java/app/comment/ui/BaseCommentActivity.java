@@ -500,9 +500,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
             BottomSheetBehavior bs = BottomSheetBehavior.from((View) sheetView.getParent());
             bs.setPeekHeight(this.getResources().getDisplayMetrics().heightPixels);
             BottomSheetStateCallback callback = new BottomSheetStateCallback(this, bs);
-            if(!bs.D.contains(callback)) {
-                bs.D.add(callback);
-            }
+            bs.addBottomSheetCallback(callback);
         }
 
         this.commentAdapter.addChildClickViewIds(0x7F090436, 0x7F090435, 0x7F090439, 0x7F09063F, 0x7F09043A);

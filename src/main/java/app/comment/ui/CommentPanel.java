@@ -399,10 +399,10 @@ public abstract class CommentPanel extends LazyLoadFragment {
                     switch (eventBean.getType()) {
                         case "1":
                             //内容
-                            tvPraiseCount = (TextView) helper.i(i + headerOffset, R.id.tv_dynamic_more_praise_count);
-                            tvCommentCount = (TextView) helper.i(i + headerOffset, R.id.tv_dynamic_more_comment_count);
-                            ivFavorite = (ImageView) helper.i(i + headerOffset, R.id.iv_dynamic_more_favorite);
-                            ivPraise = (ImageView) helper.i(i + headerOffset, R.id.iv_dynamic_more_praise);
+                            tvPraiseCount = (TextView) helper.getViewByPosition(i + headerOffset, R.id.tv_dynamic_more_praise_count);
+                            tvCommentCount = (TextView) helper.getViewByPosition(i + headerOffset, R.id.tv_dynamic_more_comment_count);
+                            ivFavorite = (ImageView) helper.getViewByPosition(i + headerOffset, R.id.iv_dynamic_more_favorite);
+                            ivPraise = (ImageView) helper.getViewByPosition(i + headerOffset, R.id.iv_dynamic_more_praise);
                             DynamicBaseResponseBean dynamicBaseResponseBean = gson.fromJson(gson.toJson(feedList.get(i).getEntity()), DynamicBaseResponseBean.class);
                             if (dynamicBaseResponseBean.getDynamicId().equals(eventBean.getDataId())) {
                                 dynamicBaseResponseBean.getStatistic().setPraiseCount(eventBean.getPraiseCount() == -1 ? dynamicBaseResponseBean.getStatistic().getPraiseCount() : eventBean.getPraiseCount());
@@ -504,8 +504,8 @@ public abstract class CommentPanel extends LazyLoadFragment {
             switch (moduleId) {
                 case "1":
                     dynamicBaseResponseBean = (DynamicBaseResponseBean) feedList.get(position).getEntity();
-                    dig = helper.i(position + headerOffset, R.id.iv_dynamic_more_favorite);//收藏按钮
-                    view = helper.i(position + headerOffset, R.id.iv_dynamic_more_praise);//点赞按钮
+                    dig = helper.getViewByPosition(position + headerOffset, R.id.iv_dynamic_more_favorite);//收藏按钮
+                    view = helper.getViewByPosition(position + headerOffset, R.id.iv_dynamic_more_praise);//点赞按钮
                     break;
             }
             if (type == 0) {
@@ -586,7 +586,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
         switch (type) {
             case "1":
                 dynamicBaseResponseBean = (DynamicBaseResponseBean) feedList.get(position).getEntity();
-                likeIcon = helper.i(viewPosition, R.id.iv_dynamic_more_praise);
+                likeIcon = helper.getViewByPosition(viewPosition, R.id.iv_dynamic_more_praise);
                 break;
             default:
                 dynamicBaseResponseBean = null;
@@ -694,11 +694,9 @@ public abstract class CommentPanel extends LazyLoadFragment {
                     .from((View) layout.getParent());
             mBottomSheetBehavior.setPeekHeight(getResources().getDisplayMetrics().heightPixels);
             DialogSheetStateCallback sheetCallback = new DialogSheetStateCallback(this, mBottomSheetBehavior);
-            if (!mBottomSheetBehavior.D.contains(sheetCallback)) {
-                mBottomSheetBehavior.D.add(sheetCallback);
-            }
+            mBottomSheetBehavior.addBottomSheetCallback(sheetCallback);
         }
-        commentAdapter.a(R.id.iv_good, R.id.comment_content, R.id.btn_goodParent_1, R.id.comment_content_1, R.id.reply_more_container);
+        commentAdapter.addChildClickViewIds(R.id.iv_good, R.id.comment_content, R.id.btn_goodParent_1, R.id.comment_content_1, R.id.reply_more_container);
         commentAdapter.setOnItemChildClickListener(this::onItemClick);
 
         ImpressionTracker impressionTracker1 = impressionTracker;
@@ -823,7 +821,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
 
         switch (moduleId) {
             case "1":
-                favoriteIcon = helper.i(viewPosition, R.id.iv_dynamic_more_favorite);//收藏按钮
+                favoriteIcon = helper.getViewByPosition(viewPosition, R.id.iv_dynamic_more_favorite);//收藏按钮
                 break;
             default:
                 favoriteIcon = null;

@@ -355,7 +355,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(tagRv.getContext());
             tagRv.setLayoutManager(layoutManager);
             HotTalkTagAdapter adapter = new HotTalkTagAdapter();
-            adapter.c = new HotTalkOpener(context);
+            adapter.hotTalkListener = new HotTalkOpener(context);
             ArrayList<HotTalkBean.HotTalk> list = new ArrayList<>();
             String[] topicNames = dynamicBaseResponseBean.getHotNames().split(",");
             // Names and ids are paired by index, so the ids string must have at least as many

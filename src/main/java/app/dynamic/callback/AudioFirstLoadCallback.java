@@ -65,7 +65,7 @@ public class AudioFirstLoadCallback extends BaseObserver {
                 activity.recyclerView.setAdapter(activity.adapter);
                 activity.layoutManager.pagerListener = new AudioPagerListener(activity);
                 activity.recyclerView.addOnChildAttachStateChangeListener(new AudioChildAttachListener(activity));
-                activity.adapter.a(R.id.iv_head_audio, R.id.tv_like_audio, R.id.tv_collect_audio, R.id.tv_comment_count_audio, R.id.audio_zoomInCircle);
+                activity.adapter.addChildClickViewIds(R.id.iv_head_audio, R.id.tv_like_audio, R.id.tv_collect_audio, R.id.tv_comment_count_audio, R.id.audio_zoomInCircle);
                 // Item child clicks go to onItemChildClick2.
                 activity.adapter.setOnItemChildClickListener((adapter, view, position) -> activity.onItemChildClick2(adapter, view, position));
                 activity.adapter.getLoadMoreModule().setPreLoadNumber(6);

@@ -65,7 +65,7 @@ public class VideoFirstLoadCallback extends BaseObserver {
                 activity.recyclerView.setAdapter(activity.adapter);
                 activity.layoutManager.pagerListener = new VideoPagerListener(activity);
                 activity.recyclerView.addOnChildAttachStateChangeListener(new VideoChildAttachListener(activity));
-                activity.adapter.a(R.id.iv_head_video, R.id.tv_like_video, R.id.tv_collect_video, R.id.tv_comment_count_video);
+                activity.adapter.addChildClickViewIds(R.id.iv_head_video, R.id.tv_like_video, R.id.tv_collect_video, R.id.tv_comment_count_video);
                 // Item child clicks go to onItemChildClick3.
                 activity.adapter.setOnItemChildClickListener((adapter, view, position) -> activity.onItemChildClick3(adapter, view, position));
                 activity.adapter.getLoadMoreModule().setPreLoadNumber(6);

@@ -50,7 +50,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
      */
     public AroundAttentionAdapter(List<AroundAndAttentionHttpResponseBean> data, String eventPrefix) {
         super(data);
-        q(0, R.layout.shu_item_around_and_attention);
+        addItemType(0, R.layout.shu_item_around_and_attention);
         this.eventPrefix = eventPrefix;
     }
 

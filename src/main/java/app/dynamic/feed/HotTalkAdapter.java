@@ -43,7 +43,7 @@ public class HotTalkAdapter extends ListAdapter {
 
     public void onTalkClicked(int position, View v) {
         if (hotTalkListener != null) {
-            hotTalkListener.onHotTalkClick((HotTalkBean.HotTalk) a_4.f.get(position));
+            hotTalkListener.onHotTalkClick((HotTalkBean.HotTalk) getCurrentList().get(position));
         }
     }
 
@@ -52,7 +52,7 @@ public class HotTalkAdapter extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         // The label is the name with a "# " prefix, so the name "travel" shows as "# travel".
-        holder.setText(R.id.content_tv, "# " + ((HotTalkBean.HotTalk) a_4.f.get(position)).getHotTalkName());
+        holder.setText(R.id.content_tv, "# " + ((HotTalkBean.HotTalk) getCurrentList().get(position)).getHotTalkName());
         holder.findView(R.id.content_tv).setOnClickListener(v -> onTalkClicked(position, v));
         holder.findView(R.id.remove_img).setOnClickListener(view -> {
             if (positionListener != null) {

@@ -31,7 +31,7 @@ public class HotTalkTagAdapter extends ListAdapter {
 
     public void onTalkClicked(int position, View v) {
         if (hotTalkListener != null) {
-            hotTalkListener.onHotTalkClick((HotTalkBean.HotTalk) a_4.f.get(position));
+            hotTalkListener.onHotTalkClick((HotTalkBean.HotTalk) getCurrentList().get(position));
         }
     }
 
@@ -40,7 +40,7 @@ public class HotTalkTagAdapter extends ListAdapter {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         // The name "travel" shows as "#travel#", with no space, unlike the "# " prefix in
         // HotTalkAdapter.
-        holder.setText(R.id.content_tv, "#" + ((HotTalkBean.HotTalk) a_4.f.get(position)).getHotTalkName() + "#");
+        holder.setText(R.id.content_tv, "#" + ((HotTalkBean.HotTalk) getCurrentList().get(position)).getHotTalkName() + "#");
         holder.findView(R.id.content_tv).setOnClickListener(v -> onTalkClicked(position, v));
     }
 

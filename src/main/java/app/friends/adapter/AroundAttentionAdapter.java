@@ -81,7 +81,7 @@ public class AroundAttentionAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = (ItemCardImageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_card_image, parent, false);
-        return new AroundAttentionHolder(binding.f_4);
+        return new AroundAttentionHolder(binding.getRoot());
     }
 
     public class AroundAttentionHolder extends RecyclerView.ViewHolder {

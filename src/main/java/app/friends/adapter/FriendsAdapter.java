@@ -57,7 +57,7 @@ public class FriendsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         binding = (SuperTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_super_text, parent, false);
-        return new BaseViewHolder(binding.f_4);
+        return new BaseViewHolder(binding.getRoot());
     }
 
     static public interface FriendClickListener {

@@ -42,6 +42,6 @@ public class TextListAdapter extends RecyclerView.Adapter {
 		binding =
 			(TitleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_title_text,
 				parent, false);
-		return new BaseViewHolder(binding.f_4);
+		return new BaseViewHolder(binding.getRoot());
 	}
 }

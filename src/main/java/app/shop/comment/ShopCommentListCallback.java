@@ -46,7 +46,7 @@ public class ShopCommentListCallback extends BaseObserver {
                 } else if (bean.data.size() > 1) {
                     activity.commentAdapter.setList(bean.data.subList(0, 2));
                 }
-                activity.commentAdapter.a(R.id.praise);//需知 Id 只能是 XML 中 View 的 ID
+                activity.commentAdapter.addChildClickViewIds(R.id.praise);//需知 Id 只能是 XML 中 View 的 ID
                 activity.commentRc.setAdapter(activity.commentAdapter);
 
                 // The click handler is attached only when the adapter is first created; later

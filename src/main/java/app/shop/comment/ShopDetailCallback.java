@@ -72,7 +72,7 @@ public class ShopDetailCallback extends BaseObserver {
             activity.couponAdapter.setAdapterAnimation(new ScaleInAnimation());
 
             activity.recyclerView.setAdapter(activity.couponAdapter);
-            activity.couponAdapter.a(R.id.llCoupon);
+            activity.couponAdapter.addChildClickViewIds(R.id.llCoupon);
 
             // Clicks on the llCoupon child view are handled by the activity.
             activity.couponAdapter.setOnItemChildClickListener(activity::onCouponItemClick);

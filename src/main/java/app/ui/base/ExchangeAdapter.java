@@ -91,7 +91,7 @@ public class ExchangeAdapter extends BaseQuickAdapter implements LoadMoreModule 
             if (recyclerView.getOnFlingListener() == null) {
                 snapHelper.attachToRecyclerView(recyclerView);
             }
-            goodsAdapter.a(
+            goodsAdapter.addChildClickViewIds(
                     R.id.item_my_integral_exchange_goods_rl1,
                     R.id.item_my_integral_exchange_goods_rl2,
                     R.id.item_my_integral_exchange_goods_rl3

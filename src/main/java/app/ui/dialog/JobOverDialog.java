@@ -71,7 +71,7 @@ public class JobOverDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The window sits at the bottom and spans the full width.
-        setContentView(binding.f_4);
+        setContentView(binding.getRoot());
         getWindow().setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;//设置宽度

@@ -38,7 +38,7 @@ public class NewWeekTaskDialog extends Dialog {
         // The layout is inflated without a parent, and its root becomes the dialog content.
         binding = (IdCardBinding) DataBindingUtil.inflate(inflater, 2131493057, null, false);
         binding.hintText.setText(message);
-        setContentView(binding.f_4);
+        setContentView(binding.getRoot());
         // Back presses and outside taps do nothing. One of the two images must be tapped to close
         // the dialog.
         setCancelable(false);

@@ -45,10 +45,10 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
 
         // These type numbers must match the cases in the switch and the values the beans return
         // from getItemType().
-        q(1, R.layout.item_first_level);
-        q(2, R.layout.item_second_level);
-        q(3, R.layout.item_more);
-        q(4, R.layout.item_loadmore);
+        addItemType(1, R.layout.item_first_level);
+        addItemType(2, R.layout.item_second_level);
+        addItemType(3, R.layout.item_more);
+        addItemType(4, R.layout.item_loadmore);
         currentUserId = userId;
     }
 

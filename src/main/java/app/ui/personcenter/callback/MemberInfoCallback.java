@@ -63,7 +63,7 @@ public class MemberInfoCallback extends BaseObserver {
         for (String hobbyId : hobbyIds) {
             activity.hobbyNameList.add(hobbyId);
         }
-        activity.nickNameDialog = activity.nickNameEditor.e(activity, bean.getMemberPersonalinfo().getNickName(), "50");
+        activity.nickNameDialog = activity.nickNameEditor.createNicknameDialog(activity, bean.getMemberPersonalinfo().getNickName(), "50");
         activity.selectedHobbyNames = new ArrayList<>();
         // hobbyList must be filled before this runs; names follow hobbyList order, not the order
         // of the codes.

@@ -199,7 +199,7 @@ public class ExchangeCouponActivity extends BaseActivity {
                             recyclerView.setLayoutManager(manager);
                             adapter = new CouponExchangeAdapter(coupons, memberIntegral);
                             recyclerView.setAdapter(adapter);
-                            adapter.a(R.id.exchange_coupon);
+                            adapter.addChildClickViewIds(R.id.exchange_coupon);
                             adapter.setOnItemChildClickListener(ExchangeCouponActivity.this::onCouponClick);
 
                         }

@@ -63,7 +63,7 @@ import com.rallenex.shu.bean.http.response.user.MemberInfoBean;
 import com.rallenex.shu.fragment.otheruser.CollectionFragment;
 import com.rallenex.shu.fragment.otheruser.DynamicFragment;
 import com.rallenex.shu.fragment.otheruser.GiftsFragment;
-import com.rallenex.shu.widget.view.GlideBlurTransformation;
+import com.rallenex.shu.utils.GlideBlurTransformation;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -485,7 +485,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                         // On the viewer's own profile the friend button is greyed and disabled,
                         // and both follow buttons are hidden.
                         if (getLoginUserId().equals(userId)) {
-                            ((QMUIRoundButtonDrawable) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(StringUtils.getColor(R.color.BgLayoutColor)));
+                            ((QMUIRoundButtonDrawable) llOtherUserMakeFriends.getBackground()).setBgData(ColorStateList.valueOf(StringUtils.getColor(R.color.BgLayoutColor)));
                             llOtherUserMakeFriends.setEnabled(false);
                             llHavedMakeAttention.setVisibility(View.GONE);
                             llMakeAttention.setVisibility(View.GONE);
@@ -550,7 +550,7 @@ public class OtherUserInfoActivity extends BaseActivity {
      * Switches the bottom-right button to "发消息" with a grey background.
      */
     public final void showFriendState() {
-        ((QMUIRoundButtonDrawable) llOtherUserMakeFriends.getBackground()).b(ColorStateList.valueOf(StringUtils.getColor(R.color.TextColorGrey)));
+        ((QMUIRoundButtonDrawable) llOtherUserMakeFriends.getBackground()).setBgData(ColorStateList.valueOf(StringUtils.getColor(R.color.TextColorGrey)));
 
         ivOtherUserBottomRightImage.setImageDrawable(StringUtils.getDrawable( R.drawable.ic_news));
         tvOtherUserBottomRightText.setText("发消息");

@@ -65,7 +65,7 @@ public class HistoryListCallback extends BaseObserver {
             host.recyclerView.setLayoutManager(layoutManager);
             host.adapter = new ApplyNotifyAdapter(host.notifyItems, host.notifyType);
             host.recyclerView.setAdapter(host.adapter);
-            host.adapter.a(R.id.img_head);
+            host.adapter.addChildClickViewIds(R.id.img_head);
             host.adapter.setOnItemChildClickListener(host::onAvatarClick);
             host.adapter.setOnItemClickListener(host::onItemClick);
             host.adapter.getLoadMoreModule().setAutoLoadMore(false);

@@ -99,7 +99,7 @@ public class SysInfoActivity extends BaseActivity {
                             recyclerView.setLayoutManager(manager);
                             adapter = new FriendApplyAdapter(applyList);
                             recyclerView.setAdapter(adapter);
-                            adapter.a(R.id.agreeBtn);
+                            adapter.addChildClickViewIds(R.id.agreeBtn);
                             adapter.setOnItemChildClickListener(SysInfoActivity.this::onItemChildClick);
 
                             //配置加载更多

@@ -162,7 +162,7 @@ public class AttentionListActivity extends BaseActivity {
                             // logged-in user.
                             adapter = new AttentionFansAdapter(attentions, memberId.equals(getLoginUserId()));
                             recyclerView.setAdapter(adapter);
-                            adapter.a(R.id.ru_headimg_container);
+                            adapter.addChildClickViewIds(R.id.ru_headimg_container);
                             adapter.setOnItemClickListener((adapter, view, position) -> openUserInfo(adapter, view, position));
 
                             adapter.getLoadMoreModule().setAutoLoadMore(true);
@@ -197,10 +197,10 @@ public class AttentionListActivity extends BaseActivity {
         //step2 定义一个point item 设置背景 设置字体颜色
         SwipeMenuItem pointItem = new SwipeMenuItem(this)
                 .setBackground(R.color.all_red)
-                .d("取关")
-                .e(Color.WHITE)
-                .f(width)
-                .c(-1);
+                .setText("取关")
+                .setTextColor(Color.WHITE)
+                .setWidth(width)
+                .setHeight(-1);
         //步骤3 将item 加入到右侧菜单中
         rightMenu.addMenuItem(pointItem);
     };

@@ -126,7 +126,7 @@ public class FansListActivity extends BaseActivity {
                             linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
                             recyclerView.setLayoutManager(linearLayoutManager);
                             adapter = new AttentionFansSimpleAdapter(fans);
-                            adapter.a(R.id.ru_headimg);
+                            adapter.addChildClickViewIds(R.id.ru_headimg);
                             adapter.setOnItemClickListener((adapter, view, position) -> openUserInfo(adapter, view, position));
                             recyclerView.setAdapter(adapter);
 

@@ -270,11 +270,11 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
         if (data instanceof ChooseFriendBean) {
             ChooseFriendBean bean = (ChooseFriendBean) data;
             Gson help = new Gson();
-            String json = help.g(bean.getPersonInfoBean());
+            String json = help.toJson(bean.getPersonInfoBean());
 
             // Replaced even when no goods are selected, so the next gift message goes to this
             // friend.
-            targetMember = help.b(json, MemberPersonalinfoBean.class);
+            targetMember = help.fromJson(json, MemberPersonalinfoBean.class);
             //送礼
             if (selectedGoods != null) {
                 String info = help.toJson(selectedGoods);

@@ -63,7 +63,7 @@ public class TestPhotoImageActivity extends BaseActivity {
         adapter = new MediaAdapter(selectedImages, this);
 
         rvTestOpenImage.setAdapter(adapter);
-        adapter.a(R.id.iv_delete);
+        adapter.addChildClickViewIds(R.id.iv_delete);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         adapter.setOnItemClickListener(new PhotoItemClickListener(this));
     }

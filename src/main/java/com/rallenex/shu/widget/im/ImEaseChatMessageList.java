@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.chat.ui.ChatMessageAdapter;
-import app.base.im.ease.chat.row.ChatRowProvider;
+import app.im.chat.ChatRowProvider;
 
 import com.hyphenate.easeui.model.styles.EaseMessageListItemStyle;
 import com.rallenex.shu.R;

@@ -49,7 +49,6 @@ import app.net.api.callback.BaseObserver;
 import app.net.api.UploadApi;
 import app.util.GlideImageLoader;
 import app.util.BaseUtils;
-import app.client.core.util.StorageUtils;
 import lib.statusbar.StatusBarUtils;
 import common.util.StringUtils;
 import app.storage.local.util.AppPrefs;
@@ -298,7 +297,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
         mediaList.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(context,5.0f),false));
         mediaAdapter = new MediaAdapter(mediaItems,context);
         mediaList.setAdapter(mediaAdapter);
-        mediaAdapter.a(R.id.btn_delete);
+        mediaAdapter.addChildClickViewIds(R.id.btn_delete);
         // Only the delete button is registered as a child click, so it is the only case handled
         // here.
         mediaAdapter.setOnItemChildClickListener((adapter, view, subItemPosition) -> {
@@ -984,7 +983,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
             mediaRecorder.setAudioSamplingRate(44100);
             mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC); // 编码器：AAC
             mediaRecorder.setAudioEncodingBitRate(96000);
-            audioFile = new File(StorageUtils.getCacheDirectory(context),"xsaudio.mp3");
+            audioFile = new File(context.getCacheDir(),"xsaudio.mp3");
             // An old take at the same path is deleted first. If the delete fails, no new file is
             // created, but the recorder still points at that path.
             if (audioFile!=null && (!audioFile.exists() || audioFile.delete())){

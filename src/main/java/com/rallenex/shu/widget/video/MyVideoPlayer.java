@@ -90,7 +90,7 @@ public class MyVideoPlayer extends JzvdStd {
         // 1920x1080 example (0.26) uses the base sizing.
         if (divide.doubleValue() > 0.75) {
             // size the texture view to its container
-            JZTextureView textureView = textureView;
+            JZTextureView textureView = this.textureView;
             int containerWidth = textureViewContainer.getWidth();
             int containerHeight = textureViewContainer.getHeight();
             // requestLayout is only called when the size actually changes.

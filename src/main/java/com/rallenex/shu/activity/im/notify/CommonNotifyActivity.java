@@ -340,7 +340,7 @@ public class CommonNotifyActivity extends BaseActivity {
         if ("friend".equals(activity.notifyType)) {
             // Friend rows listen to approve and avatar clicks. Approve sends status 1, and the
             // avatar opens the applicant's profile.
-            activity.adapter.a(R.id.btnApprove, R.id.btnShowHeadImage);
+            activity.adapter.addChildClickViewIds(R.id.btnApprove, R.id.btnShowHeadImage);
             activity.adapter.setOnItemChildClickListener(((adapter, view, i) -> {
                 switch (view.getId()) {
                     case R.id.btnApprove:
@@ -356,7 +356,7 @@ public class CommonNotifyActivity extends BaseActivity {
             }));
         } else {
             // Other types listen only to avatar clicks.
-            activity.adapter.a(R.id.btnShowHeadImage);
+            activity.adapter.addChildClickViewIds(R.id.btnShowHeadImage);
             activity.adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
                 NotifyBaseBean b = (NotifyBaseBean) activity.items.get(position);
                 switch (view.getId()) {
@@ -398,9 +398,9 @@ public class CommonNotifyActivity extends BaseActivity {
         //添加右侧的,如果不添加,则右侧不会出现菜单。
         {
             SwipeMenuItem addItem = new SwipeMenuItem(this);
-            addItem.b(StringUtils.getColor(R.color.common_gray));
+            addItem.setBackgroundColor(StringUtils.getColor(R.color.common_gray));
             addItem.setText("忽略");
-            addItem.e(StringUtils.getColor(R.color.white));
+            addItem.setTextColor(StringUtils.getColor(R.color.white));
             addItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
             // Each right-side item fills the row height and takes the width computed above.
             addItem.setWidth(width);

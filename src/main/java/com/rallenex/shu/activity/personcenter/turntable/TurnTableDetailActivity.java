@@ -104,7 +104,7 @@ public class TurnTableDetailActivity extends BaseActivity {
                             recyclerView.setLayoutManager(linerLayoutManager);
                             awardAdapter = new AwardHistoryAdapter(awardItems);
                             recyclerView.setAdapter(awardAdapter);
-                            awardAdapter.a(R.id.btn_get_award);
+                            awardAdapter.addChildClickViewIds(R.id.btn_get_award);
                             awardAdapter.setOnItemChildClickListener(((clickAdapter, clickView, clickPosition) -> {
                                 TurnTableDetailActivity.this.onItemChildClick(clickAdapter, clickView, clickPosition);
                             }));

@@ -31,7 +31,7 @@ import app.util.ClickThrottle;
 import app.util2.AppUtils;
 
 import common.cache.ExchangeCache;
-import app.guide.common.data.builder.GuideBuilder;
+import com.app.hubert.guide.NewbieGuide;
 import common.util.StringUtils;
 import app.util.toast.ToastUtils;
 import app.around.helper.AroundItemHelper;
@@ -485,16 +485,16 @@ public class AroundFragment extends CommentPanel {
                 && recyclerView.getChildAt(1).findViewById(R.id.iv_auth) != null
                 && recyclerView.getChildAt(1).findViewById(R.id.imageLayout) != null
                 && recyclerView.getChildAt(1).findViewById(R.id.imageLayout).getVisibility() != View.GONE) {
-            GuideBuilder.with(requireActivity())
+            NewbieGuide.with(requireActivity())
                     .b("guide")
                     .a(GuidePage.b()
-                            .a(recyclerView.getChildAt(1).findViewById(R.id.iv_auth), HighLight.a.CIRCLE, 15)
+                            .a(recyclerView.getChildAt(1).findViewById(R.id.iv_auth), HighLight.Shape.CIRCLE, 15)
                             .c(R.layout.layout_guide_head_ss))
                     .a(GuidePage.b()
-                            .a(recyclerView.getChildAt(1).findViewById(R.id.imageLayout), HighLight.a.OVAL, 20)
+                            .a(recyclerView.getChildAt(1).findViewById(R.id.imageLayout), HighLight.Shape.OVAL, 20)
                             .c(R.layout.layout_guide_video_ss))
                     .a(GuidePage.b()
-                            .a(tabLayout.getTabAt(2).view, HighLight.a.CIRCLE, -45)
+                            .a(tabLayout.getTabAt(2).view, HighLight.Shape.CIRCLE, -45)
                             .c(R.layout.layout_guide_attention_ss))
                     .c();
             // Set only after the guide is built, so a skipped guide is retried.

@@ -175,7 +175,7 @@ public class StreamerFragment extends LazyLoadFragment {
                     recyclerView.setAdapter(adapter);
 
                     // Only these two child ids reach onItemChildClick.
-                    adapter.a(R.id.tv_follow, R.id.iv_photo);
+                    adapter.addChildClickViewIds(R.id.tv_follow, R.id.iv_photo);
                     adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
                 } else {
                     adapter.setList(streamers);

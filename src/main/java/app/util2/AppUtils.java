@@ -247,7 +247,7 @@ public class AppUtils {
 
           public static void registerInterceptor(BaseLoadMoreModule target) {
               b.b.a.a.g.a argument = new b.b.a.a.g.a();
-              target.j(argument);
+              target.setLoadMoreView(argument);
           }
 
           public static void appendIntStrings(StringBuilder builder, int value, String first, String second) {

@@ -30,7 +30,7 @@ public class AudioDetailCombiner implements BiFunction {
         AudioResponseBean selfBean = new AudioResponseBean();
         // The entity is turned into JSON and parsed back to obtain a DynamicBaseResponseBean.
         String json = activity.gson.toJson(response1.data.getEntity());
-        DynamicBaseResponseBean currentDynamic = DynamicAudioDetailActivity.getAdapter(activity).b(json, DynamicBaseResponseBean.class);
+        DynamicBaseResponseBean currentDynamic = activity.gson.fromJson(json, DynamicBaseResponseBean.class);
         selfBean.setEntity(currentDynamic);
         selfBean.setType(response1.data.getType());
         selfBean.setPersonalInfo(response1.data.getPersonalInfo());

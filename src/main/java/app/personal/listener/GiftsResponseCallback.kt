@@ -13,9 +13,9 @@ class GiftsResponseCallback<T>(val callback: GiftReceivedActivity.GiftsListener)
     override fun accept(t: T) {
         val giftsResponseBean = t as MyGiftsResponseBean
         val activity = callback.activity
-        // The items from g are passed to b, and the result is stored as the activity's selected
+        // The JSON from toJson is parsed back by fromJson, and the result is stored as the activity's selected
         // gift.
-        val items = activity.lifecycleHelper.g(giftsResponseBean)
-        activity.selectedGift = activity.lifecycleHelper.b(items, MyIntegralExchangeResponseBean.DataBean.ClassBean::class.java)
+        val items = activity.lifecycleHelper.toJson(giftsResponseBean)
+        activity.selectedGift = activity.lifecycleHelper.fromJson(items, MyIntegralExchangeResponseBean.DataBean.ClassBean::class.java)
     }
 }

@@ -98,7 +98,7 @@ public class MainTabSelectListener implements TabLayout.OnTabSelectedListener {
             TabLayout tabLayout = activity.tabLayout;
             // tabIndex still holds the previous tab, so this selects that tab again. Because
             // initialized is set, that selection returns early after repainting.
-            tabLayout.k(tabLayout.g(activity.tabIndex), true);
+            tabLayout.selectTab(tabLayout.getTabAt(activity.tabIndex), true);
             return;
         }
         // On first show the fragment is added to frame_layout; afterwards it is only shown. Either
@@ -139,7 +139,7 @@ public class MainTabSelectListener implements TabLayout.OnTabSelectedListener {
             }
             ImageView icon = (ImageView) activity.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.icon);
             TextView textView = (TextView) tab.getCustomView().findViewById(R.id.title);
-            if (tab == this.activity.tabLayout.g(i)) {
+            if (tab == this.activity.tabLayout.getTabAt(i)) {
                 icon.setImageDrawable(StringUtils.getDrawable(this.activity.tabIcons[i]));
                 textView.setTextColor(StringUtils.getColor(R.color.color_667));
             }

@@ -70,7 +70,7 @@ public class HotTalkActivity extends BaseActivity2<ActivityHotTalkBinding> {
             }
         });
         // The tab labels are taken from titles and matched to the pages by position.
-        binding.tabLayout.e(binding.viewPager,titles);
+        binding.tabLayout.setViewPager(binding.viewPager,titles);
         binding.toolbar.setNavigationOnClickListener((v)->finish());
     }
 

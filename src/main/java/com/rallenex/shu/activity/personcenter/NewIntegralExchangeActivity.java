@@ -214,7 +214,7 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
             if(o instanceof ChooseFriendBean) {
                 ChooseFriendBean chooseFriendBean = (ChooseFriendBean) o;
                 Gson itemHelper = new Gson();
-                memberInfo = itemHelper.b(itemHelper.g(chooseFriendBean.getPersonInfoBean()), MemberPersonalinfoBean.class);
+                memberInfo = itemHelper.fromJson(itemHelper.toJson(chooseFriendBean.getPersonInfoBean()), MemberPersonalinfoBean.class);
                 if(selectedGoods != null) {
                     GiftsHttpBean giftsHttpBean = itemHelper.fromJson(itemHelper.toJson(selectedGoods), GiftsHttpBean.class);
                     if(chooseFriendBean.getType() == 0) {

@@ -48,7 +48,7 @@ public class QQMsgPoup extends PositionPopupView {
         // Any other result from ActivityUtils.getTopActivity() leaves the popup open.
         if (ActivityUtils.getTopActivity() instanceof MainHomeActivity) {
             c();
-            ((MainHomeActivity)ActivityUtils.getTopActivity()).tabLayout.g(3).a();
+            ((MainHomeActivity)ActivityUtils.getTopActivity()).tabLayout.getTabAt(3).select();
         }
     }
 

@@ -94,8 +94,8 @@ public class BannerBindingImpl extends BaseProfileBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
-        java.lang.String subtitle = mSubtitle;
+        java.lang.String title = this.title;
+        java.lang.String subtitle = this.subtitle;
         java.lang.String titleILSubtitle = null;
 
         // Title and subtitle are always combined together, so changing one reuses the current
@@ -110,7 +110,7 @@ public class BannerBindingImpl extends BaseProfileBinding {
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.mSubtitle = subtitle;
+        this.subtitle = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class BannerBindingImpl extends BaseProfileBinding {
     @Override
     public void setTitle(String title) {
         // No comparison with the old value; setting the same title still marks it dirty.
-        this.mTitle = title;
+        this.title = title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

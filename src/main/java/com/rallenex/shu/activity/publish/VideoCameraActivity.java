@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import app.base.activity.BaseActivity;
 import app.ui.dialog.MusicBottomSheetDialog;
 import app.util.ForwardingCallback;
+import lib.media.picker.core.tools.MathUtils;
 import app.util.GlideImageLoader;
 import app.util.toast.ToastUtils;
 import app.log.Logger;
@@ -48,7 +49,7 @@ import com.rallenex.shu.bean.http.response.publish.MusicBaseResponseBean;
 
 import VideoHandle.EpEditor;
 
-import listener.CompressListener;
+import app.util.VideoCompressor.CompressListener;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -158,7 +159,7 @@ public class VideoCameraActivity extends BaseActivity {
                     // keeps its old value, which playMusic applies on the next start.
                     Float value = Float.parseFloat(data.toString());
                     if (musicPlayer.isPlaying()) {
-                        musicVolume = (float) (Math.round(value / 100.0 * 1000) / 1000.0);
+                        musicVolume = (float) MathUtils.divide(value, 100.0, 3);
                         musicPlayer.setVolume(musicVolume, musicVolume);
                     }
                 });
@@ -166,7 +167,7 @@ public class VideoCameraActivity extends BaseActivity {
                 data -> {
                     Float value = Float.parseFloat(data.toString());
                     if (mJCameraView.getMediaPlayer().isPlaying()) {
-                        videoVolume = (float) (Math.round(value / 100.0 * 1000) / 1000.0);
+                        videoVolume = (float) MathUtils.divide(value, 100.0, 3);
                         mJCameraView.getMediaPlayer().setVolume(videoVolume, videoVolume);
                     }
                 });

@@ -17,7 +17,7 @@ public class SuperTextView extends LinearLayout {
     }
 
     /** Listener for a tap on the whole row. */
-    public interface d {
+    public interface OnSuperTextViewClickListener {
         void a(SuperTextView superTextView);
     }
 
@@ -38,7 +38,7 @@ public class SuperTextView extends LinearLayout {
     /** The right text. */
     public final TextView c;
     /** Called when the row is tapped. */
-    public d m1;
+    public OnSuperTextViewClickListener m1;
 
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,7 +56,7 @@ public class SuperTextView extends LinearLayout {
         });
     }
 
-    public SuperTextView setOnSuperTextViewClickListener(d listener) {
+    public SuperTextView setOnSuperTextViewClickListener(OnSuperTextViewClickListener listener) {
         m1 = listener;
         return this;
     }

@@ -14,7 +14,7 @@ class AddImageClickListener(val adapter: EditUserBackGrandAdapter) : View.OnClic
         val activity = adapter.activity
         val selector = PictureSelector.create(activity)
         val selectionModel = PictureSelectionModel(selector, 1)
-        selectionModel.imageEngine(GlideImageLoader.createEngine())
+        selectionModel.imageEngine(GlideImageLoader.getInstance())
         selectionModel.theme(2131886913)
         selectionModel.isWeChatStyle(true)
         selectionModel.isCamera(false)

@@ -14,10 +14,12 @@ class AddImageClickListener(val adapter: EditUserBackGrandAdapter) : View.OnClic
         val activity = adapter.activity
         val selector = PictureSelector.create(activity)
         val selectionModel = PictureSelectionModel(selector, 1)
-        selectionModel.imageEngine(GlideImageLoader.createEngine())
+        selectionModel.imageEngine(GlideImageLoader.getInstance())
         selectionModel.theme(2131886913)
         selectionModel.isWeChatStyle(true)
+        selectionModel.isCamera(false)
         selectionModel.setRequestedOrientation(-1)
+        selectionModel.isCompress(true)
         // the list holds at most nine backgrounds plus the "add" placeholder
         val maxCount = 10 - adapter.activity.upDataList.size
         selectionModel.maxSelectNum(maxCount)

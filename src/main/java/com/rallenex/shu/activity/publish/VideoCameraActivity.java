@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import app.base.activity.BaseActivity;
 import app.ui.dialog.MusicBottomSheetDialog;
 import app.util.ForwardingCallback;
+import lib.media.picker.core.tools.MathUtils;
 import app.util.GlideImageLoader;
 import app.util.toast.ToastUtils;
 import app.log.Logger;
@@ -48,7 +49,7 @@ import com.rallenex.shu.bean.http.response.publish.MusicBaseResponseBean;
 
 import VideoHandle.EpEditor;
 
-import listener.CompressListener;
+import app.util.VideoCompressor.CompressListener;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -97,6 +98,7 @@ public class VideoCameraActivity extends BaseActivity {
                 .isWeChatStyle(true)
                 .setRequestedOrientation(-1)
                 .maxVideoSelectNum(1)
+                .isAndroidQTransform(true)
                 .forResult(188);
         // Same call as in onPause. It runs whether or not the picker was launched.
         mJCameraView.onPause();
@@ -157,7 +159,7 @@ public class VideoCameraActivity extends BaseActivity {
                     // keeps its old value, which playMusic applies on the next start.
                     Float value = Float.parseFloat(data.toString());
                     if (musicPlayer.isPlaying()) {
-                        musicVolume = (float) b.c0.a.a.e1.a.z(value, 100.0, 3);
+                        musicVolume = (float) MathUtils.divide(value, 100.0, 3);
                         musicPlayer.setVolume(musicVolume, musicVolume);
                     }
                 });
@@ -165,7 +167,7 @@ public class VideoCameraActivity extends BaseActivity {
                 data -> {
                     Float value = Float.parseFloat(data.toString());
                     if (mJCameraView.getMediaPlayer().isPlaying()) {
-                        videoVolume = (float) b.c0.a.a.e1.a.z(value, 100.0, 3);
+                        videoVolume = (float) MathUtils.divide(value, 100.0, 3);
                         mJCameraView.getMediaPlayer().setVolume(videoVolume, videoVolume);
                     }
                 });

@@ -488,13 +488,13 @@ public class AroundFragment extends CommentPanel {
             NewbieGuide.with(requireActivity())
                     .b("guide")
                     .a(GuidePage.b()
-                            .a(recyclerView.getChildAt(1).findViewById(R.id.iv_auth), HighLight.a.CIRCLE, 15)
+                            .a(recyclerView.getChildAt(1).findViewById(R.id.iv_auth), HighLight.Shape.CIRCLE, 15)
                             .c(R.layout.layout_guide_head_ss))
                     .a(GuidePage.b()
-                            .a(recyclerView.getChildAt(1).findViewById(R.id.imageLayout), HighLight.a.OVAL, 20)
+                            .a(recyclerView.getChildAt(1).findViewById(R.id.imageLayout), HighLight.Shape.OVAL, 20)
                             .c(R.layout.layout_guide_video_ss))
                     .a(GuidePage.b()
-                            .a(tabLayout.getTabAt(2).view, HighLight.a.CIRCLE, -45)
+                            .a(tabLayout.getTabAt(2).view, HighLight.Shape.CIRCLE, -45)
                             .c(R.layout.layout_guide_attention_ss))
                     .c();
             // Set only after the guide is built, so a skipped guide is retried.

@@ -5,7 +5,8 @@ Compiles the tree (src/main/java and stubs/) with kotlinc and javac against the 
 drops every file that has an error, and repeats until the rest compiles; the dropped files, with
 the committed R files, become compile-excludes.txt. Run `mvn -q generate-sources` first (it
 unpacks the AARs and runs aapt). Usage, from the project's root: python3 src/build/find_excludes.py
-The errors of the first round (the whole tree) stay in target/find-excludes.kotlinc.log and .javac.log.
+The errors of the whole tree stay in target/find-excludes.kotlinc.log and .javac.log (javac's from its
+first run after the Kotlin files compile, so Java files are not blamed for Kotlin files that failed).
 """
 import glob, os, re, shutil, subprocess, sys
 
@@ -43,6 +44,7 @@ def main():
     # the committed R files are copies of what aapt generates: always out
     permanent = sorted(rel for rel in files if re.search(r'(^|/)R(\$\w+)?\.java$', rel))
     excluded = set(permanent)
+    logged = False
     gen = 'target/generated-sources/aapt'
     while True:
         shutil.rmtree(WORK, ignore_errors=True)
@@ -62,15 +64,15 @@ def main():
             bad = {m for m in re.findall(r'^(\S+\.kt):\d+:\d+: error', out.stderr, re.M)}
             if first:
                 open(f'{WORK}.kotlinc.log', 'w').write(out.stderr)
-        if not bad or first:
+        if not bad:
             out = subprocess.run(['javac', '--release', '17', '-proc:none', '-nowarn', '-encoding', 'UTF-8',
                                   '-XDshould-stop.ifError=FLOW', '-Xmaxerrs', '1000000', '-implicit:none',
                                   '-cp', ':'.join(jars + [f'{WORK}/kotlin']), '-sourcepath', f'{src}:{gen}',
                                   '-d', f'{WORK}/classes'] + java, capture_output=True, text=True)
-            if not bad:
-                bad = {m for m in re.findall(r'^(\S+\.java):\d+: error', out.stderr, re.M)}
-            if first:
+            bad = {m for m in re.findall(r'^(\S+\.java):\d+: error', out.stderr, re.M)}
+            if not logged:
                 open(f'{WORK}.javac.log', 'w').write(out.stderr)
+                logged = True
         bad = {os.path.relpath(os.path.realpath(b) if not b.startswith(WORK) else b, src) for b in bad}
         bad = {b for b in bad if not b.startswith('..')}
         print(f'{len(kt)} kt, {len(java)} java: {len(bad)} files with errors', file=sys.stderr)

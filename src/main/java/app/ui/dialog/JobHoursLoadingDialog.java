@@ -40,6 +40,7 @@ import java.util.List;
  */
 public class JobHoursLoadingDialog extends Dialog {
 
+    public static final String TAG = "JobHoursLoadingDialog";
     // events
     public static String addSuccessEvent = "ADDJobHoursHis_SUCCESS";
 
@@ -133,7 +134,7 @@ public class JobHoursLoadingDialog extends Dialog {
         this.inflater = LayoutInflater.from(context);
         this.activity = context;
 
-        this.binding = GridDialogBinding.bind(inflater.inflate(R.layout.grid_dialog, null, false));
+        this.binding = GridDialogBinding.bind(inflater.inflate(R.layout.dialog_record_job_time, null, false));
         setContentView(binding.getRoot());
     }
 
@@ -267,7 +268,7 @@ public class JobHoursLoadingDialog extends Dialog {
         jobTimeAdapter.notifyDataSetChanged();
 
         // click to select working hours
-        jobTimeAdapter.onItemClickListener = this::selectJobTime;
+        jobTimeAdapter.listener = this::selectJobTime;
 
         // click to cancel
         binding.confirmButton.setOnClickListener(v -> cancel());
@@ -284,7 +285,7 @@ public class JobHoursLoadingDialog extends Dialog {
         });
 
         // receive the selected hourly wage
-        String eventSelectData = AddHourlyWageActivity.selectDataKey;
+        String eventSelectData = AddHourlyWageActivity.selectDataEvent;
         // Both observers are tied to the activity's lifecycle, not the dialog's. They keep
         // updating this dialog's fields and flags after it is dismissed, for as long as the
         // activity lives.

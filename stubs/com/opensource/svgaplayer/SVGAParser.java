@@ -31,7 +31,7 @@ import java.util.zip.ZipInputStream;
 public class SVGAParser {
 
     /** The answer: b() with the animation, or a() when it could not be read. */
-    public interface d {
+    public interface ParseCompletion {
         void b(SVGAVideoEntity videoItem);
 
         void a();
@@ -43,7 +43,7 @@ public class SVGAParser {
     }
 
     /** Fetches and reads the file at url in the background. */
-    public void h(URL url, d callback) {
+    public void h(URL url, ParseCompletion callback) {
         new Thread(() -> {
             SVGAVideoEntity entity;
             try (InputStream in = url.openStream()) {

@@ -27,7 +27,7 @@ class ChatRoomHeadCallback(private val activity: ImChatRoomHeadListActivity) :
       // Five member heads per row.
       binding.recyclerView.setLayoutManager(GridLayoutManager(activity, 5))
       binding.recyclerView.setAdapter(activity.adapter)
-      binding.titleTv.text = data.chatRooms.name
+      binding.titleText.text = data.chatRooms.name
     }
   }
 }

@@ -17,7 +17,7 @@ class MemberHeadAdapter (val items: List<MemberPersonalinfoBean>) : RecyclerView
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as MemberHeadViewHolder
         val item = items[position]
-        holder.binding.personalInfo = item
+        holder.binding.setPersonalInfo(item)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

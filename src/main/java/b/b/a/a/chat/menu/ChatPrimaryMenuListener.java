@@ -189,7 +189,7 @@ public class ChatPrimaryMenuListener implements EaseChatPrimaryMenuBase.EaseChat
                 ((BaseTabListBinding) dialog.binding).tabLayout.setOnTabSelectListener(new GiftTabSelectListener(dialog));
 
                 dialog.giftAdapter = new GiftListAdapter();
-                dialog.giftAdapter.onItemClickListener = item -> dialog.onGiftSelected(item);
+                dialog.giftAdapter.selectCallback = item -> dialog.onGiftSelected(item);
                 // Four-column vertical grid.
                 LinearLayoutManager layoutManager = new GridLayoutManager(dialog.getContext(), 4);
                 layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -208,8 +208,8 @@ public class ChatPrimaryMenuListener implements EaseChatPrimaryMenuBase.EaseChat
                 GiftListAdapter adapter = dialog.giftAdapter;
                 List<GiftsHttpBean> gifts = dialog.giftList;
                 // The adapter's list is replaced wholesale, then fully refreshed.
-                adapter.dataList.clear();
-                adapter.dataList.addAll(gifts);
+                adapter.gifts.clear();
+                adapter.gifts.addAll(gifts);
                 adapter.notifyDataSetChanged();
 
                 // The dialog is shown without waiting for this request. IntegralResponseHandler

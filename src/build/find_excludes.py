@@ -33,6 +33,10 @@ def main():
     subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', f'-Dmdep.outputFile={WORK}.cp'], check=True,
                    stdout=subprocess.DEVNULL)
     jars = [p for p in open(f'{WORK}.cp').read().strip().split(':') if p.endswith('.jar')]
+    # the compile-only Context and ContextWrapper, ahead of android-all as in the pom
+    hidden = f'{WORK}.compile-only'
+    subprocess.run(['java', 'src/build/StripHiddenApi.java', next(j for j in jars if 'android-all' in j), hidden], check=True)
+    jars.insert(0, hidden)
     jars += glob.glob('target/aars/main/*/classes.jar') + glob.glob('target/aars/main/*/libs/*.jar')
     kotlinc = ':'.join([jar('org.jetbrains.kotlin', a, KOTLIN) for a in
                         ('kotlin-compiler-embeddable', 'kotlin-stdlib', 'kotlin-script-runtime', 'kotlin-daemon-embeddable')]

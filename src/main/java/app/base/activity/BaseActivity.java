@@ -298,10 +298,10 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
                             case TAG_SHARE_WECHAT:
                                 // The second argument selects the target: 0 for a WeChat chat, 1
                                 // for Moments.
-                                wxShare.shareFriend(shareFriendBean, 0);
+                                wxShare.shareFriendDynamic(shareFriendBean, 0);
                                 break;
                             case TAG_SHARE_TALK:
-                                wxShare.shareFriend(shareFriendBean, 1);
+                                wxShare.shareFriendDynamic(shareFriendBean, 1);
                                 break;
                             case TAG_SHARE_FRIEND:
                                 Bundle bundle = new Bundle();

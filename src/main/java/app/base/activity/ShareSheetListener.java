@@ -39,7 +39,7 @@ public class ShareSheetListener implements QMUIBottomSheet.BottomGridSheetBuilde
                     // A null member tag becomes "", which keeps the content empty.
                     shareBean.setContent(shareBean.getMemberTag() == null ? "" : shareBean.getMemberTag());
                 }
-                wxShare.share(shareBean, 0);
+                wxShare.shareText(shareBean, 0);
                 break;
             case 1:
                 if ("1".equals(shareBean.getType()) && StringUtils.isEmpty(shareBean.getContent())) {
@@ -47,7 +47,7 @@ public class ShareSheetListener implements QMUIBottomSheet.BottomGridSheetBuilde
                     // as "null".
                     shareBean.setContent(AppUtils.newStringBuilder("：您的好友").append(shareBean.getMemberNickName()).append("分享了新动态，快来瞅一瞅吧~").toString());
                 }
-                wxShare.share(shareBean, 1);
+                wxShare.shareText(shareBean, 1);
                 break;
             case 4:
                 ReportActivity.start(activity, shareBean.getType(), shareBean.getInfoId());

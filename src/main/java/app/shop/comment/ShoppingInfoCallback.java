@@ -20,11 +20,11 @@ public class ShoppingInfoCallback extends BaseObserver {
     @Override
     public void onSuccess2(Object o) {
         BaseResponse<ShoppingInfoResponseBean> r = (BaseResponse<ShoppingInfoResponseBean>) o;
-        // shoppingInfo is assigned before initEvents runs. A null payload skips both and keeps any
+        // shoppingInfo is assigned before initListeners runs again. A null payload skips both and keeps any
         // earlier info.
         if (r.data != null) {
             activity.shoppingInfo = r.data;
-            activity.initEvents();
+            activity.initListeners();
         }
     }
 }

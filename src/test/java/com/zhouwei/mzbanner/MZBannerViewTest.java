@@ -29,12 +29,12 @@ public class MZBannerViewTest {
         TextView view;
 
         @Override
-        public View b(Context context) {
+        public View createView(Context context) {
             return view = new TextView(context);
         }
 
         @Override
-        public void a(Context context, int position, String data) {
+        public void onBind(Context context, int position, String data) {
             view.setText(data);
         }
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 public class PhotoAdapter extends ListAdapter {
 
-    public SearchCallback searchCallback;
+    public ValueCallback<String> searchCallback;
 
     public static class PhotoDiffCallback extends ItemCallback {
 

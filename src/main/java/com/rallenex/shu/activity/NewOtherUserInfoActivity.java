@@ -149,7 +149,7 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
         RetrofitManager.getVoteApi().sendGifts(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BaseResponse>(this, true) {
+                .subscribe(new SvgaHolder(this) {
                     @Override
                     public void onSuccess2(BaseResponse response) {
                         // The success toast and the effect only run while the gift selection
@@ -470,14 +470,14 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
             binding.headerView.setAdapter(galleryAdapter);
             pagerHelper.snapListener = new PageSnapper.SnapListener() {
                 @Override
-                public void onScrollEnd() {
+                public void onRelease() {
                     // After a page swipe, refresh is turned back on only if the app bar is not
                     // collapsed. Otherwise this would undo the offset listener's choice.
                     binding.refreshLayout.setEnabled(!isScrolledUp);
                 }
 
                 @Override
-                public void onScrollStart() {
+                public void onDrag() {
                     // Refresh stays off while the badge pager is dragged, so a horizontal swipe is
                     // not taken as a pull-down.
                     binding.refreshLayout.setEnabled(false);
@@ -526,7 +526,7 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
                 } else {
                     this.dynamicAdapter = new AroundAttentionAdapter((List) baseResponse.data);
                     binding.listView.setAdapter(this.dynamicAdapter);
-                    this.dynamicAdapter.onFragmentInteractionListener = () -> OtherDynamicListActivity.start(this, memberId);
+                    this.dynamicAdapter.listener = () -> OtherDynamicListActivity.start(this, memberId);
                     binding.radiusImage3.setVisibility(baseResponse.count <= 3 ? View.GONE : View.VISIBLE);
                     binding.footerLayout.setVisibility(View.GONE);
                 }
@@ -549,4 +549,17 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
         return 2131492960;
     }
 
+
+    /**
+     * The result of sending gifts from this profile; a gift with an effect plays it on the
+     * profile's SVGA view (SvgaCallback).
+     */
+    public abstract static class SvgaHolder extends BaseObserver<BaseResponse> {
+        public final NewOtherUserInfoActivity activity;
+
+        public SvgaHolder(NewOtherUserInfoActivity activity) {
+            super(activity, true);
+            this.activity = activity;
+        }
+    }
 }

@@ -179,9 +179,9 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
             adapter = new TextImgDetailAdapter(this);
             // Each handler records the target position or ids in fields before the request starts,
             // so the callbacks can find the item to update.
-            adapter.listener = new TextImgDetailAdapter.CommentActionListener() {
+            adapter.listener = new CommentActionHandler(this) {
                 @Override
-                public void onLikeClick(int position) {
+                public void likeComment(int position) {
                     commentPosition = position;
                     ShopCommentDetailBean bean = commentList.get(position);
                     commentType = 1;
@@ -192,7 +192,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
                 }
 
                 @Override
-                public void onChildLikeClick(int groupPosition, int position) {
+                public void likeReply(int groupPosition, int position) {
                     replyPosition = position;
                     DynamicTextImageDetailActivity.this.groupPosition = groupPosition;
                     commentType = 2;
@@ -204,7 +204,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
                 }
 
                 @Override
-                public void onReplyClick(int position) {
+                public void replyComment(int position) {
                     ShopCommentDetailBean commentDetailBean = commentList.get(position);
                     commentMemberId = commentDetailBean.getMemberId();
                     commentId = commentList.get(position).getCommentId();
@@ -217,7 +217,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
                 }
 
                 @Override
-                public void onChildReplyClick(ReviewListBean bean, int position) {
+                public void replyReview(ReviewListBean bean, int position) {
                     ShopCommentDetailBean detailBean = commentList.get(position);
                     commentMemberId = detailBean.getMemberId();
                     // Reply to a reply: it keeps the parent comment's owner and records the cited
@@ -229,7 +229,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
                 }
 
                 @Override
-                public void onCommentActionClick(int position) {
+                public void showMoreReplies(int position) {
                     ShopCommentDetailBean detailBean = commentList.get(position);
                     // The current review page of this comment is sent, and the observer gets the
                     // same page and position to merge the result.
@@ -597,5 +597,27 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
 
             }
         });
+    }
+
+    /**
+     * What the comment list's rows ask of this screen: like or answer a comment or a reply, show
+     * more of a comment's replies.
+     */
+    public abstract static class CommentActionHandler implements TextImgDetailAdapter.CommentActionListener {
+        public final DynamicTextImageDetailActivity activity;
+
+        public CommentActionHandler(DynamicTextImageDetailActivity activity) {
+            this.activity = activity;
+        }
+
+        public abstract void likeComment(int position);
+
+        public abstract void likeReply(int groupPosition, int position);
+
+        public abstract void replyComment(int position);
+
+        public abstract void replyReview(ReviewListBean bean, int position);
+
+        public abstract void showMoreReplies(int position);
     }
 }

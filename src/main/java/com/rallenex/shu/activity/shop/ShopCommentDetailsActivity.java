@@ -179,9 +179,9 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
         // The adapter and its listener are created only once.
         if (adapter == null) {
             adapter = new ShopCommentDetailAdapter(this);
-            adapter.listener = new ShopCommentDetailAdapter.CommentActionListener() {
+            adapter.listener = new CommentActionHandler(this) {
                 @Override
-                public void onCommentClick(int commentPosition) {
+                public void openCommentDetail(int commentPosition) {
                     ShopCommentDetailBean shopCommentDetailBean = commentList.get(commentPosition);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", shopCommentDetailBean);
@@ -190,7 +190,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
                 }
 
                 @Override
-                public void onLoadMoreReviews(int commentPosition) {
+                public void showMoreReplies(int commentPosition) {
                     String curCommentId = commentList.get(commentPosition).getCommentId();
                     int showReviewPage = commentList.get(commentPosition).getShowReviewPage();
                     RetrofitManager.getCommentApi()
@@ -201,7 +201,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
                 }
 
                 @Override
-                public void onCommentPraise(int commentPosition) {
+                public void likeComment(int commentPosition) {
                     ShopCommentDetailsActivity.this.commentPosition = commentPosition;
                     ShopCommentDetailBean shopCommentDetailBean = commentList.get(commentPosition);
                     commentType = 1;
@@ -224,7 +224,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
                 }
 
                 @Override
-                public void onReviewPraise(int commentGroupPosition, int reviewPosition) {
+                public void likeReply(int commentGroupPosition, int reviewPosition) {
                     ShopCommentDetailsActivity.this.commentGroupPosition = commentGroupPosition;
                     ShopCommentDetailsActivity.this.reviewPosition = reviewPosition;
                     commentType = 2;
@@ -503,4 +503,28 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
         }
     }
 
+
+    /**
+     * What the review list's rows ask of this screen: open a review, show more of its replies,
+     * like a review or a reply.
+     */
+    public abstract static class CommentActionHandler implements ShopCommentDetailAdapter.CommentActionListener {
+        private final ShopCommentDetailsActivity activity;
+
+        public CommentActionHandler(ShopCommentDetailsActivity activity) {
+            this.activity = activity;
+        }
+
+        public ShopCommentDetailsActivity getActivity() {
+            return activity;
+        }
+
+        public abstract void openCommentDetail(int commentPosition);
+
+        public abstract void showMoreReplies(int commentPosition);
+
+        public abstract void likeComment(int commentPosition);
+
+        public abstract void likeReply(int commentGroupPosition, int reviewPosition);
+    }
 }

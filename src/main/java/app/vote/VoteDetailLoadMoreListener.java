@@ -14,8 +14,8 @@ public class VoteDetailLoadMoreListener implements OnLoadMoreListener {
 
 	@Override
 	public void onLoadMore() {
-		// pageIndex rises before fetchVoteDetail, so each load-more asks for the following page.
+		// pageIndex rises before loadMoreVoteDetails, so each load-more asks for the following page.
 		activity.pageIndex++;
-		VoteDetailActivity.fetchVoteDetail(activity);
+		VoteDetailActivity.loadMoreVoteDetails(activity);
 	}
 }

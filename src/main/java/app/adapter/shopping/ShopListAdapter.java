@@ -89,7 +89,7 @@ public class ShopListAdapter extends RecyclerView.Adapter {
                     bundle.putString("shoppingId", currentShop.getEntity().getShopId());
                     // The detail screen is started with the dialog's context and the id under
                     // "shoppingId", and only after that is the dialog dismissed.
-                    NewShoppingDetailActivity.start(bridge.dialog.context, bundle);
+                    NewShoppingDetailActivity.launch(bridge.dialog.context, bundle);
                     bridge.dialog.dismiss();
                 }
             }

@@ -22,7 +22,7 @@ public class CommentListCallback extends BaseObserver {
         BaseResponse response = (BaseResponse) o;
         // Every page, including load-more pages, is appended, rebuilt and refreshed. The sheet
         // offset is reset and the sheet shown again.
-        BaseCommentActivity.appendFirstLevel(owner, (CommentInfoListResponseBean) response.data);
+        BaseCommentActivity.append(owner, (CommentInfoListResponseBean) response.data);
         owner.rebuildDisplayList(0);
         owner.commentAdapter.notifyDataSetChanged();
         owner.sheetOffset = 0.0f;

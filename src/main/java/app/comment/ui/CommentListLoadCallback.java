@@ -21,7 +21,7 @@ public class CommentListLoadCallback extends BaseObserver {
     @Override
     public void onSuccess2(Object t) {
         BaseResponse<CommentInfoListResponseBean> response = (BaseResponse<CommentInfoListResponseBean>) t;
-        CommentListActivity.bindComments(page, response.data);
+        CommentListActivity.appendComments(page, response.data);
         page.rebuildItems(0);
         page.commentAdapter.notifyDataSetChanged();
         // Resetting the stored drag offset keeps a stale value from making SheetStateCallback

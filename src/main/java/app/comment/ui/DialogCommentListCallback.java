@@ -19,7 +19,7 @@ public class DialogCommentListCallback extends BaseObserver {
     public void onSuccess2(Object o) {
         BaseResponse<CommentInfoListResponseBean> response = (BaseResponse<CommentInfoListResponseBean>) o;
         // Appends the page to the panel, rebuilds the rows and shows the dialog.
-        CommentPanel.appendHotComments(dialog, response.data);
+        CommentPanel.appendComments(dialog, response.data);
         dialog.rebuildItems(0);
         dialog.commentAdapter.notifyDataSetChanged();
         // Resetting the drag offset keeps a stale value from dismissing the dialog on the next
@@ -28,7 +28,7 @@ public class DialogCommentListCallback extends BaseObserver {
         dialog.commentDialog.show();
         // isLastPage of 0 means more pages exist, and only then is page advanced.
         if (response.isLastPage == 0) {
-            ++dialog.page;
+            ++dialog.viewMode;
         }
         dialog.hasMore = response.isLastPage == 0;
     }

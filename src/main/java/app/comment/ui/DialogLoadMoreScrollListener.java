@@ -34,7 +34,7 @@ public class DialogLoadMoreScrollListener extends RecyclerView.OnScrollListener 
             // hasMore is cleared by DialogCommentListCallback once the server reports the last
             // page.
             if (dialog.hasMore) {
-                RetrofitManager.getApiB().getCommentList(dialog.dataId, dialog.getLoginUserId(), dialog.page, dialog.pageSize)
+                RetrofitManager.getApiB().getCommentList(dialog.dataId, dialog.getLoginUserId(), dialog.viewMode, dialog.pageSize)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogCommentListCallback(dialog, dialog.getContext(), false));

@@ -75,10 +75,10 @@ public class PublishCommentCallback extends BaseObserver {
                 owner.commentAdapter.notifyDataSetChanged();
                 owner.recyclerView.scrollToPosition(0);
                 // The seventh slot carries the top-level count after the insert.
-                NotificationBean notificationBean = new NotificationBean(owner.sourceType, owner.dataId, -1, -1, -1, -1, owner.firstLevelComments.size(), null, null);
+                NotificationBean notificationBean = new NotificationBean(owner.sourceType, owner.dynamicId, -1, -1, -1, -1, owner.firstLevelComments.size(), null, null);
                 LiveEventBus.get("comment.praise.favorite").post(notificationBean);
                 // 评论数加一，文本格式为 "评论 N"
-                owner.commentCountView.setText("评论 " + (Integer.parseInt(owner.commentCountView.getText().toString().substring(3)) + 1));
+                owner.countView.setText("评论 " + (Integer.parseInt(owner.countView.getText().toString().substring(3)) + 1));
             } else {// 发表二级评论
                 // Starts as an empty bean, so parentComment is never null. If no parent matches,
                 // or target is neither type, this empty bean is used.

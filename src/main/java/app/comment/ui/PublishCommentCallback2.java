@@ -76,7 +76,7 @@ public class PublishCommentCallback2 extends BaseObserver {
                 host.rebuildDisplayList(0);
                 host.commentAdapter.notifyDataSetChanged();
                 host.recyclerView.scrollToPosition(0);
-                LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(host.moduleId, host.dataId, -1, -1, -1, -1, host.commentList.size(), null, null));
+                LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(host.dataExtra, host.dataId, -1, -1, -1, -1, host.commentList.size(), null, null));
                 String countText = host.titleView.getText().toString();
                 // The title reads "评论 " plus the count. The prefix is three characters, so
                 // substring(3) leaves only the number, which must parse as an int.

@@ -37,7 +37,7 @@ public class ExchangeSuccessCallback extends BaseObserver {
             commonResultMsg = "null";
         }
         EventPoster.post(new ToastEvent(commonResultMsg, Toast.LENGTH_LONG));
-        NewIntegralExchangeActivity.refreshActivityFragment(activity);
+        NewIntegralExchangeActivity.refreshFragmentOf(activity);
         if (activity.confirmDialog != null) {
             activity.confirmDialog.dismiss();
         }

@@ -23,7 +23,7 @@ public class IntegralExchangeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Requires a selected class. It is read once and also handed to the callback, so a later
         // change of selection does not alter which item the reply moves.
-        MyIntegralExchangeResponseBean.DataBean.ClassBean selectedClass = activity.selectedClass;
+        MyIntegralExchangeResponseBean.DataBean.ClassBean selectedClass = activity.classBean;
         IntegralExchangeRequestBean bean =
                 new IntegralExchangeRequestBean(activity.getLoginUserId(),
                         selectedClass.getGoodsId(), "1", selectedClass.getGoodsClassId(), "0",

@@ -23,7 +23,7 @@ public class MyFavoriteCallback extends BaseObserver {
         BaseResponse response = (BaseResponse) t;
         // The cutTime from each reply is kept on the activity.
         activity.cutTime = response.cutTime;
-        activity.favorites.addAll((Collection) response.data);
+        activity.dynamicList.addAll((Collection) response.data);
         int size = ((List) response.data).size();
         // pageSize or more counts as more data. With pageSize 10, 10 or 12 items take the first
         // branch, while 9 takes the other.

@@ -24,7 +24,7 @@ public class MyPublishCallback extends BaseObserver {
         // The cutTime from each reply is kept on the activity.
         activity.cutTime = response.cutTime;
 
-        activity.publishes.addAll((Collection) response.data);
+        activity.dynamicList.addAll((Collection) response.data);
         int size = ((List) response.data).size();
         // pageSize or more counts as more data. With pageSize 10, 10 or 12 items take the first
         // branch, while 9 takes the other.

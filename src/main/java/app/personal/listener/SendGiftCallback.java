@@ -54,7 +54,7 @@ public class SendGiftCallback extends ChatCallbackBase {
                         toast.setText("发送成功！");
                         toast.show();
 
-                        NewIntegralExchangeActivity.reloadBalanceOf(activity);
+                        NewIntegralExchangeActivity.loadBalanceOf(activity);
                         activity.refreshCurrentFragment();
                     }
 

@@ -36,6 +36,6 @@ public class NewCouponDetailCountdownObserver implements Observer {
     @Override
     public void onComplete() {
         // Reload runs only on completion; an error ends the countdown without reloading.
-        NewCouponDetailActivity.reloadCouponInfo(activity);
+        NewCouponDetailActivity.refresh(activity);
     }
 }

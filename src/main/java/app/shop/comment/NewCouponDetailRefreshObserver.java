@@ -21,7 +21,7 @@ public class NewCouponDetailRefreshObserver implements Observer {
     public void onNext(Object o) {
         Long aLong = (Long) o;
         // Every emitted value triggers one status check; errors and completion are ignored.
-        NewCouponDetailActivity.checkCouponStatus(activity);
+        NewCouponDetailActivity.checkCouponState(activity);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ShopCommentScrollListener implements AbsListView.OnScrollListener {
         // 检查是否滚动到底部
         if (i == SCROLL_STATE_IDLE && listView.getLastVisiblePosition() == listView.getCount() - 1) {
             if (activity.hasMore) {
-                String memberId = activity.getLoginUserId();
+                String memberId = activity.getUserId();
                 activity.presenter.loadReplies(
                         memberId,
                         activity.shoppingId,

@@ -51,8 +51,8 @@ public class DynamicListCallback extends BaseObserver {
             this.activity.adapter2.setAnimationEnable(true);
             this.activity.adapter2.setAdapterAnimation(loadMoreView);
             this.activity.recyclerView.setAdapter(this.activity.adapter2);
-            // listAdapter refers to the same adapter instance.
-            this.activity.listAdapter = this.activity.adapter2;
+            // The base class's adapter refers to the same adapter instance.
+            this.activity.adapter = this.activity.adapter2;
         } else {
             this.activity.adapter2.setList(this.activity.dynamicList);
         }

@@ -7,7 +7,7 @@ import app.click.DebouncedClickListener;
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;
 
 /**
- * Forwards each click that DebouncedClickListener passes on to attentionOperation on the activity.
+ * Forwards each click that DebouncedClickListener passes on to cancelFollow on the activity.
  */
 public class UserInfoClickHandler extends DebouncedClickListener {
     public final NewOtherUserInfoActivity activity;
@@ -18,6 +18,6 @@ public class UserInfoClickHandler extends DebouncedClickListener {
 
     @Override // app.click.DebouncedClickListener
     public void onDebouncedClick(View view) {
-        NewOtherUserInfoActivity.attentionOperation(this.activity);
+        NewOtherUserInfoActivity.cancelFollow(this.activity);
     }
 }

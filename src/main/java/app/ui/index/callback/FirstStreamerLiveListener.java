@@ -19,7 +19,7 @@ public class FirstStreamerLiveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        StreamerBaseResponseBean data = (StreamerBaseResponseBean) AppUtils.decodeStreamEntity(fragment.topDataList.get(0), 0, fragment.gson, StreamerBaseResponseBean.class);
+        StreamerBaseResponseBean data = (StreamerBaseResponseBean) AppUtils.decodeStreamEntity(fragment.topDataList.get(0), 0, fragment.jsonConverter, StreamerBaseResponseBean.class);
         if (1 == data.getIsLive()) {
             NewStreamerFragment.subscribeStreamer(fragment, fragment.topDataList.get(0));
         }

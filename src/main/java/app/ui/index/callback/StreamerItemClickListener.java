@@ -26,12 +26,12 @@ public class StreamerItemClickListener implements OnItemClickListener {
         // 5-广告
         if ("5".equals(fragment.comDataList.get(position).getType())) {
             // 如果点的是广告，就打开广告
-            AdverDetailBean advData = (AdverDetailBean) AppUtils.decodeStreamEntity(fragment.comDataList.get(position), 0, fragment.gson, AdverDetailBean.class);
+            AdverDetailBean advData = (AdverDetailBean) AppUtils.decodeStreamEntity(fragment.comDataList.get(position), 0, fragment.jsonConverter, AdverDetailBean.class);
             // The page path carries the logged-in member id and the ad id, e.g. memberId 42 and
             // adId 7 give adv.html?memberId=42&dataId=7.
             H5Activity.start(fragment.requireActivity(), "adv.html?memberId=" + fragment.getLoginUserId() + "&dataId=" + advData.getAdId());
         } else {
-            StreamerBaseResponseBean data = (StreamerBaseResponseBean) AppUtils.decodeStreamEntity(fragment.comDataList.get(position), 0, fragment.gson, StreamerBaseResponseBean.class);
+            StreamerBaseResponseBean data = (StreamerBaseResponseBean) AppUtils.decodeStreamEntity(fragment.comDataList.get(position), 0, fragment.jsonConverter, StreamerBaseResponseBean.class);
             NewStreamerFragment.subscribeStreamer(fragment, fragment.comDataList.get(position));
         }
     }

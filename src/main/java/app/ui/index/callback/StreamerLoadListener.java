@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.rallenex.shu.fragment.home.index.StreamerFragment;
 
 /**
- * Load-more hook that calls StreamerFragment.fetchFirstPage for the given fragment.
+ * Load-more hook that calls StreamerFragment.loadMoreStreamers for the given fragment.
  */
 public class StreamerLoadListener implements OnLoadMoreListener {
     public final StreamerFragment fragment;
@@ -14,6 +14,6 @@ public class StreamerLoadListener implements OnLoadMoreListener {
     }
     @Override
     public void onLoadMore() {
-        StreamerFragment.fetchFirstPage(fragment);
+        StreamerFragment.loadMoreStreamers(fragment);
     }
 }

@@ -50,7 +50,7 @@ public class CollectionFirstPageCallback extends BaseObserver {
             fragment.recyclerView.setLayoutManager(manager);
             fragment.presenter = new AroundAttentionAdapter(fragment.feedList, fragment.context, "CollectionFragment");
             fragment.recyclerView.setAdapter(fragment.presenter);
-            fragment.adapter = fragment.presenter;
+            fragment.helper = fragment.presenter;
         } else {
             fragment.presenter.setList(fragment.feedList);
         }

@@ -17,10 +17,10 @@ public class CollectionLoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        // Continues from pageCursor, which the last page callback set. The member id fills both id
-        // arguments. CollectionNextPageCallback appends the result.
+        // Continues from pageCursor, which the last page callback set, with the same profile owner
+        // and viewer as the first page. CollectionNextPageCallback appends the result.
         RetrofitManager.getInstance()
-                .getCollectionList(fragment.getMemberId(), fragment.getMemberId(), fragment.pageSize, fragment.pageCursor)
+                .getCollectionList(fragment.userId, fragment.getLoginUserId(), fragment.pageSize, fragment.pageCursor)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CollectionNextPageCallback(

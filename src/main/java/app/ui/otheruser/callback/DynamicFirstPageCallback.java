@@ -59,7 +59,7 @@ public class DynamicFirstPageCallback extends BaseObserver {
             adapter.setAnimationEnable(true);
             adapter.setAdapterAnimation(loadMoreView2);
             fragment.recyclerView.setAdapter(fragment.presenter);
-            fragment.adapter = fragment.presenter;
+            fragment.helper = fragment.presenter;
         } else {
             fragment.presenter.setList(fragment.feedList);
         }

@@ -22,7 +22,7 @@ public class DynamicLoadMoreListener implements OnLoadMoreListener {
     @Override
     public void onLoadMore() {
         RetrofitManager.getInstance()
-                .getDynamicList(fragment.getMemberId(), fragment.getMemberId(), fragment.pageSize, fragment.pageCursor)
+                .getDynamicList(fragment.userId, fragment.getLoginUserId(), fragment.pageSize, fragment.pageCursor)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DynamicNextPageCallback(

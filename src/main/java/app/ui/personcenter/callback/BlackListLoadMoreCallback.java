@@ -18,6 +18,6 @@ public class BlackListLoadMoreCallback implements OnLoadMoreListener {
     public void onLoadMore() {
         // Pre-increments pageIndex, so the next page number is stored on the activity before the
         // request goes out.
-        BlackListActivity.requestBlacklistPage(activity, ++activity.pageIndex);
+        BlackListActivity.requestBlacklist(activity, ++activity.pageIndex);
     }
 }

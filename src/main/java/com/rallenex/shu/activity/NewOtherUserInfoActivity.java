@@ -90,6 +90,10 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
     public boolean isScrolledUp = false;
     public boolean initialized;
     public boolean dataLoaded = false;
+    /** The member asks for a message with friend requests (the input dialog is shown first). */
+    public boolean applyPending = false;
+    /** The member needs no request: the answer makes the two friends at once. */
+    public boolean requestFailed = false;
 
     public NewOtherUserInfoActivity() {
         new ArrayList();

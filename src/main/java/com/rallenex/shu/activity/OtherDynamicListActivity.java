@@ -128,7 +128,7 @@ public class OtherDynamicListActivity extends BaseCommentActivity {
             //如果是动态类型1
             if (dataBean.getType().equals("1")) {
                 DynamicBaseResponseBean entity = (DynamicBaseResponseBean) dataBean.getEntity();
-                loadFirstPage(entity.getDynamicId(), entity.getMemberId(), "1", entity.getContent());
+                loadComments(entity.getDynamicId(), entity.getMemberId(), "1", entity.getContent());
             }
         });
 

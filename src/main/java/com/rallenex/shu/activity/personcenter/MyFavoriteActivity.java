@@ -317,7 +317,7 @@ public class MyFavoriteActivity extends BaseCommentActivity {
                     // Comments are only opened for type "1" entries.
                     if (http.getType().equals("1")) {
                         DynamicBaseResponseBean bean = (DynamicBaseResponseBean) http.getEntity();
-                        loadFirstPage(bean.getDynamicId(), bean.getMemberId(), "1", bean.getContent());
+                        loadComments(bean.getDynamicId(), bean.getMemberId(), "1", bean.getContent());
                     }
                 });
     }

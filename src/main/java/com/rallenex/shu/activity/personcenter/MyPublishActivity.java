@@ -193,7 +193,7 @@ public class MyPublishActivity extends BaseCommentActivity {
             // Comments load only for type "1"; other types do nothing.
             if (item.getType().equals("1")) {
                 DynamicBaseResponseBean dynamicBaseResponseBean = (DynamicBaseResponseBean) item.getEntity();
-                loadFirstPage(dynamicBaseResponseBean.getDynamicId(), dynamicBaseResponseBean.getMemberId(), "1", dynamicBaseResponseBean.getContent());
+                loadComments(dynamicBaseResponseBean.getDynamicId(), dynamicBaseResponseBean.getMemberId(), "1", dynamicBaseResponseBean.getContent());
             }
         });
     }

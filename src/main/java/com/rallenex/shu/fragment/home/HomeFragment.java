@@ -257,7 +257,7 @@ public class HomeFragment extends LazyLoadFragment {
                 break;
             case R.id.iv_search_icon:
                 //搜索
-                SearchActivity.start(getContext(), "dynamic");
+                SearchActivity.launch(getContext(), "dynamic");
                 break;
         }
     }

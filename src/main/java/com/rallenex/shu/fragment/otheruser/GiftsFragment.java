@@ -93,8 +93,8 @@ public class GiftsFragment extends LazyLoadFragment implements ValueCallback {
                     new Gson().toJson(gift), MyIntegralExchangeResponseBean.DataBean.ClassBean.class
             );
             NewMyGiftActivity activity = (NewMyGiftActivity) host;
-            activity.selectedGift = classBean;
-            activity.selectedCategory = category;
+            activity.selectedGoods = classBean;
+            activity.selectedGiftCode = category;
         }
     }
 
@@ -145,8 +145,8 @@ public class GiftsFragment extends LazyLoadFragment implements ValueCallback {
                         if (host != null) {
                             // reset the current selection for this category
                             NewMyGiftActivity activity = (NewMyGiftActivity) host;
-                            activity.selectedGift = null;
-                            activity.selectedCategory = category;
+                            activity.selectedGoods = null;
+                            activity.selectedGiftCode = category;
                         }
 
                         // An empty result shows the empty view with a message instead of the grid.
@@ -168,8 +168,8 @@ public class GiftsFragment extends LazyLoadFragment implements ValueCallback {
                     new Gson().toJson(giftItem), MyIntegralExchangeResponseBean.DataBean.ClassBean.class
             );
             NewMyGiftActivity activity = (NewMyGiftActivity) host;
-            activity.selectedGift = classBean;
-            activity.selectedCategory = category;
+            activity.selectedGoods = classBean;
+            activity.selectedGiftCode = category;
         }
     }
 

@@ -174,6 +174,8 @@ public class MyTurntableActivity extends BaseActivity {
 
     public ConfirmDialog2 confirmDialog;
     public String pointsBalance;
+    /** Points one draw costs, as the award list reported it. */
+    public int pendingCount;
 
     /**
      * The confirm dialog is built on first use and then reused. Its listener reads drawCount and

@@ -69,7 +69,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
      * Requests the live link for the bean's member id; the response goes to
      * StreamerLiveLinkCallback along with the fragment and the same bean.
      */
-    public static void loadLiveLink(NewStreamerFragment fragment, StreamResponseBean bean) {
+    public static void subscribeStreamer(NewStreamerFragment fragment, StreamResponseBean bean) {
         RetrofitManager.getApiA().getLiveLink(bean.getPersonalInfo().getMemberId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StreamerLiveLinkCallback(fragment, fragment.getContext(), true, bean));
     }

@@ -462,8 +462,8 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                         bundle.putInt("currentItem", pos);
                         DynamicTextImageDetailActivity.start(context, bundle); //启动图文详细
                     };
-                    mImageListAdapter.picList = fileNameList;
-                    mImageListAdapter.itemCallback = onClickPhotoItemListener;
+                    mImageListAdapter.urls = fileNameList;
+                    mImageListAdapter.listener = onClickPhotoItemListener;
                     microGridView.setAdapter(mImageListAdapter);
                     helper.setVisible(R.id.mRvDynamics, true);
                     helper.setGone(R.id.mIvContetImage, true);

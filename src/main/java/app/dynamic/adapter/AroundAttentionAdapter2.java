@@ -353,7 +353,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
             for (String hotName : hotNames) {
                 otList.add(new HotTalkBean.HotTalk("", hotName));
             }
-            otAdapter.setNewData(otList);
+            otAdapter.submitList(otList);
             tagsView.setAdapter(otAdapter);
         } else {
             holder.setGone(R.id.rv_dynamic_tags, true);
@@ -476,7 +476,7 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
                         DynamicTextImageDetailActivity.start(getContext(), dataS);
                     };
                     listAdapter.urls = urls;
-                    listAdapter.callback = onListListener;
+                    listAdapter.listener = onListListener;
                 } else {
                     ImageView fileImgView2 = (ImageView) holder.findView(R.id.iv_dynamic_file);
                     holder.setVisible(R.id.iv_dynamic_file, true);

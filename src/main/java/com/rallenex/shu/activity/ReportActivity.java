@@ -100,7 +100,7 @@ public class ReportActivity extends BaseActivity {
 
                             adapter = new ReportAdapter(tips);
                             recyclerView.setAdapter(adapter);
-                            adapter.checkedChangeListener = (isChecked, v, position) -> onTipChecked(isChecked, v, position);
+                            adapter.checkListener = (isChecked, v, position) -> onTipChecked(isChecked, v, position);
                         } else {
                             adapter.setList(tips);
                         }

@@ -62,7 +62,7 @@ public class ViewPhotoActivity extends BaseActivity {
         PhotoAdapter adapter = new PhotoAdapter(new PhotoAdapter.PhotoDiffCallback());
         toolbar.setNavigationOnClickListener(v -> finish());
         viewPager.setAdapter(adapter);
-        adapter.setData(imageUrls);
+        adapter.submitList(imageUrls);
         // false jumps straight to the page without a scroll animation.
         viewPager.setCurrentItem(currentIndex, false);
         // The counter is 1-based: index 0 of 5 images shows "1/5".

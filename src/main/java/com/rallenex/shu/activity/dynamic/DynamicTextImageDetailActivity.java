@@ -463,8 +463,8 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
             for (int i = 0; i < ids.length; i++) {
                 list.add(new HotTalkBean.HotTalk(ids[i], names[i]));
             }
-            adapter1.setTalks(list);
-            adapter1.listener = talk -> HotTalkActivity.start(talk, this);
+            adapter1.submitList(list);
+            adapter1.hotTalkListener = talk -> HotTalkActivity.start(talk, this);
             hotTalkRecycler.setAdapter(adapter1);
             hotTalkRecycler.setVisibility(View.VISIBLE);
         }

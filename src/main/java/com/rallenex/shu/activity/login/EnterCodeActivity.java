@@ -111,10 +111,10 @@ public class EnterCodeActivity extends BaseActivity {
         // The button field may already be null here, so it is checked first. Cancelling the timer
         // stops its ticks from reaching the button after the screen is gone.
         if (null != btnEnterCode) {
-            CountDownTimer countDownTimer = btnEnterCode.countDownTimer;
+            CountDownTimer countDownTimer = btnEnterCode.timer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
-                btnEnterCode.countDownTimer = null;
+                btnEnterCode.timer = null;
             }
         }
     }
@@ -128,10 +128,10 @@ public class EnterCodeActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         // The field is cleared after cancelling, so onDestroy skips a second cancel.
-        CountDownTimer countDownTimer = btnEnterCode.countDownTimer;
+        CountDownTimer countDownTimer = btnEnterCode.timer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            btnEnterCode.countDownTimer = null;
+            btnEnterCode.timer = null;
         }
     }
 

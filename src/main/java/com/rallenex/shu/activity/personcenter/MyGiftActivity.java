@@ -70,7 +70,7 @@ public class MyGiftActivity extends BaseActivity {
 
         pagerAdapter = new DefaultTitlePagerAdapter(getSupportFragmentManager(), 1);
         pagerAdapter.fragments = tabFragments;
-        pagerAdapter.titles = titles;
+        pagerAdapter.customTitles = titles;
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         // currentPosition 0 opens the first tab, the gift list.

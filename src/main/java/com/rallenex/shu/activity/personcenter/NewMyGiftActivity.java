@@ -186,7 +186,7 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
 
         pagerAdapter = new DefaultTitlePagerAdapter(getSupportFragmentManager(), 1);
         pagerAdapter.fragments = fragments;
-        pagerAdapter.titles = titles;
+        pagerAdapter.customTitles = titles;
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 

@@ -155,12 +155,12 @@ public class NewWeekTaskActivity extends BaseActivity2<MainPageBinding> implemen
                 if (taskAdapter == null) {
                     // The adapter is created on the first load only. Later loads swap its data.
                     WeekTaskAdapter adapter = new WeekTaskAdapter();
-                    adapter.data = response.getTask();
+                    adapter.tasks = response.getTask();
                     taskAdapter = adapter;
                     binding.recyclerView.setAdapter(adapter);
                     taskAdapter.listener = this;
                 } else {
-                    taskAdapter.data = response.getTask();
+                    taskAdapter.tasks = response.getTask();
                     taskAdapter.notifyDataSetChanged();
                 }
                 break;

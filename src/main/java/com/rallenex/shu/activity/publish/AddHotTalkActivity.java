@@ -102,8 +102,8 @@ public class AddHotTalkActivity extends BaseActivity2<ChatToolbarBase> implement
         talkAdapter = new HotTalkAdapter(new HotTalkAdapter.HotTalkDiffCallback(), false);
         rechotAdapter = new HotTalkAdapter(new HotTalkAdapter.HotTalkDiffCallback(), false);
 
-        talkAdapter.clickListener = this;
-        rechotAdapter.clickListener = this;
+        talkAdapter.hotTalkListener = this;
+        rechotAdapter.hotTalkListener = this;
 
         FlexboxLayoutManager mFlexboxLayoutManager = new FlexboxLayoutManager(this);
         FlexboxLayoutManager mFlexboxLayoutManager2 = new FlexboxLayoutManager(this);
@@ -152,7 +152,7 @@ public class AddHotTalkActivity extends BaseActivity2<ChatToolbarBase> implement
             if (hasFocus) {
                 binding.titleText.setText("创建新话题");
                 selectedTalks.clear();
-                talkAdapter.setData(selectedTalks);
+                talkAdapter.submitList(selectedTalks);
                 talkAdapter.notifyDataSetChanged();
                 binding.hotTalkLayout.setVisibility(View.GONE);
                 binding.cancelButton.setVisibility(View.VISIBLE);
@@ -162,7 +162,7 @@ public class AddHotTalkActivity extends BaseActivity2<ChatToolbarBase> implement
         binding.cancelButton.setOnClickListener(v -> {
             // Restore hotTalks before clearing the text. setText("") fires the watcher, which
             // clears selectedTalks, and by then that list is no longer the one shown.
-            talkAdapter.setData(hotTalks);
+            talkAdapter.submitList(hotTalks);
             talkAdapter.notifyDataSetChanged();
             binding.hotTalkLayout.setVisibility(View.VISIBLE);
             binding.cancelButton.setVisibility(View.GONE);
@@ -184,8 +184,8 @@ public class AddHotTalkActivity extends BaseActivity2<ChatToolbarBase> implement
                     HotTalkBean hotTalkBean = (HotTalkBean) hotTalkBeanLiveDataResult.data;
                     hotTalks.addAll(hotTalkBean.getHotTalk());
                     rechotTalks.addAll(hotTalkBean.getRechotTalk());
-                    talkAdapter.setData(rechotTalks);
-                    rechotAdapter.setData(hotTalks);
+                    talkAdapter.submitList(rechotTalks);
+                    rechotAdapter.submitList(hotTalks);
                     talkAdapter.notifyDataSetChanged();
                     rechotAdapter.notifyDataSetChanged();
                     break;

@@ -290,7 +290,7 @@ public class ShopCommentPhotoDetailActivity extends BaseActivity2<ActivityUserIn
                     };
                     binding.mListTwo.setAdapter(reviewAdapter);
                 }
-                reviewAdapter.data = reviews;
+                reviewAdapter.reviews = reviews;
                 reviewAdapter.notifyDataSetChanged();
                 break;
 
@@ -304,7 +304,7 @@ public class ShopCommentPhotoDetailActivity extends BaseActivity2<ActivityUserIn
                 }else if (actionType==2){
                     reviews.get(position).setIsPraise("1");
                     reviews.get(position).setPraiseCount(reviews.get(position).getPraiseCount()+1);
-                    reviewAdapter.data = reviews;
+                    reviewAdapter.reviews = reviews;
                     reviewAdapter.notifyDataSetChanged();
                 }
 
@@ -317,7 +317,7 @@ public class ShopCommentPhotoDetailActivity extends BaseActivity2<ActivityUserIn
                 }else if (actionType==2){
                     reviews.get(position).setIsPraise("2");
                     reviews.get(position).setPraiseCount(reviews.get(position).getPraiseCount()-1);
-                    reviewAdapter.data = reviews;
+                    reviewAdapter.reviews = reviews;
                     reviewAdapter.notifyDataSetChanged();
                 }
                 break;

@@ -148,9 +148,9 @@ public class ShoppingDetailActivity extends BaseActivity {
         final PagerSnapHelper mSnapHelper = new PagerSnapHelper();
         mSnapHelper.attachToRecyclerView(recyclerView);
 
-        activity.couponAdapter.itemClickListener = (baseViewHolder, view, i) -> {
+        activity.couponAdapter.setOnItemClickListener((baseViewHolder, view, i) -> {
             ExchangeCouponActivity.start(activity, activity.shopInfo.getEntity().getShopId());
-        };
+        });
 
     }
 

@@ -146,7 +146,7 @@ public class VoteActivity extends BaseActivity {
         activity.recyclerView.setLayoutManager(layoutManager);
         activity.adapter = new VoteListAdapter(activity.voteList);
         activity.recyclerView.setAdapter(activity.adapter);
-        activity.adapter.itemClickListener = new VoteItemClickListener(activity);
+        activity.adapter.setOnItemClickListener(new VoteItemClickListener(activity));
     }
 
     /**

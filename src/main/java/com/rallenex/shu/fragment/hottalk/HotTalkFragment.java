@@ -147,7 +147,7 @@ public class HotTalkFragment extends CommentPanel {
             ((BaseTabBinding) activity.binding).photoRecyclerView.setLayoutManager(
                     new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             );
-            activity.photoWallAdapter.setPics(detail.getPics());
+            activity.photoWallAdapter.submitList(detail.getPics());
             ((BaseTabBinding) activity.binding).photoRecyclerView.setAdapter(activity.photoWallAdapter);
         }
         activity.photoWallAdapter.notifyDataSetChanged();

@@ -27,25 +27,25 @@ public class CancelPraiseCallback extends BaseObserver {
         if (((BaseResponse) response).code == 200) {
             // replyLevel 1 targets a top-level comment at position, and 2 targets a reply at
             // groupPosition/childPosition. Any other value changes nothing.
-            switch (activity.replyLevel) {
+            switch (activity.commentType) {
                 case 1:
                     //评论——取消点赞
-                    ShopCommentDetailBean bean = activity.comments.get(activity.position);
+                    ShopCommentDetailBean bean = activity.commentList.get(activity.commentPosition);
                     // Comment beans take int 2 for "not praised", while reply beans take the
                     // string "2".
                     bean.setIsPraise(2);
                     bean.setPraiseCount(bean.getPraiseCount() - 1);
                     TextImgDetailAdapter adapter = activity.adapter;
-                    adapter.comments.set(activity.position, bean);
+                    adapter.comments.set(activity.commentPosition, bean);
                     adapter.notifyDataSetChanged();
                     break;
                 case 2:
                     //回复——取消点赞
-                    ReviewListBean reviewBean = activity.comments.get(activity.groupPosition).getReviewListBean().get(activity.childPosition);
+                    ReviewListBean reviewBean = activity.commentList.get(activity.groupPosition).getReviewListBean().get(activity.replyPosition);
                     reviewBean.setIsPraise("2");
                     reviewBean.setPraiseCount(reviewBean.getPraiseCount() - 1);
                     TextImgDetailAdapter adapter2 = activity.adapter;
-                    adapter2.comments.get(activity.groupPosition).getReviewListBean().set(activity.childPosition, reviewBean);
+                    adapter2.comments.get(activity.groupPosition).getReviewListBean().set(activity.replyPosition, reviewBean);
                     adapter2.notifyDataSetChanged();
                     break;
             }

@@ -20,7 +20,7 @@ public class CommentSuccessObserver extends BaseObserver {
     public void onSuccess2(Object data) {
         BaseResponse response = (BaseResponse)data;
         DynamicTextImageDetailActivity.hideInput(activity);
-        activity.replyTargets.clear();
+        DynamicTextImageDetailActivity.resetReplyTarget(activity);
         ToastUtils.showToast(MyApplication.appContext, "评论成功！");
         // Empty counter text counts as 0. Any other text that is not a number makes parseInt
         // throw.
@@ -28,6 +28,6 @@ public class CommentSuccessObserver extends BaseObserver {
         activity.tvCommentNum.setText((Integer.parseInt(numStr) + 1) + "");
         activity.reloadComments();
         // Scrolls to the last index of commentItems as it is right after reloadComments returns.
-        activity.recyclerView.smoothScrollToPosition(activity.commentItems.size() - 1);
+        activity.recyclerView.smoothScrollToPosition(activity.commentList.size() - 1);
     }
 }

@@ -33,7 +33,7 @@ public class DynamicShareObserver extends BaseObserver {
                 entity.getContent(), detailResponse.getPersonalInfo().getNickName(), detailResponse.getPersonalInfo().getMemberTag(), entity.getThumbPic(), "1");
         ShareFriendBean friendBean = new ShareFriendBean(AppUtils.appendNickName(detailResponse, AppUtils.newStringBuilder("来自"), "的乐享动态"),
                 entity.getContent(), entity.getThumbPic(), "10",
-                activity.getShareUrl(), entity.getDynamicId(), "", "");
+                activity.getLoginUserId(), entity.getDynamicId(), "", "");
         // The account type comes from the detail response stored on the activity, not from the
         // response handled here.
         friendBean.setAccountType(((AroundAndAttentionHttpResponseBean) DynamicTextImageDetailActivity.getDetailResponse(activity).data).getAccountType());

@@ -25,25 +25,25 @@ public class PraiseCallback extends BaseObserver {
         if (((BaseResponse) response).code == 200) {
             // replyLevel 1 means a comment at position; 2 means reply childPosition under comment
             // groupPosition.
-            switch (activity.replyLevel) {
+            switch (activity.commentType) {
                 case 1:
                     //评论——点赞
-                    ShopCommentDetailBean bean = activity.comments.get(activity.position);
+                    ShopCommentDetailBean bean = activity.commentList.get(activity.commentPosition);
                     // Comments use int 1 for "praised" and replies use the string "1". For
                     // example, a count of 4 becomes 5.
                     bean.setIsPraise(1);
                     bean.setPraiseCount(bean.getPraiseCount() + 1);
                     TextImgDetailAdapter adapter = activity.adapter;
-                    adapter.comments.set(activity.position, bean);
+                    adapter.comments.set(activity.commentPosition, bean);
                     adapter.notifyDataSetChanged();
                     break;
                 case 2:
                     //回复——点赞
-                    ReviewListBean reviewBean = activity.comments.get(activity.groupPosition).getReviewListBean().get(activity.childPosition);
+                    ReviewListBean reviewBean = activity.commentList.get(activity.groupPosition).getReviewListBean().get(activity.replyPosition);
                     reviewBean.setIsPraise("1");
                     reviewBean.setPraiseCount(reviewBean.getPraiseCount() + 1);
                     TextImgDetailAdapter adapter2 = activity.adapter;
-                    adapter2.comments.get(activity.groupPosition).getReviewListBean().set(activity.childPosition, reviewBean);
+                    adapter2.comments.get(activity.groupPosition).getReviewListBean().set(activity.replyPosition, reviewBean);
                     adapter2.notifyDataSetChanged();
                     break;
             }

@@ -25,7 +25,7 @@ public class ReviewExpandObserver extends BaseObserver {
     @Override
     public void onSuccess2(Object data) {
         BaseResponse response = (BaseResponse)data;
-        TextImgDetailAdapter commentAdapter = activity.commentAdapter;
+        TextImgDetailAdapter commentAdapter = activity.adapter;
         int gPos = this.groupPosition;
         // The group records the page after the one just loaded, so page 2 is stored as 3.
         int nextPage = page + 1;

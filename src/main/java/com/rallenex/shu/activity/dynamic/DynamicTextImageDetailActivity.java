@@ -34,6 +34,8 @@ import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.ui.dialog.InputDialog;
+import com.rallenex.shu.bean.comment.DelCommentRequestBean;
+import com.rallenex.shu.bean.http.request.comment.DelReviewRequestBean;
 import common.util.StringUtils;
 
 import butterknife.BindView;
@@ -77,7 +79,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
     public View headerView;
     public View emptyView;
     /**
-     * Next page to request. Only a successful non-empty page advances it, and refreshList resets
+     * Next page to request. Only a successful non-empty page advances it, and reloadComments resets
      * it to 1.
      */
     public int pageIndex = 1;
@@ -257,7 +259,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
     }
 
     @Override
-    public void registerUpdateObserver() {
+    public void initListeners() {
         // The key must match getEventKey(). Any post on it rebuilds the header from the current
         // detail.
         LiveEventBus.get("DynamicTextDetailActivity.update.ui").observe(this, o -> {
@@ -285,19 +287,19 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
 
             }
         });
-        refreshList();
+        reloadComments();
     }
 
     @Override
     public void onRefresh() {
-        refreshList();
+        reloadComments();
     }
 
     /**
      * Resets paging before loading, so a list that already reached its end can page again after a
      * refresh.
      */
-    public final void refreshList() {
+    public final void reloadComments() {
         pageIndex = 1;
         hasMore = true;
         loadComments(dynamicId, pageIndex, PAGE_SIZE);
@@ -377,6 +379,37 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
         activity.clearReplyTarget();
     }
 
+    /** Closes the comment input once a comment or reply has been posted. */
+    public static void hideInput(DynamicTextImageDetailActivity activity) {
+        if (activity.commentDialog != null && activity.commentDialog.isShowing()) {
+            activity.commentDialog.dismiss();
+        }
+    }
+
+    /** Deletes one of the viewer's comments; the comments then load again. */
+    public void deleteComment(ShopCommentDetailBean comment) {
+        RetrofitManager.getCommentApi().deleteComment(new DelCommentRequestBean(getLoginUserId(), comment.getCommentId()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseResponse<Object>>() {
+                    @Override
+                    public void onSuccess2(BaseResponse<Object> response) {
+                        reloadComments();
+                    }
+                });
+    }
+
+    /** Deletes one of the viewer's replies; the comments then load again. */
+    public void deleteComment(ReviewListBean reply) {
+        RetrofitManager.getCommentApi().deleteReview(new DelReviewRequestBean(getLoginUserId(), reply.getReviewId()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<BaseResponse<Object>>() {
+                    @Override
+                    public void onSuccess2(BaseResponse<Object> response) {
+                        reloadComments();
+                    }
+                });
+    }
+
     public static BaseResponse getDetailResponse(DynamicTextImageDetailActivity activity) {
         return activity.detailResponse;
     }
@@ -407,7 +440,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
      */
     public final void bindDetail() {
         RequestManager requestManager = Glide.with(this);
-        requestManager.load(detailResponse.data.getPersonalInfo().getHeadPic())
+        requestManager.load(detailResponse.data.getPersonalInfo().getFacePic())
                 .placeholder(R.drawable.ic_default_header)
                 .error(R.drawable.ic_default_header).into(avatarImg);
         // The frame view is shown only when a frame URL is present.
@@ -442,7 +475,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
         collectImg.setBackgroundResource(detailResponse.data.getIsFavorite() == 1 ? R.drawable.ic_collect_yes : R.drawable.ic_collect_new);
         goodImg.setBackgroundResource(detailResponse.data.getIsPraise() == 1 ? R.drawable.ic_good_yes_new : R.drawable.ic_good_new);
         collectLayout.setOnClickListener(v -> {
-            toggleFavorite(dynamicId);
+            favoriteDynamic(dynamicId);
         });
         goodLayout.setOnClickListener(v -> {
             praiseDynamic(dynamicId, dynamicBean.getMemberId(), new TextView(DynamicTextImageDetailActivity.this));
@@ -455,7 +488,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
         // comma-separated entries as the ids string, or indexing throws. For example, ids "3,7"
         // with names "a,b" gives the pairs (3,a) and (7,b).
         if (dynamicBean.getHotTalkIds() != null && !"".equals(dynamicBean.getHotTalkIds())) {
-            hotTalkRecycler.setLayoutManager(new FlexboxLayoutManager(context));
+            hotTalkRecycler.setLayoutManager(new FlexboxLayoutManager(this));
             HotTalkTagAdapter adapter1 = new HotTalkTagAdapter();
             ArrayList<HotTalkBean.HotTalk> list = new ArrayList<>();
             String[] names = dynamicBean.getHotNames().split(",");

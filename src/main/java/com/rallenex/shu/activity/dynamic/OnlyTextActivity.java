@@ -86,7 +86,7 @@ public class OnlyTextActivity extends BaseDynamicActivity {
      * Placeholder and error use one image, so a failed avatar looks like one still loading.
      */
     public final void updateUi() {
-        Glide.with(this).load(userInfo.data.getPersonalInfo().getHeadImage()).placeholder(2131231218).error(2131231218).into(ivHeadImage);
+        Glide.with(this).load(userInfo.data.getPersonalInfo().getFacePic()).placeholder(2131231218).error(2131231218).into(ivHeadImage);
         tvName.setText(userInfo.data.getPersonalInfo().getNickName());
         tvContent.setText(dynamic.getContent());
         loadDynamic(dynamicId);

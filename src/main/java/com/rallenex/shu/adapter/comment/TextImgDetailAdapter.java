@@ -192,7 +192,7 @@ public class TextImgDetailAdapter extends BaseExpandableListAdapter {
       adapter.paths = Arrays.asList(item.getFileNames().split(","));
       adapter.notifyDataSetChanged();
       viewHolder.pictures.setAdapter(adapter);
-      adapter.itemClickListener = position -> {
+      adapter.listener = position -> {
         // Tapping a picture leads only to the listener check in onChildLikeClick.
         onChildLikeClick(groupPosition,position);
 

@@ -99,7 +99,7 @@ public class CollectionFragment extends CommentPanel {
                         // unknown ones, opens the video page.
                         if (dataBean.getFileType() == 1) {
                             //文字和图片
-                            DynamicTextImageDetailActivity.launch(getContext(), bundle);
+                            DynamicTextImageDetailActivity.start(getContext(), bundle);
                         } else {
                             //视频播放器信息墙
                             TestVideoActivity.launch(getContext(), bundle);

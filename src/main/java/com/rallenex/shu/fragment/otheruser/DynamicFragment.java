@@ -123,7 +123,7 @@ public class DynamicFragment extends CommentPanel {
 
                             if (dataBean.getFileType() == 1) {
                                 //文字和图片
-                                DynamicTextImageDetailActivity.launch(getContext(), bundle);
+                                DynamicTextImageDetailActivity.start(getContext(), bundle);
                             } else {
                                 //视频播放器信息墙
                                 TestVideoActivity.launch(getContext(), bundle);

@@ -89,7 +89,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
                         builder.setAddCancelBtn(true);
                         builder.setAllowDrag(false);
                         builder.setNeedRightMark(false);
-                        builder.setOnSheetItemClickListener((dialog, itemView, itemPosition, tag) -> activity.onSheetItemClick(position, dialog, itemView, itemPosition, tag));
+                        builder.setOnSheetItemClickListener((dialog, itemView, itemPosition, tag) -> activity.onSaveSheetItemClick(position, dialog, itemView, itemPosition, tag));
                         builder.addItem(new QMUIBottomSheetListItemModel("\u4fdd\u5b58\u5230\u76f8\u518c",
                                 "\u4fdd\u5b58\u5230\u76f8\u518c"));
                         builder.build().show();

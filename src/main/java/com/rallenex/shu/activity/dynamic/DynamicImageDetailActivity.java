@@ -134,12 +134,12 @@ public class DynamicImageDetailActivity
         testFavorite.setOnLikeListener(new OnLikeListener() {
             @Override
             public void b(LikeButton likeButton) {
-                toggleFavorite(dynamicId);
+                favoriteDynamic(dynamicId);
             }
 
             @Override
             public void d(LikeButton likeButton) {
-                toggleFavorite(dynamicId);
+                favoriteDynamic(dynamicId);
             }
         });
         // As with favorite, both directions call praiseDynamic with the same arguments.
@@ -180,7 +180,7 @@ public class DynamicImageDetailActivity
      */
     public final void refreshContent() {
         if (needOpenComment) {
-            loadComments(dynamicId);
+            showComments(dynamicId);
         }
 
         // imageUrls is replaced, not appended to, on every refresh, and the adapter built below
@@ -203,29 +203,29 @@ public class DynamicImageDetailActivity
         viewPageTest.addOnPageChangeListener(this);
 
         RequestManager requestManager = Glide.with(this);
-        RequestBuilder<?> requestBuilder = requestManager.load(dynamicDetail.data.getPersonalInfo().getFacePic())
+        RequestBuilder<?> requestBuilder = requestManager.load(detailResponse.data.getPersonalInfo().getFacePic())
                 .placeholder(R.mipmap.def_other_year);
         requestBuilder.error(R.mipmap.def_other_year).into(ivHeadImage);
         // The frame view is only ever made visible here. When the check does not pass, it keeps
         // whatever visibility it already had.
-        if (!StringUtils.isEmpty(dynamicDetail.data.getPersonalInfo().getHeadFrame())) {
+        if (!StringUtils.isEmpty(detailResponse.data.getPersonalInfo().getHeadFrame())) {
             ivHeadFrame.setVisibility(View.VISIBLE);
-            Glide.with(this).load(dynamicDetail.data.getPersonalInfo().getHeadFrame())
+            Glide.with(this).load(detailResponse.data.getPersonalInfo().getHeadFrame())
                     .placeholder(R.mipmap.def_other_year)
                     .error(R.mipmap.def_other_year).into(ivHeadFrame);
         }
-        ivNickName.setText(dynamicDetail.data.getPersonalInfo().getNickName());
+        ivNickName.setText(detailResponse.data.getPersonalInfo().getNickName());
         // Null content or a null member tag shows the placeholder 暂无 instead of an empty field.
         ivContent.setText(dynamicBean.getContent() == null ? "暂无" : dynamicBean.getContent());
-        tvSign.setText(dynamicDetail.data.getPersonalInfo().getMemberTag() == null ? "暂无" : dynamicDetail.data.getPersonalInfo().getMemberTag());
+        tvSign.setText(detailResponse.data.getPersonalInfo().getMemberTag() == null ? "暂无" : detailResponse.data.getPersonalInfo().getMemberTag());
         // Only the value 1 counts as praised or favorited. Any other value shows the button
         // unliked.
-        if (dynamicDetail.data.getIsPraise() == 1) {
+        if (detailResponse.data.getIsPraise() == 1) {
             testGood.setLiked(true);
         } else {
             testGood.setLiked(false);
         }
-        if (dynamicDetail.data.getIsFavorite() == 1) {
+        if (detailResponse.data.getIsFavorite() == 1) {
             testFavorite.setLiked(true);
         } else {
             testFavorite.setLiked(false);
@@ -242,7 +242,7 @@ public class DynamicImageDetailActivity
         } else {
             // For other users the follow button shows only when isAttention is not 1.
             // llHavedAttention is GONE in every branch here.
-            if (!(dynamicDetail.data.getIsAttention() == 1)) {
+            if (!(detailResponse.data.getIsAttention() == 1)) {
                 llHavedAttention.setVisibility(View.GONE);
                 llAttention.setVisibility(View.VISIBLE);
             } else {
@@ -262,16 +262,16 @@ public class DynamicImageDetailActivity
         switch (view.getId()) {
             case R.id.ll_edit_comment:
                 //编辑评论
-                loadComments(dynamicId);
+                showComments(dynamicId);
                 break;
             case R.id.test_share:
                 //分享
                 ShareBean shareBean = new ShareBean(
                         dynamicBean.getDynamicId(),
-                        new StringBuilder("来自").append(dynamicDetail.data.getPersonalInfo().getNickName()).append("的欣属动态").toString(),
+                        new StringBuilder("来自").append(detailResponse.data.getPersonalInfo().getNickName()).append("的欣属动态").toString(),
                         dynamicBean.getContent(),
-                        dynamicDetail.data.getPersonalInfo().getNickName(),
-                        dynamicDetail.data.getPersonalInfo().getMemberTag(),
+                        detailResponse.data.getPersonalInfo().getNickName(),
+                        detailResponse.data.getPersonalInfo().getMemberTag(),
                         dynamicBean.getThumbPic(),
                         "1"
                 );
@@ -283,15 +283,15 @@ public class DynamicImageDetailActivity
                 // The title matches the ShareBean one: 来自 + nickname + 的欣属动态. For example,
                 // nickname "Ann" gives "来自Ann的欣属动态".
                 ShareFriendBean shareFriendBean = new ShareFriendBean(
-                        new StringBuilder("来自").append(dynamicDetail.data.getPersonalInfo().getNickName()).append("的欣属动态").toString(), dynamicBean.getContent(),
+                        new StringBuilder("来自").append(detailResponse.data.getPersonalInfo().getNickName()).append("的欣属动态").toString(), dynamicBean.getContent(),
                         dynamicBean.getThumbPic(), type, getLoginUserId(), dynamicBean.getDynamicId(),
                         "", "");
-                shareFriendBean.setAccountType(dynamicDetail.data.getAccountType());
+                shareFriendBean.setAccountType(detailResponse.data.getAccountType());
                 showShareSheet(shareBean, shareFriendBean);
                 break;
             //评论
             case 2131298188:
-                loadComments(dynamicId);
+                showComments(dynamicId);
                 break;
             case 2131297103:
                 //head
@@ -383,7 +383,7 @@ public class DynamicImageDetailActivity
         // submit().get() blocks until Glide has the file, so this body runs on the subscribeOn
         // scheduler, not the caller's thread. Any exception thrown here reaches the error
         // consumer, which reports 保存失败.
-        Observable.create(emitter -> {
+        Observable.<File>create(emitter -> {
             File file = Glide.with(this).download(imageUrls.get(position)).submit().get();
             String rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/XINGSHU/Image";
             File appDir = new File(rootPath);
@@ -452,26 +452,26 @@ public class DynamicImageDetailActivity
     @Override
     public void onLoaded() {
         LiveEventBus.get("comment.praise.favorite").observe(this, o -> {
-            // Events apply only when pageType is "1" and the event's dataId matches this dynamic.
-            if (pageType.equals("1")) {
+            // Events apply only when sourceType is "1" and the event's dataId matches this dynamic.
+            if (sourceType.equals("1")) {
                 NotificationBean bean = (NotificationBean) o;
                 if (dynamicId.equals(bean.getDataId())) {
                     // A value of -1 in any event field means the field is not carried. The stored
                     // value is kept and the views are redrawn from it.
                     if (bean.getIsFavorite()!=-1) {
-                        dynamicDetail.getData().setIsFavorite(bean.getIsFavorite());
+                        detailResponse.getData().setIsFavorite(bean.getIsFavorite());
                     }
                     if (bean.getIsPraise()!=-1) {
-                        dynamicDetail.getData().setIsPraise(bean.getIsPraise());
+                        detailResponse.getData().setIsPraise(bean.getIsPraise());
                     }
 
-                    if (dynamicDetail.getData().getIsPraise()==1) {
+                    if (detailResponse.getData().getIsPraise()==1) {
                         testGood.setLiked(true);
                     } else {
                         testGood.setLiked(false);
                     }
 
-                    if (dynamicDetail.getData().getIsFavorite()==1) {
+                    if (detailResponse.getData().getIsFavorite()==1) {
                         testFavorite.setLiked(true);
                     } else {
                         testFavorite.setLiked(false);

@@ -12,6 +12,8 @@ public class CameraHelper {
     public Camera camera;
     public MediaRecorder mediaRecorder;
     public int cameraId;
+    /** The rotation the preview is shown with, in degrees. */
+    public int displayOrientation;
     public int[] previewSize = new int[2];
 
 

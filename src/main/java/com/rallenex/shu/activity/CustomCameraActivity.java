@@ -105,7 +105,7 @@ public class CustomCameraActivity extends BaseActivity {
                     recorder.camera.setPreviewDisplay(holder);
                     recorder.camera.setPreviewCallback(null);
                     Camera.Parameters parameters = recorder.camera.getParameters();
-                    int[] previewSize = recorder.choosePreviewSize();
+                    int[] previewSize = recorder.getPreviewSize();
                     recorder.previewSize = previewSize;
                     // previewSize holds {width, height}.
                     parameters.setPreviewSize(previewSize[0], previewSize[1]);

@@ -44,22 +44,22 @@ class EditUserBackGrandActivity : BaseActivity2<RecyclerToolbarBinding>() {
      */
     private var personInfo: PersonInfoBean? = null
 
-    private var currentBackground: ChangeUserBackGrandBean? = null
+    var currentBackground: ChangeUserBackGrandBean? = null
 
-    private var hasPendingUpload = false
+    var hasPendingUpload = false
 
-    private var isLoading = false
+    var isLoading = false
 
     /**
      * 添加背景项
      */
-    private val addBackgroundItem = ChangeUserBackGrandBean(null, false, false)
+    val addBackgroundItem = ChangeUserBackGrandBean(null, false, false)
 
     /**
      * 背景列表
      */
-    private val backgroundItems = ArrayList<ChangeUserBackGrandBean>()
-    private var bgDialog: SetUserBgOrDelDialog? = null
+    val upDataList = ArrayList<ChangeUserBackGrandBean>()
+    lateinit var dialog: SetUserBgOrDelDialog
     override val layoutId: Int
         get() = R.layout.activity_edit_user_back_grand
 
@@ -101,18 +101,18 @@ class EditUserBackGrandActivity : BaseActivity2<RecyclerToolbarBinding>() {
                 // flag is true for every real image, which sets these apart from addBackgroundItem
                 // (null, false, false).
                 val item = ChangeUserBackGrandBean(localMedia, personInfo!!.extend5 == imageList[i], true)
-                backgroundItems.add(item)
+                upDataList.add(item)
             }
         }
 
         // The add tile is appended only while fewer than 9 images exist, so the grid never exceeds
         // 9 tiles. For example, 4 images give 5 tiles and 9 images give 9 tiles with no add tile.
-        if (backgroundItems.size < 9) {
-            backgroundItems.add(addBackgroundItem)
+        if (upDataList.size < 9) {
+            upDataList.add(addBackgroundItem)
         }
-        adapter.submitList(backgroundItems)
+        adapter.submitList(upDataList)
 
-        bgDialog = SetUserBgOrDelDialog(this@EditUserBackGrandActivity).apply {
+        dialog = SetUserBgOrDelDialog(this@EditUserBackGrandActivity).apply {
             listener =   BackGroundDialogListener(this@EditUserBackGrandActivity)
         }
 

@@ -63,7 +63,7 @@ def main():
         first = len(excluded) == len(permanent)
         if kt:
             out = subprocess.run(['java', '-cp', kotlinc, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib',
-                                  '-no-reflect', '-jvm-target', '17', '-nowarn', '-cp', ':'.join(jars),
+                                  '-no-reflect', '-jvm-target', '17', '-nowarn', '-Xnullability-annotations=@android.annotation:ignore', '-cp', ':'.join(jars),
                                   '-d', f'{WORK}/kotlin', src, gen], capture_output=True, text=True)
             bad = {m for m in re.findall(r'^(\S+\.kt):\d+:\d+: error', out.stderr, re.M)}
             if first:

@@ -30,7 +30,7 @@ class PopularAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val popularResultBean = items[position]
         // Holders are recycled, so the scale type is set on every bind. Otherwise it would keep
         // the previous item's value.
-        if (popularResultBean.isW() == 1) {
+        if (popularResultBean.isW == 1) {
             holder.binding.contentImg.scaleType = ImageView.ScaleType.FIT_XY
         } else {
             holder.binding.contentImg.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -39,7 +39,7 @@ class PopularAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Each visibility is set on every bind so a recycled holder does not keep a prior item's
         // state. Only type "34" shows the person overlay views.
         holder.binding.remenLayout.visibility = if (popularResultBean.type == "34") View.VISIBLE else View.GONE
-        holder.binding.remark.visibility = if (popularResultBean.isW() == 1) View.GONE else View.VISIBLE
+        holder.binding.remark.visibility = if (popularResultBean.isW == 1) View.GONE else View.VISIBLE
         // For type "34", the branch below may hide this again when achUrl is empty, so it must
         // stay after this line.
         holder.binding.badgeImg.visibility = if (popularResultBean.type == "34") View.VISIBLE else View.GONE
@@ -55,7 +55,7 @@ class PopularAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             "5" -> {
                 val bean = holder.gson.fromJson(holder.gson.toJson(popularResultBean.entity.adData), AdverDetailBean::class.java)
-                if (popularResultBean.isW() == 1) holder.binding.remark.text = bean.content
+                if (popularResultBean.isW == 1) holder.binding.remark.text = bean.content
                 holder.binding.contentImg.setOnClickListener(BannerClickListener(2, holder, bean))
             }
             "8" -> {

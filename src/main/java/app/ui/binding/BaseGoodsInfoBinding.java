@@ -18,25 +18,25 @@ import androidx.databinding.DataBindingUtil;
  * same order as its parameters.
  */
 public abstract class BaseGoodsInfoBinding extends ViewDataBinding {
-    public final ImageView imageView;
+    public final ImageView badgeImg;
 
-    public final QMUIRadiusImageView2 radiusImageView;
+    public final QMUIRadiusImageView2 contentImg;
 
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout contentImgLayout;
 
-    public final TextView textView1;
+    public final TextView distance;
 
     public final ConstraintLayout constraintLayout;
 
-    public final ImageView imageView2;
+    public final ImageView popularImg;
 
-    public final TextView textView2;
+    public final TextView popularSum;
 
-    public final TextView textView3;
+    public final TextView remark;
 
-    public final LinearLayout linearLayout;
+    public final LinearLayout remenLayout;
 
-    public final TextView textView4;
+    public final TextView zzView;
 
     public BaseGoodsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView imageView
@@ -51,16 +51,16 @@ public abstract class BaseGoodsInfoBinding extends ViewDataBinding {
             , TextView textView4
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.radiusImageView = radiusImageView;
-        this.relativeLayout = relativeLayout;
-        this.textView1 = textView1;
+        this.badgeImg = imageView;
+        this.contentImg = radiusImageView;
+        this.contentImgLayout = relativeLayout;
+        this.distance = textView1;
         this.constraintLayout = constraintLayout;
-        this.imageView2 = imageView2;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.linearLayout = linearLayout;
-        this.textView4 = textView4;
+        this.popularImg = imageView2;
+        this.popularSum = textView2;
+        this.remark = textView3;
+        this.remenLayout = linearLayout;
+        this.zzView = textView4;
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util2.AppUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.rallenex.shu.R
 import com.rallenex.shu.bean.http.response.im.IMFriendsResponseInfoBean
 import com.rallenex.shu.bean.http.response.user.PersonInfoBean
@@ -52,7 +53,7 @@ class FriendListAdapter(context: Context, data: List<IMFriendsResponseInfoBean>)
         // The avatar is only loaded when there is a URL. A failed load falls back to the default
         // portrait.
         if (bean.memberPersonalinfo.facePic != null) {
-            AppUtils.loadPlaceholder(context, bean.memberPersonalinfo.facePic, R.drawable.default_img_portrait)
+            (AppUtils.loadPlaceholder(context, bean.memberPersonalinfo.facePic, R.drawable.default_img_portrait) as RequestBuilder<*>)
                 .error(R.drawable.default_img_portrait).into(holder.avatar)
         }
         // Both branches set the visibility, so a recycled row never keeps a frame from its last

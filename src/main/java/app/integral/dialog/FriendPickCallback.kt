@@ -15,7 +15,7 @@ class FriendPickCallback(private val dialog: IntegralExchangeBottomDialog) :
      */
     override fun onFriendClick(userInfo: PersonInfoBean) {
         val data = ChooseFriendBean(dialog.source, userInfo)
-        LiveEventBus.get("choose_friend").post(data)
+        LiveEventBus.get<ChooseFriendBean>("choose_friend").post(data)
         dialog.dismiss()
     }
 

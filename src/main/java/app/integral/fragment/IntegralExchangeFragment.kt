@@ -26,7 +26,7 @@ class IntegralExchangeFragment(
     private val context: Context,
     private val type: Int,
     val listener: SelectGiftListener
-) : LazyLoadFragment(), ValueCallback<Any?> {
+) : LazyLoadFragment(), ValueCallback<ClassBean> {
     private val classBeans = mutableListOf<ClassBean>()
     private var adapter: ExchangeAdapter? = null
 
@@ -118,7 +118,7 @@ class IntegralExchangeFragment(
      * Forwards the item picked in the adapter to the activity, where null clears the selection.
      * The cast requires listener to be a NewIntegralExchangeActivity.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: ClassBean) {
         (listener as NewIntegralExchangeActivity).selectedGoods = t as ClassBean?
     }
 

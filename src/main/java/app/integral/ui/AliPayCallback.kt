@@ -1,5 +1,6 @@
 package app.integral.ui
 
+import androidx.lifecycle.Observer
 import app.http.BaseResponse
 import app.net.api.callback.BaseObserver
 import app.pay.PayRunnable
@@ -16,7 +17,7 @@ class AliPayCallback(val activity: RechargePointsActivity) :
     activity.orderId = result.orderId
     val str = result.payInfo
     val result0 = AliPayObserver(this)
-    val alipay = PayRunnable(activity, str, result0)
+    val alipay = PayRunnable(activity, str, result0 as Observer<Any>)
     // PayRunnable runs on a new thread, off the callback's thread.
     Thread(alipay).start()
   }

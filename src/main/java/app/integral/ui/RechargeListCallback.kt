@@ -5,6 +5,7 @@ import app.ui.binding.ListSelectBinding
 import app.http.BaseResponse
 import app.net.api.callback.BaseObserver
 import com.rallenex.shu.activity.integral.RechargePointsActivity
+import com.rallenex.shu.bean.http.response.pay.RechargeBean
 
 /**
  * <pre>
@@ -17,10 +18,10 @@ class RechargeListCallback(val activity: RechargePointsActivity) :
   override fun onSuccess2(value: Any?) {
     val response = value as BaseResponse<*>?
     val observer = RechargeListObserver(this, response!!)
-    val list = response.data as List<*>
-    activity.adapter = RechargeAdapter(observer, list)
+    val list = response.data as MutableList<RechargeBean>
+    activity.payHelper = RechargeAdapter(observer, list)
     // binding must already be set and be a ListSelectBinding.
     val binding = activity.binding!! as ListSelectBinding
-    binding.recyclerView.adapter = activity.adapter
+    binding.recyclerView.adapter = activity.payHelper
   }
 }

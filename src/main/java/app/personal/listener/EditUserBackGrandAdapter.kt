@@ -14,9 +14,9 @@ import com.rallenex.shu.bean.ChangeUserBackGrandBean
  * keeps the activity rather than a plain context.
  */
 class EditUserBackGrandAdapter(val activity: EditUserBackGrandActivity, layoutId: Int, callback: DiffUtil.ItemCallback<ChangeUserBackGrandBean>) :
-        BindingListAdapter<ChangeUserBackGrandBean>(layoutId, callback) {
+        BindingListAdapter<RadiusAvatarGroupBinding, ChangeUserBackGrandBean>(layoutId, callback) {
 
-    override fun bindItem(binding: ViewDataBinding, item: ChangeUserBackGrandBean, position: Int) {
+    override fun bindItem(binding: RadiusAvatarGroupBinding, item: ChangeUserBackGrandBean, position: Int) {
         val b = binding as RadiusAvatarGroupBinding
         // A placeholder has no media, so Glide is handed a null model for it.
         Glide.with(activity).load(item.media?.realPath).into(b.coverImage)

@@ -6,6 +6,6 @@ import com.rallenex.shu.activity.personcenter.GiftReceivedActivity
 class ExchangeDialogListener(val parent: IntegralExchangeCallback) : ExchangeDialog.Listener {
     override fun onDialogConfirm() {
         // Confirming the exchange dialog requests gifts for the same activity.
-        GiftReceivedActivity.requestGifts(parent.activity)
+        parent.activity.requestGifts()
     }
 }

@@ -5,14 +5,14 @@ import com.rallenex.shu.activity.personcenter.GiftReceivedActivity
 import com.rallenex.shu.bean.http.response.person.MyGiftsResponseBean
 import com.rallenex.shu.bean.http.response.person.MyIntegralExchangeResponseBean
 
-class GiftsResponseCallback<T>(val callback: GiftReceivedActivity.GiftsListener) : ValueCallback<T> {
+class GiftsResponseCallback<T>(val callback: GiftReceivedActivity) : ValueCallback<T> {
 
     /**
      * T is unchecked. Anything other than a MyGiftsResponseBean throws ClassCastException here.
      */
     override fun accept(t: T) {
         val giftsResponseBean = t as MyGiftsResponseBean
-        val activity = callback.activity
+        val activity = callback
         // The JSON from toJson is parsed back by fromJson, and the result is stored as the activity's selected
         // gift.
         val items = activity.lifecycleHelper.toJson(giftsResponseBean)

@@ -16,6 +16,6 @@ class MyIntegralCallback(val activity: GiftReceivedActivity, context: Context, s
         val b = activity.binding as ToolbarListBinding
         // Renders the balance in bold after the label. The cast requires the activity binding to
         // be a ToolbarListBinding.
-        b.myGiftBalance.text = Html.fromHtml("余额:<font><b>" + responseBean.memberIntegral + "<b/></font>")
+        b.subtitleText.text = Html.fromHtml("余额:<font><b>" + responseBean.memberIntegral + "<b/></font>")
     }
 }

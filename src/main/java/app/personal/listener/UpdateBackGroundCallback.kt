@@ -49,7 +49,7 @@ class UpdateBackGroundCallback(val activity: EditUserBackGrandActivity, val item
             }
         }
         val updateBackGroundRequestBean = UpdateBackGroundRequestBean(
-                activity.memberId, backgroundUrl, resultBean.filePath, resultBean.fileNames + fileNames)
+                activity.userId, backgroundUrl, resultBean.filePath, resultBean.fileNames + fileNames)
         activity.updateBackground(updateBackGroundRequestBean)
     }
 }

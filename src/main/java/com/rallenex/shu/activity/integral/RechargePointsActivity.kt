@@ -70,10 +70,10 @@ class RechargePointsActivity : BaseActivity2<ListSelectBinding>() {
     override fun initEvents() {
         // Observed with this activity as lifecycle owner, so the observer is bound to its
         // lifecycle rather than running forever.
-        LiveEventBus.get("PaySuccess").observe(this, Observer {
+        LiveEventBus.get<Any>("PaySuccess").observe(this, Observer {
             PayResultActivity.start(this, orderId)
         })
-        RetrofitManager.getApiJ().rechargeList
+        RetrofitManager.getApiJ().getRechargeList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(RechargeListCallback(this))
@@ -145,7 +145,7 @@ class RechargePointsActivity : BaseActivity2<ListSelectBinding>() {
             // A null or empty amount stops the order and prompts the user to choose an amount.
             if (activity.amount != null && activity.amount != "") {
                 RetrofitManager.getApiJ()
-                        .addOrder(AddOrderRequestBean(1, activity.memberId, activity.goodsId, "充值积分", activity.amount))
+                        .addOrder(AddOrderRequestBean(1, activity.userId, activity.goodsId, "充值积分", activity.amount!!))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(RechargeCallback(activity));

@@ -60,8 +60,8 @@ class EditUserBackGrandActivity : BaseActivity2<RecyclerToolbarBinding>() {
      */
     val upDataList = ArrayList<ChangeUserBackGrandBean>()
     lateinit var dialog: SetUserBgOrDelDialog
-    override val layoutId: Int
-        get() = R.layout.activity_edit_user_back_grand
+    override fun getLayoutId(): Int
+        = R.layout.activity_edit_user_back_grand
 
     override fun initData(savedInstanceState: Bundle?) {
         StatusBarUtils.setLightStatusBar(this)

@@ -42,7 +42,7 @@ class GiftReceivedActivity : BaseActivity2<ToolbarListBinding>() {
     /**
      * 选中的商品
      */
-    private var selectedGift: MyIntegralExchangeResponseBean.DataBean.ClassBean? = null
+    var selectedGift: MyIntegralExchangeResponseBean.DataBean.ClassBean? = null
 
     /**
      * 兑换礼品的弹窗
@@ -54,11 +54,11 @@ class GiftReceivedActivity : BaseActivity2<ToolbarListBinding>() {
      */
     private lateinit var bean: PockageGiftBean
 
-    private val lifecycleHelper: AroundItemHelper =
+    val lifecycleHelper: AroundItemHelper =
         AroundItemHelper()
 
-    override val layoutId: Int
-        get() = R.layout.activity_exchange_selected
+    override fun getLayoutId(): Int
+        = R.layout.activity_gift_received
 
     override fun initData(savedInstanceState: Bundle?) {
         StatusBarUtils.setLightStatusBar(this)
@@ -69,7 +69,7 @@ class GiftReceivedActivity : BaseActivity2<ToolbarListBinding>() {
 
         // After an exchange succeeds elsewhere, this reloads both the gift list and the points by
         // re-running initEvents(). The observer is bound to this activity's lifecycle.
-        LiveEventBus.get("EXCHANGE_GIFT_SUCCESS").observe(this, object :
+        LiveEventBus.get<Any>("EXCHANGE_GIFT_SUCCESS").observe(this, object :
             Observer<Any?> {
             override fun onChanged(t: Any?) {
                 initEvents()
@@ -123,7 +123,7 @@ class GiftReceivedActivity : BaseActivity2<ToolbarListBinding>() {
                     // whole list.
                     adapter =  GiftSelectListAdapter(this@GiftReceivedActivity,
                             (result.data as PockageGiftBean).gift,
-                        GiftsResponseCallback(this),
+                        GiftsResponseCallback(this@GiftReceivedActivity),
                         "member_00000000000000000000")
                     binding.recyclerView.adapter = adapter
                     // The empty message shows only when the returned gift list has no entries.
@@ -136,7 +136,7 @@ class GiftReceivedActivity : BaseActivity2<ToolbarListBinding>() {
         /**
          * 显示数据信息
          */
-        RetrofitManager.getApi().getMyIntegral(  getMemberParams())
+        RetrofitManager.getApi().getMyIntegral(  ExchangeCache.getMemberId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(  MyIntegralCallback(this, this, false))

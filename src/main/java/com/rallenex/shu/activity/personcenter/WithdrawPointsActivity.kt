@@ -23,10 +23,10 @@ class WithdrawPointsActivity : BaseActivity2<WelfareBinding>() {
     /**
      * 日福利记录的适配器
      */
-    private lateinit var adapter: BindingListAdapter<WelfareRecordBinding, GetDayWelfareResultBean.WelfareRecords>
+    lateinit var adapter: BindingListAdapter<WelfareRecordBinding, GetDayWelfareResultBean.WelfareRecords>
 
-    override val layoutId: Int
-        get() = R.layout.activity_welfare_money
+    override fun getLayoutId(): Int
+        = R.layout.activity_welfare_money
 
     override fun initData(savedInstanceState: Bundle?) {
         StatusBarUtils.setStatusBarColor(window, 1073741824)
@@ -53,7 +53,7 @@ class WithdrawPointsActivity : BaseActivity2<WelfareBinding>() {
         super.onResume()
         // Placing observeOn before subscribeOn does not matter here. The request still runs on the
         // io scheduler, and results are delivered on the main thread.
-        RetrofitManager.getShopPayApi().getDayWelfare(ExchangeCache.getMemberId())
+        RetrofitManager.getShopPayApi().getDayWelfare(ExchangeCache.getMemberId())!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(WithdrawPointsCallback(this))
@@ -67,7 +67,7 @@ class WithdrawPointsActivity : BaseActivity2<WelfareBinding>() {
             layoutRes,
             callback
         ) {
-        protected override fun bindItem(
+        override fun bindItem(
             binding: WelfareRecordBinding,
             item: GetDayWelfareResultBean.WelfareRecords,
             position: Int

@@ -117,7 +117,7 @@ public class CustomCameraActivity extends BaseActivity {
                     recorder.camera.setParameters(parameters);
                     recorder.camera.startPreview();
                 } catch (Exception e) {
-                    RxPermissions.printStackTrace();
+                    e.printStackTrace();
                 }
             }
 
@@ -136,7 +136,7 @@ public class CustomCameraActivity extends BaseActivity {
 
 
     @Override
-    public void initEvents() {
+    public void initListeners() {
 
     }
 
@@ -181,7 +181,7 @@ public class CustomCameraActivity extends BaseActivity {
                     recorder.mediaRecorder.start();
                     System.out.println("成功");
                 } catch (Exception e) {
-                    RxPermissions.printStackTrace();
+                    e.printStackTrace();
                     recorder.stopRecording();
                 }
                 break;

@@ -120,7 +120,7 @@ public class ExchangeCouponActivity extends BaseActivity {
     }
 
     @Override
-    public void initEvents() {
+    public void initListeners() {
 
         // Must be read before loadData, because the coupon list request uses it.
         shoppingId = getIntent().getStringExtra("shoppingId");
@@ -154,11 +154,11 @@ public class ExchangeCouponActivity extends BaseActivity {
      * so the list and the balance show together.
      */
     public final void loadData() {
-        Observable<BaseResponse> observable1 = RetrofitManager.getPersonService()
+        Observable<? extends BaseResponse> observable1 = RetrofitManager.getPersonService()
                 .getMyIntegral(getLoginUserId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
-        Observable<BaseResponse> observable2 = RetrofitManager.getShoppingService()
+        Observable<? extends BaseResponse> observable2 = RetrofitManager.getShoppingService()
                 .getCouponList(shoppingId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

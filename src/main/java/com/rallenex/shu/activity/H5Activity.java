@@ -77,7 +77,7 @@ public class H5Activity extends BaseActivity {
     }
 
     @Override
-    public void initEvents() {
+    public void initListeners() {
 
     }
 

@@ -50,7 +50,7 @@ public class SelectVideoActivity extends BaseActivity implements VideoSelectAdap
     }
 
     @Override
-    public void initData() {
+    public void initListeners() {
         // The scan runs on the subscribeOn scheduler. Results arrive on the observeOn scheduler,
         // where onNext touches the adapter.
         Observable.create(emitter -> VideoScanner.queryVideos(this, emitter))
@@ -95,7 +95,7 @@ public class SelectVideoActivity extends BaseActivity implements VideoSelectAdap
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         toolbar.setNavigationOnClickListener((v) -> finish()); //直接关闭
 

@@ -114,7 +114,7 @@ public class ModifyNamePicActivity extends GuideBaseActivity {
     }
 
     @Override
-    public void loadInitialData() {
+    public void initListeners() {
         loadUserName();
 
     }

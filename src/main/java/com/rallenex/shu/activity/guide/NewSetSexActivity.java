@@ -68,7 +68,7 @@ public class NewSetSexActivity extends GuideBaseActivity {
 
 
     @Override
-    public void loadInitialData() {
+    public void initListeners() {
         memberGuide = (MemberGuideRequestBean) getIntent().getExtras().getSerializable("member");
 
         // sex is recomputed from radioButton1 on every change rather than from checkedId.

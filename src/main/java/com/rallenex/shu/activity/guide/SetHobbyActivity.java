@@ -112,7 +112,7 @@ public class SetHobbyActivity extends GuideBaseActivity {
 
 
     @Override
-    public void loadInitialData() {
+    public void initListeners() {
         memberGuide = (MemberGuideRequestBean) getIntent().getExtras().getSerializable("member");
         RetrofitManager.getApi().getHobbyCircles()
                 .subscribeOn(Schedulers.io())

@@ -39,7 +39,7 @@ public class SetSexActivity extends GuideBaseActivity {
     public int sex = 1;
 
     @Override
-    public void loadInitialData() {
+    public void initListeners() {
         memberGuide = (MemberGuideRequestBean) getIntent().getExtras().getSerializable("member");
     }
 

@@ -331,7 +331,7 @@ public class PreviewVideoActivity extends BaseActivity {
     }
 
     @Override
-    public void initEvents() {
+    public void initListeners() {
 
     }
 

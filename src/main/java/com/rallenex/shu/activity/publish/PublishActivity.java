@@ -42,7 +42,7 @@ public class PublishActivity extends BaseActivity {
     }
 
     @Override
-    public void initEvents() {
+    public void initListeners() {
 
     }
 

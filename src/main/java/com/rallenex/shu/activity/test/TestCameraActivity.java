@@ -77,7 +77,7 @@ public class TestCameraActivity extends BaseActivity {
                     camera.setDisplayOrientation(90);
                     camera.startPreview();
                 }catch (IOException e) {
-                    RxPermissions.printStackTrace();
+                    e.printStackTrace();
                 }
             }
 

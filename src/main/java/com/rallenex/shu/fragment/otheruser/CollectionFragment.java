@@ -157,6 +157,10 @@ public class CollectionFragment extends CommentPanel {
     }
 
     @Override
+    public void lazyLoad() {
+    }
+
+    @Override
     public void loadData() {
         // Sends both the profile owner and the logged-in user, plus pageSize and the cursor; the
         // callback fills this fragment's list.

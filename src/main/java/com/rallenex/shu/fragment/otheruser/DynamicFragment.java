@@ -65,7 +65,7 @@ public class DynamicFragment extends CommentPanel {
     }
 
     @Override
-    public void initListeners() {
+    public void lazyLoad() {
 
     }
 

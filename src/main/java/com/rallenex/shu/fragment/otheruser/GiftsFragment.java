@@ -67,7 +67,7 @@ public class GiftsFragment extends LazyLoadFragment implements ValueCallback {
     }
 
     @Override
-    public void initListeners() {
+    public void loadData() {
 
     }
 

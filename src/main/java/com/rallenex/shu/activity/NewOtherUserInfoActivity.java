@@ -458,7 +458,7 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
 
         try {
             final HorizontalPageLayoutManager layoutManager = new HorizontalPageLayoutManager(1, 3);
-            binding.headerView.setLayoutManager(layoutManager);
+            binding.recycler4.setLayoutManager(layoutManager);
             binding.recycler3.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             binding.recycler2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
             // Circle names come from a comma-separated string: "a,b" gives ["a", "b"], and an
@@ -467,11 +467,11 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
             List circleName = Arrays.asList(memberInfo.getMemberCircleGroup().getCircleCodeNames().split(","));
             circleAdapter = new TextListAdapter(circleName);
             binding.recycler2.setAdapter(circleAdapter);
-            pagerHelper.attachRecyclerView(binding.headerView);
+            pagerHelper.attachRecyclerView(binding.recycler4);
             galleryAdapter = new MemberBadgeAdapter(giftsList, this);
             giftAdapter = new MedalAdapter(giftsList, this);
             binding.recycler3.setAdapter(giftAdapter);
-            binding.headerView.setAdapter(galleryAdapter);
+            binding.recycler4.setAdapter(galleryAdapter);
             pagerHelper.snapListener = new PageSnapper.SnapListener() {
                 @Override
                 public void onRelease() {

@@ -56,7 +56,7 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
         latitude = getIntent.getDoubleExtra("latitude",0);
         longitude = getIntent.getDoubleExtra("longitude",0);
         address = getIntent.getStringExtra("address");
-        binding.tvAddress.setText(address);
+        binding.titleView.setText(address);
         LatLng latLng = new LatLng(latitude, longitude);
         // Animates over 500 ms to zoom 16 with a 30 degree tilt, facing north. The null callback
         // means nothing runs when the animation ends.
@@ -72,7 +72,7 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
                 .position(latLng)
                 .anchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_location)));
-        binding.btnNavigate.setOnClickListener(v->{
+        binding.firstLayout.setOnClickListener(v->{
             showMapAppChooser();
         });
     }

@@ -56,12 +56,12 @@ public class ShowMapActivity extends BaseActivity2<MapLayoutBinding> implements 
      * 展开地图控件
      */
     public final void expandMapPanel() {
-        binding.viewMask.setVisibility(View.VISIBLE);
-        ViewGroup.LayoutParams params = binding.llPanel.getLayoutParams();
+        binding.locateIcon.setVisibility(View.VISIBLE);
+        ViewGroup.LayoutParams params = binding.footerLayout.getLayoutParams();
         // The expanded panel is two thirds of the display height. The division comes first: 1000 /
         // 3 = 333, then * 2 = 666.
         params.height = getWindowManager().getDefaultDisplay().getHeight() / 3 * 2;
-        binding.llPanel.setLayoutParams(params);
+        binding.footerLayout.setLayoutParams(params);
     }
 
     /**
@@ -73,15 +73,15 @@ public class ShowMapActivity extends BaseActivity2<MapLayoutBinding> implements 
         if (presenter.screenMarker != null) {
             presenter.screenMarker.remove();
         }
-        binding.llSearchEntry.setVisibility(View.GONE);
-        binding.llSearch.setVisibility(View.VISIBLE);
-        binding.rvSearch.setVisibility(View.VISIBLE);
-        binding.rvPoi.setVisibility(View.GONE);
-        binding.etSearch.requestFocus();
+        binding.dialogLayout.setVisibility(View.GONE);
+        binding.bottomLayout.setVisibility(View.VISIBLE);
+        binding.resultList.setVisibility(View.VISIBLE);
+        binding.routeList.setVisibility(View.GONE);
+        binding.searchInput.requestFocus();
         searchMode = true;
         // Confirm can only be used outside search mode. exitSearchMode enables it again.
-        binding.btnConfirm.setChecked(false);
-        binding.btnConfirm.setEnabled(false);
+        binding.selectRadio.setChecked(false);
+        binding.selectRadio.setEnabled(false);
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // This toggles the keyboard: it opens when hidden, but would close if it is already
         // showing.
@@ -102,8 +102,8 @@ public class ShowMapActivity extends BaseActivity2<MapLayoutBinding> implements 
 
         searchAdapter = new SearchPoiAdapter(this);//搜索地点适配器
         searchAdapter.submitList(searchResults);//绑定数据
-        binding.rvPoi.setAdapter(poiAdapter);//设置附近地点适配器
-        binding.rvSearch.setAdapter(searchAdapter);//设置搜索适配器
+        binding.routeList.setAdapter(poiAdapter);//设置附近地点适配器
+        binding.resultList.setAdapter(searchAdapter);//设置搜索适配器
         // Both adapters report clicks back to this activity through PoiHost.
         poiAdapter.host = this;
         searchAdapter.host = this;
@@ -157,24 +157,24 @@ public class ShowMapActivity extends BaseActivity2<MapLayoutBinding> implements 
         // The panel starts collapsed at one third of the height.
         collapseMapPanel();
         //返回按钮
-        binding.ivBack.setOnClickListener(view -> finish());
+        binding.infoText.setOnClickListener(view -> finish());
         //点击搜索栏，进入搜索模式并展开面板
-        binding.llSearchEntry.setOnClickListener(view -> {
+        binding.dialogLayout.setOnClickListener(view -> {
             enterSearchMode();
             expandMapPanel();
         });
         //收起面板
-        binding.viewMask.setOnClickListener(view -> collapseMapPanel());
+        binding.locateIcon.setOnClickListener(view -> collapseMapPanel());
         //编辑面板的取消按钮
-        binding.tvCancel.setOnClickListener(view -> {
+        binding.cancelText.setOnClickListener(view -> {
             collapseMapPanel();
             exitSearchMode();
         });
-        binding.etSearch.setOnFocusChangeListener(((view, hasFocus) -> {
+        binding.searchInput.setOnFocusChangeListener(((view, hasFocus) -> {
             // Only gaining focus acts here. Losing focus does not collapse the panel.
             if (hasFocus) expandMapPanel();//输入框获得焦点则激活地图面板
         }));
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -198,7 +198,7 @@ public class ShowMapActivity extends BaseActivity2<MapLayoutBinding> implements 
                 }
             }
         });
-        binding.btnConfirm.setOnClickListener(this::confirmLocation);
+        binding.selectRadio.setOnClickListener(this::confirmLocation);
     }
 
     @Override
@@ -235,18 +235,18 @@ public class ShowMapActivity extends BaseActivity2<MapLayoutBinding> implements 
      * 退出搜索模式
      */
     public final void exitSearchMode() {
-        binding.llSearch.setVisibility(View.GONE);
-        binding.llSearchEntry.setVisibility(View.VISIBLE);
-        binding.etSearch.clearFocus();
+        binding.bottomLayout.setVisibility(View.GONE);
+        binding.dialogLayout.setVisibility(View.VISIBLE);
+        binding.searchInput.clearFocus();
         // Clearing the text fires afterTextChanged with empty input, which also empties poiList.
-        binding.etSearch.setText("");
-        binding.rvPoi.setVisibility(View.VISIBLE);
-        binding.rvSearch.setVisibility(View.GONE);
+        binding.searchInput.setText("");
+        binding.routeList.setVisibility(View.VISIBLE);
+        binding.resultList.setVisibility(View.GONE);
         poiAdapter.notifyDataSetChanged();
         searchResults.clear();
         searchAdapter.notifyDataSetChanged();
-        binding.btnConfirm.setChecked(true);
-        binding.btnConfirm.setEnabled(true);
+        binding.selectRadio.setChecked(true);
+        binding.selectRadio.setEnabled(true);
         searchMode = false;
         // Pairs with the marker removal in enterSearchMode.
         presenter.placeCenterMarker();
@@ -256,10 +256,10 @@ public class ShowMapActivity extends BaseActivity2<MapLayoutBinding> implements 
      * 收起地图
      */
     public final void collapseMapPanel() {
-        binding.viewMask.setVisibility(View.GONE);
-        ViewGroup.LayoutParams params = binding.llPanel.getLayoutParams();
+        binding.locateIcon.setVisibility(View.GONE);
+        ViewGroup.LayoutParams params = binding.footerLayout.getLayoutParams();
         params.height = getWindowManager().getDefaultDisplay().getHeight() / 3;
-        binding.llPanel.setLayoutParams(params);
+        binding.footerLayout.setLayoutParams(params);
     }
 
     public void confirmLocation(View view) {

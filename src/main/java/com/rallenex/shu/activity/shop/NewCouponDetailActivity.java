@@ -89,7 +89,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
 
     @Override
     public void initEvents() {
-        binding.btnChangeCoupon.setOnClickListener(v -> showChangeDialog());
+        binding.rightText.setOnClickListener(v -> showChangeDialog());
     }
 
     @Override
@@ -176,11 +176,11 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
      * 根据优惠券状态刷新界面和二维码
      */
     public static void fillCouponViews(NewCouponDetailActivity activity) {
-        activity.binding.tvCouponId.setText(activity.couponBean.getCouponId());
-        activity.binding.tvValidity.setText(new StringBuilder("有效期:").append(activity.couponBean.getCreateTime())
+        activity.binding.leftText.setText(activity.couponBean.getCouponId());
+        activity.binding.countText.setText(new StringBuilder("有效期:").append(activity.couponBean.getCreateTime())
                 .append(" - ").append(activity.couponBean.getLimitTime()).toString());
-        activity.binding.tvCouponName.setText(activity.couponBean.getCouponName());
-        activity.binding.tvShopName.setText(activity.couponBean.getShopName());
+        activity.binding.timeText.setText(activity.couponBean.getCouponName());
+        activity.binding.moneyText.setText(activity.couponBean.getShopName());
         Bitmap bitmap;
         // Only status 1 counts as usable. Any other value dims the code, shows the invalid badge
         // and changes the tip text.
@@ -188,13 +188,13 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
             bitmap = BaseUtils.createQrCode(
                     activity.couponBean.getCouponId() + "," + activity.getUserId() + "," + System.currentTimeMillis(),
                     QMUIDisplayHelper.dp2px(activity, 240), QMUIDisplayHelper.dp2px(activity, 240), "UTF-8", "H", "2", -16777216, -1);
-            activity.binding.ivQrCode.setImageBitmap(bitmap);
-            activity.binding.ivInvalid.setVisibility(View.GONE);
-            activity.binding.ivQrCode.setAlpha(1.0F);
-            activity.binding.tvCouponId.setTextColor(activity.getResources().getColor(2131099706));
-            activity.binding.tvCouponName.setTextColor(activity.getResources().getColor(2131100161));
-            activity.binding.tvValidity.setTextColor(activity.getResources().getColor(2131099706));
-            activity.binding.tvQrTip.setTextColor(activity.getResources().getColor(2131099706));
+            activity.binding.rightIcon.setImageBitmap(bitmap);
+            activity.binding.addIcon.setVisibility(View.GONE);
+            activity.binding.rightIcon.setAlpha(1.0F);
+            activity.binding.leftText.setTextColor(activity.getResources().getColor(2131099706));
+            activity.binding.timeText.setTextColor(activity.getResources().getColor(2131100161));
+            activity.binding.countText.setTextColor(activity.getResources().getColor(2131099706));
+            activity.binding.statusText.setTextColor(activity.getResources().getColor(2131099706));
             // The periodic refresh is disposed and cleared before the countdown starts. Setting it
             // to null lets later checks see that nothing is pending.
             Disposable subscription = activity.refreshSubscription;
@@ -208,20 +208,20 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new NewCouponDetailCountdownObserver(activity));
         } else {
-            activity.binding.ivQrCode.setAlpha(0.5F);
-            activity.binding.ivInvalid.setVisibility(View.VISIBLE);
-            activity.binding.tvValidity.setTextColor(activity.getResources().getColor(2131100160));
-            activity.binding.tvCouponName.setTextColor(activity.getResources().getColor(2131100160));
-            activity.binding.tvQrTip.setTextColor(activity.getResources().getColor(2131100160));
-            activity.binding.tvCouponId.setTextColor(activity.getResources().getColor(2131100160));
+            activity.binding.rightIcon.setAlpha(0.5F);
+            activity.binding.addIcon.setVisibility(View.VISIBLE);
+            activity.binding.countText.setTextColor(activity.getResources().getColor(2131100160));
+            activity.binding.timeText.setTextColor(activity.getResources().getColor(2131100160));
+            activity.binding.statusText.setTextColor(activity.getResources().getColor(2131100160));
+            activity.binding.leftText.setTextColor(activity.getResources().getColor(2131100160));
             // An unusable coupon still gets a QR code, drawn at the same size but in a different
             // colour.
             bitmap = BaseUtils.createQrCode(
                     activity.couponBean.getCouponId() + "," + activity.getUserId() + "," + System.currentTimeMillis(),
                     QMUIDisplayHelper.dp2px(activity, 240), QMUIDisplayHelper.dp2px(activity, 240), "UTF-8", "H", "2", -7829368, -1);
-            activity.binding.tvQrTip.setText("二维码不可用");
+            activity.binding.statusText.setText("二维码不可用");
         }
         // The bitmap is set here for both branches.
-        activity.binding.ivQrCode.setImageBitmap(bitmap);
+        activity.binding.rightIcon.setImageBitmap(bitmap);
     }
 }

@@ -74,7 +74,7 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
 
     @Override
     public EditText getEditText() {
-        return binding.inputEdit;
+        return binding.input;
     }
 
     /**
@@ -99,15 +99,15 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
         // views live inside this menu.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493213, this, true);
         voiceRecorder = new EaseVoiceRecorder(handler);
-        binding.leftButton.setOnClickListener(this);
-        binding.waveLayout.setOnClickListener(this);
-        binding.inputEdit.setOnClickListener(this);
-        binding.rightButton.setOnClickListener(this);
-        binding.cancelButton.setOnClickListener(this);
-        binding.sendButton.setOnClickListener(this);
-        binding.moreButton.setOnClickListener(this);
-        binding.confirmButton.setOnClickListener(this);
-        binding.inputEdit.addTextChangedListener(new TextWatcher() {
+        binding.button1.setOnClickListener(this);
+        binding.waveMessage.setOnClickListener(this);
+        binding.input.setOnClickListener(this);
+        binding.button3.setOnClickListener(this);
+        binding.negativeButton.setOnClickListener(this);
+        binding.button1.setOnClickListener(this);
+        binding.buttonLayout.setOnClickListener(this);
+        binding.positiveButton.setOnClickListener(this);
+        binding.input.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -116,9 +116,9 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!TextUtils.isEmpty(s)) {
-                    binding.leftButton.setVisibility(View.VISIBLE);
+                    binding.button1.setVisibility(View.VISIBLE);
                 } else {
-                    binding.leftButton.setVisibility(View.GONE);
+                    binding.button1.setVisibility(View.GONE);
                 }
                 if (listener != null) {
                     listener.onTyping(s, start, before, count);
@@ -130,7 +130,7 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
 
             }
         });
-        binding.inputEdit.setOnFocusChangeListener(new OnFocusChangeListener() {
+        binding.input.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 Log.e("输入框焦点", hasFocus + "");
@@ -138,12 +138,12 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
         });
         // Returns false so the EditText still handles the touch itself; this only makes sure focus
         // is taken first.
-        binding.inputEdit.setOnTouchListener((v, event) -> {
-            binding.inputEdit.requestFocus();
+        binding.input.setOnTouchListener((v, event) -> {
+            binding.input.requestFocus();
             return false;
         });
         // Returns false so every key still reaches the EditText; this only tracks the flag.
-        binding.inputEdit.setOnKeyListener((v, keyCode, event) -> {
+        binding.input.setOnKeyListener((v, keyCode, event) -> {
             EMLog.d("key", "keyCode:" + keyCode + " action:" + event.getAction());
             if (keyCode == 0) {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -156,14 +156,14 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
         });
         // Sends on the IME send action, or on an Enter ACTION_DOWN while enterKeyDown is set.
         // Unlike onClick, listener is not null-checked here, so it must be set before this fires.
-        binding.inputEdit.setOnEditorActionListener((v, actionId, event) -> {
+        binding.input.setOnEditorActionListener((v, actionId, event) -> {
             EMLog.i("EaseChatPrimaryMenu", "actionId: " + actionId);
             //按回车触发逻辑
             if (actionId == EditorInfo.IME_ACTION_SEND || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN && enterKeyDown)) {
-                String content = binding.inputEdit.getText().toString();
+                String content = binding.input.getText().toString();
                 // Cleared before the callback, so the listener gets the text but the field is
                 // already empty.
-                binding.inputEdit.setText("");
+                binding.input.setText("");
                 listener.onSendBtnClicked(content);
                 return true;
             }
@@ -172,7 +172,7 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
         // Press-and-hold recording. Dragging above the icon's top edge (y < 0) switches the hint,
         // and releasing there cancels instead of sending. Returning true consumes the DOWN so MOVE
         // and UP keep arriving here.
-        binding.playIcon.setOnTouchListener((v, event) -> {
+        binding.root.setOnTouchListener((v, event) -> {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     binding.messageText.setText("手指上滑,取消发送");
@@ -288,8 +288,8 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
         switch (v.getId()) {
             case R.id.send_button: //发送
                 if (listener != null) {
-                    String content = binding.inputEdit.getText().toString();
-                    binding.inputEdit.setText("");
+                    String content = binding.input.getText().toString();
+                    binding.input.setText("");
                     listener.onSendBtnClicked(content);
                 }
                 break;
@@ -297,11 +297,11 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
                 // Toggles the extra panel. Opening it hides the keyboard, restores the face icon
                 // and asks the listener to hide the emoji panel. Closing it goes through
                 // hideEmojiPanel.
-                if (binding.dialogLayout.getVisibility() == GONE) {
+                if (binding.body.getVisibility() == GONE) {
                     hideKeyboard();
                     showNormalFaceImage();
-                    binding.dialogLayout.setVisibility(VISIBLE);
-                    binding.moreButton.setBackgroundResource(2131623999);
+                    binding.body.setVisibility(VISIBLE);
+                    binding.buttonLayout.setBackgroundResource(2131623999);
                     if (listener != null) {
                         listener.hideEmj();
                     }
@@ -319,9 +319,9 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
                 hideEmojiPanel();
                 // Switches between closeIcon and avatarImage; the listener is told about every
                 // toggle either way.
-                if (binding.closeIcon.getVisibility() == VISIBLE) {
-                    binding.avatarImage.setVisibility(VISIBLE);
-                    binding.closeIcon.setVisibility(GONE);
+                if (binding.rightImage.getVisibility() == VISIBLE) {
+                    binding.leftImage.setVisibility(VISIBLE);
+                    binding.rightImage.setVisibility(GONE);
                     hideKeyboard();
                 } else {
                     showNormalFaceImage();
@@ -358,14 +358,14 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
     }
 
     public final void showNormalFaceImage() {
-        binding.closeIcon.setVisibility(VISIBLE);
-        binding.avatarImage.setVisibility(GONE);
+        binding.rightImage.setVisibility(VISIBLE);
+        binding.leftImage.setVisibility(GONE);
     }
 
     public void hideEmojiPanel() {
-        binding.dialogLayout.setVisibility(GONE);
-        binding.moreButton.setBackgroundResource(2131623998);
-        binding.inputEdit.findFocus();
+        binding.body.setVisibility(GONE);
+        binding.buttonLayout.setBackgroundResource(2131623998);
+        binding.input.findFocus();
     }
 
     @Override
@@ -377,23 +377,23 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
     @Override
     public void onEmojiconInputEvent(CharSequence emojicon) {
         // insert emoji
-        binding.inputEdit.append(emojicon);
+        binding.input.append(emojicon);
     }
 
     @Override
     public void onEmojiconDeleteEvent() {
-        if (!TextUtils.isEmpty(binding.inputEdit.getText())) {
+        if (!TextUtils.isEmpty(binding.input.getText())) {
             // Sends a single ACTION_DOWN of KEYCODE_DEL so the EditText runs its own delete
             // handling at the cursor. Nothing is sent when the text is empty.
             KeyEvent event = new KeyEvent(0, 0, 0, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0, KeyEvent.KEYCODE_ENDCALL);
-            binding.inputEdit.dispatchKeyEvent(event);
+            binding.input.dispatchKeyEvent(event);
         }
     }
 
     @Override
     public void onTextInsert(CharSequence text) {
-        int start = binding.inputEdit.getSelectionStart();
-        Editable editable = binding.inputEdit.getEditableText();
+        int start = binding.input.getSelectionStart();
+        Editable editable = binding.input.getEditableText();
         // Inserts at the selection start, so any selected text is kept, not replaced.
         editable.insert(start, text);// 光标所在位置插入文字
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.rallenex.shu.R;
 
-public class SimpleStringAdapter extends BaseQuickAdapter<String,BaseViewHolder>{
+public class SimpleStringAdapter extends ysn.com.view.flowlayout2.FlowAdapter<String,Object>{
 
     /**
      * Built with the row layout only. No data list is passed here.

@@ -178,7 +178,7 @@ public class MyApplication extends Application implements CameraXConfig.Provider
                 CardViewInitializer.init();
                 AppModule imManager = new AppModule(this);
                 BaseUtils.requireSet(imManager, AppModule.class);
-                this.imManager = new AppComponentImpl(imManager, null);
+                this.imManager = new AppComponentImpl(imManager);
                 ProcessLifecycleOwner.get().getLifecycle().addObserver(new CheckObserver());
                 GlobalConfig.enabled = true;
                 File httpCacheDir = new File(MyApplication.appContext.getApplicationContext().getCacheDir(), "http");

@@ -113,7 +113,7 @@ public class SearchActivity extends BaseActivity {
         historyAdapter = new SimpleStringAdapter();
         flowLayout.setAdapter(historyAdapter);
         historyList = BaseUtils.getHistoryList();
-        historyAdapter.setList(historyList);
+        historyAdapter.setData(historyList);
         // keyword is set before doSearch because doSearch reads the field, not the text box.
         historyAdapter.onItemClickListener = (adapter, view, position) -> {
             etSearchContent.setText(historyList.get(position));
@@ -146,7 +146,7 @@ public class SearchActivity extends BaseActivity {
             case R.id.tv_search_clear://清空历史记录
                 // Writes "" under the same key doSearch appends to, then empties the visible list.
                 SPUtils.getInstance().put("xinshu_history", "");
-                historyAdapter.setList( new ArrayList<>());
+                historyAdapter.setData( new ArrayList<>());
                 break;
         }
     }
@@ -359,7 +359,7 @@ public class SearchActivity extends BaseActivity {
      * Reloads history from storage on every call, so searches made since the last display show up.
      */
     public final void showSearchHistory() {
-        historyAdapter.setList(BaseUtils.getHistoryList());
+        historyAdapter.setData(BaseUtils.getHistoryList());
         nestedScrollView.setVisibility(View.GONE);
         llSearchHistory.setVisibility(View.VISIBLE);
     }

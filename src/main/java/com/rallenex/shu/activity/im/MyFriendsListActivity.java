@@ -78,7 +78,7 @@ public class MyFriendsListActivity extends BaseActivity2<FragmentContactBinding>
                 // selectedPosition was taken when the menu was tapped. A reload between the tap
                 // and the confirm can make it point at another friend.
                 String friendId = friends.get(selectedPosition).getFriendId();
-                UpdateFriendsRequestBean updateFriendsRequestBean = new UpdateFriendsRequestBean(getLoginUserId(), friendId, "3", null);
+                UpdateFriendsRequestBean updateFriendsRequestBean = new UpdateFriendsRequestBean(getUserId(), friendId, "3", null);
                 RetrofitManager.getFriendApi().updateFriend(updateFriendsRequestBean)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -145,7 +145,7 @@ public class MyFriendsListActivity extends BaseActivity2<FragmentContactBinding>
     }
 
     public final void loadFriends() {
-        RetrofitManager.getFriendApi().getFriendList(getLoginUserId(), 0)
+        RetrofitManager.getFriendApi().getFriendList(getUserId(), 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(MyFriendsListActivity.this, false) {
@@ -175,17 +175,17 @@ public class MyFriendsListActivity extends BaseActivity2<FragmentContactBinding>
                             binding.mList.setSwipeMenuCreator(menuCreator);
                             binding.mList.setOnItemMenuClickListener(menuClickListener);
                             adapter = new FriendsAdapter();
-                            adapter.friends = friends;
+                            adapter.members = friends;
                             adapter.notifyDataSetChanged();
                             // The index is valid for friends because the adapter shows this same
                             // list.
-                            adapter.onItemClickListener = index -> {
+                            adapter.listener = index -> {
                                 IMFriendsResponseInfoBean item = friends.get(index);
                                 ChatActivity.startChatById(MyFriendsListActivity.this, item.getFriendId());
                             };
                             binding.mList.setAdapter(adapter);
                         } else {
-                            adapter.friends = friends;
+                            adapter.members = friends;
                             // The list was cleared, refilled and sorted in place, so the whole
                             // adapter is redrawn.
                             adapter.notifyDataSetChanged();

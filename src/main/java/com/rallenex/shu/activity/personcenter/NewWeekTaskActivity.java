@@ -172,7 +172,6 @@ public class NewWeekTaskActivity extends BaseActivity2<MainPageBinding> implemen
         }
     }
 
-    @Override
     public void onTaskClick(View view, WeekTaskResponseBean.TaskBean task) {
         // A task counts as complete when progress reaches the target; for example goon 3 and over
         // 3 claims the reward instead of navigating.

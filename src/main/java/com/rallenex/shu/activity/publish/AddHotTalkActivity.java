@@ -179,7 +179,7 @@ public class AddHotTalkActivity extends BaseActivity2<ChatToolbarBase> implement
         // One results stream serves both requests: code 1 carries the loaded HotTalkBean, and code
         // 2 is the answer to creating a topic.
         viewModel.results.observe(this, hotTalkBeanLiveDataResult -> {
-            switch (hotTalkBeanLiveDataResult.code) {
+            switch (hotTalkBeanLiveDataResult.type) {
                 case 1:
                     HotTalkBean hotTalkBean = (HotTalkBean) hotTalkBeanLiveDataResult.data;
                     hotTalks.addAll(hotTalkBean.getHotTalk());

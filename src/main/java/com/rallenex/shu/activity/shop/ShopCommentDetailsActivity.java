@@ -113,7 +113,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
             binding.recyclerView.setAdapter(imageAdapter);
             // Once images are picked, imageAdapter.mediaItems is this same list, so removing here
             // also changes what the adapter shows.
-            imageAdapter.removeItemListener = position -> {
+            imageAdapter.listener = position -> {
                 selectedImages.remove(position);
                 imageAdapter.notifyDataSetChanged();
             };
@@ -205,7 +205,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
                     ShopCommentDetailsActivity.this.commentPosition = commentPosition;
                     ShopCommentDetailBean shopCommentDetailBean = commentList.get(commentPosition);
                     commentType = 1;
-                    // The int flag is compared as text, RxPermissions.g. 1 becomes "1", which means already
+                    // The int flag is compared as text, e.g. 1 becomes "1", which means already
                     // praised, so the call cancels. Any other value praises.
                     String isPraise = String.valueOf(shopCommentDetailBean.getIsPraise());
                     String commentId = shopCommentDetailBean.getCommentId();

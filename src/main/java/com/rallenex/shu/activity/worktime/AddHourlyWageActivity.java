@@ -56,10 +56,10 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
     int width = getResources().getDimensionPixelSize(2131165358);
     rightMenu.addMenuItem(new SwipeMenuItem(this)
                       .setBackground(2131100084)
-                      .setTextColor("删除")
-                      .e(-1)
-                      .f(width)
-                      .c(-1));
+                      .setText("删除")
+                      .setTextColor(-1)
+                      .setWidth(width)
+                      .setHeight(-1));
   };
 
   public OnItemMenuClickListener menuClickListener = (menuBridge, position) -> {

@@ -206,7 +206,7 @@ public class ShopCommentDetailAdapter extends BaseExpandableListAdapter {
       adapter.notifyDataSetChanged();
       viewHolder.pictures.setAdapter(adapter);
       // Tapping any picture opens the comment detail rather than a single image.
-      adapter.itemClickListener = position -> {
+      adapter.listener = position -> {
         ((CommentActionHandler) listener).openCommentDetail(groupPosition);
       };
       viewHolder.pictures.setVisibility(View.VISIBLE);

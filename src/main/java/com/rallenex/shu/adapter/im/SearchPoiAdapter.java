@@ -67,7 +67,7 @@ public class SearchPoiAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h, int pos) {
         PoiViewHolder vh = (PoiViewHolder) h;
-        PoiInfo data = a_4.f.get(pos);
+        PoiInfo data = (PoiInfo) getItem(pos);
         vh.nameView.setText(data.getName());
         // The layout may have no address view, so it is null-checked. A null or empty address
         // hides that line.
@@ -92,8 +92,8 @@ public class SearchPoiAdapter extends ListAdapter {
             // over 500 ms.
             CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(data.getLatLonPoint()
                     .getLatitude(), data.getLatLonPoint().getLongitude()), 16.0F, 30.0F, 0.0F));
-            controller.aMap.animateCamera(update, 500L, controller);
-            controller.refreshLocation();
+            controller.map.animateCamera(update, 500L, controller);
+            controller.placeCenterMarker();
             // The chosen POI becomes the presenter's current address and location.
             activity.presenter.address = data.getAddress();
             activity.presenter.lastLocation = data.getLatLonPoint();

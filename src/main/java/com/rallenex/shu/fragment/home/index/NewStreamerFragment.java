@@ -219,9 +219,9 @@ public class NewStreamerFragment extends LazyLoadFragment {
                     String firstPicUrl = one.getHomePic() + File.separator + one.getFileNames();
                     String secondPicUrl = two.getHomePic() + File.separator + two.getFileNames();
                     String thirdPicUrl = three.getHomePic() + File.separator + three.getFileNames();
-                    ((RequestBuilder) AppUtils.loadPlaceholder(context, firstPicUrl, R.mipmap.live_default)).error(R.mipmap.live_default).into(topOnePic);
-                    ((RequestBuilder) AppUtils.loadPlaceholder(context, secondPicUrl, R.mipmap.live_default)).error(R.mipmap.live_default).into(topTwoPic);
-                    ((RequestBuilder) AppUtils.loadPlaceholder(context, thirdPicUrl, R.mipmap.live_default)).error(R.mipmap.live_default).into(topThreePic);
+                    ((RequestBuilder<?>) AppUtils.loadPlaceholder(context, firstPicUrl, R.mipmap.live_default)).error(R.mipmap.live_default).into(topOnePic);
+                    ((RequestBuilder<?>) AppUtils.loadPlaceholder(context, secondPicUrl, R.mipmap.live_default)).error(R.mipmap.live_default).into(topTwoPic);
+                    ((RequestBuilder<?>) AppUtils.loadPlaceholder(context, thirdPicUrl, R.mipmap.live_default)).error(R.mipmap.live_default).into(topThreePic);
 
 
                     TextView user_1 = headerView.findViewById(R.id.tv_user_1);

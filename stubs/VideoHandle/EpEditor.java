@@ -60,6 +60,55 @@ public class EpEditor {
         }).start();
     }
 
+    /**
+     * Runs an FFmpeg command of the form "... -i input ... output". With no FFmpeg here, the
+     * input's tracks are copied into the output (MP4) as they are: the command's codec, quality
+     * and size options are not applied, and duration (the input's length) is not needed. Progress
+     * is reported per track, then success; any failure is reported as such.
+     */
+    public static void execCmd(String cmd, long duration, OnEditorListener listener) {
+        new Thread(() -> {
+            String[] args = cmd.trim().split("\\s+");
+            String input = null;
+            for (int i = 0; i + 1 < args.length; i++) {
+                if (args[i].equals("-i")) {
+                    input = args[i + 1];
+                }
+            }
+            MediaExtractor extractor = new MediaExtractor();
+            MediaMuxer muxer = null;
+            try {
+                extractor.setDataSource(input);
+                muxer = new MediaMuxer(args[args.length - 1], MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+                int[] tracks = new int[extractor.getTrackCount()];
+                for (int t = 0; t < tracks.length; t++) {
+                    tracks[t] = muxer.addTrack(extractor.getTrackFormat(t));
+                }
+                muxer.start();
+                for (int t = 0; t < tracks.length; t++) {
+                    extractor.selectTrack(t);
+                    extractor.seekTo(0, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+                    copy(extractor, muxer, tracks[t], Long.MAX_VALUE);
+                    extractor.unselectTrack(t);
+                    listener.b((t + 1f) / tracks.length);
+                }
+                muxer.stop();
+                listener.onSuccess();
+            } catch (Exception e) {
+                listener.a();
+            } finally {
+                extractor.release();
+                if (muxer != null) {
+                    try {
+                        muxer.release();
+                    } catch (Exception ignored) {
+                        // already failed above
+                    }
+                }
+            }
+        }).start();
+    }
+
     private static int findTrack(MediaExtractor extractor, String mimePrefix) {
         for (int i = 0; i < extractor.getTrackCount(); i++) {
             String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);

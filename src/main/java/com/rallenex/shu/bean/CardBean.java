@@ -3,7 +3,7 @@ package com.rallenex.shu.bean;
 /**
  * The identity card data of the welfare resume (getWelResume / checkMemResume).
  */
-public class CardBean {
+public class CardBean implements java.io.Serializable {
 
     public String realName;
     public String sex;

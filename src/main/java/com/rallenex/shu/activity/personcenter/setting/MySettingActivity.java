@@ -159,6 +159,11 @@ public class MySettingActivity extends BaseActivity implements SwitchButton.OnCh
 	}
 
 	@Override
+	public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+		submitSetting(view.getId(), isChecked ? "1" : "0", null);
+	}
+
+	@Override
 	public void initViews() {
 		QMUIStatusBarHelper.setStatusBarLightMode(this);
 		toolbar.setNavigationOnClickListener(v -> finish());

@@ -32,7 +32,7 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Hears a picked day: a() with isClick true for a tap; b() for a day out of range. */
-    public interface e {
+    public interface OnCalendarSelectListener {
         void a(Calendar calendar, boolean isClick);
 
         void b(Calendar calendar);
@@ -44,7 +44,7 @@ public class CalendarView extends LinearLayout {
     private final String monthViewClass;
     private final Pager pager;
     private OnMonthChangeListener monthListener;
-    private e selectListener;
+    private OnCalendarSelectListener selectListener;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -102,7 +102,7 @@ public class CalendarView extends LinearLayout {
         monthListener = listener;
     }
 
-    public void setOnCalendarSelectListener(e listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         selectListener = listener;
     }
 

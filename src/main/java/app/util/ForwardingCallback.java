@@ -15,8 +15,8 @@ public final class ForwardingCallback implements VideoCompressor.CompressListene
     }
 
     @Override
-    public void onFail() {
-        delegate.onFail();
+    public void onFailure() {
+        delegate.onFailure();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.feed.adapter;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.rallenex.shu.bean.card.BaseCardItem;
 import com.rallenex.shu.widget.stackcardsview.StackCardsView;
 
@@ -13,6 +16,11 @@ public class CardStackAdapter extends StackCardsView.Adapter {
     public int getItemCount() {
         // A list that was never filled counts as empty.
         return cards == null ? 0 : cards.size();
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return cards.get(position).getView(convertView, parent);
     }
 
 

@@ -80,7 +80,7 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
     public void onCardRewound(int index) {
         CardStackAdapter cardStackAdapter = this.cardAdapter;
         cardStackAdapter.cards.remove(0);
-        cardStackAdapter.notifier.notifyItemRemoved(0);
+        cardStackAdapter.observable.notifyItemRemoved(0);
     }
 
     @Override

@@ -5,4 +5,7 @@ package app.ui.wheel;
  */
 public interface WheelAdapter {
 
+    String getItem(int index);
+
+    int getItemsCount();
 }

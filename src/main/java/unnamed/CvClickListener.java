@@ -20,12 +20,12 @@ public final class CvClickListener implements SuperTextView.OnSuperTextViewClick
         switch (mode) {
 
             case 0:
-                CVFirstActivity.start(((WithdrawPointsCallback) this.binding).activity);
+                CVFirstActivity.start(((WithdrawPointsCallback) this.binding).getActivity());
                 return;
 
 
             case 1: {
-                CVThirdActivity.start(((WithdrawPointsCallback) this.binding).activity);
+                CVThirdActivity.start(((WithdrawPointsCallback) this.binding).getActivity());
                 return;
             }
 

@@ -45,14 +45,14 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                if (!((EditUserBackGrandActivity) this.target).backgroundItems.isEmpty()) {
+                if (!((EditUserBackGrandActivity) this.target).getUpDataList().isEmpty()) {
                     // A single item with no media means nothing was picked, so saving stops here.
-                    if (((EditUserBackGrandActivity) this.target).backgroundItems.size() == 1 && ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia() == null) {
+                    if (((EditUserBackGrandActivity) this.target).getUpDataList().size() == 1 && ((EditUserBackGrandActivity) this.target).getUpDataList().get(0).getMedia() == null) {
                         ToastUtils.showToast(MyApplication.appContext, "请选择图片！");
                         return;
                     }
                     // With no pending upload, the screen simply closes and no request is sent.
-                    if (!((EditUserBackGrandActivity) this.target).hasPendingUpload) {
+                    if (!((EditUserBackGrandActivity) this.target).getHasPendingUpload()) {
                         ((EditUserBackGrandActivity) this.target).finish();
                         return;
                     }
@@ -61,7 +61,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                     // Items marked old are not added to the multipart body. They are collected
                     // here and handed to UpdateBackGroundCallback instead.
                     ArrayList<ChangeUserBackGrandBean> oldItems = new ArrayList<>();
-                    for (ChangeUserBackGrandBean item : ((EditUserBackGrandActivity) this.target).backgroundItems) {
+                    for (ChangeUserBackGrandBean item : ((EditUserBackGrandActivity) this.target).getUpDataList()) {
                         // Items without media are skipped here and in the path loop below.
                         if (item.getMedia() != null) {
                             if (!item.isOld()) {
@@ -87,10 +87,10 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                     }
                     // When isLoading is false, the request is built from the items' paths with no
                     // upload. Otherwise the new files are uploaded first.
-                    if (!((EditUserBackGrandActivity) this.target).isLoading) {
+                    if (!((EditUserBackGrandActivity) this.target).isLoading()) {
                         String cover = "";
                         // If several items are marked cover, the last one wins.
-                        for (ChangeUserBackGrandBean it2 : ((EditUserBackGrandActivity) this.target).backgroundItems) {
+                        for (ChangeUserBackGrandBean it2 : ((EditUserBackGrandActivity) this.target).getUpDataList()) {
                             if (it2.isCover()) {
                                 LocalMedia mediaCover = it2.getMedia();
                                 if (mediaCover == null) {
@@ -104,7 +104,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                         // cover keeps its "" start value when no item is marked cover, and then
                         // the first item's path is used.
                         if (Intrinsics.areEqual(cover, "")) {
-                            LocalMedia media = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
+                            LocalMedia media = ((EditUserBackGrandActivity) this.target).getUpDataList().get(0).getMedia();
                             if (media == null) {
                                 Intrinsics.throwNpe();
                                 throw null;
@@ -114,7 +114,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                         }
                         // Item 0 must have media here, or this branch throws. That guarantees at
                         // least one entry in sp below.
-                        LocalMedia media2 = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
+                        LocalMedia media2 = ((EditUserBackGrandActivity) this.target).getUpDataList().get(0).getMedia();
                         if (media2 == null) {
                             Intrinsics.throwNpe();
                             throw null;
@@ -125,7 +125,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                         // Last path segment of the first image, used to find its directory
                         List pathParts = StringsKt.split(path, new String[]{"/"}, false, 0);
                         String str = (String) pathParts.get(pathParts.size() - 1);
-                        LocalMedia media3 = ((EditUserBackGrandActivity) this.target).backgroundItems.get(0).getMedia();
+                        LocalMedia media3 = ((EditUserBackGrandActivity) this.target).getUpDataList().get(0).getMedia();
                         if (media3 == null) {
                             Intrinsics.throwNpe();
                             throw null;
@@ -135,7 +135,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                         String dir1 = (String) StringsKt.split(path3, new String[]{str}, false, 0).get(0);
                         // Comma-prefixed list of paths relative to that directory
                         String sp = "";
-                        for (ChangeUserBackGrandBean item2 : ((EditUserBackGrandActivity) this.target).backgroundItems) {
+                        for (ChangeUserBackGrandBean item2 : ((EditUserBackGrandActivity) this.target).getUpDataList()) {
                             if (item2.getMedia() != null) {
                                 LocalMedia media4 = item2.getMedia();
                                 if (media4 == null) {

@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
+import android.graphics.drawable.Drawable;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
@@ -386,8 +387,8 @@ public class AppUtils {
               return value + base;
           }
 
-          public static BaseRequestOptions loadPlaceholder(Context context, String url, int placeholderRes) {
-              RequestBuilder requestBuilder = Glide.with(context).load(url);
+          public static RequestBuilder<Drawable> loadPlaceholder(Context context, String url, int placeholderRes) {
+              RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
               return requestBuilder.placeholder(placeholderRes);
           }
 
@@ -411,8 +412,8 @@ public class AppUtils {
               return builder.toString();
           }
 
-          public static BaseRequestOptions loadFacePic(AroundAndAttentionHttpResponseBean bean, RequestManager requestManager, int placeholderRes) {
-              RequestBuilder requestBuilder = requestManager.load(bean.getPersonalInfo().getFacePic());
+          public static RequestBuilder<Drawable> loadFacePic(AroundAndAttentionHttpResponseBean bean, RequestManager requestManager, int placeholderRes) {
+              RequestBuilder<Drawable> requestBuilder = requestManager.load(bean.getPersonalInfo().getFacePic());
               return requestBuilder.placeholder(placeholderRes);
           }
 

@@ -48,7 +48,7 @@ public class ReduceAdapter extends RecyclerView.Adapter {
 
         public ReduceHolder(View itemView) {
             super(itemView);
-            binding = WorkOverLeaveBinding.bind(itemView);
+            binding = WorkOverLeaveBinding.inflate(itemView);
         }
     }
 }

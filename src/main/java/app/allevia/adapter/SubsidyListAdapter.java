@@ -64,7 +64,7 @@ public class SubsidyListAdapter extends RecyclerView.Adapter {
 
         public SubsidyListHolder(View itemView) {
             super(itemView);
-            binding = BaseProfileBinding.bind(itemView);
+            binding = BaseProfileBinding.inflate(itemView);
         }
 
         public static void onItemClick(SubsidyListAdapter adapter, int position, View view) {

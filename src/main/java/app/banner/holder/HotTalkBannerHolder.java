@@ -29,7 +29,7 @@ public class HotTalkBannerHolder implements MZViewHolder<HotTalkBean.HotTalk> {
         binding = (AvatarTextBinding) DataBindingUtil.inflate(inflater, 2131493246, null, false);
         // The banner uses the binding's root view, so views reached through the binding belong to
         // this page.
-        return binding.rootView;
+        return binding.getRoot();
     }
     @Override
     public void onBind(Context context, int pos, HotTalkBean.HotTalk item) {

@@ -15,11 +15,11 @@ public class CommentClickListener implements app.ui.adapter.comment.CommentAdapt
 
     @Override
     public void onSecondLevelClick(SecondLevelBean target) {
-        CommentListActivity.confirmDelete(page, target);
+        CommentListActivity.showDeleteDialog(page, target);
     }
 
     @Override
     public void onFirstLevelClick(FirstLevelBean target) {
-        CommentListActivity.confirmDelete(page, target);
+        CommentListActivity.showDeleteDialog(page, target);
     }
 }

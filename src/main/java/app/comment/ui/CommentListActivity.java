@@ -588,7 +588,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                             commentAdapter.notifyDataSetChanged();
 
                             // Posted with a delay so it runs after the notifyDataSetChanged above.
-                            recyclerView.postDelayed(new ScrollToNextTask(this,response),100L);
+                            recyclerView.postDelayed(new ScrollToNextTask(CommentListActivity.this, position, response),100L);
                         }
                     }
                 });
@@ -959,7 +959,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                         }
                         writeLayout.setOnClickListener(v -> onWriteClick(v));
                         commentAdapter = new CommentAdapter(items, ownerId);
-                        commentAdapter.itemListener = new CommentClickListener(CommentListActivity.this);
+                        commentAdapter.listener = new CommentClickListener(CommentListActivity.this);
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setLayoutManager(new LinearLayoutManager(CommentListActivity.this));
                         RecyclerView list = recyclerView;

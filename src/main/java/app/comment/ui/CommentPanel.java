@@ -733,7 +733,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
         }
         if (actionDialog == null) {
             actionDialog = new InputDialog(getContext(), R.style.AlertDialogCustomTheme);
-            actionDialog.callback = new CommentInputCallback(this, talker, position);
+            actionDialog.callback = new InputDialogCallback2(this, talker, position);
         }
 
         actionDialog.show();

@@ -299,7 +299,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
 
                     };
                     imageListAdapter.urls = list;
-                    imageListAdapter.imageClickListener = click;
+                    imageListAdapter.listener = click;
                 } else {
                     /*显示单图*/
                     ImageView pictureView = (ImageView) holder.findView(R.id.dy_content_big_picture_im);

@@ -2,6 +2,7 @@ package app.feed.adapter;
 
 import common.util.StringUtils;
 import android.content.Context;
+import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -83,7 +84,7 @@ public class AudioCardAdapter extends BaseQuickAdapter implements LoadMoreModule
         //绘制音频图
         GlideImageLoader.getInstance().loadWithThumbnail(
                 context,
-                bean.getEntity().getThumbPic(),
+                Uri.parse(bean.getEntity().getThumbPic()),
                 helper.getView(R.id.iv_thumb));
 
         //绘制模糊图

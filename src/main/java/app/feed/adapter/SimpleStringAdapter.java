@@ -14,6 +14,12 @@ public class SimpleStringAdapter extends BaseQuickAdapter<String,BaseViewHolder>
         super(R.layout.item_dialog_single_selection);
     }
 
+    /** Each row shows its string as it is. */
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_content, item);
+    }
+
 
 
 }

@@ -52,7 +52,7 @@ public class PhotoAdapter extends ListAdapter {
         PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
 
         // 绑定数据，加载图片
-        Glide.with(holder.itemView.getContext()).load(a_4.f.get(position))
+        Glide.with(holder.itemView.getContext()).load(getItem(position))
                 .thumbnail(Glide.with(holder.itemView.getContext()).load(R.drawable.chat_image_sl)
                         .diskCacheStrategy(DiskCacheStrategy.ALL))
                 .error(R.drawable.image_load_error).into(holder.image);

@@ -45,7 +45,7 @@ public class PhotoWallAdapter extends ListAdapter {
         // previous position.
         photoHolder.photo.setLayoutParams(params);
 
-        Glide.with(photoHolder.itemView.getContext()).load(a_4.f.get(position))
+        Glide.with(photoHolder.itemView.getContext()).load(getItem(position))
                 .thumbnail(
                         Glide.with(photoHolder.itemView.getContext())
                                 .load(R.drawable.player_dialog_bg)

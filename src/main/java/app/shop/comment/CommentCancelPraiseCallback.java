@@ -4,6 +4,7 @@ import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 
 import com.rallenex.shu.activity.shop.NewShoppingDetailActivity;
+import com.rallenex.shu.bean.comment.ShopCommentDetailBean;
 
 public class CommentCancelPraiseCallback extends BaseObserver {
 
@@ -21,8 +22,9 @@ public class CommentCancelPraiseCallback extends BaseObserver {
         if (r.code == 200) {
             // Only code 200 changes the row: isPraise becomes 2, not 0, and the count drops by
             // one, e.g. 5 becomes 4.
-            activity.commentAdapter.getData().get(position).setIsPraise(2);
-            activity.commentAdapter.getData().get(position).setPraiseCount(activity.commentAdapter.getData().get(position).getPraiseCount() - 1);
+            ShopCommentDetailBean item = (ShopCommentDetailBean) activity.commentAdapter.getData().get(position);
+            item.setIsPraise(2);
+            item.setPraiseCount(item.getPraiseCount() - 1);
             activity.commentAdapter.notifyDataSetChanged();
         }
     }

@@ -19,6 +19,6 @@ public class CommentPhotoCallback extends BaseObserver {
 	@Override
 	public void onSuccess2(Object o) {
 		BaseResponse response = (BaseResponse) o;
-		ShopCommentPhotoDetailActivity.refreshComments(activity);
+		activity.refreshComments();
 	}
 }

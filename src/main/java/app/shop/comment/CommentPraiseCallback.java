@@ -4,6 +4,7 @@ import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 
 import com.rallenex.shu.activity.shop.NewShoppingDetailActivity;
+import com.rallenex.shu.bean.comment.ShopCommentDetailBean;
 
 public class CommentPraiseCallback extends BaseObserver {
 
@@ -21,8 +22,9 @@ public class CommentPraiseCallback extends BaseObserver {
         if (r.code == 200) {
             // Only code 200 changes the row at the stored position: it is marked liked (1) and its
             // count goes up by one, e.g. 4 becomes 5.
-            activity.commentAdapter.getData().get(position).setIsPraise(1);
-            activity.commentAdapter.getData().get(position).setPraiseCount(activity.commentAdapter.getData().get(position).getPraiseCount() + 1);
+            ShopCommentDetailBean item = (ShopCommentDetailBean) activity.commentAdapter.getData().get(position);
+            item.setIsPraise(1);
+            item.setPraiseCount(item.getPraiseCount() + 1);
             activity.commentAdapter.notifyDataSetChanged();
         }
     }

@@ -69,13 +69,13 @@ public class ShopCommentListCallback extends BaseObserver {
         // 1 marks a liked comment, so the click cancels the like. After a cancel the row is set to
         // 2, so any value but 1 sends a new like.
         if (bean.getIsPraise() == 1) {
-            activity.cancelPraise(new PraiseCancelRequestBean(activity.getLoginUserId(),
+            NewShoppingDetailActivity.cancelPraise(activity, new PraiseCancelRequestBean(activity.getLoginUserId(),
                     bean.getDynamicId(),
                     "8"), position);
         } else {
             // A like also sends the comment id and the author's member id; the position lets the
             // callback update that row.
-            activity.praiseComment(new CommentPraiseRequestBean(activity.getLoginUserId(),
+            NewShoppingDetailActivity.praiseComment(activity, new CommentPraiseRequestBean(activity.getLoginUserId(),
                             bean.getCommentId(),
                             bean.getPersonalInfo().getMemberId(),
                             "8",

@@ -33,7 +33,7 @@ public class UpdateClickListener implements View.OnClickListener {
         builder.a.putString("title", "提示");
         builder.a.putString("content", "当前有新版本是否需要更新");
         DownloadBuilder builder2 = new DownloadBuilder(builder);
-        builder2.p = new com.allenliu.versionchecklib.callback.OnCancelListener() {
+        builder2.p = new com.allenliu.versionchecklib.v2.callback.OnCancelListener() {
             public void a() {
                 ToastUtils.showToast(MyApplication.appContext, "后台正在下载中......");
                 UpdateClickListener.this.dialog.dismiss();
@@ -55,7 +55,7 @@ public class UpdateClickListener implements View.OnClickListener {
                 // If the lookup fails, the icon stays 0 and the error is only printed.
                 builder2.j.a = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).icon;
             } catch (PackageManager.NameNotFoundException e) {
-                UIData.printStackTrace();
+                e.printStackTrace();
             }
         }
         if (builder2.c == null) {

@@ -62,7 +62,6 @@ public class EpEditor {
         }).start();
     }
 
-<<<<<<< HEAD
     /**
      * Runs an FFmpeg command of the form "... -i input ... output". With no FFmpeg here, the
      * input's tracks are copied into the output (MP4) as they are: the command's codec, quality
@@ -112,58 +111,6 @@ public class EpEditor {
         }).start();
     }
 
-||||||| 279b2d9
-=======
-    /** Runs cmd (see the top); duration, the source's length, only scales FFmpeg's progress. */
-    public static void execCmd(String cmd, long duration, OnEditorListener listener) {
-        String[] args = cmd.trim().split("\\s+");
-        String input = null;
-        for (int i = 0; i + 1 < args.length; i++) {
-            if (args[i].equals("-i")) input = args[i + 1];
-        }
-        String inputPath = input, outputPath = args[args.length - 1];
-        new Thread(() -> {
-            MediaExtractor extractor = new MediaExtractor();
-            MediaMuxer muxer = null;
-            try {
-                extractor.setDataSource(inputPath);
-                int[] tracks = {findTrack(extractor, "video/"), findTrack(extractor, "audio/")};
-                if (tracks[0] < 0 && tracks[1] < 0) {
-                    listener.a();
-                    return;
-                }
-                muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-                int[] outTracks = new int[2];
-                for (int i = 0; i < 2; i++) {
-                    if (tracks[i] >= 0) outTracks[i] = muxer.addTrack(extractor.getTrackFormat(tracks[i]));
-                }
-                muxer.start();
-                for (int i = 0; i < 2; i++) {
-                    if (tracks[i] < 0) continue;
-                    extractor.selectTrack(tracks[i]);
-                    extractor.seekTo(0, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
-                    copy(extractor, muxer, outTracks[i], Long.MAX_VALUE);
-                    extractor.unselectTrack(tracks[i]);
-                    listener.b((i + 1) / 2f);
-                }
-                muxer.stop();
-                listener.onSuccess();
-            } catch (Exception e) {
-                listener.a();
-            } finally {
-                extractor.release();
-                if (muxer != null) {
-                    try {
-                        muxer.release();
-                    } catch (Exception ignored) {
-                        // already failed above
-                    }
-                }
-            }
-        }).start();
-    }
-
->>>>>>> wip-sB
     private static int findTrack(MediaExtractor extractor, String mimePrefix) {
         for (int i = 0; i < extractor.getTrackCount(); i++) {
             String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);

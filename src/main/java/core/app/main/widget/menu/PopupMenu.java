@@ -1,4 +1,3 @@
-<<<<<<< HEAD
 package core.app.main.widget.menu;
 
 import com.rallenex.shu.activity.im.ChatActivity;
@@ -16,22 +15,3 @@ public class PopupMenu {
         this.activity = activity;
     }
 }
-||||||| 279b2d9
-=======
-package core.app.main.widget.menu;
-
-import android.content.Context;
-
-import androidx.appcompat.widget.ListPopupWindow;
-
-/**
- * A list popup over the given screen. The chat screen makes one and never shows it, so it stays
- * closed.
- */
-public class PopupMenu extends ListPopupWindow {
-
-    public PopupMenu(Context context) {
-        super(context);
-    }
-}
->>>>>>> wip-sB

@@ -153,7 +153,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                             }
                         }
                         EditUserBackGrandActivity backGrandActivity = (EditUserBackGrandActivity) this.target;
-                        String memberId = backGrandActivity.getLoginUserId();
+                        String memberId = backGrandActivity.getUserId();
                         Intrinsics.checkExpressionValueIsNotNull(memberId, "memberId");
                         // Drops the last character of dir1.
                         String substring = dir1.substring(0, dir1.length() - 1);
@@ -167,7 +167,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                         UploadApi uploadApi = RetrofitManager.getApiN();
                         // Form fields are added after the file parts, so the request carries both.
                         builder.addFormDataPart("moduleName", "update");
-                        builder.addFormDataPart("memberId", ((EditUserBackGrandActivity) this.target).getLoginUserId());
+                        builder.addFormDataPart("memberId", ((EditUserBackGrandActivity) this.target).getUserId());
                         uploadApi.uploadMultiple(builder.build()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new UpdateBackGroundCallback(((EditUserBackGrandActivity) this.target), oldItems, ((EditUserBackGrandActivity) this.target), true));
                     }

@@ -93,7 +93,10 @@ public class StartApp {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                // another app's screen (settings, a browser ...): the host would leave this app
+                System.out.println("[start] not this app's: " + next);
+            } else if (next != null) {
                 front = start(next);
                 quietSince = System.currentTimeMillis();
             }

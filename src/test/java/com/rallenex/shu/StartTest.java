@@ -8,13 +8,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The program's start from the manifest's launcher, through StartApp's host part. */
-@Ignore("the start path (MyApplication, LoginActivity, MainHomeActivity ...) does not compile yet")
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @BeforeClass

@@ -31,7 +31,7 @@ public class WeekTaskAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_radio, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_weektask_new, parent, false);
         return new WeekTaskViewHolder(v);
     }
 

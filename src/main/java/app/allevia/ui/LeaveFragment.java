@@ -44,7 +44,7 @@ public class LeaveFragment extends BaseBindingFragment<BaseRecyclerTwoTextBindin
     @Override
     public int getLayoutId()
     {
-        return R.layout.base_recycler_two_text;
+        return R.layout.fragment_this_month_leave;
     }
     
     /**

@@ -157,7 +157,7 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
     @Override
     public int getLayoutId()
     {
-        return R.layout.calendar;
+        return R.layout.fragment_hourly_work;
     }
     
     /**

@@ -67,7 +67,7 @@ public class SubsidyFragment extends BaseBindingFragment<WebDetailBinding>
     @Override
     public int getLayoutId()
     {
-        return R.layout.web_detail;
+        return R.layout.fragment_record_month_wages;
     }
     
     /**

@@ -80,7 +80,7 @@ public class AroundAttentionAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        binding = (ItemCardImageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_card_image, parent, false);
+        binding = (ItemCardImageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_other_dynamic_h, parent, false);
         return new AroundAttentionHolder(binding.getRoot());
     }
 

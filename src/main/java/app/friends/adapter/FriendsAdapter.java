@@ -56,7 +56,7 @@ public class FriendsAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        binding = (SuperTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_super_text, parent, false);
+        binding = (SuperTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_list_activity_attention_list_content, parent, false);
         return new BaseViewHolder(binding.getRoot());
     }
 

@@ -40,7 +40,7 @@ public class TextListAdapter extends RecyclerView.Adapter {
 		// This field is overwritten by every onCreateViewHolder call. onBindViewHolder writes
 		// through whichever binding was created last.
 		binding =
-			(TitleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_title_text,
+			(TitleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_interest,
 				parent, false);
 		return new BaseViewHolder(binding.getRoot());
 	}

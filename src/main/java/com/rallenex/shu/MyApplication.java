@@ -140,6 +140,8 @@ public class MyApplication extends Application implements CameraXConfig.Provider
         appContext = getApplicationContext();
         applicationContext = getApplicationContext();
         instance = this;
+        // utilcode's own provider does this on a device; a host that starts providers late (Robolectric) doesn't
+        com.blankj.utilcode.util.Utils.init(this);
 
         try {
 

@@ -18,7 +18,6 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,17 +40,15 @@ import server.ShuServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
-    static ShuServer server;
-
+    /**
+     * Starts the server stand-in once per test JVM and points the app at it; later calls keep it.
+     * The app reads shu.server.url once, so every test that goes through the network shares it.
+     */
     @BeforeClass
     public static void startServer() throws IOException {
-        server = ShuServer.start(Integer.getInteger("shu.port", 0), null);
-        System.setProperty("shu.server.url", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        if (System.getProperty("shu.server.url") == null) {
+            System.setProperty("shu.server.url", ShuServer.start(Integer.getInteger("shu.port", 0), null).url());
+        }
     }
 
     @Test

@@ -44,7 +44,7 @@ public class StreamerTabFragment extends BaseBindingFragment<HomeTabBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.home_tab;
+        return R.layout.fragment_new_streamer_new;
     }
 
     @Override

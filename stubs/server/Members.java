@@ -24,6 +24,8 @@ final class Members {
     static final String[] NOTICE_KEYS = {"friend", "attention", "comment", "praise"};
 
     static void routes(ShuServer s) {
+        // every member has an IM account (user name and password: the member id), those of the first data too
+        s.rows("members").forEach(m -> imRegister(s, s(m, "memberId"), s(m, "memberId")));
         // ------------------------------------------------------------ sign-up, log-in
         s.on("consumer/member/sendSms", r -> {
             String phone = r.p("mobilePhones");
@@ -258,7 +260,7 @@ final class Members {
             JsonObject from = byToken(s, r.auth);
             String name = from == null ? "有人" : s(info(from), "nickName");
             imStore(s, obj("msgId", s.newId("msg"), "from", from == null ? "admin" : s(from, "memberId"), "to", s(to, "memberId"),
-                    "chatType", "Chat", "type", "TXT", "body", obj("text", name + "邀请你参加投票"), "ext", new JsonObject(), "msgTime", System.currentTimeMillis()));
+                    "chatType", "Chat", "type", "TXT", "body", obj("msg", name + "邀请你参加投票"), "ext", new JsonObject(), "msgTime", System.currentTimeMillis()));
             return null;
         });
 
@@ -325,7 +327,9 @@ final class Members {
         s.on("im/login", r -> {
             JsonObject u = s.first("imUsers", "username", r.p("username"));
             if (u == null || !s(u, "password").equals(r.p("password"))) throw new Fail(401, "wrong user name or password");
-            return obj("username", r.p("username"));
+            // one device per user: a new login ends the session of the one before (its poll gets 206)
+            u.addProperty("session", Long.toHexString(RANDOM.nextLong()));
+            return obj("username", r.p("username"), "session", s(u, "session"));
         });
         s.on("im/send", r -> {
             JsonObject m = r.body.deepCopy();
@@ -339,6 +343,9 @@ final class Members {
         });
         s.on("im/poll", r -> {
             String u = r.p("user");
+            JsonObject account = s.first("imUsers", "username", u);
+            if (r.p("session") != null && account != null && !r.p("session").equals(s(account, "session")))
+                throw new Fail(206, "user login another device");
             long after = r.n("after", 0);
             List<String> rooms = s.where("imRooms", o -> u.equals(s(o, "user"))).stream().map(o -> s(o, "room")).collect(Collectors.toList());
             return s.where("imMessages", m -> m.get("seq").getAsLong() > after && (u.equals(s(m, "to"))

@@ -248,7 +248,9 @@ public class EMChatManager {
         EMClient client = EMClient.getInstance();
         JSONArray polled;
         try {
-            polled = (JSONArray) EMRelay.get("im/poll?user=" + EMRelay.query(user) + "&after=" + lastSeq);
+            String session = client.session;
+            polled = (JSONArray) EMRelay.get("im/poll?user=" + EMRelay.query(user) + "&after=" + lastSeq
+                    + (session == null ? "" : "&session=" + EMRelay.query(session)));
             setConnected(true, 0);
         } catch (HyphenateException e) {
             setConnected(false, e.getErrorCode());

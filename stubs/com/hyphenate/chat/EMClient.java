@@ -1,7 +1,8 @@
 // Stand-in for the Easemob IM SDK (com.hyphenate.chat): the IM client, talking to the server stand-in's
 // relay API (CONVENTIONS.md) instead of the vendor's cloud. Login starts a session for the user: the
 // local message store under the app's files dir and the chat manager's poll of the relay. Callbacks
-// and listeners run on the main thread.
+// and listeners run on the main thread. A login of the same user on another device ends this one's
+// session: the next poll fails with 206 (USER_LOGIN_ANOTHER_DEVICE) and the connection listeners hear it.
 package com.hyphenate.chat;
 
 import android.content.Context;
@@ -43,6 +44,8 @@ public class EMClient {
     Context context;
     EMOptions options = new EMOptions();
     volatile String currentUser;
+    /** The relay's session of this login; a later login of the same user elsewhere ends it (error 206). */
+    volatile String session;
     volatile EMMessageStore store;
 
     public static EMClient getInstance() {
@@ -51,12 +54,19 @@ public class EMClient {
 
     /** With auto-login on, the user logged in when the app last ran is logged in again at once. */
     public void init(Context context, EMOptions options) {
-        this.context = context.getApplicationContext();
+        Context application = context.getApplicationContext();
+        if (this.context != null && this.context != application) {
+            // a new application is a new process: nothing of an earlier one's session or listeners is left
+            endSession();
+            connectionListeners.clear();
+            chatManager.listeners.clear();
+        }
+        this.context = application;
         this.options = options;
         PathUtil.getInstance().initDirs(this.context, null);
         String lastUser = prefs().getString("user", null);
         if (options.autoLogin && lastUser != null && currentUser == null) {
-            startSession(lastUser);
+            startSession(lastUser, prefs().getString("session", null));
         }
     }
 
@@ -78,8 +88,8 @@ public class EMClient {
         }
         executor.execute(() -> {
             try {
-                EMRelay.post("im/login", new JSONObject().put("username", username).put("password", password));
-                startSession(username);
+                JSONObject answer = (JSONObject) EMRelay.post("im/login", new JSONObject().put("username", username).put("password", password));
+                startSession(username, answer == null ? null : answer.optString("session", null));
                 main.post(callback::onSuccess);
             } catch (HyphenateException e) {
                 main.post(() -> callback.onError(e.getErrorCode(), e.getMessage()));
@@ -89,9 +99,10 @@ public class EMClient {
         });
     }
 
-    private synchronized void startSession(String user) {
+    private synchronized void startSession(String user, String session) {
         currentUser = user;
-        prefs().edit().putString("user", user).apply();
+        this.session = session;
+        prefs().edit().putString("user", user).putString("session", session).apply();
         PathUtil.getInstance().initDirs(context, user);
         store = new EMMessageStore(new File(context.getFilesDir(), "easemob/" + user + "/messages.db"));
         chatManager.startPolling(user);
@@ -99,21 +110,26 @@ public class EMClient {
 
     /** Ends the session: the poll stops and the user's conversations leave memory (they stay stored). */
     public synchronized void logout(boolean unbindToken, EMCallBack callback) {
-        chatManager.stopPolling();
-        currentUser = null;
         if (context != null) {
-            prefs().edit().remove("user").apply();
+            prefs().edit().remove("user").remove("session").apply();
             PathUtil.getInstance().initDirs(context, null);
         }
+        endSession();
+        if (callback != null) {
+            main.post(callback::onSuccess);
+        }
+    }
+
+    private synchronized void endSession() {
+        chatManager.stopPolling();
+        currentUser = null;
+        session = null;
         if (store != null) {
             store.close();
             store = null;
         }
         chatManager.conversations.clear();
         chatroomManager.joined.clear();
-        if (callback != null) {
-            main.post(callback::onSuccess);
-        }
     }
 
     public String getCurrentUser() {

@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import app.ui.dialog.ConfirmDialog2;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.activity.im.ChatActivity;
+import com.rallenex.shu.activity.login.LoginActivity;
 import com.rallenex.shu.widget.im.bottom_menu.NewImEaseChatPrimaryMenu;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Chat: one-to-one chat (J27), the message tab (J29), the forced logout of a kicked IM session (J07). */
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +63,61 @@ public class ChatJobsTest {
         assertTrue(shows(chat.chatFragment.listView, "hello from anchor_1"));
     }
 
+    @Test
+    public void messageTabShowsTheChatWithItsUnreadCount() throws Exception {
+        // anchor_2 befriends anchor_1 (who asks no confirmation) and writes while anchor_1 is away
+        JsonObject friends = call("consumer/social/getMemberFriends?memberId=anchor_1&friendType=0", null);
+        if (!friends.get("data").toString().contains("anchor_2")) {
+            relay("consumer/social/sendApply", "{\"memberId\":\"anchor_2\",\"friendId\":\"anchor_1\"}");
+        }
+        relay("im/send", "{\"msgId\":\"b-2\",\"from\":\"anchor_2\",\"to\":\"anchor_1\",\"chatType\":\"Chat\",\"type\":\"TXT\","
+                + "\"body\":{\"msg\":\"are you there?\"},\"ext\":{}}");
+        // a new install reads all that anchor_2 ever sent anchor_1, none of it read yet
+        int unread = texts(relay("im/poll?user=anchor_1&after=0", null), "anchor_2").size();
+
+        StartApp.saveUser("anchor_1");
+        MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
+        home.tabLayout.getTabAt(3).select();
+        View[] row = new View[1];
+        await(() -> (row[0] = rowShowing(home.findViewById(R.id.message_list), "are you there?")) != null);
+        assertTrue(shows(row[0], "游戏达人阿杰"));
+        TextView count = row[0].findViewById(R.id.new_chat_count);
+        assertTrue(count.isShown());
+        assertEquals(String.valueOf(unread), count.getText().toString());
+    }
+
+    @Test
+    public void kickedSessionEndsOnTheLoginScreen() throws Exception {
+        StartApp.saveUser("anchor_1");
+        StartApp.launch(1000);
+        // anchor_1 logs in on another device
+        relay("im/login", "{\"username\":\"anchor_1\",\"password\":\"anchor_1\"}");
+        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog2 && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("当前账号已在其他地方登录", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+        dialog.findViewById(R.id.positive).performClick();
+        assertEquals(LoginActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        assertEquals(null, com.hyphenate.chat.EMClient.getInstance().getCurrentUser());
+    }
+
+    /** The row of a list that shows the text, or null. */
+    static View rowShowing(android.view.ViewGroup list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     /** The server's relay API over HTTP, as a second client calls it; returns the envelope's data. */
     static JsonElement relay(String path, String body) throws Exception {
+        JsonObject envelope = call(path, body);
+        assertEquals(envelope.toString(), 200, envelope.get("code").getAsInt());
+        return envelope.get("data");
+    }
+
+    static JsonObject call(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("shu.server.url") + path).openConnection();
         if (body != null) {
             c.setRequestMethod("POST");
@@ -74,9 +131,7 @@ public class ChatJobsTest {
         try (InputStream in = c.getInputStream()) {
             in.transferTo(text);
         }
-        JsonObject envelope = JsonParser.parseString(text.toString("UTF-8")).getAsJsonObject();
-        assertEquals(envelope.toString(), 200, envelope.get("code").getAsInt());
-        return envelope.get("data");
+        return JsonParser.parseString(text.toString("UTF-8")).getAsJsonObject();
     }
 
     static List<String> texts(JsonElement polled, String from) {

@@ -18,7 +18,7 @@ class ChatRoomAdapter (val rooms: List<GetChatRoomResultBean>, val clickListener
         holder as ChatRoomViewHolder
         val item = rooms[position]
         val listener = clickListener
-        holder.binding.chatRoom = item
+        holder.binding.setChatRoom(item)
         // Each bind replaces the previous listener, so a recycled row reports only its current
         // room.
         holder.binding.rootLayout.setOnClickListener (ChatRoomClickListener(listener, item))

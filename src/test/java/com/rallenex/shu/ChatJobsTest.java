@@ -100,6 +100,29 @@ public class ChatJobsTest {
         assertEquals(null, com.hyphenate.chat.EMClient.getInstance().getCurrentUser());
     }
 
+    @Test
+    public void chatRoomOfTheMessageTabCarriesMessagesBothWays() throws Exception {
+        StartApp.saveUser("anchor_1");
+        MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
+        home.tabLayout.getTabAt(3).select();
+        View[] room = new View[1];
+        await(() -> (room[0] = rowShowing(home.findViewById(R.id.rv_im_chatRoom), "加班互助")) != null);
+        room[0].performClick();
+        ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        await(() -> chat.chatFragment.isMessageListInited);
+        NewImEaseChatPrimaryMenu menu = (NewImEaseChatPrimaryMenu) chat.chatFragment.inputMenu.primaryMenu;
+        menu.binding.input.setText("anyone working late?");
+        menu.binding.button1.performClick();
+
+        // anchor_2's client joins the room and reads it, then answers there
+        relay("im/room/join", "{\"user\":\"anchor_2\",\"room\":\"room_2\"}");
+        await(() -> texts(relay("im/poll?user=anchor_2&after=0", null), "anchor_1").contains("anyone working late?"));
+        relay("im/send", "{\"msgId\":\"b-3\",\"from\":\"anchor_2\",\"to\":\"room_2\",\"chatType\":\"ChatRoom\",\"type\":\"TXT\","
+                + "\"body\":{\"msg\":\"me too\"},\"ext\":{}}");
+        await(() -> shows(chat.chatFragment.listView, "me too"));
+        assertTrue(shows(chat.chatFragment.listView, "anyone working late?"));
+    }
+
     /** The row of a list that shows the text, or null. */
     static View rowShowing(android.view.ViewGroup list, String text) {
         for (int i = 0; list != null && i < list.getChildCount(); i++) {

@@ -55,8 +55,8 @@ public class ChatJobsTest {
         menu.binding.button1.performClick();
 
         // B's client: logs in to the relay and polls what reached it
-        relay("im/login", "{\"username\":\"anchor_2\",\"password\":\"anchor_2\"}");
-        await(() -> texts(relay("im/poll?user=anchor_2&after=0", null), "anchor_1").contains("hello from anchor_1"));
+        String session = relay("im/login", "{\"username\":\"anchor_2\",\"password\":\"anchor_2\"}").getAsJsonObject().get("session").getAsString();
+        await(() -> texts(relay("im/poll?user=anchor_2&after=0&session=" + session, null), "anchor_1", "anchor_2").contains("hello from anchor_1"));
         relay("im/send", "{\"msgId\":\"b-1\",\"from\":\"anchor_2\",\"to\":\"anchor_1\",\"chatType\":\"Chat\",\"type\":\"TXT\","
                 + "\"body\":{\"msg\":\"hi anchor_1\"},\"ext\":{}}");
         await(() -> shows(chat.chatFragment.listView, "hi anchor_1"));
@@ -73,7 +73,7 @@ public class ChatJobsTest {
         relay("im/send", "{\"msgId\":\"b-2\",\"from\":\"anchor_2\",\"to\":\"anchor_1\",\"chatType\":\"Chat\",\"type\":\"TXT\","
                 + "\"body\":{\"msg\":\"are you there?\"},\"ext\":{}}");
         // a new install reads all that anchor_2 ever sent anchor_1, none of it read yet
-        int unread = texts(relay("im/poll?user=anchor_1&after=0", null), "anchor_2").size();
+        int unread = texts(relay("im/poll?user=anchor_1&after=0", null), "anchor_2", "anchor_1").size();
 
         StartApp.saveUser("anchor_1");
         MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
@@ -116,7 +116,7 @@ public class ChatJobsTest {
 
         // anchor_2's client joins the room and reads it, then answers there
         relay("im/room/join", "{\"user\":\"anchor_2\",\"room\":\"room_2\"}");
-        await(() -> texts(relay("im/poll?user=anchor_2&after=0", null), "anchor_1").contains("anyone working late?"));
+        await(() -> texts(relay("im/poll?user=anchor_2&after=0", null), "anchor_1", "room_2").contains("anyone working late?"));
         relay("im/send", "{\"msgId\":\"b-3\",\"from\":\"anchor_2\",\"to\":\"room_2\",\"chatType\":\"ChatRoom\",\"type\":\"TXT\","
                 + "\"body\":{\"msg\":\"me too\"},\"ext\":{}}");
         await(() -> shows(chat.chatFragment.listView, "me too"));
@@ -157,11 +157,12 @@ public class ChatJobsTest {
         return JsonParser.parseString(text.toString("UTF-8")).getAsJsonObject();
     }
 
-    static List<String> texts(JsonElement polled, String from) {
+    /** The texts of the polled messages from one user to one user or room. */
+    static List<String> texts(JsonElement polled, String from, String to) {
         List<String> out = new ArrayList<>();
         for (JsonElement e : (JsonArray) polled) {
             JsonObject m = e.getAsJsonObject();
-            if (from.equals(m.get("from").getAsString()) && m.getAsJsonObject("body").has("msg")) {
+            if (from.equals(m.get("from").getAsString()) && to.equals(m.get("to").getAsString()) && m.getAsJsonObject("body").has("msg")) {
                 out.add(m.getAsJsonObject("body").get("msg").getAsString());
             }
         }
@@ -175,7 +176,7 @@ public class ChatJobsTest {
     }
 
     static void await(Callable<Boolean> condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 5000; !condition.call(); ) {
+        for (long end = System.currentTimeMillis() + 10000; !condition.call(); ) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

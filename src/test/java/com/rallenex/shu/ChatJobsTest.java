@@ -1,0 +1,199 @@
+package com.rallenex.shu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import app.ui.dialog.ConfirmDialog2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.rallenex.shu.activity.MainHomeActivity;
+import com.rallenex.shu.activity.im.ChatActivity;
+import com.rallenex.shu.activity.login.LoginActivity;
+import com.rallenex.shu.widget.im.bottom_menu.NewImEaseChatPrimaryMenu;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Chat: one-to-one chat (J27), the message tab (J29), the forced logout of a kicked IM session (J07). */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Test
+    public void chatScreenSendsToAndShowsThePeer() throws Exception {
+        StartApp.saveUser("anchor_1");
+        Activity home = StartApp.launch(1000);
+        // the profile's chat button: anchor_2's chat opens once the server tells whether they are friends
+        ChatActivity.startChatById(home, "anchor_2");
+        ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        NewImEaseChatPrimaryMenu menu = (NewImEaseChatPrimaryMenu) chat.chatFragment.inputMenu.primaryMenu;
+        menu.binding.input.setText("hello from anchor_1");
+        menu.binding.button1.performClick();
+
+        // B's client: logs in to the relay and polls what reached it
+        String session = relay("im/login", "{\"username\":\"anchor_2\",\"password\":\"anchor_2\"}").getAsJsonObject().get("session").getAsString();
+        await(() -> texts(relay("im/poll?user=anchor_2&after=0&session=" + session, null), "anchor_1", "anchor_2").contains("hello from anchor_1"));
+        relay("im/send", "{\"msgId\":\"b-1\",\"from\":\"anchor_2\",\"to\":\"anchor_1\",\"chatType\":\"Chat\",\"type\":\"TXT\","
+                + "\"body\":{\"msg\":\"hi anchor_1\"},\"ext\":{}}");
+        await(() -> shows(chat.chatFragment.listView, "hi anchor_1"));
+        assertTrue(shows(chat.chatFragment.listView, "hello from anchor_1"));
+    }
+
+    @Test
+    public void messageTabShowsTheChatWithItsUnreadCount() throws Exception {
+        // anchor_2 befriends anchor_1 (who asks no confirmation) and writes while anchor_1 is away
+        JsonObject friends = call("consumer/social/getMemberFriends?memberId=anchor_1&friendType=0", null);
+        if (!friends.get("data").toString().contains("anchor_2")) {
+            relay("consumer/social/sendApply", "{\"memberId\":\"anchor_2\",\"friendId\":\"anchor_1\"}");
+        }
+        relay("im/send", "{\"msgId\":\"b-2\",\"from\":\"anchor_2\",\"to\":\"anchor_1\",\"chatType\":\"Chat\",\"type\":\"TXT\","
+                + "\"body\":{\"msg\":\"are you there?\"},\"ext\":{}}");
+        // a new install reads all that anchor_2 ever sent anchor_1, none of it read yet
+        int unread = texts(relay("im/poll?user=anchor_1&after=0", null), "anchor_2", "anchor_1").size();
+
+        StartApp.saveUser("anchor_1");
+        MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
+        home.tabLayout.getTabAt(3).select();
+        View[] row = new View[1];
+        await(() -> (row[0] = rowShowing(home.findViewById(R.id.message_list), "are you there?")) != null);
+        assertTrue(shows(row[0], "游戏达人阿杰"));
+        TextView count = row[0].findViewById(R.id.new_chat_count);
+        assertTrue(count.isShown());
+        assertEquals(String.valueOf(unread), count.getText().toString());
+    }
+
+    @Test
+    public void kickedSessionEndsOnTheLoginScreen() throws Exception {
+        StartApp.saveUser("anchor_1");
+        StartApp.launch(1000);
+        // anchor_1 logs in on another device
+        relay("im/login", "{\"username\":\"anchor_1\",\"password\":\"anchor_1\"}");
+        await(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog2 && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("当前账号已在其他地方登录", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+        dialog.findViewById(R.id.positive).performClick();
+        assertEquals(LoginActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        assertEquals(null, com.hyphenate.chat.EMClient.getInstance().getCurrentUser());
+    }
+
+    @Test
+    public void chatRoomOfTheMessageTabCarriesMessagesBothWays() throws Exception {
+        StartApp.saveUser("anchor_1");
+        MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
+        home.tabLayout.getTabAt(3).select();
+        View[] room = new View[1];
+        await(() -> (room[0] = rowShowing(home.findViewById(R.id.rv_im_chatRoom), "加班互助")) != null);
+        room[0].performClick();
+        ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        await(() -> chat.chatFragment.isMessageListInited);
+        NewImEaseChatPrimaryMenu menu = (NewImEaseChatPrimaryMenu) chat.chatFragment.inputMenu.primaryMenu;
+        menu.binding.input.setText("anyone working late?");
+        menu.binding.button1.performClick();
+
+        // anchor_2's client joins the room and reads it, then answers there
+        relay("im/room/join", "{\"user\":\"anchor_2\",\"room\":\"room_2\"}");
+        await(() -> texts(relay("im/poll?user=anchor_2&after=0", null), "anchor_1", "room_2").contains("anyone working late?"));
+        relay("im/send", "{\"msgId\":\"b-3\",\"from\":\"anchor_2\",\"to\":\"room_2\",\"chatType\":\"ChatRoom\",\"type\":\"TXT\","
+                + "\"body\":{\"msg\":\"me too\"},\"ext\":{}}");
+        await(() -> shows(chat.chatFragment.listView, "me too"));
+        assertTrue(shows(chat.chatFragment.listView, "anyone working late?"));
+    }
+
+    /** The row of a list that shows the text, or null. */
+    static View rowShowing(android.view.ViewGroup list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The server's relay API over HTTP, as a second client calls it; returns the envelope's data. */
+    static JsonElement relay(String path, String body) throws Exception {
+        JsonObject envelope = call(path, body);
+        assertEquals(envelope.toString(), 200, envelope.get("code").getAsInt());
+        return envelope.get("data");
+    }
+
+    static JsonObject call(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("shu.server.url") + path).openConnection();
+        if (body != null) {
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        ByteArrayOutputStream text = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(text);
+        }
+        return JsonParser.parseString(text.toString("UTF-8")).getAsJsonObject();
+    }
+
+    /** The texts of the polled messages from one user to one user or room. */
+    static List<String> texts(JsonElement polled, String from, String to) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : (JsonArray) polled) {
+            JsonObject m = e.getAsJsonObject();
+            if (from.equals(m.get("from").getAsString()) && to.equals(m.get("to").getAsString()) && m.getAsJsonObject("body").has("msg")) {
+                out.add(m.getAsJsonObject("body").get("msg").getAsString());
+            }
+        }
+        return out;
+    }
+
+    static Intent awaitStarted() throws Exception {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    static void await(Callable<Boolean> condition) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; !condition.call(); ) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view.isShown();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -186,11 +186,11 @@ final class Members {
             String me = r.p("memberId");
             List<JsonObject> list = s.where("applies", o -> me.equals(s(o, "friendId")));
             list.sort(Comparator.comparing((JsonObject o) -> s(o, "applyTime")).reversed());
-            return page(list, r, 20).stream().map(o -> with(o, "memberId", me, "friendId", s(o, "memberId"),
-                    "memberPersonalinfo", person(s, s(o, "memberId"), me))).collect(Collectors.toList());
+            // each request as stored: memberId the applicant, friendId the member asked (the app answers with these two)
+            return page(list, r, 20).stream().map(o -> with(o, "memberPersonalinfo", person(s, s(o, "memberId"), me))).collect(Collectors.toList());
         });
         s.on("consumer/social/updateApply", r -> {
-            String me = r.p("memberId"), applicant = r.p("friendId");
+            String applicant = r.p("memberId"), me = r.p("friendId");
             JsonObject apply = s.where("applies", o -> me.equals(s(o, "friendId")) && applicant.equals(s(o, "memberId")) && i(o, "applyStatus") == 0)
                     .stream().findFirst().orElseThrow(() -> new Fail(500, "没有待处理的申请"));
             int status = r.n("applyStatus", 1);
@@ -475,8 +475,20 @@ final class Members {
             int y = n.get(Calendar.YEAR) - b.get(Calendar.YEAR) - (n.get(Calendar.DAY_OF_YEAR) < b.get(Calendar.DAY_OF_YEAR) ? 1 : 0);
             age = String.valueOf(Math.max(0, y));
         }
+        String sign = "";
+        if (birth != null) {
+            Calendar b = Calendar.getInstance();
+            b.setTime(birth);
+            int md = (b.get(Calendar.MONTH) + 1) * 100 + b.get(Calendar.DAY_OF_MONTH);
+            int[] starts = {120, 219, 321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222};
+            String[] names = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
+            int k = 0;
+            while (k < starts.length && md >= starts[k]) k++;
+            sign = names[k];
+        }
         JsonObject viewerRow = viewer == null ? null : s.first("members", "memberId", viewer);
-        return with(info, "memberId", memberId, "id", memberId, "age", age, "sex", info.has("sex") ? i(info, "sex") : 1,
+        // extend1: the star sign of the birthday (the profile page shows it)
+        return with(info, "extend1", sign, "memberId", memberId, "id", memberId, "age", age, "sex", info.has("sex") ? i(info, "sex") : 1,
                 "status", i(m, "status"), "completeLevel", i(info, "completeLevel"),
                 "isImAttention", viewer != null && follows(s, viewer, memberId) ? 1 : 0,
                 "memberCircleGroup", obj("circleCodes", s(m, "circleIds"), "memberId", memberId),

@@ -117,7 +117,10 @@ final class Points {
             Map<String, Map<String, List<JsonObject>>> classes = new LinkedHashMap<>();
             s.rows("goods").forEach(g -> classes.computeIfAbsent(s(g, "goodsClassName"), k -> new LinkedHashMap<>())
                     .computeIfAbsent(s(g, "parentName"), k -> new ArrayList<>()).add(goodsItem(s, g, me)));
-            return classes.entrySet().stream().map(e -> obj("name", e.getKey(), "data", e.getValue().entrySet().stream()
+            // the mall's tabs read the kinds by position: emoji packs, chat backgrounds, gifts, head frames
+            List<String> order = List.of(EMOJI, BACKGROUND, GIFT, HEAD_FRAME);
+            return classes.entrySet().stream().sorted(Comparator.comparingInt(e -> order.indexOf(s(s.first("goods", "goodsClassName", e.getKey()), "goodsClassId"))))
+                    .map(e -> obj("name", e.getKey(), "data", e.getValue().entrySet().stream()
                     .map(p -> obj("name", p.getKey(), "Class", p.getValue())).collect(Collectors.toList()))).collect(Collectors.toList());
         });
         s.on("consumer/shop/listAllGoods", r -> {

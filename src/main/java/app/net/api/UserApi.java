@@ -193,7 +193,7 @@ public interface UserApi {
     Observable<BaseResponse<Object>> updateTagHeadBackground(@Body UpdateTagHeadBackGroundRequestBean request);
     /** the other member's info (memberId = viewer, linkMemberId = shown member) and the week tasks that two view models ask for */
     @POST("consumer/personalinfo/listOne")
-    Observable<BaseResponse<Object>> linkMember(@Body Map<String, String> params);
+    Observable<BaseResponse<MemberInfoBean>> linkMember(@Body Map<String, String> params);
     @GET("consumer/task/getTaskWeek")
-    Observable<BaseResponse<Object>> getDetail(@Query("memberId") String memberId);
+    Observable<BaseResponse<WeekTaskResponseBean>> getDetail(@Query("memberId") String memberId);
 }

@@ -54,7 +54,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View order = LayoutInflater.from(parent.getContext()).inflate(R.layout.gift, null, false);
+        View order = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_points_exchange, null, false);
         return new GiftHolder(order);
     }
 

@@ -1,0 +1,153 @@
+package com.rallenex.shu;
+
+import static com.rallenex.shu.SocialJobsTest.app;
+import static com.rallenex.shu.SocialJobsTest.get;
+import static com.rallenex.shu.SocialJobsTest.texts;
+import static com.rallenex.shu.SocialJobsTest.view;
+import static com.rallenex.shu.SocialJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.ListSelectBinding;
+import app.friends.adapter.ExchangeAdapter;
+import app.ui.recharge.RechargeAdapter;
+import com.rallenex.shu.activity.integral.NewIntegralActivity;
+import com.rallenex.shu.activity.integral.RechargePointsActivity;
+import com.rallenex.shu.activity.personcenter.DailyCheckInActivity;
+import com.rallenex.shu.activity.personcenter.NewIntegralDetailActivity;
+import com.rallenex.shu.activity.personcenter.NewIntegralExchangeActivity;
+import com.rallenex.shu.activity.personcenter.NewMyGiftActivity;
+import com.rallenex.shu.activity.personcenter.NewWeekTaskActivity;
+import com.rallenex.shu.activity.personcenter.WithdrawPointsActivity;
+import com.rallenex.shu.activity.personcenter.turntable.MyTurntableActivity;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Points jobs (J39–J47) from the screens the app starts, for the seed's member with points. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PointsJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void login() {
+        SocialJobsTest.login("points_1");
+    }
+
+    /** The member's balance as the server holds it. */
+    static int balance() {
+        return balance("points_1");
+    }
+
+    static int balance(String memberId) {
+        Matcher m = Pattern.compile("\"memberIntegral\":\"(-?\\d+)\"").matcher(get("consumer/integral/memberIntegral?memberId=" + memberId));
+        assertTrue(m.find());
+        return Integer.parseInt(m.group(1));
+    }
+
+    /** J39: the points centre shows the balance. */
+    @Test
+    public void pointsCentreShowsTheBalance() throws Exception {
+        Activity centre = StartApp.start(new Intent(app(), NewIntegralActivity.class));
+        waitFor(centre, () -> texts(centre).contains(String.valueOf(balance())));
+    }
+
+    /** J40: daily check-in (a member who has not checked in today). */
+    @Test
+    public void checksIn() throws Exception {
+        SocialJobsTest.login("member_5");
+        Activity checkIn = StartApp.start(new Intent(app(), DailyCheckInActivity.class));
+        waitFor(checkIn, () -> texts(checkIn).contains("0"));
+        int before = balance("member_5");
+        view(checkIn, "rb_check_in_check").performClick();
+        waitFor(checkIn, () -> texts(checkIn).contains("已签到"));
+        assertTrue(get("consumer/sys/querySign?memberId=member_5").contains("signTime"));
+        assertEquals(before + 5, balance("member_5"));
+    }
+
+    /** J41: the weekly tasks. */
+    @Test
+    public void weeklyTasksAreListed() throws Exception {
+        Activity tasks = StartApp.start(new Intent(app(), NewWeekTaskActivity.class));
+        waitFor(tasks, () -> texts(tasks).contains("发布动态") && texts(tasks).contains("本周全勤"));
+    }
+
+    /** J42: the points bill (of this month: the member has checked in today). */
+    @Test
+    public void billListsTheChanges() throws Exception {
+        get("consumer/memberBase/addSign?memberId=points_1");
+        Activity bill = StartApp.start(new Intent(app(), NewIntegralDetailActivity.class));
+        waitFor(bill, () -> texts(bill).contains("每日签到"));
+    }
+
+    /** J43: one turn of the prize wheel. */
+    @Test
+    public void drawsOnThePrizeWheel() throws Exception {
+        Activity wheel = StartApp.start(new Intent(app(), MyTurntableActivity.class));
+        waitFor(wheel, () -> texts(wheel).size() > 4);
+        int before = balance();
+        view(wheel, "ll_turn_table_time_1").performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(wheel.getResources().getIdentifier("positive", "id", wheel.getPackageName())).performClick();
+        waitFor(() -> get("consumer/award/getMemberAward?memberId=points_1&status=0&page=1&limit=10").contains("points_1"));
+        assertTrue(balance() < before);
+    }
+
+    /** J44: buy a gift in the points mall. */
+    @Test
+    public void buysAGiftInTheMall() throws Exception {
+        Activity mall = StartApp.start(new Intent(app(), NewIntegralExchangeActivity.class));
+        waitFor(mall, () -> texts(mall).contains("萌猫表情"));
+        RecyclerView list = (RecyclerView) view(mall, "commodity_recyclerview");
+        ((ExchangeAdapter.ExchangeViewHolder) list.findViewHolderForAdapterPosition(0)).getItemLayout().performClick();
+        int before = balance();
+        view(mall, "buy").performClick();
+        Dialog buy = ShadowDialog.getLatestDialog();
+        buy.findViewById(mall.getResources().getIdentifier("submit", "id", mall.getPackageName())).performClick();
+        waitFor(() -> get("consumer/memberBase/getPershowList?memberId=points_1").contains("萌猫表情"));
+        assertEquals(before - 20, balance());
+    }
+
+    /** J45: my gifts. */
+    @Test
+    public void myGiftsShowTheBag() throws Exception {
+        Activity gifts = StartApp.start(new Intent(app(), NewMyGiftActivity.class));
+        waitFor(gifts, () -> texts(gifts).contains("玫瑰"));
+    }
+
+    /** J46: recharge: an order is placed; the payment stand-in leaves it unpaid. */
+    @Test
+    public void rechargePlacesAnUnpaidOrder() throws Exception {
+        RechargePointsActivity recharge = (RechargePointsActivity) StartApp.start(new Intent(app(), RechargePointsActivity.class));
+        ListSelectBinding binding = (ListSelectBinding) recharge.binding;
+        waitFor(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getChildCount() > 0);
+        RechargeAdapter.RechargeViewHolder item = (RechargeAdapter.RechargeViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(0);
+        item.getBinding().getValue().rootLayout.performClick();
+        binding.isRed.setChecked(true);
+        binding.bottomBarLayout.performClick();
+        waitFor(() -> !recharge.getOrderId().isEmpty());
+        assertTrue(get("consumer/myPay/qryPayLog?payLog=" + recharge.getOrderId()).contains("\"status\":0"));
+    }
+
+    /** J47: withdraw: the day's welfare earnings. */
+    @Test
+    public void withdrawShowsTheEarnings() throws Exception {
+        Activity withdraw = StartApp.start(new Intent(app(), WithdrawPointsActivity.class));
+        waitFor(withdraw, () -> texts(withdraw).contains(String.format("%.2f", balance() / 100.0)));
+    }
+}

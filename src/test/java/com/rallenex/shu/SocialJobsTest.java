@@ -1,0 +1,163 @@
+package com.rallenex.shu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import com.blankj.utilcode.util.SPUtils;
+import com.rallenex.shu.activity.NewOtherUserInfoActivity;
+import com.rallenex.shu.activity.ReportActivity;
+import com.rallenex.shu.activity.im.MyFriendsListActivity;
+import com.rallenex.shu.activity.im.notify.CommonNotifyActivity;
+import com.rallenex.shu.activity.personcenter.FansListActivity;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+/** Social jobs (J22–J26, J30, J31) from the screens the app starts, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SocialJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void login() {
+        login("anchor_1");
+    }
+
+    /** J22: another member's profile (opened as the fans list opens it); follow. */
+    @Test
+    public void profileShowsTheMemberAndFollows() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("memberId", "member_3");
+        Activity profile = StartApp.start(new Intent(app(), NewOtherUserInfoActivity.class).putExtras(bundle));
+        waitFor(profile, () -> texts(profile).contains("爱跑步的小周"));
+        View follow = view(profile, "ll_other_user_make_attention");
+        follow.performClick();
+        waitFor(() -> get("consumer/memberBase/getAttention?memberId=anchor_1").contains("爱跑步的小周"));
+        waitFor(() -> view(profile, "ll_other_user_haved_make_attention").getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, follow.getVisibility());
+    }
+
+    /** J23: my fans list, as the profile tab's counter opens it. */
+    @Test
+    public void fansListShowsTheFollower() throws Exception {
+        Activity fans = StartApp.start(new Intent(app(), FansListActivity.class).putExtra("memberId", "anchor_1"));
+        waitFor(fans, () -> texts(fans).contains("新来的小陈"));
+    }
+
+    /** J24: friends list, then its blacklist; taking a member off the blacklist. */
+    @Test
+    public void friendsListAndBlacklist() throws Exception {
+        Activity friends = StartApp.start(new Intent(app(), MyFriendsListActivity.class));
+        waitFor(friends, () -> texts(friends).contains("爱跑步的小周"));
+        view(friends, "black_list").performClick();
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        Activity black = StartApp.start(next);
+        waitFor(black, () -> texts(black).contains("安静的阿May"));
+        view(black, "rl_black_cancel").performClick();
+        waitFor(() -> !get("consumer/social/getPageMemberFriends?memberId=anchor_1&friendType=2").contains("member_4"));
+        waitFor(black, () -> !texts(black).contains("安静的阿May"));
+    }
+
+    /** J25: friend requests (message tab, "好友通知"): approve one. */
+    @Test
+    public void approvesAFriendRequest() throws Exception {
+        Activity notify = StartApp.start(new Intent(app(), CommonNotifyActivity.class)
+                .putExtra("toolbarText", "好友通知").putExtra("notifyType", "friend"));
+        waitFor(notify, () -> texts(notify).contains("新来的小陈"));
+        view(notify, "btnApprove").performClick();
+        waitFor(() -> get("consumer/social/getMemberFriends?memberId=anchor_1&friendType=0").contains("新来的小陈"));
+    }
+
+    /** J26: the follows notices (message tab, "关注"); opening them marks them read. */
+    @Test
+    public void followNoticesAreShownAndRead() throws Exception {
+        Activity notify = StartApp.start(new Intent(app(), CommonNotifyActivity.class)
+                .putExtra("toolbarText", "关注").putExtra("notifyType", "attention"));
+        waitFor(notify, () -> texts(notify).contains("1位朋友关注了我") && texts(notify).contains("新来的小陈"));
+        waitFor(() -> get("consumer/sys/getNotice?memberId=anchor_1").contains("\"attention\":[]"));
+    }
+
+    /** J30: report a post from its share sheet's report entry. */
+    @Test
+    public void reportsAPost() throws Exception {
+        Activity home = StartApp.launch(1000);
+        ReportActivity.start(home, "1", "dyn_1");
+        Activity report = StartApp.start(shadowOf(home).getNextStartedActivity());
+        waitFor(report, () -> texts(report).contains("广告骚扰"));
+        ((CheckBox) view(report, "cb_info")).setChecked(true);
+        view(report, "btn_report_sure").performClick();
+        waitFor(report::isFinishing);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /**
+     * A saved login. utilcode's SPUtils keeps the preferences of the first application of the JVM,
+     * so the member is also written through it (BaseActivity2.getUserId reads it there).
+     */
+    static void login(String memberId) {
+        StartApp.saveUser(memberId);
+        SPUtils.getInstance().put("LOGIN_USERID", memberId, true);
+    }
+
+    static android.app.Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static View view(Activity activity, String id) {
+        return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+    }
+
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        StartApp.collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Runs the main looper and waits for the real HTTP calls until the condition holds (5 s at most). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        waitFor(null, condition);
+    }
+
+    /** The same; when it fails, the message holds the texts that the screen shows. */
+    static void waitFor(Activity screen, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue("condition not met in 5 s" + (screen == null ? "" : ", screen shows " + texts(screen)), condition.getAsBoolean());
+    }
+
+    /** What the server stand-in now answers to a GET (its JSON envelope). */
+    static String get(String pathAndQuery) {
+        try (InputStream in = new URL(System.getProperty("shu.server.url") + pathAndQuery).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return String.valueOf(e);
+        }
+    }
+}

@@ -34,7 +34,7 @@ class GiftSelectAdapter(val context: Context, data: List<MyGiftsResponseBean>, v
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder = LayoutInflater.from(context).inflate(R.layout.gift_item2, parent, false)
+        val viewHolder = LayoutInflater.from(context).inflate(R.layout.item_list_fragment_other_user_gifts_content, parent, false)
         return ViewHolder(viewHolder)
     }
 

@@ -45,7 +45,7 @@ public class PointsJobsTest {
     }
 
     @Before
-    public void login() {
+    public void login() throws Exception {
         SocialJobsTest.login("points_1");
     }
 

@@ -12,13 +12,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.internal.DebouncingOnClickListener;
 import com.blankj.utilcode.util.SPUtils;
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;
 import com.rallenex.shu.activity.ReportActivity;
 import com.rallenex.shu.activity.im.MyFriendsListActivity;
+import com.rallenex.shu.activity.im.background.ImBackGroundChooseActivity;
+import com.rallenex.shu.activity.im.background.ImBackGroundFragment;
 import com.rallenex.shu.activity.im.notify.CommonNotifyActivity;
 import com.rallenex.shu.activity.personcenter.FansListActivity;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -31,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
 /** Social jobs (J22–J26, J30, J31) from the screens the app starts, against the server stand-in. */
@@ -43,7 +49,7 @@ public class SocialJobsTest {
     }
 
     @Before
-    public void login() {
+    public void login() throws Exception {
         login("anchor_1");
     }
 
@@ -113,15 +119,49 @@ public class SocialJobsTest {
         waitFor(report::isFinishing);
     }
 
+    /** J31: chat background (from the chat menu): exchange one for points, then use it. */
+    @Test
+    public void exchangesAndUsesAChatBackground() throws Exception {
+        login("points_1");
+        ImBackGroundChooseActivity choose = (ImBackGroundChooseActivity) StartApp.start(new Intent(app(), ImBackGroundChooseActivity.class));
+        RecyclerView notOwned = ((ImBackGroundFragment) choose.fragments.get(1)).recyclerView;
+        waitFor(choose, () -> notOwned.getChildCount() > 0);
+        notOwned.getChildAt(0).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        String backgrounds = "consumer/shop/listAllGoods?memberId=points_1&goodsClassId=xinshu_20200423143141189490";
+        waitFor(() -> get(backgrounds).indexOf("大海") < get(backgrounds).indexOf("notGoodsList"));
+        RecyclerView owned = ((ImBackGroundFragment) choose.fragments.get(0)).recyclerView;
+        waitFor(choose, () -> owned.getChildCount() > 0);
+        owned.getChildAt(0).performClick();
+        waitFor(choose::isFinishing);
+        assertTrue(get(backgrounds).contains("\"status\":1"));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** Clicks the view that shows the text, or the nearest clickable view around it. */
+    static void clickText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        root.findViewsWithText((ArrayList<View>) (List) found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !(v instanceof TextView) || !text.contentEquals(((TextView) v).getText()));
+        assertTrue("no view shows " + text, !found.isEmpty());
+        View v = found.get(0);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
 
     /**
      * A saved login. utilcode's SPUtils keeps the preferences of the first application of the JVM,
      * so the member is also written through it (BaseActivity2.getUserId reads it there).
      */
-    static void login(String memberId) {
+    static void login(String memberId) throws Exception {
         StartApp.saveUser(memberId);
         SPUtils.getInstance().put("LOGIN_USERID", memberId, true);
+        // butterknife's click listeners turn clicks off until the main looper runs their re-enable
+        // task; a test that ended before it ran would leave clicks off for the rest of the JVM
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     static android.app.Application app() {

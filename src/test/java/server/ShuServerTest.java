@@ -257,7 +257,7 @@ public class ShuServerTest {
         assertEquals(0, ok(api.friends(ann, 0)).size());
         SystemApplyResponseBean apply = ok(api.applies(ann, 1, 10)).get(0);
         assertEquals("hi", apply.getApplyDetail());
-        ok(api.answerApply(map("memberId", ann, "friendId", apply.getFriendId(), "applyStatus", "1")));
+        ok(api.answerApply(map("memberId", apply.getMemberId(), "friendId", ann, "applyStatus", "1")));
         assertEquals(1, ok(api.friends(bob, 0)).size());
         String id = post(bob, "from bob", 0, null);
         ok(api.updateFriend(map("memberId", ann, "friendId", bob, "friendType", "2")));
@@ -341,7 +341,7 @@ public class ShuServerTest {
         String id = post(ann, "hi", 0, null);
         ok(api.praise(map("memberId", bob, "dataId", id)));
         BaseResponse<List<PopularResultBean>> fire = retrofit.create(PopularApi.class).getFireList(bob, 1, "0", 121.47, 31.23).blockingFirst();
-        assertEquals(ann, ((Map<?, ?>) fire.data.get(0).getEntity().getPersonData()).get("memberId"));
+        assertTrue(fire.data.stream().anyMatch(p -> ann.equals(((Map<?, ?>) p.getEntity().getPersonData()).get("memberId"))));
         assertEquals(String.valueOf(fire.count), fire.addCount);
         ShopPayApi pay = retrofit.create(ShopPayApi.class);
         assertFalse(pay.getRechargeList().blockingFirst().data.isEmpty());

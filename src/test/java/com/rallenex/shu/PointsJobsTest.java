@@ -6,15 +6,17 @@ import static com.rallenex.shu.SocialJobsTest.texts;
 import static com.rallenex.shu.SocialJobsTest.view;
 import static com.rallenex.shu.SocialJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
+import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ui.binding.ListSelectBinding;
 import app.friends.adapter.ExchangeAdapter;
+import app.ui.binding.ListSelectBinding;
 import app.ui.recharge.RechargeAdapter;
 import com.rallenex.shu.activity.integral.NewIntegralActivity;
 import com.rallenex.shu.activity.integral.RechargePointsActivity;
@@ -98,8 +100,8 @@ public class PointsJobsTest {
     /** J43: one turn of the prize wheel. */
     @Test
     public void drawsOnThePrizeWheel() throws Exception {
-        Activity wheel = StartApp.start(new Intent(app(), MyTurntableActivity.class));
-        waitFor(wheel, () -> texts(wheel).size() > 4);
+        MyTurntableActivity wheel = (MyTurntableActivity) StartApp.start(new Intent(app(), MyTurntableActivity.class));
+        waitFor(() -> wheel.pointsBalance != null);
         int before = balance();
         view(wheel, "ll_turn_table_time_1").performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -142,6 +144,10 @@ public class PointsJobsTest {
         binding.bottomBarLayout.performClick();
         waitFor(() -> !recharge.getOrderId().isEmpty());
         assertTrue(get("consumer/myPay/qryPayLog?payLog=" + recharge.getOrderId()).contains("\"status\":0"));
+        // Alipay's stand-in answers unpaid: no result page follows
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(recharge).getNextStartedActivity());
     }
 
     /** J47: withdraw: the day's welfare earnings. */

@@ -125,11 +125,17 @@ public class PointsJobsTest {
         assertEquals(before - 20, balance());
     }
 
-    /** J45: my gifts. */
+    /** J45: my gifts: the bag, and putting on a head frame from it. */
     @Test
-    public void myGiftsShowTheBag() throws Exception {
-        Activity gifts = StartApp.start(new Intent(app(), NewMyGiftActivity.class));
+    public void myGiftsShowTheBagAndPutOnAFrame() throws Exception {
+        NewMyGiftActivity gifts = (NewMyGiftActivity) StartApp.start(new Intent(app(), NewMyGiftActivity.class));
         waitFor(gifts, () -> texts(gifts).contains("玫瑰"));
+        SocialJobsTest.clickText(gifts.getWindow().getDecorView(), "头像框");
+        RecyclerView frames = gifts.headFrameFragment.recyclerView;
+        waitFor(gifts, () -> frames.getChildCount() > 0);
+        view(frames.getChildAt(0), "relative_layout").performClick();
+        view(gifts, "use_tv").performClick();
+        waitFor(() -> get("consumer/memberBase/getPershowList?memberId=points_1").matches("(?s).*\"goodsId\":\"goods_frame_gold\"[^}]*\"bindType\":1.*"));
     }
 
     /** J46: recharge: an order is placed; the payment stand-in leaves it unpaid. */

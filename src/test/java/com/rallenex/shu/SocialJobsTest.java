@@ -168,7 +168,11 @@ public class SocialJobsTest {
     }
 
     static View view(Activity activity, String id) {
-        return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+        return view(activity.getWindow().getDecorView(), id);
+    }
+
+    static View view(View root, String id) {
+        return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
     }
 
     static List<String> texts(Activity activity) {

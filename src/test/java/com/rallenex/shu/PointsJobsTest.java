@@ -82,11 +82,18 @@ public class PointsJobsTest {
         assertEquals(before + 5, balance("member_5"));
     }
 
-    /** J41: the weekly tasks. */
+    /** J41: the weekly tasks; the reward of a task done this week (two follows) is claimed. */
     @Test
-    public void weeklyTasksAreListed() throws Exception {
+    public void weeklyTaskRewardIsClaimed() throws Exception {
+        SocialJobsTest.login("member_4");
+        get("consumer/memberBase/addAttention?memberId=member_4&attentionMemberId=anchor_2");
+        get("consumer/memberBase/addAttention?memberId=member_4&attentionMemberId=member_3");
         Activity tasks = StartApp.start(new Intent(app(), NewWeekTaskActivity.class));
-        waitFor(tasks, () -> texts(tasks).contains("发布动态") && texts(tasks).contains("本周全勤"));
+        waitFor(tasks, () -> texts(tasks).contains("发布动态") && texts(tasks).contains("领奖励"));
+        int before = balance("member_4");
+        SocialJobsTest.clickText(tasks.getWindow().getDecorView(), "领奖励");
+        waitFor(tasks, () -> !texts(tasks).contains("领奖励"));
+        assertEquals(before + 10, balance("member_4"));
     }
 
     /** J42: the points bill (of this month: the member has checked in today). */

@@ -128,7 +128,8 @@ final class Members {
             String id = r.p("privateClassId");
             if (s.first("secSettings", "privateClassId", id) == null) throw new Fail(500, "没有这项设置");
             if (!m.has("sec")) m.add("sec", new JsonObject());
-            m.getAsJsonObject("sec").add(id, obj("privateValue", r.n("privateValue", 0), "limitValue", r.p("limitValue"), "updateTime", s.now()));
+            String limit = r.p("limitValue") != null ? r.p("limitValue") : s(setting(m, id), "limitValue");
+            m.getAsJsonObject("sec").add(id, obj("privateValue", r.n("privateValue", 0), "limitValue", limit, "updateTime", s.now()));
             return null;
         });
         s.on("consumer/memberBase/getMyAchi", r -> {
@@ -136,7 +137,7 @@ final class Members {
             return s.rows("achievements").stream().map(a -> {
                 int num = i(stats, s(a, "achievementClass"));
                 return with(a, "num", num, "zt", num >= i(a, "achValue") ? 1 : 0,
-                        "proportion", Math.min(100, i(a, "achValue") == 0 ? 100 : num * 100 / i(a, "achValue")) + "%");
+                        "proportion", Math.min(num, i(a, "achValue")) + "/" + i(a, "achValue"));
             }).collect(Collectors.toList());
         });
         s.on("consumer/circle/listCir", r -> s.rows("hobbies"));
@@ -441,7 +442,7 @@ final class Members {
 
     static JsonObject setting(JsonObject m, String classId) {
         JsonObject sec = m.has("sec") ? m.getAsJsonObject("sec") : new JsonObject();
-        return sec.has(classId) ? sec.getAsJsonObject(classId) : obj("privateValue", 0);
+        return sec.has(classId) ? sec.getAsJsonObject(classId) : obj("privateValue", 0, "limitValue", "0");
     }
 
     static List<JsonObject> secSet(ShuServer s, JsonObject m) {
@@ -514,7 +515,7 @@ final class Members {
                 "isLive", s(m, "liveUrl") == null ? 0 : 1, "liveUrl", s(m, "liveUrl"), "mobile", s(m, "mobile"),
                 "lngValue", s(m, "lng"), "latValue", s(m, "lat"), "offLineTime", s(m, "offLineTime"),
                 "onLineStatus", m.has("token") ? "1" : "0", "onlineDuration", 0, "status", i(m, "status"),
-                "memberCircleGroup", obj("circleCodes", s(m, "circleIds"), "circleCodeNames", circleNames(s, m), "memberId", id),
+                "memberCircleGroup", obj("circleCodes", m.has("circleIds") ? s(m, "circleIds") : "", "circleCodeNames", circleNames(s, m), "memberId", id),
                 "memberExtendinfo", stats, "memberPersonalinfo", person(s, id, viewer),
                 "listDictData", s.rows("achievements").stream().filter(a -> i(stats, s(a, "achievementClass")) >= i(a, "achValue"))
                         .map(a -> with(a, "num", i(stats, s(a, "achievementClass")), "zt", 1)).collect(Collectors.toList()));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Umeng push SDK (com.umeng.umsdk:push is served, but its classes carry no stack
  * map frames, so no verifying JVM, Robolectric's included, can load them; its service is the
- * vendor's cloud). Members only as the app calls them. register answers on the main thread: with
+ * vendor's cloud). Members only as the app calls them. register answers on the main thread, a second later: with
  * this install's device token once UMConfigure.init has given an app key, else with a failure.
  * The token is made once per install and kept in the app's preferences, as a push service keeps
  * its registration. No message ever arrives: there is no push server here.
@@ -35,13 +35,14 @@ public class PushAgent {
 	}
 
 	public void register(IUmengRegisterCallback callback) {
-		new Handler(Looper.getMainLooper()).post(() -> {
+		// The answer comes a second later, the time a registration with the vendor's cloud takes.
+		new Handler(Looper.getMainLooper()).postDelayed(() -> {
 			if (TextUtils.isEmpty(UMConfigure.appKey)) {
 				callback.onFailure("-1", "UMConfigure.init has not been called");
 			} else {
 				callback.onSuccess(getRegistrationId());
 			}
-		});
+		}, 1000);
 	}
 
 	public synchronized String getRegistrationId() {

@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +48,14 @@ public class StartApp {
     @BeforeClass
     public static void startServer() throws IOException {
         if (System.getProperty("shu.server.url") == null) {
-            System.setProperty("shu.server.url", ShuServer.start(Integer.getInteger("shu.port", 0), null).url());
+            ShuServer server = ShuServer.start(Integer.getInteger("shu.port", 0), null);
+            System.setProperty("shu.server.url", server.url());
+            // What the server holds, a table as JSON, for tests in any sandbox (a JDK type crosses class loaders)
+            System.getProperties().put("shu.server.tables", (Function<String, String>) name -> {
+                synchronized (server) {
+                    return ShuServer.GSON.toJson(server.table(name));
+                }
+            });
         }
     }
 

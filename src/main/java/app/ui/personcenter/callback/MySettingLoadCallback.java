@@ -33,7 +33,7 @@ public class MySettingLoadCallback extends BaseObserver {
             // Items whose privateClassId has no mapped view are skipped.
             Integer resId = MySettingActivity.settingResIds.get(item.getPrivateClassId());
             if (resId != null) {
-                if (resId == R.id.sbtn_need_integral) {
+                if (resId == R.id.et_num_show) {
 
                     // limitValue may be decimal; it is parsed as float and truncated, e.g. 12.9
                     // shows as 12. A non-numeric value throws.

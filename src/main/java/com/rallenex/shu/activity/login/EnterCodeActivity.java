@@ -19,12 +19,14 @@ import app.net.api.callback.BaseObserver;
 import lib.statusbar.StatusBarUtils;
 import app.util.toast.ToastUtils;
 import app.util.DeviceIdHelper;
+import app.login.callback.EnterCodeLoginCallback;
 
 import butterknife.BindView;
 
 import com.rallenex.shu.MyApplication;
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.guide.NewSetSexActivity;
+import com.rallenex.shu.bean.http.request.login.BindRequestBean;
 import com.rallenex.shu.bean.http.request.login.MemberGuideRequestBean;
 import com.rallenex.shu.bean.http.request.login.MemberPersonalRequestBean;
 import com.rallenex.shu.widget.view.TimingButton;
@@ -154,7 +156,13 @@ public class EnterCodeActivity extends BaseActivity {
         } );
 
         verifyCodeView.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
-
+            @Override
+            public void inputComplete() {
+                RetrofitManager.getApiO().validateAndBind(new BindRequestBean(phoneNumber, loginType == 1 ? openId : null, loginType == 2 ? openId : null, verifyCodeView.getInputContent()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new EnterCodeLoginCallback(EnterCodeActivity.this, EnterCodeActivity.this, true));
+            }
         });
 
         // The countdown starts as soon as the screen opens, without sending a code from here.

@@ -55,7 +55,7 @@ public class MyHelpActivity extends BaseActivity {
     @OnClick({R.id.rl_help_detail, R.id.ll_user_agreement, R.id.ll_user_secr, R.id.contact_us_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.rl_help_detail:
+            case R.id.help_view:
                 //帮助详情
                 HelpDetailActivity.start(this);
                 break;

@@ -1,0 +1,167 @@
+package com.rallenex.shu;
+
+import static com.rallenex.shu.AccountJobsTest.find;
+import static com.rallenex.shu.AccountJobsTest.next;
+import static com.rallenex.shu.AccountJobsTest.row;
+import static com.rallenex.shu.AccountJobsTest.tap;
+import static com.rallenex.shu.AccountJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import app.http.RetrofitManager;
+import app.ui.dialog.DateWheelDialog;
+import com.google.gson.JsonObject;
+import com.rallenex.shu.activity.ChangeMemberIdActivity;
+import com.rallenex.shu.activity.H5Activity;
+import com.rallenex.shu.activity.MainHomeActivity;
+import com.rallenex.shu.activity.personcenter.HelpDetailActivity;
+import com.rallenex.shu.activity.personcenter.MyAchilListActivity;
+import com.rallenex.shu.activity.personcenter.MyFootPrintActivity;
+import com.rallenex.shu.activity.personcenter.MyHelpActivity;
+import com.rallenex.shu.activity.personcenter.setting.MyInfoActivity;
+import com.rallenex.shu.activity.personcenter.setting.MySettingActivity;
+import com.rallenex.shu.bean.http.request.publish.PublishRequestBean;
+import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
+import com.rallenex.shu.fragment.home.PersonFragment;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The jobs of the "me" tab (MainHome tab 4, PersonFragment) and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MeJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.startServer();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AccountJobsTest.newProcess();
+    }
+
+    /** Starts with a saved login and selects the me tab, as the user taps it. */
+    static PersonFragment meTab(String memberId) throws Exception {
+        StartApp.saveUser(memberId);
+        MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
+        home.tabLayout.getTabAt(4).select();
+        PersonFragment me = MainHomeActivity.personFragment;
+        waitFor(() -> me.memberInfo != null);
+        return me;
+    }
+
+    /** J32: the me tab shows the member's nickname and id from the server. */
+    @Test
+    public void profileTabShowsMyInfo() throws Exception {
+        PersonFragment me = meTab("anchor_1");
+        assertEquals("唱歌的小林", me.tvPersonNickName.getText().toString());
+        assertEquals("anchor_1", me.myId.getText().toString());
+    }
+
+    /** J08: log out, confirmed in the dialog, clears the session and shows the login choice. */
+    @Test
+    public void logOut() throws Exception {
+        PersonFragment me = meTab("anchor_2");
+        tap(me.llLoginOut);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSendBtn));
+        Activity login = next();
+        assertEquals("com.rallenex.shu.activity.login.LoginModeActivity", login.getClass().getName());
+        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE)
+                .getString("LOGIN_USERID", null));
+    }
+
+    /** J09: switch account: the screen shows who is logged in, confirming opens the login choice. */
+    @Test
+    public void switchAccount() throws Exception {
+        PersonFragment me = meTab("anchor_1");
+        tap(find(me.getActivity(), "btnChangeMemberId"));
+        ChangeMemberIdActivity change = (ChangeMemberIdActivity) next();
+        waitFor(() -> "唱歌的小林".equals(change.binding.mTextName.getText().toString()));
+        tap(change.binding.mLayoutInfo);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSendBtn));
+        assertEquals("com.rallenex.shu.activity.login.LoginModeActivity", next().getClass().getName());
+    }
+
+    /** J35: a privacy switch, once tapped, is what the server holds for the member. */
+    @Test
+    public void privacySetting() throws Exception {
+        PersonFragment me = meTab("anchor_1");
+        tap(find(me.getActivity(), "ll_setting"));
+        MySettingActivity settings = (MySettingActivity) next();
+        settings.sbtnLookMyAttention.toggle();
+        waitFor(() -> row("members", "memberId", "anchor_1").has("sec"));
+        JsonObject settingsHeld = row("members", "memberId", "anchor_1").getAsJsonObject("sec");
+        assertEquals(1, settingsHeld.getAsJsonObject("xinshu_20200601052956905856").get("privateValue").getAsInt());
+    }
+
+    /** J33: a birthday picked on the my-info screen (from the settings) is what the server holds. */
+    @Test
+    public void editMyInfo() throws Exception {
+        PersonFragment me = meTab("anchor_1");
+        tap(find(me.getActivity(), "ll_setting"));
+        MySettingActivity settings = (MySettingActivity) next();
+        waitFor(() -> "0".equals(settings.etNumShow.getText().toString()));
+        tap(settings.rlGoMyInfo);
+        MyInfoActivity info = (MyInfoActivity) next();
+        waitFor(() -> info.nickNameDialog != null);
+        tap(info.rlMyInfoBirthday);
+        tap(((DateWheelDialog) ShadowDialog.getLatestDialog()).confirmButton);
+        String birthday = info.tvBirthday.getText().toString();
+        tap(info.btnMyInfoSureUpdate);
+        waitFor(info::isFinishing);
+        assertEquals(birthday, row("members", "memberId", "anchor_1").getAsJsonObject("info").get("birthday").getAsString());
+    }
+
+    /** J36: my footprint lists the post I published. */
+    @Test
+    public void myFootprint() throws Exception {
+        PublishRequestBean post = new PublishRequestBean("anchor_2", 0, "0", "0");
+        post.setContent("footprint post");
+        RetrofitManager.getApiL().publish(post).blockingFirst();
+        PersonFragment me = meTab("anchor_2");
+        tap(find(me.getActivity(), "ll_my_footprint"));
+        MyFootPrintActivity footprint = (MyFootPrintActivity) next();
+        waitFor(() -> footprint.publishFragment.adapter != null);
+        assertEquals("footprint post", ((DynamicBaseResponseBean) footprint.publishFragment.feedList.get(0).getEntity()).getContent());
+    }
+
+    /** J37: help opens the help page. */
+    @Test
+    public void help() throws Exception {
+        PersonFragment me = meTab("anchor_1");
+        tap(find(me.getActivity(), "ll_help"));
+        MyHelpActivity help = (MyHelpActivity) next();
+        tap(help.helpView);
+        HelpDetailActivity detail = (HelpDetailActivity) next();
+        assertEquals("http://www.app-help.example/html/helpword.html", shadowOf(detail.qmuiWebView).getLastLoadedUrl());
+    }
+
+    /** J60: the user agreement entry of help shows its page in the in-app web screen. */
+    @Test
+    public void webPage() throws Exception {
+        PersonFragment me = meTab("anchor_1");
+        tap(find(me.getActivity(), "ll_help"));
+        MyHelpActivity help = (MyHelpActivity) next();
+        tap(help.llUserAgreement);
+        H5Activity web = (H5Activity) next();
+        assertEquals("http://www.site.example/html/agreeword.html", shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    /** J38: my achievements lists the achievements the server defines. */
+    @Test
+    public void achievements() throws Exception {
+        PersonFragment me = meTab("anchor_1");
+        tap(me.llAchievement);
+        MyAchilListActivity list = (MyAchilListActivity) next();
+        waitFor(() -> list.adapter != null);
+        assertEquals(4, list.recyclerView.getAdapter().getItemCount());
+        assertEquals("初露锋芒", list.achievements.get(0).achievementName);
+    }
+}

@@ -1,6 +1,7 @@
 package app.http;
 
 import app.net.api.Api;
+import app.net.api.DynamicApi;
 import app.net.api.StreamerApi;
 import app.net.api.InteractionApi;
 import app.net.api.HomeApi;
@@ -192,7 +193,7 @@ public class RetrofitManager {
     public static MiscApi getCommonApi() { return getMiscApi(); }
     public static PersonApi getCouponApi() { return getPersonApi(); }
     public static UserApi getCvApi() { return getUserApi(); }
-    public static InteractionApi getDynamicApi() { return getInteractionApi(); }
+    public static DynamicApi getDynamicApi() { return mainRetrofit.create(DynamicApi.class); }
     public static PersonApi getFootprintApi() { return getPersonApi(); }
     public static ImApi getFriendApi() { return getImApi(); }
     public static PersonApi getIntegralApi() { return getPersonApi(); }

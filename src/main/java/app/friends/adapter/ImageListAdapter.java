@@ -24,7 +24,7 @@ public class ImageListAdapter extends RecyclerView.Adapter {
   public ValueCallback<Integer> listener;
 
   @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new ImageViewHolder(AppUtils.inflateView(parent, R.layout.item_more_avatar, null, false));
+    return new ImageViewHolder(AppUtils.inflateView(parent, R.layout.item_dynamic_imgs, null, false));
   }
 
   @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

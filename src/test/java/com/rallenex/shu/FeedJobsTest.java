@@ -1,0 +1,102 @@
+package com.rallenex.shu;
+
+import static com.rallenex.shu.PostJobsTest.clickable;
+import static com.rallenex.shu.PostJobsTest.next;
+import static com.rallenex.shu.PostJobsTest.nearbyFeed;
+import static com.rallenex.shu.PostJobsTest.rowWith;
+import static com.rallenex.shu.PostJobsTest.texts;
+import static com.rallenex.shu.PostJobsTest.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import androidx.fragment.app.Fragment;
+import com.rallenex.shu.activity.MainHomeActivity;
+import com.rallenex.shu.activity.SearchActivity;
+import com.rallenex.shu.fragment.home.HomeFragment;
+import com.rallenex.shu.fragment.home.index.AroundFragment;
+import java.util.function.Supplier;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The home screen's feeds and discovery jobs (J10, J11, J17-J21), as a saved member reaches them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class FeedJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.startServer();
+    }
+
+    /** J10: the home tab opens on the nearby feed, which lists the seed's posts with their authors and the topics. */
+    @Test
+    public void nearbyFeedListsPosts() throws Exception {
+        AroundFragment around = nearbyFeed();
+        assertTrue(texts(rowWith(around.recyclerView, "周末去爬山，有人一起吗？")).contains("游戏达人阿杰"));
+        assertTrue(texts(rowWith(around.recyclerView, "今晚的直播舞台")).contains("唱歌的小林"));
+        assertTrue(texts(around.headerView).contains("# 周末去哪儿"));
+    }
+
+    /** J11: after following an author from the nearby feed, the following tab lists that author's posts. */
+    @Test
+    public void followingFeedListsFollowedAuthors() throws Exception {
+        AroundFragment around = nearbyFeed();
+        rowWith(around.recyclerView, "上分集锦").findViewById(R.id.mTvApplyAdd).performClick();
+        waitFor(() -> PostJobsTest.server("consumer/recommendation/attention?memberId=anchor_1").contains("上分集锦"));
+        HomeFragment home = MainHomeActivity.homeFragment;
+        home.mTabLayout.getTabAt(0).select();
+        waitFor(() -> home.attentionFragment.getView() != null && texts(home.attentionFragment.getView()).contains("上分集锦"));
+    }
+
+    /** J17: a post's topic tag opens the topic page with the topic's posts. */
+    @Test
+    public void topicPageListsItsPosts() throws Exception {
+        AroundFragment around = nearbyFeed();
+        clickable(rowWith(around.recyclerView, "周末去爬山，有人一起吗？"), "#周末去哪儿#").performClick();
+        Activity topic = next();
+        waitFor(() -> texts(topic).contains("周末去爬山，有人一起吗？"));
+    }
+
+    /** J18: the search icon opens search; a keyword finds the matching post. */
+    @Test
+    public void searchFindsPost() throws Exception {
+        nearbyFeed();
+        MainHomeActivity.homeFragment.ivSearch.performClick();
+        SearchActivity search = (SearchActivity) next();
+        search.etSearchContent.setText("爬山");
+        search.etSearchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> texts(search).contains("周末去爬山，有人一起吗？"));
+        assertTrue(texts(search).contains("动态"));
+    }
+
+    /** J19: the streamers tab lists the seed's streamers. */
+    @Test
+    public void streamersTabListsStreamers() throws Exception {
+        assertTabShows(2, () -> MainHomeActivity.homeFragment.listFragment, "游戏达人阿杰");
+    }
+
+    /** J20: the popular tab ranks members. */
+    @Test
+    public void popularTabRanksMembers() throws Exception {
+        assertTabShows(4, () -> MainHomeActivity.homeFragment.rankFragment, "今晚的直播舞台");
+    }
+
+    /** J21: the votes tab lists the running vote; it opens with its entries. */
+    @Test
+    public void votesTabOpensVote() throws Exception {
+        assertTabShows(3, () -> MainHomeActivity.homeFragment.voteFragment, "最佳歌手评选");
+        clickable(MainHomeActivity.homeFragment.voteFragment.getView(), "最佳歌手评选").performClick();
+        Activity vote = next();
+        waitFor(() -> texts(vote).contains("游戏达人阿杰"));
+    }
+
+    static void assertTabShows(int tab, Supplier<Fragment> fragment, String text) throws Exception {
+        nearbyFeed();
+        MainHomeActivity.homeFragment.mTabLayout.getTabAt(tab).select();
+        waitFor(() -> fragment.get() != null && fragment.get().getView() != null && texts(fragment.get().getView()).contains(text));
+    }
+}

@@ -81,7 +81,7 @@ class PopularAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // With a null parent, the root's XML layout_ attributes are not applied, and RecyclerView
         // supplies default layout params.
-        return PopularViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_popular, null, false))
+        return PopularViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_item_popular, null, false))
     }
 
     class PopularViewHolder(view: View) : RecyclerView.ViewHolder(view) {

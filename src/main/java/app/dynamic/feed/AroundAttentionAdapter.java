@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import app.friends.adapter.ImageListAdapter;
 import app.friends.adapter.ValueCallback;
@@ -40,7 +41,7 @@ import java.util.List;
  * that start with eventPrefix, so different screens can reuse this adapter and each listen only to
  * its own channels.
  */
-public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter {
+public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements LoadMoreModule {
 
     public String eventPrefix;
 

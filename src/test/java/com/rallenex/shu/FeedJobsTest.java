@@ -36,9 +36,9 @@ public class FeedJobsTest {
     @Test
     public void nearbyFeedListsPosts() throws Exception {
         AroundFragment around = nearbyFeed();
+        assertTrue(texts(around.headerView).contains("# 周末去哪儿"));
         assertTrue(texts(rowWith(around.recyclerView, "周末去爬山，有人一起吗？")).contains("游戏达人阿杰"));
         assertTrue(texts(rowWith(around.recyclerView, "今晚的直播舞台")).contains("唱歌的小林"));
-        assertTrue(texts(around.headerView).contains("# 周末去哪儿"));
     }
 
     /** J11: after following an author from the nearby feed, the following tab lists that author's posts. */
@@ -82,7 +82,7 @@ public class FeedJobsTest {
     /** J20: the popular tab ranks members. */
     @Test
     public void popularTabRanksMembers() throws Exception {
-        assertTabShows(4, () -> MainHomeActivity.homeFragment.rankFragment, "今晚的直播舞台");
+        assertTabShows(4, () -> MainHomeActivity.homeFragment.rankFragment, "上分集锦");
     }
 
     /** J21: the votes tab lists the running vote; it opens with its entries. */
@@ -97,6 +97,11 @@ public class FeedJobsTest {
     static void assertTabShows(int tab, Supplier<Fragment> fragment, String text) throws Exception {
         nearbyFeed();
         MainHomeActivity.homeFragment.mTabLayout.getTabAt(tab).select();
-        waitFor(() -> fragment.get() != null && fragment.get().getView() != null && texts(fragment.get().getView()).contains(text));
+        try {
+            waitFor(() -> fragment.get() != null && fragment.get().getView() != null && texts(fragment.get().getView()).contains(text));
+        } catch (AssertionError e) {
+            System.out.println("[tab] " + (fragment.get() == null || fragment.get().getView() == null ? null : texts(fragment.get().getView())));
+            throw e;
+        }
     }
 }

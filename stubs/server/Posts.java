@@ -291,7 +291,8 @@ final class Posts {
             String me = r.p("memberId"), type = r.p("typeId");
             List<JsonObject> list = page(s.where("members", m -> i(m, "accountType") == 2 && (type == null || type.equals(s(m, "typeId")))), r, 10)
                     .stream().map(m -> streamer(s, m, me)).collect(Collectors.toList());
-            return type == null ? list : split(list);
+            // the typed call (getNewStreamerList) sends typeId, empty for all types, and reads the split answer
+            return r.q.containsKey("typeId") ? split(list) : list;
         });
         s.on("consumer/member/attention/list", r -> {
             String me = r.p("memberId");

@@ -91,7 +91,7 @@ public class FeedJobsTest {
         assertTabShows(3, () -> MainHomeActivity.homeFragment.voteFragment, "最佳歌手评选");
         clickable(MainHomeActivity.homeFragment.voteFragment.getView(), "最佳歌手评选").performClick();
         Activity vote = next();
-        waitFor(() -> texts(vote).contains("游戏达人阿杰"));
+        waitFor(() -> texts(vote).contains("2号 游戏达人阿杰"));
     }
 
     static void assertTabShows(int tab, Supplier<Fragment> fragment, String text) throws Exception {

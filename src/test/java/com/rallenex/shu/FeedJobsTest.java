@@ -97,11 +97,6 @@ public class FeedJobsTest {
     static void assertTabShows(int tab, Supplier<Fragment> fragment, String text) throws Exception {
         nearbyFeed();
         MainHomeActivity.homeFragment.mTabLayout.getTabAt(tab).select();
-        try {
-            waitFor(() -> fragment.get() != null && fragment.get().getView() != null && texts(fragment.get().getView()).contains(text));
-        } catch (AssertionError e) {
-            System.out.println("[tab] " + (fragment.get() == null || fragment.get().getView() == null ? null : texts(fragment.get().getView())));
-            throw e;
-        }
+        waitFor(() -> fragment.get() != null && fragment.get().getView() != null && texts(fragment.get().getView()).contains(text));
     }
 }

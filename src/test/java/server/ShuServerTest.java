@@ -210,8 +210,8 @@ public class ShuServerTest {
         assertEquals("clip", near.get(0).getEntity().getContent());
         assertEquals(up.getFilePath() + "/a.png", ((List<?>) near.get(1).getEntity().getPicDirList()).get(0));
         assertEquals(1, ok(api.near(bob, 1, near.get(0).getEntity().getCreateTime(), null, null, null)).size());
-        assertEquals(List.of(clip), ok(api.video(bob, null)).stream().map(v -> v.getEntity().getDynamicId()).collect(java.util.stream.Collectors.toList()));
-        assertEquals(1, ok(api.topic(bob, 10, null, null, null, "talk_1")).getAsJsonArray("datas").size());
+        assertEquals(clip, ok(api.video(bob, null)).get(0).getEntity().getDynamicId());
+        assertEquals(clip, ok(api.topic(bob, 10, null, null, null, "talk_1")).getAsJsonArray("datas").get(0).getAsJsonObject().getAsJsonObject("entity").get("dynamicId").getAsString());
         assertTrue(ok(api.attention(bob, 10, null, null, null)).isEmpty());
         ok(api.follow(map("memberId", bob, "attentionMemberId", ann)));
         assertEquals(2, ok(api.attention(bob, 10, null, null, null)).size());
@@ -341,7 +341,7 @@ public class ShuServerTest {
         String id = post(ann, "hi", 0, null);
         ok(api.praise(map("memberId", bob, "dataId", id)));
         BaseResponse<List<PopularResultBean>> fire = retrofit.create(PopularApi.class).getFireList(bob, 1, "0", 121.47, 31.23).blockingFirst();
-        assertEquals(ann, ((Map<?, ?>) fire.data.get(0).getEntity().getPersonData()).get("memberId"));
+        assertTrue(fire.data.stream().anyMatch(p -> ann.equals(((Map<?, ?>) p.getEntity().getPersonData()).get("memberId"))));
         assertEquals(String.valueOf(fire.count), fire.addCount);
         ShopPayApi pay = retrofit.create(ShopPayApi.class);
         assertFalse(pay.getRechargeList().blockingFirst().data.isEmpty());

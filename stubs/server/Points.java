@@ -225,7 +225,9 @@ final class Points {
         });
 
         // ------------------------------------------------------------ shops and coupons
-        s.on("consumer/discount/shopClass/select", r -> s.rows("shopTypes"));
+        // ShoppingTypeResponseBean: id, name
+        s.on("consumer/discount/shopClass/select", r -> s.rows("shopTypes").stream()
+                .map(t -> obj("id", s(t, "shopType"), "name", s(t, "shopTypeName"))).collect(Collectors.toList()));
         s.on("consumer/discount/shopBaseInfo/banner", r -> s.where("shops", h -> i(h, "isBanner") == 1).stream()
                 .map(h -> wrap(s, h, r.p("memberId"))).collect(Collectors.toList()));
         s.on("consumer/discount/shopBaseInfo/list", r -> {
@@ -249,19 +251,19 @@ final class Points {
             if (i(c, "remainCount") < n) throw new Fail(500, "优惠券已兑完");
             change(s, me, -i(c, "integralValue") * n, "兑换优惠券：" + s(c, "couponName"));
             for (int k = 0; k < n; k++) s.insert("myCoupons", obj("id", s.seq(), "couponId", s.newId("cpn"), "couponBatchId", s(c, "couponBatchId"),
-                    "shopId", s(c, "shopId"), "memberId", me, "createTime", s.now(), "limitTime", s(c, "limitTime"), "status", 0,
+                    "shopId", s(c, "shopId"), "memberId", me, "createTime", s.now(), "limitTime", s(c, "limitTime"), "status", 1,
                     "refreshCode", String.format("%08d", Members.RANDOM.nextInt(100_000_000))));
             return obj("couponCount", s.where("myCoupons", o -> me.equals(s(o, "memberId")) && s(c, "couponBatchId").equals(s(o, "couponBatchId"))).size(),
                     "memberIntegral", String.valueOf(i(Members.need(s, me), "integral")));
         });
         s.on("consumer/member/getCoupon", r -> {
             List<JsonObject> mine = s.where("myCoupons", o -> r.p("memberId").equals(s(o, "memberId"))).stream().map(o -> coupon(s, o)).collect(Collectors.toList());
-            return obj("all", mine.stream().filter(o -> i(o, "status") == 0).collect(Collectors.toList()),
-                    "used", mine.stream().filter(o -> i(o, "status") == 1).collect(Collectors.toList()),
+            return obj("all", mine.stream().filter(o -> i(o, "status") == 1).collect(Collectors.toList()),
+                    "used", mine.stream().filter(o -> i(o, "status") == 0).collect(Collectors.toList()),
                     "expire", mine.stream().filter(o -> i(o, "status") == 2).collect(Collectors.toList()));
         });
         s.on("consumer/discount/coupon/exchangeMyList", r -> s.where("myCoupons", o -> r.p("memberId").equals(s(o, "memberId"))
-                && s(o, "shopId").equals(r.p("shopId"))).stream().map(o -> coupon(s, o)).filter(o -> i(o, "status") == 0).collect(Collectors.toList()));
+                && s(o, "shopId").equals(r.p("shopId"))).stream().map(o -> coupon(s, o)).filter(o -> i(o, "status") == 1).collect(Collectors.toList()));
         s.on("consumer/discount/coupon/refreshCode", r -> {
             JsonObject c = myCoupon(s, r);
             String code = r.p("refreshCode") != null ? r.p("refreshCode") : String.format("%08d", Members.RANDOM.nextInt(100_000_000));
@@ -486,7 +488,9 @@ final class Points {
     static JsonObject shop(ShuServer s, JsonObject h, String me) {
         String id = s(h, "shopId");
         List<JsonObject> batches = s.where("coupons", c -> id.equals(s(c, "shopId"))).stream().map(c -> batch(s, c)).collect(Collectors.toList());
-        return with(h, "couponDrawCount", batches.stream().mapToInt(c -> i(c, "drawCount")).sum(),
+        // seed pictures are named under the server's own address
+        String pic = s(h, "shopPic");
+        return with(h, "shopPic", pic == null || pic.startsWith("http") ? pic : s.url() + pic, "couponDrawCount", batches.stream().mapToInt(c -> i(c, "drawCount")).sum(),
                 "couponRemailCount", batches.stream().mapToInt(c -> i(c, "remainCount")).sum(),
                 "isPraise", Posts.praised(s, me, id) ? 1 : 0, "statistic", Posts.statistic(s, id, null, i(h, "browse")));
     }
@@ -502,10 +506,10 @@ final class Points {
                 "shopName", s(s.first("shops", "shopId", s(c, "shopId")), "shopName"));
     }
 
-    /** CouponBean of one of a member's coupons; status 2 once its time is up. */
+    /** CouponBean of one of a member's coupons: status 1 usable (the app draws only 1 as usable), 0 used, 2 once its time is up. */
     static JsonObject coupon(ShuServer s, JsonObject o) {
         JsonObject c = s.first("coupons", "couponBatchId", s(o, "couponBatchId")), h = s.first("shops", "shopId", s(o, "shopId"));
-        int status = i(o, "status") == 0 && s(o, "limitTime") != null && s(o, "limitTime").compareTo(s.now()) < 0 ? 2 : i(o, "status");
+        int status = i(o, "status") == 1 && s(o, "limitTime") != null && s(o, "limitTime").compareTo(s.now()) < 0 ? 2 : i(o, "status");
         return with(o, "status", status, "couponName", s(c, "couponName"), "couponValue", s(c, "couponValue"),
                 "shopName", s(h, "shopName"), "shopLogo", s(h, "shopLogo"));
     }

@@ -11,13 +11,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.blankj.utilcode.util.SPUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +75,11 @@ public class StartApp {
     }
 
     /** A login that an earlier session saved: the member id under LOGIN_USERID. */
-    static void saveUser(String memberId) {
+    static void saveUser(String memberId) throws ReflectiveOperationException {
+        // utilcode's SPUtils keeps its instances, with an earlier test's preferences, in a static map
+        Field instances = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        instances.setAccessible(true);
+        ((Map<?, ?>) instances.get(null)).clear();
         RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE)
                 .edit().putString("LOGIN_USERID", memberId).commit();
     }

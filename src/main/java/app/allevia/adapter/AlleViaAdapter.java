@@ -32,7 +32,7 @@ public class AlleViaAdapter extends RecyclerView.Adapter {
         // The inflater is replaced each time a holder is created and always comes from the
         // parent's context.
         inflater = LayoutInflater.from(parent.getContext());
-        return new AlleViaHolder(inflater.inflate(R.layout.allevia, null, false));
+        return new AlleViaHolder(inflater.inflate(R.layout.item_add_hourly_wage, null, false));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class HisJobHoursAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new HisJobHoursHolder(AppUtils.inflateView(parent, R.layout.three_text_2, null, false));
+        return new HisJobHoursHolder(AppUtils.inflateView(parent, R.layout.item_work_time_history_detail, null, false));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class HisJobHoursYearAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new HisJobHoursYearHolder(AppUtils.inflateView(parent, R.layout.image_recycler, null, false));
+        return new HisJobHoursYearHolder(AppUtils.inflateView(parent, R.layout.item_work_time_history, null, false));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class JobOverAddAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new JobOverAddHolder(AppUtils.inflateView(parent, R.layout.four_text, null, false));
+        return new JobOverAddHolder(AppUtils.inflateView(parent, R.layout.item_work_over_statistics, null, false));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class JobOverDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new JobOverDetailHolder(AppUtils.inflateView(parent, R.layout.item_three_text, null, false));
+        return new JobOverDetailHolder(AppUtils.inflateView(parent, R.layout.item_his_job_over_item, null, false));
     }
 
     @Override

@@ -24,7 +24,7 @@ public class JobOverLeaveAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new JobOverLeaveHolder(AppUtils.inflateView(parent, R.layout.work_over, null, false));
+        return new JobOverLeaveHolder(AppUtils.inflateView(parent, R.layout.item_overtime_statistics, null, false));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class JobOverListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new JobOverListHolder(AppUtils.inflateView(parent, R.layout.radio_item, null, false));
+        return new JobOverListHolder(AppUtils.inflateView(parent, R.layout.item_job_over, null, false));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class JobOverYearAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new JobOverYearHolder(AppUtils.inflateView(parent, R.layout.list_header, null, false));
+        return new JobOverYearHolder(AppUtils.inflateView(parent, R.layout.item_his_job_over, null, false));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ReduceAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ReduceHolder(AppUtils.inflateView(parent, R.layout.work_over_leave, null, false));
+        return new ReduceHolder(AppUtils.inflateView(parent, R.layout.item_this_month_leave, null, false));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class SubsidyAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SubsidyHolder(AppUtils.inflateView(parent, R.layout.subsidy_item, null, false));
+        return new SubsidyHolder(AppUtils.inflateView(parent, R.layout.item_add_subsidy, null, false));
     }
 
     @Override

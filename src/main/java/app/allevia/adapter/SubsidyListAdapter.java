@@ -35,7 +35,7 @@ public class SubsidyListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SubsidyListHolder(AppUtils.inflateView(parent, R.layout.base_profile, null, false));
+        return new SubsidyListHolder(AppUtils.inflateView(parent, R.layout.item_subsidy_deduction, null, false));
     }
 
     @Override

@@ -1,0 +1,82 @@
+package com.rallenex.shu;
+
+import static com.rallenex.shu.ShopJobsTest.click;
+import static com.rallenex.shu.ShopJobsTest.next;
+import static com.rallenex.shu.ShopJobsTest.texts;
+import static com.rallenex.shu.ShopJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import java.time.LocalDate;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.allevia.ui.OvertimeCalendarFragment;
+import app.ui.dialog.JobHoursLoadingDialog;
+import app.ui.dialog.JobOverDialog;
+import com.haibin.calendarview.Calendar;
+import com.rallenex.shu.activity.worktime.OvertimeStatisticsActivity;
+import com.rallenex.shu.activity.worktime.RecordingTimeActivity;
+
+/** The work-time recorder ("allevia"): hours, overtime and leave, statistics. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkTimeJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StartApp.startServer();
+    }
+
+    static RecordingTimeActivity recorder(String member) throws Exception {
+        StartApp.saveUser(member);
+        RecordingTimeActivity recorder = (RecordingTimeActivity) StartApp.start(
+                new Intent(RuntimeEnvironment.getApplication(), RecordingTimeActivity.class));
+        waitFor(() -> recorder.hourlyFragment.jobHoursResult != null);
+        return recorder;
+    }
+
+    @Test
+    public void recordHours() throws Exception {
+        OvertimeCalendarFragment hours = recorder("anchor_2").hourlyFragment;
+        // the calendar reports a tap on today
+        LocalDate today = LocalDate.now();
+        Calendar day = new Calendar();
+        day.year = today.getYear();
+        day.month = today.getMonthValue();
+        day.day = today.getDayOfMonth();
+        day.week = today.getDayOfWeek().getValue() % 7;
+        day.isCurrentMonth = true;
+        hours.a(day, true);
+        JobHoursLoadingDialog dialog = JobHoursLoadingDialog.instance;
+        waitFor(() -> dialog.isShowing() && dialog.wageListLoader.jobOverList.size() > 0);
+        click(dialog.getWindow().getDecorView(), "2");
+        dialog.binding.labelOne.performClick();
+        JobOverDialog shifts = (JobOverDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> texts(shifts.getWindow().getDecorView()).contains("白班"));
+        click(shifts.getWindow().getDecorView(), "白班");
+        waitFor(() -> "白班".contentEquals(dialog.binding.labelOne.getText()));
+        dialog.binding.cancelButton.performClick();
+        waitFor(() -> "2.00".contentEquals(hours.binding.mDateText.getText()));
+        assertEquals("2.00", hours.binding.mDateText.getText().toString());
+        assertEquals(1, hours.schemeDates.size());
+    }
+
+    @Test
+    public void workTimeStatistics() throws Exception {
+        RecordingTimeActivity recorder = recorder("anchor_1");
+        recorder.binding.leftText.performClick();
+        OvertimeStatisticsActivity statistics = (OvertimeStatisticsActivity) next();
+        waitFor(() -> statistics.adapter != null);
+        statistics.binding.textView.performClick();
+        Activity history = next();
+        waitFor(() -> texts(history).contains("14.00小时"));
+        List<String> texts = texts(history);
+        assertTrue(texts.toString(), texts.contains("2024") && texts.contains("14.00小时") && texts.contains("￥280.00"));
+    }
+}

@@ -94,8 +94,9 @@ public interface InteractionApi {
     Observable<BaseResponse<CommentInfoListResponseBean>> getCommentPage(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") String page, @Query("limit") String limit);
     @GET("consumer/bizStatistic/review/list")
     Observable<BaseResponse<List<ReviewListBean>>> getReplies(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") String page, @Query("limit") String limit);
-    @GET("consumer/bizStatistic/review/list")
-    Observable<BaseResponse<List<ReviewListBean>>> getReplies(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
+    // a shop's reviews: CommentViewModel.loadReplies passes the member, then the shop
+    @GET("consumer/discount/shopTag/commentList")
+    Observable<BaseResponse<List<com.rallenex.shu.bean.comment.ShopCommentDetailBean>>> getReplies(@Query("memberId") String memberId, @Query("shopId") String shopId, @Query("page") int page, @Query("limit") int limit);
     @GET("consumer/bizStatistic/review/list")
     Observable<BaseResponse<List<ReviewListBean>>> getReplyList(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") String page, @Query("limit") String limit);
     @GET("consumer/bizStatistic/review/list")

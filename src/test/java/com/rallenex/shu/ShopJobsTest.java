@@ -31,6 +31,7 @@ import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.activity.personcenter.MyCouponActivity;
 import com.rallenex.shu.activity.shop.NewCouponDetailActivity;
 import com.rallenex.shu.activity.shop.NewShoppingDetailActivity;
+import com.rallenex.shu.activity.shop.ShopCommentDetailsActivity;
 import app.ui.dialog.ExchangeCouponDialog;
 
 /** Shops and coupons (MainHome tab 1), from the main screen of a saved login. */
@@ -136,6 +137,18 @@ public class ShopJobsTest {
         waitFor(() -> !dialog.isShowing());
         assertEquals("兑换成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(get("consumer/member/getCoupon?memberId=anchor_2").contains("满30减10"));
+    }
+
+    @Test
+    public void reviewShop() throws Exception {
+        NewShoppingDetailActivity detail = (NewShoppingDetailActivity) shopDetail("anchor_1");
+        waitFor(() -> detail.moreTv.hasOnClickListeners());
+        detail.moreTv.performClick();
+        ShopCommentDetailsActivity reviews = (ShopCommentDetailsActivity) next();
+        reviews.binding.searchEdit.setText("面条很筋道");
+        reviews.binding.titleText.performClick();
+        waitFor(() -> texts(reviews).contains("面条很筋道"));
+        assertTrue(texts(reviews).toString(), texts(reviews).contains("面条很筋道"));
     }
 
     @Test

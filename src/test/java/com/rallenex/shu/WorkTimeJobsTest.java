@@ -18,7 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.allevia.ui.JobOverCalendarFragment;
 import app.allevia.ui.OvertimeCalendarFragment;
+import app.ui.binding.CalendarBinding2;
+import app.ui.dialog.DateWheelDialog;
+import app.ui.dialog.JobOverLeaveDialog;
+import com.rallenex.shu.activity.worktime.SetMinimumWageActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import app.ui.dialog.JobHoursLoadingDialog;
 import app.ui.dialog.JobOverDialog;
 import com.haibin.calendarview.Calendar;
@@ -41,10 +48,8 @@ public class WorkTimeJobsTest {
         return recorder;
     }
 
-    @Test
-    public void recordHours() throws Exception {
-        OvertimeCalendarFragment hours = recorder("anchor_2").hourlyFragment;
-        // the calendar reports a tap on today
+    /** Today, as the calendar reports a tap on it. */
+    static Calendar today() {
         LocalDate today = LocalDate.now();
         Calendar day = new Calendar();
         day.year = today.getYear();
@@ -52,7 +57,13 @@ public class WorkTimeJobsTest {
         day.day = today.getDayOfMonth();
         day.week = today.getDayOfWeek().getValue() % 7;
         day.isCurrentMonth = true;
-        hours.a(day, true);
+        return day;
+    }
+
+    @Test
+    public void recordHours() throws Exception {
+        OvertimeCalendarFragment hours = recorder("anchor_2").hourlyFragment;
+        hours.a(today(), true);
         JobHoursLoadingDialog dialog = JobHoursLoadingDialog.instance;
         waitFor(() -> dialog.isShowing() && dialog.wageListLoader.jobOverList.size() > 0);
         click(dialog.getWindow().getDecorView(), "2");
@@ -65,6 +76,38 @@ public class WorkTimeJobsTest {
         waitFor(() -> "2.00".contentEquals(hours.binding.mDateText.getText()));
         assertEquals("2.00", hours.binding.mDateText.getText().toString());
         assertEquals(1, hours.schemeDates.size());
+    }
+
+    @Test
+    public void recordOvertimeWithBaseSalary() throws Exception {
+        StartApp.saveUser("anchor_1");
+        ActivityController<RecordingTimeActivity> controller = Robolectric.buildActivity(RecordingTimeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RecordingTimeActivity.class)).setup();
+        RecordingTimeActivity recorder = controller.get();
+        recorder.binding.titleText.performClick();
+        recorder.changeDialog.binding.labelThree.performClick();
+        JobOverCalendarFragment salary = recorder.equalPayFragment;
+        waitFor(() -> salary.isResumed());
+        recorder.binding.rightText.performClick();
+        controller.pause().stop();
+        SetMinimumWageActivity wage = (SetMinimumWageActivity) next();
+        wage.binding.mFirstInput.setText("4350");
+        wage.binding.mHintText.performClick();
+        ((DateWheelDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        wage.binding.mRadioButton.performClick();
+        waitFor(wage::isFinishing);
+        controller.restart().resume();
+        waitFor(() -> salary.jobBaseSet != null);
+        salary.a(today(), true);
+        JobOverLeaveDialog record = salary.leaveDialog;
+        waitFor(() -> record.jobOverDialog.jobOverList.size() > 0);
+        record.binding.jobTypeText.performClick();
+        JobOverDialog kinds = (JobOverDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> texts(kinds.getWindow().getDecorView()).contains("白班"));
+        click(kinds.getWindow().getDecorView(), "白班");
+        record.binding.submitButton.performClick();
+        waitFor(() -> "6.0".contentEquals(((CalendarBinding2) salary.binding).todayText.getText()));
+        assertEquals("6.0", ((CalendarBinding2) salary.binding).todayText.getText().toString());
     }
 
     @Test

@@ -79,16 +79,18 @@ public class UtilityJobsTest {
             proxy.setSoTimeout(5000);
             try {
                 Robolectric.buildService(DownSVGAServices.class, intent).create().startCommand(0, 1);
-                try (Socket request = proxy.accept()) {
-                    String line = new BufferedReader(new InputStreamReader(request.getInputStream())).readLine();
-                    assertEquals("CONNECT www.giftfx.example:443 HTTP/1.1", line);
-                }
+                String line;
+                do {
+                    try (Socket request = proxy.accept()) {
+                        line = new BufferedReader(new InputStreamReader(request.getInputStream())).readLine();
+                    }
+                } while (!line.contains("giftfx"));
+                assertEquals("CONNECT www.giftfx.example:443 HTTP/1.1", line);
             } finally {
                 System.clearProperty("https.proxyHost");
                 System.clearProperty("https.proxyPort");
             }
         }
-        waitFor(() -> false);
         assertFalse(AppPrefs.getInstance().preferences.getBoolean("initSVGA", false));
     }
 

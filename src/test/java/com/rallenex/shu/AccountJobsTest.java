@@ -64,7 +64,7 @@ public class AccountJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        newProcess();
+        StartApp.newProcess();
     }
 
     /** J05: without consent the login choice goes nowhere; with it, the agreement is shown. */
@@ -181,37 +181,6 @@ public class AccountJobsTest {
             }
         }
         throw new AssertionError("no " + table + " row with " + field + " " + value);
-    }
-
-    /**
-     * Each test has a new application and main looper, but the class statics of the libraries stay:
-     * utilcode's SPUtils keeps the preferences of the first application, and ButterKnife's click
-     * debouncer stays off when the looper message that turns it on again was dropped, and the process
-     * lifecycle counts the screens of earlier tests as started. A new process starts with all fresh,
-     * and with the providers of the manifest created.
-     */
-    static void newProcess() throws Exception {
-        Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        // the process lifecycle: no screen started yet, in the back
-        Object process = ProcessLifecycleOwner.get();
-        for (String counter : new String[]{"mStartedCounter", "mResumedCounter"}) {
-            Field field = ProcessLifecycleOwner.class.getDeclaredField(counter);
-            field.setAccessible(true);
-            field.set(process, 0);
-        }
-        for (String sent : new String[]{"mPauseSent", "mStopSent"}) {
-            Field field = ProcessLifecycleOwner.class.getDeclaredField(sent);
-            field.setAccessible(true);
-            field.set(process, true);
-        }
-        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
-        // the manifest's provider that starts it, which Android creates in a new process and Robolectric doesn't
-        Robolectric.buildContentProvider(ProcessLifecycleOwnerInitializer.class).create("com.rallenex.shu.lifecycle-process");
     }
 
     /** A tap, after which the main looper runs what it posted (ButterKnife turns clicks on again). */

@@ -44,7 +44,7 @@ public class MeJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        AccountJobsTest.newProcess();
+        StartApp.newProcess();
     }
 
     /** Starts with a saved login and selects the me tab, as the user taps it. */

@@ -11,6 +11,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import butterknife.internal.DebouncingOnClickListener;
 import com.blankj.utilcode.util.SPUtils;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -83,14 +88,47 @@ public class StartApp {
     }
 
     /** A login that an earlier session saved: the member id under LOGIN_USERID. */
-    static void saveUser(String memberId) throws ReflectiveOperationException {
-        // utilcode's SPUtils keeps its instances, with an earlier test's preferences, in a static map
-        Field instances = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
-        instances.setAccessible(true);
-        ((Map<?, ?>) instances.get(null)).clear();
+    static void saveUser(String memberId) throws Exception {
+        newProcess();
         RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE)
                 .edit().putString("LOGIN_USERID", memberId).commit();
     }
+
+    /**
+     * Each test has a new application and main looper, but the class statics of the libraries stay:
+     * utilcode's SPUtils keeps the preferences of the first application, and ButterKnife's click
+     * debouncer stays off when the looper message that turns it on again was dropped, and the process
+     * lifecycle counts the screens of earlier tests as started. A new process starts with all fresh,
+     * and with the providers of the manifest created.
+     */
+    static void newProcess() throws Exception {
+        Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        // the process lifecycle: no screen started yet, in the back
+        Object process = ProcessLifecycleOwner.get();
+        for (String counter : new String[]{"mStartedCounter", "mResumedCounter"}) {
+            Field field = ProcessLifecycleOwner.class.getDeclaredField(counter);
+            field.setAccessible(true);
+            field.set(process, 0);
+        }
+        for (String sent : new String[]{"mPauseSent", "mStopSent"}) {
+            Field field = ProcessLifecycleOwner.class.getDeclaredField(sent);
+            field.setAccessible(true);
+            field.set(process, true);
+        }
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+        // the manifest's provider that starts it, which Android creates in a new process and Robolectric doesn't
+        if (processApp != RuntimeEnvironment.getApplication()) {
+            processApp = RuntimeEnvironment.getApplication();
+            Robolectric.buildContentProvider(ProcessLifecycleOwnerInitializer.class).create("com.rallenex.shu.lifecycle-process");
+        }
+    }
+
+    private static Object processApp;
 
     /**
      * Starts the launcher intent of the manifest and, like the host, each activity started after it,

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 class PayResultActivity : BaseActivity2<PayResultBinding>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_pay_result
+        return R.layout.activity_pay
     }
 
     override fun initData(savedInstanceState: Bundle?) {

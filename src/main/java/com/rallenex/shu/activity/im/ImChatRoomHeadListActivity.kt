@@ -19,7 +19,7 @@ class ImChatRoomHeadListActivity : BaseActivity2<RecyclerToolbarBinding3>() {
 
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_head_notify
+        return R.layout.activity_im_chat_room_head_list
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -196,6 +196,6 @@ public class MyFriendsListActivity extends BaseActivity2<FragmentContactBinding>
 
     @Override
     public int getLayoutId() {
-        return R.layout.fragment_contact;
+        return R.layout.activity_my_friends_list;
     }
 }

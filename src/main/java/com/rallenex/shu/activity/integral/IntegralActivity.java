@@ -64,7 +64,7 @@ public class IntegralActivity extends BaseActivity2<AbstractLayoutBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.ac_integral_main_2;
+        return R.layout.activity_integral;
     }
 
     @Override

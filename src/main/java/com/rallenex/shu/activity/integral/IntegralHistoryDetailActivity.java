@@ -43,7 +43,7 @@ public class IntegralHistoryDetailActivity extends BaseActivity2<RadioWebBinding
 
     @Override
     public int getLayoutId() {
-        return R.layout.ac_integral_detail;
+        return R.layout.activity_integral_history_detail;
     }
 
     @SuppressLint("SetJavaScriptEnabled")

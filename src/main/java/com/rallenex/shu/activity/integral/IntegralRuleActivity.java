@@ -27,7 +27,7 @@ public class IntegralRuleActivity extends BaseActivity2<BaseWebToolbarBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.ac_integral_rule;
+        return R.layout.activity_integral_rule;
     }
 
     @SuppressLint("SetJavaScriptEnabled")

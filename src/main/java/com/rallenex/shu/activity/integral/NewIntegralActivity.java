@@ -69,7 +69,7 @@ public class NewIntegralActivity extends BaseActivity2<HomeBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.ac_integral_main;
+        return R.layout.activity_new_integral;
     }
 
     @Override

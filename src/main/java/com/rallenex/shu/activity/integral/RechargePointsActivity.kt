@@ -47,7 +47,7 @@ class RechargePointsActivity : BaseActivity2<ListSelectBinding>() {
 
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_simply_recharge
+        return R.layout.activity_recharge_points
     }
 
     override fun initData(savedInstanceState: Bundle?) {

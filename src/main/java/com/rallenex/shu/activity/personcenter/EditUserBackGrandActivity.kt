@@ -75,7 +75,7 @@ class EditUserBackGrandActivity : BaseActivity2<RecyclerToolbarBinding>() {
             finish()
         }
         adapter =
-            EditUserBackGrandAdapter(this, R.layout.item_edit_back_grand, BackGroundDiffCallback())
+            EditUserBackGrandAdapter(this, R.layout.item_edit_user_bg, BackGroundDiffCallback())
 
 
         binding.recyclerView.apply {

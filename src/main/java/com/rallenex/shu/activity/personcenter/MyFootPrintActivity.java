@@ -43,7 +43,7 @@ public class MyFootPrintActivity extends BaseActivity2<TabPagerBinding> {
 
     @Override
     public int getLayoutId() {
-        return R.layout.tab_pager;
+        return R.layout.activity_myfootprint;
     }
 
     @Override

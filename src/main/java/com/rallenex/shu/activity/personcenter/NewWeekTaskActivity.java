@@ -53,7 +53,7 @@ public class NewWeekTaskActivity extends BaseActivity2<MainPageBinding> implemen
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_week_task_new;
+        return R.layout.activity_weektask_new;
     }
 
     @Override

@@ -26,7 +26,7 @@ class WithdrawPointsActivity : BaseActivity2<WelfareBinding>() {
     lateinit var adapter: BindingListAdapter<WelfareRecordBinding, GetDayWelfareResultBean.WelfareRecords>
 
     override fun getLayoutId(): Int
-        = R.layout.activity_welfare_money
+        = R.layout.activity_withdraw_points
 
     override fun initData(savedInstanceState: Bundle?) {
         StatusBarUtils.setStatusBarColor(window, 1073741824)

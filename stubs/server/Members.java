@@ -136,7 +136,7 @@ final class Members {
             return s.rows("achievements").stream().map(a -> {
                 int num = i(stats, s(a, "achievementClass"));
                 return with(a, "num", num, "zt", num >= i(a, "achValue") ? 1 : 0,
-                        "proportion", Math.min(100, i(a, "achValue") == 0 ? 100 : num * 100 / i(a, "achValue")) + "%");
+                        "proportion", Math.min(num, i(a, "achValue")) + "/" + i(a, "achValue"));
             }).collect(Collectors.toList());
         });
         s.on("consumer/circle/listCir", r -> s.rows("hobbies"));

@@ -34,7 +34,7 @@ public class PublishActivity extends BaseActivity {
             decorView.addView(blurView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
-        blurView.applyBlur();
+        decorView.post(blurView::applyBlur);
 
         getWindow().setBackgroundDrawableResource(2131099708);
         // The window is stretched to full screen so the overlay and background cover all of it.

@@ -40,7 +40,7 @@ public class GiftListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new GiftItemHolder(AppUtils.inflateView(parent, R.layout.base_gift, null, false));
+        return new GiftItemHolder(AppUtils.inflateView(parent, R.layout.item_select_give_gift, null, false));
     }
 
     public static class GiftItemHolder extends RecyclerView.ViewHolder {

@@ -45,7 +45,7 @@ public class TagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view=AppUtils.inflateView(viewGroup,R.layout.item_text_single,null,false);
+        View view=AppUtils.inflateView(viewGroup,R.layout.item_quick_send_chat,null,false);
         return new TagViewHolder(view);
     }
 

@@ -43,7 +43,7 @@ public class AchieveAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View order = LayoutInflater.from(parent.getContext()).inflate(R.layout.achieve, null, false);
+        View order = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_integral_achievement_task, null, false);
         return new AchieveAdapter.AchieveHolder(order);
     }
 

@@ -44,7 +44,7 @@ public class StoreAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating against parent without attaching it gives the item layout parameters from its
         // XML.
-        View order = LayoutInflater.from(parent.getContext()).inflate(R.layout.store_item, parent, false);
+        View order = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_integral_coupon, parent, false);
         return new StoreHolder(order);
     }
 

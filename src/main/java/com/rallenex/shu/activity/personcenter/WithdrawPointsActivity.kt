@@ -41,7 +41,7 @@ class WithdrawPointsActivity : BaseActivity2<WelfareBinding>() {
     override fun initEvents() {
         // The adapter is lateinit and is assigned only here, so it must not be read before
         // initEvents() runs.
-        adapter = WelfareAdapter(R.layout.item_welfare_record, WelfareDiffCallback())
+        adapter = WelfareAdapter(R.layout.item_withdraw_points, WelfareDiffCallback())
     }
 
     /**

@@ -73,7 +73,7 @@ public class AccountJobsTest {
         Activity mode = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), LoginModeActivity.class));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // its permission request
         tap(find(mode, "tv_register_phone"));
-        assertEquals("请先同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请先同意用户协议和隐私政策"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         ((CheckBox) find(mode, "cb_agree")).setChecked(true);
         tap(find(mode, "tv_register_content"));

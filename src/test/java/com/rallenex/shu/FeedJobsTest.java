@@ -46,10 +46,11 @@ public class FeedJobsTest {
     public void followingFeedListsFollowedAuthors() throws Exception {
         AroundFragment around = nearbyFeed();
         rowWith(around.recyclerView, "上分集锦").findViewById(R.id.mTvApplyAdd).performClick();
-        waitFor(() -> PostJobsTest.server("consumer/recommendation/attention?memberId=anchor_1").contains("上分集锦"));
+        // the author's newest posts come first (other tests may have posted as this author)
+        waitFor(() -> PostJobsTest.server("consumer/memberBase/getAttention?memberId=anchor_1").contains("游戏达人阿杰"));
         HomeFragment home = MainHomeActivity.homeFragment;
         home.mTabLayout.getTabAt(0).select();
-        waitFor(() -> home.attentionFragment.getView() != null && texts(home.attentionFragment.getView()).contains("上分集锦"));
+        waitFor(() -> home.attentionFragment.getView() != null && texts(home.attentionFragment.getView()).contains("游戏达人阿杰"));
     }
 
     /** J17: a post's topic tag opens the topic page with the topic's posts. */

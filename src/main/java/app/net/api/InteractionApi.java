@@ -90,8 +90,9 @@ public interface InteractionApi {
     Observable<BaseResponse<AroundAndAttentionHttpResponseBean>> getDynamicShare(@Query("memberId") String memberId, @Query("dataId") String dataId);
     @GET("consumer/bizStatistic/comment/list")
     Observable<BaseResponse<CommentInfoListResponseBean>> getComments(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") int page, @Query("limit") int limit);
-    @GET("consumer/bizStatistic/comment/list")
-    Observable<BaseResponse<CommentInfoListResponseBean>> getCommentPage(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") String page, @Query("limit") String limit);
+    // a comment's replies, a page at a time: ShopCommentPhotoDetailActivity adds them to its reply list
+    @GET("consumer/bizStatistic/review/list")
+    Observable<BaseResponse<List<ReviewListBean>>> getCommentPage(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") String page, @Query("limit") String limit);
     @GET("consumer/bizStatistic/review/list")
     Observable<BaseResponse<List<ReviewListBean>>> getReplies(@Query("dataId") String dataId, @Query("memberId") String memberId, @Query("page") String page, @Query("limit") String limit);
     // a shop's reviews: CommentViewModel.loadReplies passes the member, then the shop

@@ -256,8 +256,9 @@ public interface PersonApi {
     Observable<BaseResponse<Object>> operateAttention(@Body AttentionOperationRequestBean request);
     @GET("consumer/memberBase/getSysGoods")
     Observable<BaseResponse<List<MyIntegralExchangeResponseBean>>> getIntegralExchangeList(@Query("memberId") String memberId);
-    @GET("consumer/memberBase/getSysGoods")
-    Observable<BaseResponse<List<MyIntegralExchangeResponseBean>>> getMyIntegralExchange(@Query("memberId") String memberId);
+    // the gift dialog of the chat (IntegralResponseHandler) reads the member's points from it
+    @GET("consumer/integral/memberIntegral")
+    Observable<BaseResponse<MyIntegralResponseBean>> getMyIntegralExchange(@Query("memberId") String memberId);
     @GET("consumer/member/favorite/list")
     Observable<BaseResponse<List<AroundAndAttentionHttpResponseBean>>> getCollectionFirstPage(@Query("referId") String referId, @Query("memberId") String memberId, @Query("limit") int limit, @Query("cutTime") String cutTime);
     @GET("consumer/member/favorite/list")

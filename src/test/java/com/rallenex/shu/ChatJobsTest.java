@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import app.gift.adapter.GiftListAdapter;
 import app.ui.dialog.ConfirmDialog2;
+import app.ui.dialog.GiftSendDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,6 +20,7 @@ import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.activity.im.ChatActivity;
 import com.rallenex.shu.activity.login.LoginActivity;
 import com.rallenex.shu.widget.im.bottom_menu.NewImEaseChatPrimaryMenu;
+import com.rallenex.shu.widget.mydialog.GiveGiftDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -28,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Function;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +65,28 @@ public class ChatJobsTest {
                 + "\"body\":{\"msg\":\"hi anchor_1\"},\"ext\":{}}");
         await(() -> shows(chat.chatFragment.listView, "hi anchor_1"));
         assertTrue(shows(chat.chatFragment.listView, "hello from anchor_1"));
+    }
+
+    /** J27: the input bar's face button opens the emoji panel; its gift button (under "more") sends a gift to the peer. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void giftFromTheInputBarReachesThePeer() throws Exception {
+        StartApp.saveUser("points_1");
+        Activity home = StartApp.launch(1000);
+        ChatActivity.startChatById(home, "anchor_2");
+        ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        NewImEaseChatPrimaryMenu menu = (NewImEaseChatPrimaryMenu) chat.chatFragment.inputMenu.primaryMenu;
+        menu.findViewById(R.id.right_pic).performClick();
+        await(() -> chat.chatFragment.inputMenu.emojiconMenu.isShown());
+        menu.findViewById(R.id.more_button).performClick();
+        menu.findViewById(R.id.take_gift).performClick();
+        GiveGiftDialog gifts = chat.chatFragment.mGiftSendDialog;
+        await(() -> gifts.isShowing() && gifts.myPoints > 0 && gifts.binding.giftRecyclerView.getChildCount() > 0);
+        ((GiftListAdapter.GiftItemHolder) gifts.binding.giftRecyclerView.findViewHolderForAdapterPosition(0)).binding.constraintLayout.performClick();
+        gifts.binding.sendGiftView.performClick();
+        ((GiftSendDialog) ShadowDialog.getLatestDialog()).binding.mDescText.performClick();
+        Function<String, String> tables = (Function<String, String>) System.getProperties().get("shu.server.tables");
+        await(() -> tables.apply("received").contains("\"memberId\":\"anchor_2\",\"fromId\":\"points_1\""));
     }
 
     @Test

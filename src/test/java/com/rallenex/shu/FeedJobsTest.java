@@ -9,11 +9,17 @@ import static com.rallenex.shu.PostJobsTest.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.activity.SearchActivity;
+import com.rallenex.shu.activity.vote.PlayerDetailActivity;
+import com.rallenex.shu.activity.vote.VoteDetailActivity;
 import com.rallenex.shu.fragment.home.HomeFragment;
 import com.rallenex.shu.fragment.home.index.AroundFragment;
 import java.util.function.Supplier;
@@ -21,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The home screen's feeds and discovery jobs (J10, J11, J17-J21), as a saved member reaches them. */
@@ -93,6 +100,31 @@ public class FeedJobsTest {
         clickable(MainHomeActivity.homeFragment.voteFragment.getView(), "最佳歌手评选").performClick();
         Activity vote = next();
         waitFor(() -> texts(vote).contains("2号 游戏达人阿杰"));
+    }
+
+    /** J21: a member with points votes for the leading entry with a gift; the server counts it and the vote shows it. */
+    @Test
+    public void giftVoteRaisesTheCount() throws Exception {
+        StartApp.saveUser("points_1");
+        Bundle bundle = new Bundle();
+        bundle.putString("voteInfoId", "vote_1");
+        VoteDetailActivity vote = (VoteDetailActivity) StartApp.start(new Intent(RuntimeEnvironment.getApplication(), VoteDetailActivity.class).putExtras(bundle));
+        waitFor(() -> texts(vote).contains("1号 唱歌的小林"));
+        vote.btn01GoVote.performClick();
+        PlayerDetailActivity player = (PlayerDetailActivity) next();
+        waitFor(() -> player.giftDialog != null);
+        player.ivPlayerGifts.performClick();
+        waitFor(() -> player.giftDialog.isShowing());
+        ViewPager pages = player.giftDialog.findViewById(R.id.viewpager);
+        waitFor(() -> pages.getChildCount() > 0 && ((RecyclerView) pages.getChildAt(0)).getChildCount() > 0);
+        ((RecyclerView) pages.getChildAt(0)).getChildAt(0).findViewById(R.id.gift_item).performClick();
+        player.giftDialog.findViewById(R.id.rb_dialog_gift_send).performClick();
+        waitFor(() -> player.exchangeDialog != null && player.exchangeDialog.isShowing());
+        player.exchangeDialog.findViewById(R.id.positive).performClick();
+        waitFor(() -> PostJobsTest.server("consumer/voteinfo/getVoteContentByIdMem?dataId=vc_1").contains("\"voteCount\":1,"));
+        VoteDetailActivity.startVoteDetail(player, bundle);
+        VoteDetailActivity again = (VoteDetailActivity) next();
+        waitFor(() -> "1票".equals(again.tvNo1Num.getText().toString()));
     }
 
     static void assertTabShows(int tab, Supplier<Fragment> fragment, String text) throws Exception {

@@ -17,6 +17,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import butterknife.internal.DebouncingOnClickListener;
 import com.blankj.utilcode.util.SPUtils;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -96,8 +97,9 @@ public class StartApp {
 
     /**
      * Each test has a new application and main looper, but the class statics of the libraries stay:
-     * utilcode's SPUtils keeps the preferences of the first application, and ButterKnife's click
-     * debouncer stays off when the looper message that turns it on again was dropped, and the process
+     * utilcode's SPUtils keeps the preferences of the first application, LiveEventBus the observers of the
+     * earlier screens, and ButterKnife's click debouncer stays off when the looper message that turns it
+     * on again was dropped, and the process
      * lifecycle counts the screens of earlier tests as started. A new process starts with all fresh,
      * and with the providers of the manifest created.
      */
@@ -105,6 +107,10 @@ public class StartApp {
         Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+        // LiveEventBus keeps the events and their (always active) observers, the screens of earlier tests among them
+        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);

@@ -92,7 +92,9 @@ final class Members {
             if (nick == null) throw new Fail(500, "昵称不能为空");
             if (nickTaken(s, nick, s(m, "memberId"))) throw new Fail(500, "昵称已被使用");
             if (!nick.equals(s(info(m), "nickName"))) {
-                Points.change(s, s(m, "memberId"), -Points.price(s, "xinshu_20200603091023505583"), "修改昵称");
+                // the first change is free, as the app's nickname dialog tells the member
+                if (flag(m, "nickChanged")) Points.change(s, s(m, "memberId"), -Points.price(s, "xinshu_20200603091023505583"), "修改昵称");
+                m.addProperty("nickChanged", true);
                 info(m).addProperty("nickName", nick);
             }
             r.msg = "修改成功";

@@ -94,6 +94,22 @@ public class AccountJobsTest {
                 .getString("LOGIN_USERID", null));
     }
 
+    /** J02: a wrong SMS code is refused: the screen says so, stays, and saves no login. */
+    @Test
+    public void wrongSmsCodeIsRefused() throws Exception {
+        Activity signIn = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class).putExtra("type", 0).putExtra("openId", ""));
+        ((EditText) find(signIn, "ed_login_phone")).setText("13900000008");
+        tap(find(signIn, "btn_login_phone"));
+        Activity enterCode = next();
+        String code = row("sms", "mobile", "13900000008").get("code").getAsString();
+        String wrong = code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 1) % 10);
+        descendant((ViewGroup) find(enterCode, "verify_code_view"), EditText.class).setText(wrong);
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE)
+                .getString("LOGIN_USERID", null));
+    }
+
     /** J06: a new phone number goes through sex, nickname and hobbies and becomes a member. */
     @Test
     public void newMemberOnboarding() throws Exception {

@@ -10,7 +10,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.widget.EditText;
+import android.widget.TextView;
 import app.http.RetrofitManager;
 import app.ui.dialog.DateWheelDialog;
 import com.google.gson.JsonObject;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The jobs of the "me" tab (MainHome tab 4, PersonFragment) and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,40 @@ public class MeJobsTest {
         PersonFragment me = meTab("anchor_1");
         assertEquals("唱歌的小林", me.tvPersonNickName.getText().toString());
         assertEquals("anchor_1", me.myId.getText().toString());
+    }
+
+    /** J32: the first nickname change is free (as the dialog says), the next one costs the server's price. */
+    @Test
+    public void nicknameChangeCostsThePriceAfterTheFirst() throws Exception {
+        PersonFragment me = meTab("points_1");
+        int before = PointsJobsTest.balance();
+        assertEquals("*需要50积分可修改昵称(首次免费)", ((TextView) changeNickname(me, "小吴一号").findViewById(R.id.tips)).getText().toString());
+        waitFor(() -> "小吴一号".equals(me.tvPersonNickName.getText().toString()));
+        assertEquals(before, PointsJobsTest.balance());
+        changeNickname(me, "小吴二号");
+        waitFor(() -> "小吴二号".equals(me.tvPersonNickName.getText().toString()));
+        assertEquals(before - 50, PointsJobsTest.balance());
+    }
+
+    /** J32: a nickname another member has is refused; the name stays. */
+    @Test
+    public void takenNicknameIsRefused() throws Exception {
+        PersonFragment me = meTab("anchor_1");
+        changeNickname(me, "跳舞的小美");
+        waitFor(() -> "昵称已被使用".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("唱歌的小林", me.tvPersonNickName.getText().toString());
+        assertEquals("唱歌的小林", row("members", "memberId", "anchor_1").getAsJsonObject("info").get("nickName").getAsString());
+    }
+
+    /** Taps the nickname's edit icon, waits for the dialog with the price, types the name and confirms. */
+    static Dialog changeNickname(PersonFragment me, String nickName) throws Exception {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        tap(find(me.getActivity(), "ivRightSkip"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog().findViewById(R.id.nicknameConfirm) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.nickname)).setText(nickName);
+        tap(dialog.findViewById(R.id.nicknameConfirm));
+        return dialog;
     }
 
     /** J08: log out, confirmed in the dialog, clears the session and shows the login choice. */

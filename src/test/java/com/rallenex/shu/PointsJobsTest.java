@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Points jobs (J39–J47) from the screens the app starts, for the seed's member with points. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,20 @@ public class PointsJobsTest {
         waitFor(checkIn, () -> texts(checkIn).contains("已签到"));
         assertTrue(get("consumer/sys/querySign?memberId=member_5").contains("signTime"));
         assertEquals(before + 5, balance("member_5"));
+    }
+
+    /** J40: a member who checked in today finds the check-in done, and a second one gives nothing. */
+    @Test
+    public void checksInOncePerDay() throws Exception {
+        SocialJobsTest.login("anchor_4");
+        get("consumer/memberBase/addSign?memberId=anchor_4");
+        int after = balance("anchor_4");
+        DailyCheckInActivity checkIn = (DailyCheckInActivity) StartApp.start(new Intent(app(), DailyCheckInActivity.class));
+        waitFor(checkIn, () -> !checkIn.rbCheckInCheck.isEnabled());
+        assertEquals("已签到", checkIn.rbCheckInCheck.getText().toString());
+        checkIn.rbCheckInCheck.performClick(); // a tap that came before the button turned off
+        waitFor(() -> "今天已经签到过了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(after, balance("anchor_4"));
     }
 
     /** J41: the weekly tasks; the reward of a task done this week (two follows) is claimed. */
@@ -130,6 +145,23 @@ public class PointsJobsTest {
         buy.findViewById(mall.getResources().getIdentifier("submit", "id", mall.getPackageName())).performClick();
         waitFor(() -> get("consumer/memberBase/getPershowList?memberId=points_1").contains("萌猫表情"));
         assertEquals(before - 20, balance());
+    }
+
+    /** J44: a member without the points is refused: the dialog stays, the balance and the bag too. */
+    @Test
+    public void buyingWithTooFewPointsIsRefused() throws Exception {
+        SocialJobsTest.login("anchor_3");
+        Activity mall = StartApp.start(new Intent(app(), NewIntegralExchangeActivity.class));
+        waitFor(mall, () -> texts(mall).contains("萌猫表情"));
+        RecyclerView list = (RecyclerView) view(mall, "commodity_recyclerview");
+        ((ExchangeAdapter.ExchangeViewHolder) list.findViewHolderForAdapterPosition(0)).getItemLayout().performClick();
+        view(mall, "buy").performClick();
+        Dialog buy = ShadowDialog.getLatestDialog();
+        buy.findViewById(mall.getResources().getIdentifier("submit", "id", mall.getPackageName())).performClick();
+        waitFor(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(buy.isShowing());
+        assertEquals(0, balance("anchor_3"));
+        assertTrue(!get("consumer/memberBase/getPershowList?memberId=anchor_3").contains("萌猫表情"));
     }
 
     /** J45: my gifts: the bag, and putting on a head frame from it. */

@@ -139,6 +139,20 @@ public class ShopJobsTest {
         assertTrue(get("consumer/member/getCoupon?memberId=anchor_2").contains("满30减10"));
     }
 
+    /** J50: without the points the coupon is refused; the dialog stays and no coupon is given. */
+    @Test
+    public void couponWithTooFewPointsIsRefused() throws Exception {
+        Activity detail = shopDetail("member_3");
+        click(detail.getWindow().getDecorView(), "满30减10");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExchangeCouponDialog);
+        ExchangeCouponDialog dialog = (ExchangeCouponDialog) ShadowDialog.getLatestDialog();
+        dialog.binding.exchangeButton.performClick();
+        waitFor(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertTrue(!get("consumer/member/getCoupon?memberId=member_3").contains("满30减10"));
+    }
+
     @Test
     public void reviewShop() throws Exception {
         NewShoppingDetailActivity detail = (NewShoppingDetailActivity) shopDetail("anchor_1");

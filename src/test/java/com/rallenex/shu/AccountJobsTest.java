@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -108,6 +109,22 @@ public class AccountJobsTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE)
                 .getString("LOGIN_USERID", null));
+    }
+
+    /** J02: the code screen's resend button waits out its countdown; the resend shows the server's answer. */
+    @Test
+    public void resendWaitsForTheCountdown() throws Exception {
+        Activity signIn = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class).putExtra("type", 0).putExtra("openId", ""));
+        ((EditText) find(signIn, "ed_login_phone")).setText("13900000009");
+        tap(find(signIn, "btn_login_phone"));
+        TextView resend = (TextView) find(next(), "btn_enter_code");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(resend.getText().toString(), !resend.isEnabled() && resend.getText().toString().endsWith("秒"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("重新获取", resend.getText().toString());
+        tap(resend); // within the server's minute: it answers that the code was sent
+        waitFor(() -> "验证码已发送，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!resend.isEnabled());
     }
 
     /** J06: a new phone number goes through sex, nickname and hobbies and becomes a member. */

@@ -47,6 +47,19 @@ public class PostJobsTest {
         assertEquals("1", ((TextView) row.findViewById(R.id.mTvDyTag)).getText().toString());
     }
 
+    /** J12: a second tap on the like button takes the like back: the server forgets it, the count returns. */
+    @Test
+    public void unlikeAfterLikeBringsTheCountBack() throws Exception {
+        AroundFragment around = nearbyFeed();
+        String count = ((TextView) rowWith(around.recyclerView, "猫咪日常").findViewById(R.id.mTvDyTag)).getText().toString();
+        rowWith(around.recyclerView, "猫咪日常").findViewById(R.id.mTvPraise).performClick();
+        waitFor(() -> server("consumer/dynamic/detail?dataId=dyn_6&memberId=anchor_1").contains("\"isPraise\":1"));
+        rowWith(around.recyclerView, "猫咪日常").findViewById(R.id.mTvPraise).performClick();
+        waitFor(() -> server("consumer/dynamic/detail?dataId=dyn_6&memberId=anchor_1").contains("\"isPraise\":0"));
+        idle();
+        assertEquals(count, ((TextView) rowWith(around.recyclerView, "猫咪日常").findViewById(R.id.mTvDyTag)).getText().toString());
+    }
+
     /** J13: a picture post opens its detail; a comment written there reaches the server and the thread. */
     @Test
     public void openPostDetailAndComment() throws Exception {

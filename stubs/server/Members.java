@@ -236,7 +236,8 @@ final class Members {
             String me = r.p("memberId"), other = s(need(s, r.p("referId")), "memberId");
             List<JsonObject> posts = Posts.visible(s, me, p -> other.equals(s(p, "memberId")));
             posts.sort(Comparator.comparing((JsonObject p) -> s(p, "createTime")).reversed());
-            return obj("IMNames", List.of(other), "isFriend", me != null && friends(s, me, other) ? 1 : 0, "memberPersonalinfo", person(s, other, me),
+            // isFriend 1: friends; 2: not (yet): the chat shows the gift panel and the add-friend entries
+            return obj("IMNames", List.of(other), "isFriend", me != null && friends(s, me, other) ? 1 : 2, "memberPersonalinfo", person(s, other, me),
                     "dynamicList", Posts.items(s, posts.subList(0, Math.min(posts.size(), r.n("limit", 3))), me));
         });
         s.on("consumer/social/addMemberTemp", r -> {

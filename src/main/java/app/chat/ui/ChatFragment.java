@@ -645,7 +645,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             @Override
             public void onConfirm(View view, Object data) {
                 switch (view.getId()) {
-                    case R.id.btn_confirm:
+                    case R.id.confirmStub:
                         // Confirm checks limited access again before sending an empty request; the
                         // submit button sends the text entered in the dialog.
                         if (hasLimitedAccess) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -121,6 +122,24 @@ public class ChatJobsTest {
                 + "\"body\":{\"msg\":\"me too\"},\"ext\":{}}");
         await(() -> shows(chat.chatFragment.listView, "me too"));
         assertTrue(shows(chat.chatFragment.listView, "anyone working late?"));
+    }
+
+    /** J27: adding a friend from a chat costs the points the other member's privacy setting asks; they go to that member. */
+    @Test
+    public void addingAFriendCostsThePointsTheMemberAsks() throws Exception {
+        relay("consumer/memberBase/updateSecSet", "{\"memberId\":\"anchor_4\",\"privateClassId\":\"xinshu_20200601141339692697\",\"privateValue\":1,\"limitValue\":\"20\"}");
+        int mine = PointsJobsTest.balance(), theirs = PointsJobsTest.balance("anchor_4");
+        StartApp.saveUser("points_1");
+        Activity home = StartApp.launch(1000);
+        ChatActivity.startChatOrTemporary(home, "anchor_4", true);
+        ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        await(() -> chat.chatFragment.pointsText.hasOnClickListeners());
+        chat.chatFragment.pointsText.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("20", ((TextView) ask.findViewById(R.id.rakeStub)).getText().toString());
+        ask.findViewById(R.id.confirmStub).performClick();
+        await(() -> PointsJobsTest.balance() == mine - 20);
+        assertEquals(theirs + 20, PointsJobsTest.balance("anchor_4"));
     }
 
     /** The row of a list that shows the text, or null. */

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -92,6 +93,38 @@ public class AccountJobsTest {
         assertEquals(MainHomeActivity.class, next().getClass());
         assertEquals("anchor_2", RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE)
                 .getString("LOGIN_USERID", null));
+    }
+
+    /** J02: a wrong SMS code is refused: the screen says so, stays, and saves no login. */
+    @Test
+    public void wrongSmsCodeIsRefused() throws Exception {
+        Activity signIn = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class).putExtra("type", 0).putExtra("openId", ""));
+        ((EditText) find(signIn, "ed_login_phone")).setText("13900000008");
+        tap(find(signIn, "btn_login_phone"));
+        Activity enterCode = next();
+        String code = row("sms", "mobile", "13900000008").get("code").getAsString();
+        String wrong = code.substring(0, 5) + (char) ('0' + (code.charAt(5) - '0' + 1) % 10);
+        descendant((ViewGroup) find(enterCode, "verify_code_view"), EditText.class).setText(wrong);
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE)
+                .getString("LOGIN_USERID", null));
+    }
+
+    /** J02: the code screen's resend button waits out its countdown; the resend shows the server's answer. */
+    @Test
+    public void resendWaitsForTheCountdown() throws Exception {
+        Activity signIn = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class).putExtra("type", 0).putExtra("openId", ""));
+        ((EditText) find(signIn, "ed_login_phone")).setText("13900000009");
+        tap(find(signIn, "btn_login_phone"));
+        TextView resend = (TextView) find(next(), "btn_enter_code");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(resend.getText().toString(), !resend.isEnabled() && resend.getText().toString().endsWith("秒"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("重新获取", resend.getText().toString());
+        tap(resend); // within the server's minute: it answers that the code was sent
+        waitFor(() -> "验证码已发送，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!resend.isEnabled());
     }
 
     /** J06: a new phone number goes through sex, nickname and hobbies and becomes a member. */

@@ -299,6 +299,10 @@ final class Points {
             JsonObject card = m.has("card") ? m.getAsJsonObject("card").deepCopy() : new JsonObject();
             for (String k : r.body.keySet()) if (!k.equals("memberId")) card.add(k, r.body.get(k));
             if (!card.has("mobile")) card.addProperty("mobile", s(m, "mobile"));
+            // no card reader here: what the profile holds stands for what the card would show
+            JsonObject info = m.has("info") ? m.getAsJsonObject("info") : new JsonObject();
+            if (!card.has("sex") && info.has("sex")) card.addProperty("sex", i(info, "sex") == 1 ? "男" : "女");
+            if (!card.has("dataBirth") && s(info, "birthday") != null) card.addProperty("dataBirth", s(info, "birthday"));
             return card;
         });
         s.on("consumer/myPay/qryCostList", r -> s.rows("costList"));

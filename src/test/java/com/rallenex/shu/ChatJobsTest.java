@@ -123,6 +123,27 @@ public class ChatJobsTest {
         assertTrue(shows(chat.chatFragment.listView, "anyone working late?"));
     }
 
+    @Test
+    public void temporaryChatStopsAtFiveMessages() throws Exception {
+        StartApp.saveUser("anchor_1");
+        Activity home = StartApp.launch(1000);
+        // a post's chat button to its author, who is no friend of anchor_1
+        ChatActivity.startChatOrTemporary(home, "anchor_4", true);
+        ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        await(() -> chat.chatFragment.isMessageListInited);
+        NewImEaseChatPrimaryMenu menu = (NewImEaseChatPrimaryMenu) chat.chatFragment.inputMenu.primaryMenu;
+        View notice = chat.findViewById(R.id.limit_notice_layout);
+        for (int i = 1; i <= 6 && !notice.isShown(); i++) {
+            menu.binding.input.setText("temporary " + i);
+            menu.binding.button1.performClick();
+        }
+        assertTrue(notice.isShown());
+        Thread.sleep(500);
+        JsonElement both = relay("im/poll?user=anchor_4&after=0", null);
+        ((JsonArray) both).addAll((JsonArray) relay("im/poll?user=anchor_1&after=0", null));
+        assertEquals(5, texts(both, "anchor_1", "anchor_4").size() + texts(both, "anchor_4", "anchor_1").size());
+    }
+
     /** The row of a list that shows the text, or null. */
     static View rowShowing(android.view.ViewGroup list, String text) {
         for (int i = 0; list != null && i < list.getChildCount(); i++) {

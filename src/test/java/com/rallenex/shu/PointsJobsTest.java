@@ -11,12 +11,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.friends.adapter.ExchangeAdapter;
 import app.ui.binding.ListSelectBinding;
+import app.ui.binding.WelfareBinding;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.rallenex.shu.cv.CVFirstActivity;
+import com.rallenex.shu.cv.CVSecondActivity;
 import app.ui.recharge.RechargeAdapter;
 import com.rallenex.shu.activity.integral.NewIntegralActivity;
 import com.rallenex.shu.activity.integral.RechargePointsActivity;
@@ -27,6 +35,11 @@ import com.rallenex.shu.activity.personcenter.NewMyGiftActivity;
 import com.rallenex.shu.activity.personcenter.NewWeekTaskActivity;
 import com.rallenex.shu.activity.personcenter.WithdrawPointsActivity;
 import com.rallenex.shu.activity.personcenter.turntable.MyTurntableActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Before;
@@ -35,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Points jobs (J39–J47) from the screens the app starts, for the seed's member with points. */
@@ -163,10 +177,47 @@ public class PointsJobsTest {
         assertNull(shadowOf(recharge).getNextStartedActivity());
     }
 
-    /** J47: withdraw: the day's welfare earnings. */
+    /** J47: withdraw: the day's welfare earnings; the ID card (both sides uploaded, confirmed), then name and account. */
     @Test
-    public void withdrawShowsTheEarnings() throws Exception {
-        Activity withdraw = StartApp.start(new Intent(app(), WithdrawPointsActivity.class));
+    public void withdrawShowsTheEarningsAndVerifiesTheCard() throws Exception {
+        WithdrawPointsActivity withdraw = (WithdrawPointsActivity) StartApp.start(new Intent(app(), WithdrawPointsActivity.class));
         waitFor(withdraw, () -> texts(withdraw).contains(String.format("%.2f", balance() / 100.0)));
+        WelfareBinding binding = (WelfareBinding) withdraw.binding;
+        binding.firstItem.performClick();
+        CVFirstActivity first = (CVFirstActivity) StartApp.start(shadowOf(app()).getNextStartedActivity());
+        waitFor(first, () -> "确认上传".contentEquals(first.btnCvFirstUpload.getText()));
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        for (View side : new View[]{first.qmuiCvFirstFaceImage, first.qmuiCvFirstFaceBackImage}) {
+            Thread.sleep(900); // the picker opens once in 800 ms
+            side.performClick();
+            ShadowActivity.IntentForResult gallery = shadowOf(first).getNextStartedActivityForResult();
+            shadowOf(first).getNextStartedActivity();
+            File photo = new File(app().getFilesDir(), "id_" + gallery.requestCode + ".png");
+            try (OutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia media = new LocalMedia();
+            media.setRealPath(photo.getPath());
+            shadowOf(first).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent()
+                    .putParcelableArrayListExtra("extra_result_media", new ArrayList<>(List.of(media))));
+        }
+        waitFor(() -> !first.personalInfoUrl.getFaceImageUrl().isEmpty() && !first.personalInfoUrl.getFaceBackImageUrl().isEmpty());
+        first.btnCvFirstUpload.performClick();
+        waitFor(() -> shadowOf(first).peekNextStartedActivity() != null);
+        CVSecondActivity second = (CVSecondActivity) StartApp.start(shadowOf(first).getNextStartedActivity());
+        assertEquals("性别：女", second.gender.getText().toString());
+        second.btnCvSecondNext.performClick();
+        waitFor(() -> get("consumer/welfare/getWelResume?memberId=points_1").contains(first.personalInfoUrl.getFaceBackImageUrl()));
+        waitFor(first::isFinishing);
+
+        binding.topItem.performClick();
+        Activity third = StartApp.start(shadowOf(app()).getNextStartedActivity());
+        ((EditText) view(third, "real_name")).setText("吴小攒");
+        ((EditText) view(third, "account")).setText("wu@example.com");
+        view(third, "btn_next").performClick();
+        waitFor(third::isFinishing);
+        assertTrue(get("consumer/welfare/getWelResume?memberId=points_1").contains("吴小攒"));
+        Activity again = StartApp.start(new Intent(app(), WithdrawPointsActivity.class));
+        waitFor(again, () -> texts(again).contains("wu@example.com"));
     }
 }

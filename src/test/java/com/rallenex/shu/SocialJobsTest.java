@@ -14,8 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import com.blankj.utilcode.util.SPUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;
 import com.rallenex.shu.activity.ReportActivity;
+import com.rallenex.shu.activity.dynamic.DynamicTextImageDetailActivity;
 import com.rallenex.shu.activity.im.MyFriendsListActivity;
 import com.rallenex.shu.activity.im.background.ImBackGroundChooseActivity;
 import com.rallenex.shu.activity.im.background.ImBackGroundFragment;
@@ -116,6 +118,33 @@ public class SocialJobsTest {
         ((CheckBox) view(report, "cb_info")).setChecked(true);
         view(report, "btn_report_sure").performClick();
         waitFor(report::isFinishing);
+    }
+
+    /** J30: share a post from its detail's share sheet to an in-app friend: the post card reaches the friend's chat. */
+    @Test
+    public void sharesAPostToAFriend() throws Exception {
+        Activity home = StartApp.launch(1000);
+        Bundle post = new Bundle();
+        post.putString("dynamicId", "dyn_1");
+        DynamicTextImageDetailActivity.start(home, post);
+        Activity detail = StartApp.start(shadowOf(home).getNextStartedActivity());
+        waitFor(detail, () -> texts(detail).contains("周末去爬山，有人一起吗？"));
+        view(detail, "tv_share").performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof QMUIBottomSheet && ShadowDialog.getLatestDialog().isShowing());
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "好友");
+        Activity share = StartApp.start(shadowOf(detail).getNextStartedActivity());
+        waitFor(share, () -> texts(share).contains("爱跑步的小周"));
+        clickText(share.getWindow().getDecorView(), "爱跑步的小周");
+        view(share, "shareFriendConfirmButton").performClick();
+        assertTrue(share.isFinishing());
+        waitFor(() -> {
+            try {
+                return ChatJobsTest.relay("im/poll?user=member_3&after=0", null).toString()
+                        .matches("(?s).*\"from\":\"anchor_1\".*\"detailsId\":\"dyn_1\".*");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** J31: chat background (from the chat menu): exchange one for points, then use it. */

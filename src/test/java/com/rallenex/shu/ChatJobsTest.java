@@ -138,10 +138,11 @@ public class ChatJobsTest {
             menu.binding.button1.performClick();
         }
         assertTrue(notice.isShown());
-        Thread.sleep(500);
-        JsonElement both = relay("im/poll?user=anchor_4&after=0", null);
-        ((JsonArray) both).addAll((JsonArray) relay("im/poll?user=anchor_1&after=0", null));
-        assertEquals(5, texts(both, "anchor_1", "anchor_4").size() + texts(both, "anchor_4", "anchor_1").size());
+        // the conversation holds 5 messages (those from before count too), the sixth stayed here
+        Callable<Integer> count = () -> texts(relay("im/poll?user=anchor_4&after=0", null), "anchor_1", "anchor_4").size()
+                + texts(relay("im/poll?user=anchor_1&after=0", null), "anchor_4", "anchor_1").size();
+        await(() -> count.call() >= 5);
+        assertEquals(5, (int) count.call());
     }
 
     /** The row of a list that shows the text, or null. */

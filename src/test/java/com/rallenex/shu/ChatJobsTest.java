@@ -168,6 +168,29 @@ public class ChatJobsTest {
         assertEquals(theirs + 20, PointsJobsTest.balance("anchor_4"));
     }
 
+    /** J27: a temporary chat (no friends) stops at five messages. */
+    @Test
+    public void temporaryChatStopsAtFiveMessages() throws Exception {
+        StartApp.saveUser("anchor_1");
+        Activity home = StartApp.launch(1000);
+        // a post's chat button to its author, who is no friend of anchor_1
+        ChatActivity.startChatOrTemporary(home, "anchor_4", true);
+        ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        await(() -> chat.chatFragment.isMessageListInited);
+        NewImEaseChatPrimaryMenu menu = (NewImEaseChatPrimaryMenu) chat.chatFragment.inputMenu.primaryMenu;
+        View notice = chat.findViewById(R.id.limit_notice_layout);
+        for (int i = 1; i <= 6 && !notice.isShown(); i++) {
+            menu.binding.input.setText("temporary " + i);
+            menu.binding.button1.performClick();
+        }
+        assertTrue(notice.isShown());
+        // the conversation holds 5 messages (those from before count too), the sixth stayed here
+        Callable<Integer> count = () -> texts(relay("im/poll?user=anchor_4&after=0", null), "anchor_1", "anchor_4").size()
+                + texts(relay("im/poll?user=anchor_1&after=0", null), "anchor_4", "anchor_1").size();
+        await(() -> count.call() >= 5);
+        assertEquals(5, (int) count.call());
+    }
+
     /** The row of a list that shows the text, or null. */
     static View rowShowing(android.view.ViewGroup list, String text) {
         for (int i = 0; list != null && i < list.getChildCount(); i++) {

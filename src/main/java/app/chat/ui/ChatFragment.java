@@ -654,7 +654,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                             applyFriend("");
                         }
                         break;
-                    case R.id.btn_apply_submit:
+                    case R.id.inputConfirm:
                         ChatFragment.applyFriendWithMessage(ChatFragment.this, data.toString());
                         break;
                 }

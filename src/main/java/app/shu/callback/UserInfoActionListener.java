@@ -22,8 +22,8 @@ public class UserInfoActionListener implements PromptDialogFactory.PromptCallbac
         int id = view.getId();
         // action_sure sends the entered text as the request message. Ids other than action_sure
         // and action_dismiss are ignored.
-        if (id != R.id.action_dismiss) {
-            if (id == R.id.action_sure) {
+        if (id != R.id.confirmStub) {
+            if (id == R.id.inputConfirm) {
                 NewOtherUserInfoActivity.applyFriend(this.activity, obj.toString());
                 return;
             }

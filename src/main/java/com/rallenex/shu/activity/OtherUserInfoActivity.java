@@ -232,7 +232,7 @@ public class OtherUserInfoActivity extends BaseActivity {
             @Override
             public void onConfirm(View view, Object data) {
                 switch (view.getId()) {
-                    case R.id.tv_apply_btn:
+                    case R.id.confirmStub:
                         // hideBasicInfo is set by the click handler before any of these dialogs is
                         // shown.
                         if (hideBasicInfo) {
@@ -241,7 +241,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                             applyFriend("");
                         }
                         break;
-                    case R.id.verify_confirm_button1:
+                    case R.id.inputConfirm:
                         // The dialog's data is sent as the application message.
                         startApplyFriend(OtherUserInfoActivity.this, data.toString());
                         break;

@@ -114,7 +114,7 @@ public class MyFavoriteActivity extends BaseCommentActivity {
             @Override
             public void onConfirm(View v, Object entity) {
                 switch (v.getId()) {
-                    case R.id.google_sure:
+                    case R.id.confirmStub:
                         // When the target forbids direct requests, a remark is collected first.
                         // Otherwise the request goes out with an empty reason.
                         if (need_inv_privacy) {
@@ -123,7 +123,7 @@ public class MyFavoriteActivity extends BaseCommentActivity {
                             applyFriend("");
                         }
                         break;
-                    case R.id.google_submit:
+                    case R.id.inputConfirm:
                         applyFriend(entity.toString());
                         break;
                 }

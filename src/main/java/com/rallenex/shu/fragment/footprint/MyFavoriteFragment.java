@@ -98,14 +98,14 @@ public class MyFavoriteFragment extends CommentPanel {
                 // for a message; otherwise it sends with an empty message. OK sends the entered
                 // text as the message.
                 switch (view.getId()) {
-                    case R.id.btn_dialog_cancel:
+                    case R.id.confirmStub:
                         if (hasPrivateSetting) {
                             noticeDialog.show();
                         } else {
                             applyFriend("");
                         }
                         break;
-                    case R.id.btn_ok:
+                    case R.id.inputConfirm:
                         MyFavoriteFragment.applyWithRemark(MyFavoriteFragment.this, text.toString());
                         break;
                     default:

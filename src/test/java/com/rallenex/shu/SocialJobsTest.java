@@ -5,17 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import com.blankj.utilcode.util.SPUtils;
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;
 import com.rallenex.shu.activity.ReportActivity;
+import com.rallenex.shu.activity.im.ChatActivity;
 import com.rallenex.shu.activity.im.MyFriendsListActivity;
 import com.rallenex.shu.activity.im.background.ImBackGroundChooseActivity;
 import com.rallenex.shu.activity.im.background.ImBackGroundFragment;
@@ -64,6 +67,24 @@ public class SocialJobsTest {
         waitFor(() -> get("consumer/memberBase/getAttention?memberId=anchor_1").contains("爱跑步的小周"));
         waitFor(() -> view(profile, "ll_other_user_haved_make_attention").getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, follow.getVisibility());
+    }
+
+    /** J22: add a friend from a member's profile (its chat entry); the member asks for a message with requests. */
+    @Test
+    public void addsAFriendWithAMessageFromTheProfile() throws Exception {
+        ChatJobsTest.relay("consumer/memberBase/updateSecSet", "{\"memberId\":\"anchor_3\",\"privateClassId\":\"tata_20200424174238400215\",\"privateValue\":1}");
+        Bundle bundle = new Bundle();
+        bundle.putString("memberId", "anchor_3");
+        Activity profile = StartApp.start(new Intent(app(), NewOtherUserInfoActivity.class).putExtras(bundle));
+        waitFor(profile, () -> texts(profile).contains("跳舞的小美"));
+        ((NewOtherUserInfoActivity) profile).binding.icon3.performClick();
+        ChatActivity chat = (ChatActivity) StartApp.start(ChatJobsTest.awaitStarted());
+        waitFor(() -> chat.chatFragment.pointsText.hasOnClickListeners());
+        chat.chatFragment.pointsText.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.inputEdit)).setText("shall we dance");
+        ask.findViewById(R.id.inputConfirm).performClick();
+        waitFor(() -> get("consumer/social/getApply?memberId=anchor_3").contains("shall we dance"));
     }
 
     /** J23: my fans list, as the profile tab's counter opens it. */

@@ -55,6 +55,7 @@ public class ChatJobsTest {
         // the profile's chat button: anchor_2's chat opens once the server tells whether they are friends
         ChatActivity.startChatById(home, "anchor_2");
         ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        await(() -> chat.chatFragment.myInfo != null); // the sender's profile, which each message carries
         NewImEaseChatPrimaryMenu menu = (NewImEaseChatPrimaryMenu) chat.chatFragment.inputMenu.primaryMenu;
         menu.binding.input.setText("hello from anchor_1");
         menu.binding.button1.performClick();
@@ -76,6 +77,7 @@ public class ChatJobsTest {
         Activity home = StartApp.launch(1000);
         ChatActivity.startChatById(home, "anchor_2");
         ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        await(() -> chat.chatFragment.myInfo != null); // the sender's profile, which each message carries
         NewImEaseChatPrimaryMenu menu = (NewImEaseChatPrimaryMenu) chat.chatFragment.inputMenu.primaryMenu;
         menu.findViewById(R.id.right_pic).performClick();
         await(() -> chat.chatFragment.inputMenu.emojiconMenu.isShown());
@@ -136,6 +138,7 @@ public class ChatJobsTest {
         await(() -> (room[0] = rowShowing(home.findViewById(R.id.rv_im_chatRoom), "加班互助")) != null);
         room[0].performClick();
         ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        await(() -> chat.chatFragment.myInfo != null); // the sender's profile, which each message carries
         await(() -> chat.chatFragment.isMessageListInited);
         NewImEaseChatPrimaryMenu menu = (NewImEaseChatPrimaryMenu) chat.chatFragment.inputMenu.primaryMenu;
         menu.binding.input.setText("anyone working late?");
@@ -159,6 +162,7 @@ public class ChatJobsTest {
         Activity home = StartApp.launch(1000);
         ChatActivity.startChatOrTemporary(home, "anchor_4", true);
         ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        await(() -> chat.chatFragment.myInfo != null); // the sender's profile, which each message carries
         await(() -> chat.chatFragment.pointsText.hasOnClickListeners());
         chat.chatFragment.pointsText.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -176,6 +180,7 @@ public class ChatJobsTest {
         // a post's chat button to its author, who is no friend of anchor_1
         ChatActivity.startChatOrTemporary(home, "anchor_4", true);
         ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        await(() -> chat.chatFragment.myInfo != null); // the sender's profile, which each message carries
         await(() -> chat.chatFragment.isMessageListInited);
         NewImEaseChatPrimaryMenu menu = (NewImEaseChatPrimaryMenu) chat.chatFragment.inputMenu.primaryMenu;
         View notice = chat.findViewById(R.id.limit_notice_layout);

@@ -1,11 +1,11 @@
 package com.rallenex.shu;
 
 import static com.rallenex.shu.PostJobsTest.clickable;
-import static com.rallenex.shu.PostJobsTest.next;
+import static com.rallenex.shu.StartApp.next;
 import static com.rallenex.shu.PostJobsTest.nearbyFeed;
 import static com.rallenex.shu.PostJobsTest.rowWith;
-import static com.rallenex.shu.PostJobsTest.texts;
-import static com.rallenex.shu.PostJobsTest.waitFor;
+import static com.rallenex.shu.StartApp.texts;
+import static com.rallenex.shu.StartApp.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -54,7 +54,7 @@ public class FeedJobsTest {
         AroundFragment around = nearbyFeed();
         rowWith(around.recyclerView, "上分集锦").findViewById(R.id.mTvApplyAdd).performClick();
         // the author's newest posts come first (other tests may have posted as this author)
-        waitFor(() -> PostJobsTest.server("consumer/memberBase/getAttention?memberId=anchor_1").contains("游戏达人阿杰"));
+        waitFor(() -> StartApp.get("consumer/memberBase/getAttention?memberId=anchor_1").contains("游戏达人阿杰"));
         HomeFragment home = MainHomeActivity.homeFragment;
         home.mTabLayout.getTabAt(0).select();
         waitFor(() -> home.attentionFragment.getView() != null && texts(home.attentionFragment.getView()).contains("游戏达人阿杰"));
@@ -121,7 +121,7 @@ public class FeedJobsTest {
         player.giftDialog.findViewById(R.id.rb_dialog_gift_send).performClick();
         waitFor(() -> player.exchangeDialog != null && player.exchangeDialog.isShowing());
         player.exchangeDialog.findViewById(R.id.positive).performClick();
-        waitFor(() -> PostJobsTest.server("consumer/voteinfo/getVoteContentByIdMem?dataId=vc_1").contains("\"voteCount\":1,"));
+        waitFor(() -> StartApp.get("consumer/voteinfo/getVoteContentByIdMem?dataId=vc_1").contains("\"voteCount\":1,"));
         VoteDetailActivity.startVoteDetail(player, bundle);
         VoteDetailActivity again = (VoteDetailActivity) next();
         waitFor(() -> "1票".equals(again.tvNo1Num.getText().toString()));

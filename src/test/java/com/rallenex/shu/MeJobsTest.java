@@ -1,10 +1,10 @@
 package com.rallenex.shu;
 
 import static com.rallenex.shu.AccountJobsTest.find;
-import static com.rallenex.shu.AccountJobsTest.next;
+import static com.rallenex.shu.StartApp.next;
 import static com.rallenex.shu.AccountJobsTest.row;
 import static com.rallenex.shu.AccountJobsTest.tap;
-import static com.rallenex.shu.AccountJobsTest.waitFor;
+import static com.rallenex.shu.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

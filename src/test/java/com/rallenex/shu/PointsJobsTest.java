@@ -1,8 +1,8 @@
 package com.rallenex.shu;
 
 import static com.rallenex.shu.SocialJobsTest.app;
-import static com.rallenex.shu.SocialJobsTest.get;
-import static com.rallenex.shu.SocialJobsTest.texts;
+import static com.rallenex.shu.StartApp.get;
+import static com.rallenex.shu.StartApp.texts;
 import static com.rallenex.shu.SocialJobsTest.view;
 import static com.rallenex.shu.SocialJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;

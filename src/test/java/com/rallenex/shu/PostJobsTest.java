@@ -1,5 +1,9 @@
 package com.rallenex.shu;
 
+import static com.rallenex.shu.StartApp.get;
+import static com.rallenex.shu.StartApp.next;
+import static com.rallenex.shu.StartApp.texts;
+import static com.rallenex.shu.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +46,7 @@ public class PostJobsTest {
     public void likePostInNearbyFeed() throws Exception {
         AroundFragment around = nearbyFeed();
         rowWith(around.recyclerView, "周末去爬山，有人一起吗？").findViewById(R.id.mTvPraise).performClick();
-        waitFor(() -> server("consumer/dynamic/detail?dataId=dyn_1&memberId=anchor_1").contains("\"isPraise\":1"));
+        waitFor(() -> get("consumer/dynamic/detail?dataId=dyn_1&memberId=anchor_1").contains("\"isPraise\":1"));
         View row = rowWith(around.recyclerView, "周末去爬山，有人一起吗？");
         assertEquals("1", ((TextView) row.findViewById(R.id.mTvDyTag)).getText().toString());
     }
@@ -53,9 +57,9 @@ public class PostJobsTest {
         AroundFragment around = nearbyFeed();
         String count = ((TextView) rowWith(around.recyclerView, "猫咪日常").findViewById(R.id.mTvDyTag)).getText().toString();
         rowWith(around.recyclerView, "猫咪日常").findViewById(R.id.mTvPraise).performClick();
-        waitFor(() -> server("consumer/dynamic/detail?dataId=dyn_6&memberId=anchor_1").contains("\"isPraise\":1"));
+        waitFor(() -> get("consumer/dynamic/detail?dataId=dyn_6&memberId=anchor_1").contains("\"isPraise\":1"));
         rowWith(around.recyclerView, "猫咪日常").findViewById(R.id.mTvPraise).performClick();
-        waitFor(() -> server("consumer/dynamic/detail?dataId=dyn_6&memberId=anchor_1").contains("\"isPraise\":0"));
+        waitFor(() -> get("consumer/dynamic/detail?dataId=dyn_6&memberId=anchor_1").contains("\"isPraise\":0"));
         idle();
         assertEquals(count, ((TextView) rowWith(around.recyclerView, "猫咪日常").findViewById(R.id.mTvDyTag)).getText().toString());
     }
@@ -72,7 +76,7 @@ public class PostJobsTest {
         android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.dialogEdit)).setText("好看！");
         input.findViewById(R.id.dialogSubmitButton).performClick();
-        waitFor(() -> server("consumer/bizStatistic/comment/list?dataId=dyn_2&memberId=anchor_1").contains("好看！"));
+        waitFor(() -> get("consumer/bizStatistic/comment/list?dataId=dyn_2&memberId=anchor_1").contains("好看！"));
         waitFor(() -> texts(detail).contains("好看！"));
     }
 
@@ -105,7 +109,7 @@ public class PostJobsTest {
         View popup = home.getWindow().getDecorView();
         ((EditText) popup.findViewById(R.id.content_edit)).setText("第一次发动态");
         popup.findViewById(R.id.btn_publish).performClick();
-        waitFor(() -> server("consumer/recommendation/near?memberId=anchor_1&limit=20").contains("第一次发动态"));
+        waitFor(() -> get("consumer/recommendation/near?memberId=anchor_1&limit=20").contains("第一次发动态"));
         AroundFragment around = MainHomeActivity.homeFragment.aroundFragment;
         around.refresh();
         waitFor(() -> {
@@ -122,26 +126,6 @@ public class PostJobsTest {
         StartApp.launch(1000);
         waitFor(() -> MainHomeActivity.homeFragment.aroundFragment != null && MainHomeActivity.homeFragment.aroundFragment.adapter != null);
         return MainHomeActivity.homeFragment.aroundFragment;
-    }
-
-    /** The activity the last click started, built as the host would. */
-    static Activity next() throws Exception {
-        idle();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue("nothing started", intent != null);
-        return StartApp.start(intent);
-    }
-
-    static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        StartApp.collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        StartApp.collectTexts(view, texts);
-        return texts;
     }
 
     /** The shown row of a list whose texts hold the given one, scrolled to. */
@@ -178,24 +162,5 @@ public class PostJobsTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** Runs the main looper until the condition holds (the app's HTTP runs on Rx io threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-            idle();
-        }
-    }
-
-    /** What the server answers now to a GET of its path. */
-    static String server(String path) {
-        try (InputStream in = new URL(System.getProperty("shu.server.url") + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 }

@@ -1,5 +1,9 @@
 package com.rallenex.shu;
 
+import static com.rallenex.shu.StartApp.get;
+import static com.rallenex.shu.StartApp.next;
+import static com.rallenex.shu.StartApp.texts;
+import static com.rallenex.shu.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,23 +46,6 @@ public class ShopJobsTest {
         StartApp.startServer();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        StartApp.collectTexts(root, texts);
-        return texts;
-    }
-
-    static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
     static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return (TextView) view;
@@ -84,13 +71,6 @@ public class ShopJobsTest {
         view.performClick();
     }
 
-    /** The next screen this app started, set up like the host does. */
-    static Activity next() throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return StartApp.start(next[0]);
-    }
-
     /** The shop tab of the main screen, once its first list has come. */
     static MainHomeActivity shopTab(String member) throws Exception {
         StartApp.saveUser(member);
@@ -105,12 +85,6 @@ public class ShopJobsTest {
         Activity detail = next();
         waitFor(() -> texts(detail).contains("满30减10"));
         return detail;
-    }
-
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL(System.getProperty("shu.server.url") + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.rallenex.shu;
 
+import static com.rallenex.shu.StartApp.get;
+import static com.rallenex.shu.StartApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -225,12 +227,6 @@ public class SocialJobsTest {
         return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
     }
 
-    static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        StartApp.collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
     /** Runs the main looper and waits for the real HTTP calls until the condition holds (5 s at most). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         waitFor(null, condition);
@@ -238,19 +234,10 @@ public class SocialJobsTest {
 
     /** The same; when it fails, the message holds the texts that the screen shows. */
     static void waitFor(Activity screen, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue("condition not met in 5 s" + (screen == null ? "" : ", screen shows " + texts(screen)), condition.getAsBoolean());
-    }
-
-    /** What the server stand-in now answers to a GET (its JSON envelope). */
-    static String get(String pathAndQuery) {
-        try (InputStream in = new URL(System.getProperty("shu.server.url") + pathAndQuery).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return String.valueOf(e);
+        try {
+            StartApp.waitFor(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError("condition not met in 5 s" + (screen == null ? "" : ", screen shows " + texts(screen)));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.rallenex.shu;
 
-import static com.rallenex.shu.ShopJobsTest.waitFor;
+import static com.rallenex.shu.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,7 +124,7 @@ public class UtilityJobsTest {
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         String scanned = System.getProperty("shu.server.url") + "html/coupon.html";
         shadowOf(home).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, scanned));
-        Activity page = ShopJobsTest.next();
+        Activity page = StartApp.next();
         assertEquals(H5Activity.class, page.getClass());
         assertEquals(scanned, shadowOf(((H5Activity) page).webView).getLastLoadedUrl());
     }

@@ -1,9 +1,9 @@
 package com.rallenex.shu;
 
 import static com.rallenex.shu.ShopJobsTest.click;
-import static com.rallenex.shu.ShopJobsTest.next;
-import static com.rallenex.shu.ShopJobsTest.texts;
-import static com.rallenex.shu.ShopJobsTest.waitFor;
+import static com.rallenex.shu.StartApp.next;
+import static com.rallenex.shu.StartApp.texts;
+import static com.rallenex.shu.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -132,6 +132,8 @@ public class ShuServer {
         Work.routes(this);
     }
 
+    static final Path SEED_FILES = Paths.get("stubs/server/files").toAbsolutePath().normalize();
+
     static JsonObject loadSeed() throws IOException {
         String prop = System.getProperty("shu.server.seed");
         Path p = Paths.get(prop != null ? prop : "stubs/server/seed.json");
@@ -249,7 +251,9 @@ public class ShuServer {
 
     void sendFile(HttpExchange ex, String rel) throws IOException {
         Path f = files.resolve(dec(rel)).normalize();
-        if (!f.startsWith(files) || !Files.isRegularFile(f)) {
+        // the seed's pictures (plain placeholders) stand beside this file, under files/seed
+        if (rel.startsWith("seed/") && !Files.isRegularFile(f)) f = SEED_FILES.resolve(dec(rel)).normalize();
+        if (!(f.startsWith(files) || f.startsWith(SEED_FILES)) || !Files.isRegularFile(f)) {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             return;
         }

@@ -2,16 +2,18 @@ package com.rallenex.shu.widget.mydialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.personcenter.DailyCheckInActivity;
 import com.rallenex.shu.activity.vote.VoteActivity;
+import com.rallenex.shu.activity.worktime.RecordingTimeActivity;
 
 /**
- * The home page's "more" menu (dialog_custom_more), opened from the top bar: votes and the daily
- * check-in. Picking an entry closes the menu.
+ * The home page's "more" menu (dialog_custom_more), opened from the top bar: votes, the daily
+ * check-in and the work-time recorder. Picking an entry closes the menu.
  */
 public class MoreDialog extends Dialog {
 
@@ -31,6 +33,10 @@ public class MoreDialog extends Dialog {
         });
         findViewById(R.id.ll_main_more_sign).setOnClickListener(v -> {
             DailyCheckInActivity.start(getContext());
+            dismiss();
+        });
+        findViewById(R.id.ll_main_more_event).setOnClickListener(v -> {
+            getContext().startActivity(new Intent(getContext(), RecordingTimeActivity.class));
             dismiss();
         });
     }

@@ -50,7 +50,8 @@ final class Work {
             double subsidy = range(s.where("jobSubsidies", o -> s(o, "memberId").equals(me)), r).stream().mapToDouble(o -> sign(o) * d(o, "num")).sum();
             return obj("num", money(h), "laborcost", money(pay), "subsidy", money(subsidy), "totalNum", money(pay + subsidy), "createTime", s.now(),
                     "memberJobHourList", s.where("alleVia", o -> s(o, "memberId").equals(me)),
-                    "jobHourHisList", hours.stream().map(o -> obj("time", s(o, "createTime").substring(0, 10), "add", with(o, "totalNum", d(o, "times") * d(o, "num"))))
+                    "jobHourHisList", hours.stream().map(o -> obj("time", s(o, "createTime").substring(0, 10), "add", with(o, "totalNum", d(o, "times") * d(o, "num"),
+                            "lastNum", d(o, "times") * d(o, "num"), "tmDetail", s(o, "createTime").substring(0, 10))))
                             .collect(Collectors.toList()));
         });
         s.on("consumer/sys/getHisJobHours", r -> {

@@ -1,9 +1,11 @@
 package com.rallenex.shu;
 
 import static com.rallenex.shu.ShopJobsTest.click;
+import static com.rallenex.shu.ShopJobsTest.find;
 import static com.rallenex.shu.StartApp.next;
 import static com.rallenex.shu.StartApp.texts;
 import static com.rallenex.shu.StartApp.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +33,8 @@ import app.ui.dialog.JobOverDialog;
 import com.haibin.calendarview.Calendar;
 import com.rallenex.shu.activity.worktime.OvertimeStatisticsActivity;
 import com.rallenex.shu.activity.worktime.RecordingTimeActivity;
+import com.rallenex.shu.activity.worktime.StatisticsLeaveActivity;
+import com.rallenex.shu.activity.MainHomeActivity;
 
 /** The work-time recorder ("allevia"): hours, overtime and leave, statistics. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +44,21 @@ public class WorkTimeJobsTest {
         StartApp.startServer();
     }
 
-    static RecordingTimeActivity recorder(String member) throws Exception {
+    /** What the main screen's "more" menu starts from its work-time row. */
+    static Intent recorderEntry(String member) throws Exception {
         StartApp.saveUser(member);
-        RecordingTimeActivity recorder = (RecordingTimeActivity) StartApp.start(
-                new Intent(RuntimeEnvironment.getApplication(), RecordingTimeActivity.class));
+        StartApp.launch(1000);
+        MainHomeActivity.homeFragment.ivMore.performClick();
+        click(MainHomeActivity.homeFragment.moreDialog.getWindow().getDecorView(), "记工时");
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    static RecordingTimeActivity recorder(String member) throws Exception {
+        RecordingTimeActivity recorder = (RecordingTimeActivity) StartApp.start(recorderEntry(member));
         waitFor(() -> recorder.hourlyFragment.jobHoursResult != null);
+        assertTrue(texts(recorder).containsAll(List.of("小时工", "收入")));
         return recorder;
     }
 
@@ -62,7 +76,8 @@ public class WorkTimeJobsTest {
 
     @Test
     public void recordHours() throws Exception {
-        OvertimeCalendarFragment hours = recorder("anchor_2").hourlyFragment;
+        RecordingTimeActivity recorder = recorder("anchor_2");
+        OvertimeCalendarFragment hours = recorder.hourlyFragment;
         hours.a(today(), true);
         JobHoursLoadingDialog dialog = JobHoursLoadingDialog.instance;
         waitFor(() -> dialog.isShowing() && dialog.wageListLoader.jobOverList.size() > 0);
@@ -76,16 +91,18 @@ public class WorkTimeJobsTest {
         waitFor(() -> "2.00".contentEquals(hours.binding.mDateText.getText()));
         assertEquals("2.00", hours.binding.mDateText.getText().toString());
         assertEquals(1, hours.schemeDates.size());
+        click(recorder.getWindow().getDecorView(), "收入");
+        Activity statistics = next();
+        waitFor(() -> texts(statistics).contains(LocalDate.now().toString()));
     }
 
     @Test
     public void recordOvertimeWithBaseSalary() throws Exception {
-        StartApp.saveUser("anchor_1");
         ActivityController<RecordingTimeActivity> controller = Robolectric.buildActivity(RecordingTimeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RecordingTimeActivity.class)).setup();
+                recorderEntry("anchor_1")).setup();
         RecordingTimeActivity recorder = controller.get();
         recorder.binding.titleText.performClick();
-        recorder.changeDialog.binding.labelThree.performClick();
+        click(recorder.changeDialog.getWindow().getDecorView(), "同工同酬");
         JobOverCalendarFragment salary = recorder.equalPayFragment;
         waitFor(() -> salary.isResumed());
         recorder.binding.rightText.performClick();
@@ -108,12 +125,19 @@ public class WorkTimeJobsTest {
         record.binding.submitButton.performClick();
         waitFor(() -> "6.0".contentEquals(((CalendarBinding2) salary.binding).todayText.getText()));
         assertEquals("6.0", ((CalendarBinding2) salary.binding).todayText.getText().toString());
+        recorder.binding.leftText.performClick();
+        StatisticsLeaveActivity statistics = (StatisticsLeaveActivity) next();
+        find(statistics.getWindow().getDecorView(), "补贴").performClick();
+        waitFor(() -> statistics.approvedLeaveFragment.reduceAdapter != null);
+        statistics.approvedLeaveFragment.binding.titleText.performClick();
+        Activity deductions = next();
+        waitFor(() -> texts(deductions).contains("迟到扣款"));
     }
 
     @Test
     public void workTimeStatistics() throws Exception {
         RecordingTimeActivity recorder = recorder("anchor_1");
-        recorder.binding.leftText.performClick();
+        click(recorder.getWindow().getDecorView(), "收入");
         OvertimeStatisticsActivity statistics = (OvertimeStatisticsActivity) next();
         waitFor(() -> statistics.adapter != null);
         statistics.binding.textView.performClick();

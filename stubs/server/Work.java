@@ -134,7 +134,7 @@ final class Work {
     }
 
     static int sign(JsonObject subsidy) {
-        return i(subsidy, "type") == 2 ? -1 : 1;
+        return i(subsidy, "type") == 0 ? -1 : 1;
     }
 
     static String money(double v) {
@@ -161,13 +161,13 @@ final class Work {
                 day.add("reduce", rec);
             }
         }
-        double plus = subsidies.stream().filter(o -> i(o, "type") != 2).mapToDouble(o -> d(o, "num")).sum();
-        double minus = subsidies.stream().filter(o -> i(o, "type") == 2).mapToDouble(o -> d(o, "num")).sum();
+        double plus = subsidies.stream().filter(o -> i(o, "type") != 0).mapToDouble(o -> d(o, "num")).sum();
+        double minus = subsidies.stream().filter(o -> i(o, "type") == 0).mapToDouble(o -> d(o, "num")).sum();
         return with(base, "salay", salary, "oldSalay", d(base, "oldSalay"), "times", overH, "jobOverNum", overPay, "leavetimes", leaveH,
                 "jobLeaveNum", leavePay, "subsidy", plus - minus, "totalNum", salary + overPay - leavePay + plus - minus,
                 "days", String.valueOf(days.size()), "type", 1, "jobOverLeaveList", new ArrayList<>(days.values()),
                 "jobSubsidyList", subsidies.stream().filter(o -> i(o, "type") == 1).collect(Collectors.toList()),
-                "jobReduceList", subsidies.stream().filter(o -> i(o, "type") == 2).collect(Collectors.toList()),
-                "jobOtherList", subsidies.stream().filter(o -> i(o, "type") > 2).collect(Collectors.toList()));
+                "jobReduceList", subsidies.stream().filter(o -> i(o, "type") == 0).collect(Collectors.toList()),
+                "jobOtherList", subsidies.stream().filter(o -> i(o, "type") == 2).collect(Collectors.toList()));
     }
 }

@@ -5,7 +5,9 @@ import android.view.View;
 
 import app.ui.dialog.PromptDialogFactory;
 import app.util.ActivityStack;
+import b.b.a.l.home.LogoutCallback;
 
+import com.hyphenate.chat.EMClient;
 import com.rallenex.shu.activity.ChangeMemberIdActivity;
 import com.rallenex.shu.activity.login.LoginModeActivity;
 
@@ -38,6 +40,7 @@ public class ChangeMemberIdConfirmListener implements PromptDialogFactory.Prompt
             }
         }
         //重新登录
+        EMClient.getInstance().logout(true, new LogoutCallback(null));
         LoginModeActivity.start(activity);
         // This activity is spared by the loop. It finishes only after the login screen has been
         // started.

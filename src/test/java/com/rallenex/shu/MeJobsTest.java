@@ -12,11 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.http.RetrofitManager;
 import app.ui.dialog.DateWheelDialog;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
 import com.rallenex.shu.activity.ChangeMemberIdActivity;
 import com.rallenex.shu.activity.H5Activity;
 import com.rallenex.shu.activity.MainHomeActivity;
@@ -115,16 +117,24 @@ public class MeJobsTest {
                 .getString("LOGIN_USERID", null));
     }
 
-    /** J09: switch account: the screen shows who is logged in, confirming opens the login choice. */
+    /** J09: switch account: the screen shows who is logged in, confirming opens the login choice; the next member logs in, to chat too. */
     @Test
     public void switchAccount() throws Exception {
         PersonFragment me = meTab("anchor_1");
+        waitFor(() -> "anchor_1".equals(EMClient.getInstance().getCurrentUser()));
         tap(find(me.getActivity(), "btnChangeMemberId"));
         ChangeMemberIdActivity change = (ChangeMemberIdActivity) next();
         waitFor(() -> "唱歌的小林".equals(change.binding.mTextName.getText().toString()));
         tap(change.binding.mLayoutInfo);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSendBtn));
-        assertEquals("com.rallenex.shu.activity.login.LoginModeActivity", next().getClass().getName());
+        Activity mode = next();
+        assertEquals("com.rallenex.shu.activity.login.LoginModeActivity", mode.getClass().getName());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // its permission request
+        ((CheckBox) find(mode, "cb_agree")).setChecked(true);
+        tap(find(mode, "tv_register_phone"));
+        AccountJobsTest.enterCode(next(), "13900000002");
+        assertEquals(MainHomeActivity.class, next().getClass());
+        waitFor(() -> "anchor_2".equals(EMClient.getInstance().getCurrentUser()));
     }
 
     /** J35: a privacy switch, once tapped, is what the server holds for the member. */

@@ -123,7 +123,7 @@ final class Members {
         s.on("consumer/personalinfo/listOne", r -> memberInfo(s, need(s, r.p("memberId")), r.p("linkMemberId")));
         s.on("consumer/memberBase/updateMemberTag", r -> {
             JsonObject info = info(need(s, r.p("memberId")));
-            for (String k : new String[]{"memberTag", "facePic", "bgDir", "bgNames"}) if (r.p(k) != null) info.addProperty(k, r.p(k));
+            for (String k : new String[]{"memberTag", "facePic", "bgDir", "bgNames", "extend5"}) if (r.p(k) != null) info.addProperty(k, r.p(k));
             return null;
         });
         s.on("consumer/memberBase/getSecSet", r -> secSet(s, need(s, r.p("memberId"))));

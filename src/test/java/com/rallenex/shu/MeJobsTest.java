@@ -12,16 +12,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import app.http.RetrofitManager;
+import app.ui.binding.RadiusAvatarGroupBinding;
 import app.ui.dialog.DateWheelDialog;
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.rallenex.shu.activity.ChangeMemberIdActivity;
 import com.rallenex.shu.activity.H5Activity;
 import com.rallenex.shu.activity.MainHomeActivity;
+import com.rallenex.shu.activity.personcenter.EditUserBackGrandActivity;
 import com.rallenex.shu.activity.personcenter.HelpDetailActivity;
 import com.rallenex.shu.activity.personcenter.MyAchilListActivity;
 import com.rallenex.shu.activity.personcenter.MyFootPrintActivity;
@@ -30,7 +36,13 @@ import com.rallenex.shu.activity.personcenter.setting.MyInfoActivity;
 import com.rallenex.shu.activity.personcenter.setting.MySettingActivity;
 import com.rallenex.shu.bean.http.request.publish.PublishRequestBean;
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
+import com.rallenex.shu.bean.http.response.user.PersonInfoBean;
 import com.rallenex.shu.fragment.home.PersonFragment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -135,6 +147,31 @@ public class MeJobsTest {
         AccountJobsTest.enterCode(next(), "13900000002");
         assertEquals(MainHomeActivity.class, next().getClass());
         waitFor(() -> "anchor_2".equals(EMClient.getInstance().getCurrentUser()));
+    }
+
+    /** J34: a tap on the top photo strip opens its editor; a photo picked there and saved is the strip's and the cover. */
+    @Test
+    public void backgroundPhotos() throws Exception {
+        PersonFragment me = meTab("anchor_1");
+        assertEquals("1/0", me.bannerSum.getText().toString());
+        tap(me.ivPersonTop);
+        EditUserBackGrandActivity edit = (EditUserBackGrandActivity) next();
+        waitFor(() -> edit.binding.recyclerView.getChildCount() == 1);
+        tap(((RadiusAvatarGroupBinding) DataBindingUtil.getBinding(edit.binding.recyclerView.getChildAt(0))).imgAdd);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the picker, where the user picks:
+        File photo = new File(edit.getFilesDir(), "bg.png");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+        tap(edit.binding.emptyText);
+        waitFor(edit::isFinishing);
+        PersonFragment again = meTab("anchor_1");
+        assertEquals("1/1", again.bannerSum.getText().toString());
+        PersonInfoBean info = again.memberInfo.getMemberPersonalinfo();
+        assertEquals(info.getBgDir() + "/bg.png", info.getExtend5());
     }
 
     /** J35: a privacy switch, once tapped, is what the server holds for the member. */

@@ -24,6 +24,7 @@ import com.rallenex.shu.bean.http.response.user.PersonInfoBean
 import com.rallenex.shu.widget.mydialog.SetUserBgOrDelDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import unnamed.EditBackgroundClickListener
 
 /**
  * 编辑个人主页背景图片页面
@@ -71,9 +72,7 @@ class EditUserBackGrandActivity : BaseActivity2<RecyclerToolbarBinding>() {
            val serializableExtra = intent.getSerializableExtra("bean")
             personInfo = serializableExtra as PersonInfoBean
         }
-        binding.toolbar.setNavigationOnClickListener {
-            finish()
-        }
+        binding.toolbar.setNavigationOnClickListener(EditBackgroundClickListener(0, this))
         adapter =
             EditUserBackGrandAdapter(this, R.layout.item_edit_user_bg, BackGroundDiffCallback())
 
@@ -116,7 +115,7 @@ class EditUserBackGrandActivity : BaseActivity2<RecyclerToolbarBinding>() {
             listener =   BackGroundDialogListener(this@EditUserBackGrandActivity)
         }
 
-        binding.emptyText.setOnClickListener { }
+        binding.emptyText.setOnClickListener(EditBackgroundClickListener(1, this))
     }
 
     /**

@@ -64,6 +64,7 @@ import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.activity.im.MyFriendsListActivity;
 import com.rallenex.shu.activity.personcenter.AttentionListActivity;
 import com.rallenex.shu.activity.personcenter.DailyCheckInActivity;
+import com.rallenex.shu.activity.personcenter.EditUserBackGrandActivity;
 import com.rallenex.shu.activity.personcenter.FansListActivity;
 import com.rallenex.shu.activity.personcenter.GiftReceivedActivity;
 import com.rallenex.shu.activity.personcenter.MyAchilListActivity;
@@ -362,6 +363,13 @@ public class PersonFragment extends LazyLoadFragment {
         });
 
         ivPersonTop.setIndicatorVisible(false);
+        // 编辑背景图：点顶部的背景图，还没有背景图时点这一条
+        ivPersonTop.setOnClickListener(v -> {
+            if (memberInfo != null) {
+                requireContext().startActivity(new Intent(requireContext(), EditUserBackGrandActivity.class).putExtra("bean", memberInfo.getMemberPersonalinfo()));
+            }
+        });
+        ivPersonTop.setBannerPageClickListener((v, position) -> ivPersonTop.performClick());
 
 
         // 状态栏 颜色随AppBarLayout 滑动变化

@@ -262,7 +262,7 @@ public class PersonInfoBean implements Serializable {
     /**
      * Circle-group data nested in a person record. circleId, id and status are typed Object.
      */
-    public static class MemberCircleGroupBean {
+    public static class MemberCircleGroupBean implements Serializable {
         public String circleCodes;
         public Object circleId;
         public Object id;

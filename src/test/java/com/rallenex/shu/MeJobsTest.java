@@ -204,7 +204,7 @@ public class MeJobsTest {
         assertEquals(birthday, row("members", "memberId", "anchor_1").getAsJsonObject("info").get("birthday").getAsString());
     }
 
-    /** J36: my footprint lists the post I published. */
+    /** J36: my footprint lists the post I published; its sheet's delete, confirmed, deletes it. */
     @Test
     public void myFootprint() throws Exception {
         PublishRequestBean post = new PublishRequestBean("anchor_2", 0, "0", "0");
@@ -215,6 +215,13 @@ public class MeJobsTest {
         MyFootPrintActivity footprint = (MyFootPrintActivity) next();
         waitFor(() -> footprint.publishFragment.adapter != null);
         assertEquals("footprint post", ((DynamicBaseResponseBean) footprint.publishFragment.feedList.get(0).getEntity()).getContent());
+        waitFor(() -> footprint.publishFragment.recyclerView.getChildCount() > 0);
+        tap(footprint.publishFragment.recyclerView.getChildAt(0).findViewById(R.id.mTvEditAutoTop));
+        TextView delete = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_publish_tv);
+        assertEquals("删除", delete.getText().toString());
+        tap(delete);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSendBtn));
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** J37: help opens the help page. */

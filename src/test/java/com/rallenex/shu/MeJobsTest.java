@@ -27,6 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.rallenex.shu.activity.ChangeMemberIdActivity;
 import com.rallenex.shu.activity.H5Activity;
 import com.rallenex.shu.activity.MainHomeActivity;
+import com.rallenex.shu.activity.personcenter.ContactUsDetailActivity;
 import com.rallenex.shu.activity.personcenter.EditUserBackGrandActivity;
 import com.rallenex.shu.activity.personcenter.HelpDetailActivity;
 import com.rallenex.shu.activity.personcenter.MyAchilListActivity;
@@ -224,7 +225,7 @@ public class MeJobsTest {
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J37: help opens the help page. */
+    /** J37: help opens the help page; contact us opens the company's page. */
     @Test
     public void help() throws Exception {
         PersonFragment me = meTab("anchor_1");
@@ -233,6 +234,11 @@ public class MeJobsTest {
         tap(help.helpView);
         HelpDetailActivity detail = (HelpDetailActivity) next();
         assertEquals("http://www.app-help.example/html/helpword.html", shadowOf(detail.qmuiWebView).getLastLoadedUrl());
+        TextView contactUs = help.findViewById(R.id.contact_us_tv);
+        assertEquals("联系我们", contactUs.getText().toString());
+        tap(contactUs);
+        ContactUsDetailActivity contact = (ContactUsDetailActivity) next();
+        assertEquals("http://www.company.example/html/aboutus.html", shadowOf(contact.qmuiWebView).getLastLoadedUrl());
     }
 
     /** J60: the user agreement entry of help shows its page in the in-app web screen. */

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds MyHelpActivity's toolbar, version text and three rows, and sends clicks from four views to
+ * Binds MyHelpActivity's toolbar, version text and three rows, and sends clicks from five views to
  * the same onViewClicked; unbind undoes this.
  */
 public class MyHelpActivity_ViewBinding implements Unbinder {
@@ -24,6 +24,7 @@ public class MyHelpActivity_ViewBinding implements Unbinder {
     public View userSecrView;
     public View helpItemView;
     public View backButtonView;
+    public View contactUsView;
 
     public MyHelpActivity_ViewBinding(final MyHelpActivity target, View source) {
         this.target = target;
@@ -70,6 +71,14 @@ public class MyHelpActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
+        view = Utils.findRequiredView(source, R.id.contact_us_tv, "method 'onViewClicked'");
+        contactUsView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked(v);
+            }
+        });
     }
 
     @Override
@@ -92,5 +101,7 @@ public class MyHelpActivity_ViewBinding implements Unbinder {
         helpItemView = null;
         backButtonView.setOnClickListener(null);
         backButtonView = null;
+        contactUsView.setOnClickListener(null);
+        contactUsView = null;
     }
 }

@@ -12,14 +12,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import app.http.RetrofitManager;
+import app.ui.binding.RadiusAvatarGroupBinding;
 import app.ui.dialog.DateWheelDialog;
 import com.google.gson.JsonObject;
+import com.hyphenate.chat.EMClient;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.rallenex.shu.activity.ChangeMemberIdActivity;
 import com.rallenex.shu.activity.H5Activity;
 import com.rallenex.shu.activity.MainHomeActivity;
+import com.rallenex.shu.activity.personcenter.ContactUsDetailActivity;
+import com.rallenex.shu.activity.personcenter.EditUserBackGrandActivity;
 import com.rallenex.shu.activity.personcenter.HelpDetailActivity;
 import com.rallenex.shu.activity.personcenter.MyAchilListActivity;
 import com.rallenex.shu.activity.personcenter.MyFootPrintActivity;
@@ -28,7 +37,13 @@ import com.rallenex.shu.activity.personcenter.setting.MyInfoActivity;
 import com.rallenex.shu.activity.personcenter.setting.MySettingActivity;
 import com.rallenex.shu.bean.http.request.publish.PublishRequestBean;
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
+import com.rallenex.shu.bean.http.response.user.PersonInfoBean;
 import com.rallenex.shu.fragment.home.PersonFragment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -115,16 +130,49 @@ public class MeJobsTest {
                 .getString("LOGIN_USERID", null));
     }
 
-    /** J09: switch account: the screen shows who is logged in, confirming opens the login choice. */
+    /** J09: switch account: the screen shows who is logged in, confirming opens the login choice; the next member logs in, to chat too. */
     @Test
     public void switchAccount() throws Exception {
         PersonFragment me = meTab("anchor_1");
+        waitFor(() -> "anchor_1".equals(EMClient.getInstance().getCurrentUser()));
         tap(find(me.getActivity(), "btnChangeMemberId"));
         ChangeMemberIdActivity change = (ChangeMemberIdActivity) next();
         waitFor(() -> "唱歌的小林".equals(change.binding.mTextName.getText().toString()));
         tap(change.binding.mLayoutInfo);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSendBtn));
-        assertEquals("com.rallenex.shu.activity.login.LoginModeActivity", next().getClass().getName());
+        Activity mode = next();
+        assertEquals("com.rallenex.shu.activity.login.LoginModeActivity", mode.getClass().getName());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // its permission request
+        ((CheckBox) find(mode, "cb_agree")).setChecked(true);
+        tap(find(mode, "tv_register_phone"));
+        AccountJobsTest.enterCode(next(), "13900000002");
+        assertEquals(MainHomeActivity.class, next().getClass());
+        waitFor(() -> "anchor_2".equals(EMClient.getInstance().getCurrentUser()));
+    }
+
+    /** J34: a tap on the top photo strip opens its editor; a photo picked there and saved is the strip's and the cover. */
+    @Test
+    public void backgroundPhotos() throws Exception {
+        PersonFragment me = meTab("anchor_1");
+        assertEquals("1/0", me.bannerSum.getText().toString());
+        tap(me.ivPersonTop);
+        EditUserBackGrandActivity edit = (EditUserBackGrandActivity) next();
+        waitFor(() -> edit.binding.recyclerView.getChildCount() == 1);
+        tap(((RadiusAvatarGroupBinding) DataBindingUtil.getBinding(edit.binding.recyclerView.getChildAt(0))).imgAdd);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the picker, where the user picks:
+        File photo = new File(edit.getFilesDir(), "bg.png");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+        tap(edit.binding.emptyText);
+        waitFor(edit::isFinishing);
+        PersonFragment again = meTab("anchor_1");
+        assertEquals("1/1", again.bannerSum.getText().toString());
+        PersonInfoBean info = again.memberInfo.getMemberPersonalinfo();
+        assertEquals(info.getBgDir() + "/bg.png", info.getExtend5());
     }
 
     /** J35: a privacy switch, once tapped, is what the server holds for the member. */
@@ -157,7 +205,7 @@ public class MeJobsTest {
         assertEquals(birthday, row("members", "memberId", "anchor_1").getAsJsonObject("info").get("birthday").getAsString());
     }
 
-    /** J36: my footprint lists the post I published. */
+    /** J36: my footprint lists the post I published; its sheet's delete, confirmed, deletes it. */
     @Test
     public void myFootprint() throws Exception {
         PublishRequestBean post = new PublishRequestBean("anchor_2", 0, "0", "0");
@@ -168,9 +216,16 @@ public class MeJobsTest {
         MyFootPrintActivity footprint = (MyFootPrintActivity) next();
         waitFor(() -> footprint.publishFragment.adapter != null);
         assertEquals("footprint post", ((DynamicBaseResponseBean) footprint.publishFragment.feedList.get(0).getEntity()).getContent());
+        waitFor(() -> footprint.publishFragment.recyclerView.getChildCount() > 0);
+        tap(footprint.publishFragment.recyclerView.getChildAt(0).findViewById(R.id.mTvEditAutoTop));
+        TextView delete = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_publish_tv);
+        assertEquals("删除", delete.getText().toString());
+        tap(delete);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialogSendBtn));
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J37: help opens the help page. */
+    /** J37: help opens the help page; contact us opens the company's page. */
     @Test
     public void help() throws Exception {
         PersonFragment me = meTab("anchor_1");
@@ -179,6 +234,11 @@ public class MeJobsTest {
         tap(help.helpView);
         HelpDetailActivity detail = (HelpDetailActivity) next();
         assertEquals("http://www.app-help.example/html/helpword.html", shadowOf(detail.qmuiWebView).getLastLoadedUrl());
+        TextView contactUs = help.findViewById(R.id.contact_us_tv);
+        assertEquals("联系我们", contactUs.getText().toString());
+        tap(contactUs);
+        ContactUsDetailActivity contact = (ContactUsDetailActivity) next();
+        assertEquals("http://www.company.example/html/aboutus.html", shadowOf(contact.qmuiWebView).getLastLoadedUrl());
     }
 
     /** J60: the user agreement entry of help shows its page in the in-app web screen. */

@@ -173,6 +173,15 @@ public class MeJobsTest {
         assertEquals("1/1", again.bannerSum.getText().toString());
         PersonInfoBean info = again.memberInfo.getMemberPersonalinfo();
         assertEquals(info.getBgDir() + "/bg.png", info.getExtend5());
+        // the saved photo is on the next edit: set it as the cover and save
+        tap(again.ivPersonTop);
+        EditUserBackGrandActivity edit2 = (EditUserBackGrandActivity) next();
+        waitFor(() -> edit2.binding.recyclerView.getChildCount() == 2);
+        tap(((RadiusAvatarGroupBinding) DataBindingUtil.getBinding(edit2.binding.recyclerView.getChildAt(0))).coverImage);
+        tap(edit2.dialog.binding.secondText);
+        tap(edit2.binding.emptyText);
+        waitFor(edit2::isFinishing);
+        assertEquals("1/1", meTab("anchor_1").bannerSum.getText().toString());
     }
 
     /** J35: a privacy switch, once tapped, is what the server holds for the member. */

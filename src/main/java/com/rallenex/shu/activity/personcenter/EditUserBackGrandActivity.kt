@@ -95,6 +95,7 @@ class EditUserBackGrandActivity : BaseActivity2<RecyclerToolbarBinding>() {
                     // this image.
                     path =  imageList[i]
                     compressPath =  imageList[i]
+                    realPath = imageList[i]
                 }
                 // The second flag is true only for the image whose path equals extend5. The third
                 // flag is true for every real image, which sets these apart from addBackgroundItem

@@ -125,12 +125,15 @@ public class PointsJobsTest {
         assertEquals(before + 10, balance("member_4"));
     }
 
-    /** J42: the points bill (of this month: the member has checked in today). */
+    /** J42: the points bill of this month (the member has checked in today and bought a rose): income, then spending. */
     @Test
     public void billListsTheChanges() throws Exception {
         get("consumer/memberBase/addSign?memberId=points_1");
+        get("consumer/integral/goodsIntegral?memberId=points_1&goodsId=goods_rose&num=1");
         Activity bill = StartApp.start(new Intent(app(), NewIntegralDetailActivity.class));
-        waitFor(bill, () -> texts(bill).contains("每日签到"));
+        waitFor(bill, () -> texts(bill).contains("每日签到") && !texts(bill).contains("兑换玫瑰"));
+        view(bill, "bill_pay").performClick();
+        waitFor(bill, () -> texts(bill).contains("兑换玫瑰") && !texts(bill).contains("每日签到"));
     }
 
     /** J43: one turn of the prize wheel. */

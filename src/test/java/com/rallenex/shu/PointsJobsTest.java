@@ -149,7 +149,7 @@ public class PointsJobsTest {
         assertTrue(balance() < before);
     }
 
-    /** J44: buy a gift in the points mall. */
+    /** J44: buy two of a gift in the points mall. */
     @Test
     public void buysAGiftInTheMall() throws Exception {
         Activity mall = StartApp.start(new Intent(app(), NewIntegralExchangeActivity.class));
@@ -159,9 +159,10 @@ public class PointsJobsTest {
         int before = balance();
         view(mall, "buy").performClick();
         Dialog buy = ShadowDialog.getLatestDialog();
+        buy.findViewById(mall.getResources().getIdentifier("add", "id", mall.getPackageName())).performClick();
         buy.findViewById(mall.getResources().getIdentifier("submit", "id", mall.getPackageName())).performClick();
         waitFor(() -> get("consumer/memberBase/getPershowList?memberId=points_1").contains("萌猫表情"));
-        assertEquals(before - 20, balance());
+        assertEquals(before - 40, balance());
     }
 
     /** J44: a member without the points is refused: the dialog stays, the balance and the bag too. */

@@ -138,8 +138,8 @@ final class Points {
             buy(s, r.p("memberId"), r.p("goodsId"), Math.max(1, r.n("goodsCount", 1)), r.p("goodsSource") == null ? "exchange" : r.p("goodsSource"));
             return null;
         });
-        s.on("consumer/memberBase/getPershowList", r -> pack(s, r.p("memberId"), o -> true));
-        s.on("consumer/memberBase/getGifPershow", r -> pack(s, r.p("memberId"), o -> i(o, "goodsCount") > 0));
+        s.on("consumer/memberBase/getPershowList", r -> pack(s, r.p("memberId"), owned(s, r.p("memberId"))));
+        s.on("consumer/memberBase/getGifPershow", r -> pack(s, r.p("memberId"), received(s, r.p("memberId"))));
         s.on("consumer/memberBase/getPershow", r -> {
             String me = r.p("memberId"), cls = r.p("goodsClassId");
             Map<String, Integer> counts = new LinkedHashMap<>();
@@ -461,12 +461,23 @@ final class Points {
                 "exchanged", false, "createTime", s.now()));
     }
 
-    /** PockageGiftBean: a member's bag by kind of article. */
-    static JsonObject pack(ShuServer s, String me, java.util.function.Predicate<JsonObject> p) {
+    /** A member's gifts received and not yet exchanged, one row a gift, in the bag's rows. */
+    static List<JsonObject> received(ShuServer s, String me) {
+        Map<String, JsonObject> by = new LinkedHashMap<>();
+        s.where("received", g -> s(g, "memberId").equals(me) && !flag(g, "exchanged")).forEach(g -> {
+            JsonObject o = by.computeIfAbsent(s(g, "goodsId"), k -> obj("id", i(g, "id"), "goodsId", k, "goodsClassId",
+                    s(s.first("goods", "goodsId", k), "goodsClassId"), "goodsCount", 0, "createTime", s(g, "createTime")));
+            o.addProperty("goodsCount", i(o, "goodsCount") + i(g, "num"));
+        });
+        return new ArrayList<>(by.values());
+    }
+
+    /** PockageGiftBean: a member's bag (or received gifts) by kind of article. */
+    static JsonObject pack(ShuServer s, String me, List<JsonObject> rows) {
         JsonObject m = Members.need(s, me);
         Map<String, List<JsonObject>> by = new LinkedHashMap<>();
         for (String k : new String[]{GIFT, EMOJI, BACKGROUND, HEAD_FRAME}) by.put(k, new ArrayList<>());
-        owned(s, me).stream().filter(p).forEach(o -> {
+        rows.forEach(o -> {
             JsonObject g = s.first("goods", "goodsId", s(o, "goodsId"));
             by.computeIfAbsent(s(o, "goodsClassId"), k -> new ArrayList<>()).add(with(g, "id", i(o, "id"), "memberId", me,
                     "goodsCount", i(o, "goodsCount"), "goodsGifCount", i(o, "goodsCount"), "bindType", i(o, "bindType"),

@@ -16,7 +16,7 @@ import com.rallenex.shu.R
 import com.rallenex.shu.bean.http.response.person.MyGiftsResponseBean
 
 /**
- * Same rules as GiftSelectAdapter but inflates gift_item_list. A tap marks one row and passes its
+ * Same rules as GiftSelectAdapter but inflates item_list_fragment_have_gifts_content. A tap marks one row and passes its
  * item to itemOnclick.
  */
 class GiftSelectListAdapter(val context: Context, data: List<MyGiftsResponseBean>, val itemOnclick: ValueCallback<MyGiftsResponseBean>, val goodId: String) :
@@ -34,7 +34,7 @@ class GiftSelectListAdapter(val context: Context, data: List<MyGiftsResponseBean
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val viewHolder = LayoutInflater.from(context).inflate(R.layout.gift_item_list, parent, false)
+        val viewHolder = LayoutInflater.from(context).inflate(R.layout.item_list_fragment_have_gifts_content, parent, false)
         return ViewHolder(viewHolder)
     }
 

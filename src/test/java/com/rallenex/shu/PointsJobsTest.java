@@ -21,6 +21,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.friends.adapter.ExchangeAdapter;
 import app.ui.binding.ListSelectBinding;
+import app.ui.binding.ToolbarListBinding;
 import app.ui.binding.WelfareBinding;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.rallenex.shu.cv.CVFirstActivity;
@@ -29,6 +30,7 @@ import app.ui.recharge.RechargeAdapter;
 import com.rallenex.shu.activity.integral.NewIntegralActivity;
 import com.rallenex.shu.activity.integral.RechargePointsActivity;
 import com.rallenex.shu.activity.personcenter.DailyCheckInActivity;
+import com.rallenex.shu.activity.personcenter.GiftReceivedActivity;
 import com.rallenex.shu.activity.personcenter.NewIntegralDetailActivity;
 import com.rallenex.shu.activity.personcenter.NewIntegralExchangeActivity;
 import com.rallenex.shu.activity.personcenter.NewMyGiftActivity;
@@ -193,6 +195,18 @@ public class PointsJobsTest {
         view(frames.getChildAt(0), "relative_layout").performClick();
         view(gifts, "use_tv").performClick();
         waitFor(() -> get("consumer/memberBase/getPershowList?memberId=points_1").matches("(?s).*\"goodsId\":\"goods_frame_gold\"[^}]*\"bindType\":1.*"));
+    }
+
+    /** J45: the gifts received (points_1 gave member_3 a cake) are listed and exchanged for points. */
+    @Test
+    public void receivedGiftsAreExchangedForPoints() throws Exception {
+        get("consumer/sysIM/sendGift?memberId=points_1&beSendmemberId=member_3&goodsId=goods_cake&num=1");
+        SocialJobsTest.login("member_3");
+        int before = balance("member_3");
+        GiftReceivedActivity received = (GiftReceivedActivity) StartApp.start(new Intent(app(), GiftReceivedActivity.class));
+        waitFor(received, () -> texts(received).contains("蛋糕"));
+        ((ToolbarListBinding) received.binding).titleText.performClick();
+        waitFor(() -> balance("member_3") > before);
     }
 
     /** J46: recharge: an order is placed; the payment stand-in leaves it unpaid. */

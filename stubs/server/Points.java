@@ -418,7 +418,7 @@ final class Points {
     /** GiftsHttpBean of a mall article. */
     static JsonObject giftItem(ShuServer s, JsonObject g, String me) {
         JsonObject o = goodsItem(s, g, me);
-        o.addProperty("goodsGifCount", i(o, "goodsCount"));
+        o.addProperty("goodsGifCount", 0);
         return o;
     }
 
@@ -461,18 +461,19 @@ final class Points {
                 "exchanged", false, "createTime", s.now()));
     }
 
-    /** A member's gifts received and not yet exchanged, one row a gift, in the bag's rows. */
+    /** A member's gifts received and not yet exchanged, one row a gift, in the bag's rows; none of them can be given on. */
     static List<JsonObject> received(ShuServer s, String me) {
         Map<String, JsonObject> by = new LinkedHashMap<>();
         s.where("received", g -> s(g, "memberId").equals(me) && !flag(g, "exchanged")).forEach(g -> {
             JsonObject o = by.computeIfAbsent(s(g, "goodsId"), k -> obj("id", i(g, "id"), "goodsId", k, "goodsClassId",
                     s(s.first("goods", "goodsId", k), "goodsClassId"), "goodsCount", 0, "createTime", s(g, "createTime")));
             o.addProperty("goodsCount", i(o, "goodsCount") + i(g, "num"));
+            o.addProperty("goodsGifCount", i(o, "goodsCount"));
         });
         return new ArrayList<>(by.values());
     }
 
-    /** PockageGiftBean: a member's bag (or received gifts) by kind of article. */
+    /** PockageGiftBean: a member's bag (or received gifts) by kind of article; goodsGifCount is the count that can't be given, 0 for bought goods. */
     static JsonObject pack(ShuServer s, String me, List<JsonObject> rows) {
         JsonObject m = Members.need(s, me);
         Map<String, List<JsonObject>> by = new LinkedHashMap<>();
@@ -480,7 +481,7 @@ final class Points {
         rows.forEach(o -> {
             JsonObject g = s.first("goods", "goodsId", s(o, "goodsId"));
             by.computeIfAbsent(s(o, "goodsClassId"), k -> new ArrayList<>()).add(with(g, "id", i(o, "id"), "memberId", me,
-                    "goodsCount", i(o, "goodsCount"), "goodsGifCount", i(o, "goodsCount"), "bindType", i(o, "bindType"),
+                    "goodsCount", i(o, "goodsCount"), "goodsGifCount", i(o, "goodsGifCount"), "bindType", i(o, "bindType"),
                     "goodsSource", s(o, "goodsSource"), "createTime", s(o, "createTime"), "overdueTime", s(o, "overdueTime"), "status", 1));
         });
         return obj("gift", by.get(GIFT), "emotion", by.get(EMOJI), "bg", by.get(BACKGROUND), "headCover", by.get(HEAD_FRAME),

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.friends.adapter.ExchangeAdapter;
 import app.ui.binding.ListSelectBinding;
 import app.ui.binding.ToolbarListBinding;
+import app.ui.binding.UserCardBinding2;
 import app.ui.binding.WelfareBinding;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.rallenex.shu.cv.CVFirstActivity;
@@ -37,6 +38,7 @@ import com.rallenex.shu.activity.personcenter.NewMyGiftActivity;
 import com.rallenex.shu.activity.personcenter.NewWeekTaskActivity;
 import com.rallenex.shu.activity.personcenter.WithdrawPointsActivity;
 import com.rallenex.shu.activity.personcenter.turntable.MyTurntableActivity;
+import com.rallenex.xinshu.widget.mydialog.IntegralExchangeBottomDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -184,11 +186,25 @@ public class PointsJobsTest {
         assertTrue(!get("consumer/memberBase/getPershowList?memberId=anchor_3").contains("萌猫表情"));
     }
 
-    /** J45: my gifts: the bag, and putting on a head frame from it. */
+    /** J45: my gifts: the bag, giving bought cakes (all of them can be given) to a friend, and putting on a head frame. */
     @Test
     public void myGiftsShowTheBagAndPutOnAFrame() throws Exception {
+        get("consumer/social/sendApply?memberId=points_1&friendId=member_3");
+        get("consumer/integral/goodsIntegral?memberId=points_1&goodsId=goods_cake&num=2");
+        Matcher cakes = Pattern.compile("\"goodsId\":\"goods_cake\"[^}]*\"goodsCount\":(\\d+)").matcher(get("consumer/memberBase/getPershowList?memberId=points_1"));
+        assertTrue(cakes.find());
         NewMyGiftActivity gifts = (NewMyGiftActivity) StartApp.start(new Intent(app(), NewMyGiftActivity.class));
-        waitFor(gifts, () -> texts(gifts).contains("玫瑰"));
+        waitFor(gifts, () -> texts(gifts).contains("玫瑰") && texts(gifts).contains("蛋糕"));
+        RecyclerView bag = gifts.giftsFragment.recyclerView;
+        for (int i = 0; i < bag.getChildCount(); i++) {
+            if (texts(bag.getChildAt(i)).contains("蛋糕")) view(bag.getChildAt(i), "relative_layout").performClick();
+        }
+        view(gifts, "giving_tv").performClick();
+        IntegralExchangeBottomDialog friends = (IntegralExchangeBottomDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> texts(friends.binding.recyclerView).contains("爱跑步的小周"));
+        SocialJobsTest.clickText(friends.binding.recyclerView, "爱跑步的小周");
+        assertEquals("当前可赠送数量：x " + cakes.group(1), ((UserCardBinding2) gifts.giveDialog.binding).giftCountText.getText().toString());
+        gifts.giveDialog.cancel();
         SocialJobsTest.clickText(gifts.getWindow().getDecorView(), "头像框");
         RecyclerView frames = gifts.headFrameFragment.recyclerView;
         waitFor(gifts, () -> frames.getChildCount() > 0);

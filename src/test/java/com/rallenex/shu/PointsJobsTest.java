@@ -13,8 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.rallenex.shu.cv.CVFirstActivity;
 import com.rallenex.shu.cv.CVSecondActivity;
 import app.ui.recharge.RechargeAdapter;
+import com.rallenex.shu.activity.PayResultActivity;
 import com.rallenex.shu.activity.integral.NewIntegralActivity;
 import com.rallenex.shu.activity.integral.RechargePointsActivity;
 import com.rallenex.shu.activity.personcenter.DailyCheckInActivity;
@@ -38,7 +41,10 @@ import com.rallenex.shu.activity.personcenter.NewMyGiftActivity;
 import com.rallenex.shu.activity.personcenter.NewWeekTaskActivity;
 import com.rallenex.shu.activity.personcenter.WithdrawPointsActivity;
 import com.rallenex.shu.activity.personcenter.turntable.MyTurntableActivity;
+import com.rallenex.shu.wxapi.WXPayEntryActivity;
 import com.rallenex.xinshu.widget.mydialog.IntegralExchangeBottomDialog;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -225,7 +231,7 @@ public class PointsJobsTest {
         waitFor(() -> balance("member_3") > before);
     }
 
-    /** J46: recharge: an order is placed; the payment stand-in leaves it unpaid. */
+    /** J46: recharge: an order is placed; Alipay's stand-in leaves it unpaid; WeChat's answer that it is paid brings the result page. */
     @Test
     public void rechargePlacesAnUnpaidOrder() throws Exception {
         RechargePointsActivity recharge = (RechargePointsActivity) StartApp.start(new Intent(app(), RechargePointsActivity.class));
@@ -241,6 +247,29 @@ public class PointsJobsTest {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(recharge).getNextStartedActivity());
+
+        // WeChat Pay: the pay request goes to the WeChat app, which answers WXPayEntryActivity once paid
+        String aliOrder = recharge.getOrderId();
+        binding.emptyLayout.performClick();
+        waitFor(() -> !recharge.getOrderId().equals(aliOrder));
+        Bundle paid = new Bundle();
+        new PayResp().toBundle(paid); // errCode 0
+        paid.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = app().getPackageName();
+        answer.targetClassName = WXPayEntryActivity.class.getName();
+        answer.bundle = paid;
+        assertTrue(MMessageActV2.send(new ContextWrapper(app()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, answer));
+        assertTrue(StartApp.start(shadowOf(app()).getNextStartedActivity()).isFinishing());
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent result = shadowOf(app()).getNextStartedActivity();
+        assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(recharge.getOrderId(), result.getStringExtra("orderId"));
     }
 
     /** J47: withdraw: the day's welfare earnings; the ID card (both sides uploaded, confirmed), then name and account. */

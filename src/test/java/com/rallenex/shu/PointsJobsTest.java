@@ -219,16 +219,16 @@ public class PointsJobsTest {
         waitFor(() -> get("consumer/memberBase/getPershowList?memberId=points_1").matches("(?s).*\"goodsId\":\"goods_frame_gold\"[^}]*\"bindType\":1.*"));
     }
 
-    /** J45: the gifts received (points_1 gave member_3 a cake) are listed and exchanged for points. */
+    /** J45: the gifts received (points_1 gave anchor_2 a cake) are listed and exchanged for points. */
     @Test
     public void receivedGiftsAreExchangedForPoints() throws Exception {
-        get("consumer/sysIM/sendGift?memberId=points_1&beSendmemberId=member_3&goodsId=goods_cake&num=1");
-        SocialJobsTest.login("member_3");
-        int before = balance("member_3");
+        get("consumer/sysIM/sendGift?memberId=points_1&beSendmemberId=anchor_2&goodsId=goods_cake&num=1");
+        SocialJobsTest.login("anchor_2");
+        int before = balance("anchor_2");
         GiftReceivedActivity received = (GiftReceivedActivity) StartApp.start(new Intent(app(), GiftReceivedActivity.class));
         waitFor(received, () -> texts(received).contains("蛋糕"));
         ((ToolbarListBinding) received.binding).titleText.performClick();
-        waitFor(() -> balance("member_3") > before);
+        waitFor(() -> balance("anchor_2") > before);
     }
 
     /** J46: recharge: an order is placed; Alipay's stand-in leaves it unpaid; WeChat's answer that it is paid brings the result page. */

@@ -13,28 +13,38 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.Manifest;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.friends.adapter.ExchangeAdapter;
 import app.ui.binding.ListSelectBinding;
+import app.ui.binding.ToolbarListBinding;
+import app.ui.binding.UserCardBinding2;
 import app.ui.binding.WelfareBinding;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.rallenex.shu.cv.CVFirstActivity;
 import com.rallenex.shu.cv.CVSecondActivity;
 import app.ui.recharge.RechargeAdapter;
+import com.rallenex.shu.activity.PayResultActivity;
 import com.rallenex.shu.activity.integral.NewIntegralActivity;
 import com.rallenex.shu.activity.integral.RechargePointsActivity;
 import com.rallenex.shu.activity.personcenter.DailyCheckInActivity;
+import com.rallenex.shu.activity.personcenter.GiftReceivedActivity;
 import com.rallenex.shu.activity.personcenter.NewIntegralDetailActivity;
 import com.rallenex.shu.activity.personcenter.NewIntegralExchangeActivity;
 import com.rallenex.shu.activity.personcenter.NewMyGiftActivity;
 import com.rallenex.shu.activity.personcenter.NewWeekTaskActivity;
 import com.rallenex.shu.activity.personcenter.WithdrawPointsActivity;
 import com.rallenex.shu.activity.personcenter.turntable.MyTurntableActivity;
+import com.rallenex.shu.wxapi.WXPayEntryActivity;
+import com.rallenex.xinshu.widget.mydialog.IntegralExchangeBottomDialog;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -125,12 +135,15 @@ public class PointsJobsTest {
         assertEquals(before + 10, balance("member_4"));
     }
 
-    /** J42: the points bill (of this month: the member has checked in today). */
+    /** J42: the points bill of this month (the member has checked in today and bought a rose): income, then spending. */
     @Test
     public void billListsTheChanges() throws Exception {
         get("consumer/memberBase/addSign?memberId=points_1");
+        get("consumer/integral/goodsIntegral?memberId=points_1&goodsId=goods_rose&num=1");
         Activity bill = StartApp.start(new Intent(app(), NewIntegralDetailActivity.class));
-        waitFor(bill, () -> texts(bill).contains("每日签到"));
+        waitFor(bill, () -> texts(bill).contains("每日签到") && !texts(bill).contains("兑换玫瑰"));
+        view(bill, "bill_pay").performClick();
+        waitFor(bill, () -> texts(bill).contains("兑换玫瑰") && !texts(bill).contains("每日签到"));
     }
 
     /** J43: one turn of the prize wheel. */
@@ -146,7 +159,7 @@ public class PointsJobsTest {
         assertTrue(balance() < before);
     }
 
-    /** J44: buy a gift in the points mall. */
+    /** J44: buy two of a gift in the points mall. */
     @Test
     public void buysAGiftInTheMall() throws Exception {
         Activity mall = StartApp.start(new Intent(app(), NewIntegralExchangeActivity.class));
@@ -156,9 +169,10 @@ public class PointsJobsTest {
         int before = balance();
         view(mall, "buy").performClick();
         Dialog buy = ShadowDialog.getLatestDialog();
+        buy.findViewById(mall.getResources().getIdentifier("add", "id", mall.getPackageName())).performClick();
         buy.findViewById(mall.getResources().getIdentifier("submit", "id", mall.getPackageName())).performClick();
         waitFor(() -> get("consumer/memberBase/getPershowList?memberId=points_1").contains("萌猫表情"));
-        assertEquals(before - 20, balance());
+        assertEquals(before - 40, balance());
     }
 
     /** J44: a member without the points is refused: the dialog stays, the balance and the bag too. */
@@ -178,11 +192,25 @@ public class PointsJobsTest {
         assertTrue(!get("consumer/memberBase/getPershowList?memberId=anchor_3").contains("萌猫表情"));
     }
 
-    /** J45: my gifts: the bag, and putting on a head frame from it. */
+    /** J45: my gifts: the bag, giving bought cakes (all of them can be given) to a friend, and putting on a head frame. */
     @Test
     public void myGiftsShowTheBagAndPutOnAFrame() throws Exception {
+        get("consumer/social/sendApply?memberId=points_1&friendId=member_3");
+        get("consumer/integral/goodsIntegral?memberId=points_1&goodsId=goods_cake&num=2");
+        Matcher cakes = Pattern.compile("\"goodsId\":\"goods_cake\"[^}]*\"goodsCount\":(\\d+)").matcher(get("consumer/memberBase/getPershowList?memberId=points_1"));
+        assertTrue(cakes.find());
         NewMyGiftActivity gifts = (NewMyGiftActivity) StartApp.start(new Intent(app(), NewMyGiftActivity.class));
-        waitFor(gifts, () -> texts(gifts).contains("玫瑰"));
+        waitFor(gifts, () -> texts(gifts).contains("玫瑰") && texts(gifts).contains("蛋糕"));
+        RecyclerView bag = gifts.giftsFragment.recyclerView;
+        for (int i = 0; i < bag.getChildCount(); i++) {
+            if (texts(bag.getChildAt(i)).contains("蛋糕")) view(bag.getChildAt(i), "relative_layout").performClick();
+        }
+        view(gifts, "giving_tv").performClick();
+        IntegralExchangeBottomDialog friends = (IntegralExchangeBottomDialog) ShadowDialog.getLatestDialog();
+        waitFor(() -> texts(friends.binding.recyclerView).contains("爱跑步的小周"));
+        SocialJobsTest.clickText(friends.binding.recyclerView, "爱跑步的小周");
+        assertEquals("当前可赠送数量：x " + cakes.group(1), ((UserCardBinding2) gifts.giveDialog.binding).giftCountText.getText().toString());
+        gifts.giveDialog.cancel();
         SocialJobsTest.clickText(gifts.getWindow().getDecorView(), "头像框");
         RecyclerView frames = gifts.headFrameFragment.recyclerView;
         waitFor(gifts, () -> frames.getChildCount() > 0);
@@ -191,7 +219,19 @@ public class PointsJobsTest {
         waitFor(() -> get("consumer/memberBase/getPershowList?memberId=points_1").matches("(?s).*\"goodsId\":\"goods_frame_gold\"[^}]*\"bindType\":1.*"));
     }
 
-    /** J46: recharge: an order is placed; the payment stand-in leaves it unpaid. */
+    /** J45: the gifts received (points_1 gave anchor_2 a cake) are listed and exchanged for points. */
+    @Test
+    public void receivedGiftsAreExchangedForPoints() throws Exception {
+        get("consumer/sysIM/sendGift?memberId=points_1&beSendmemberId=anchor_2&goodsId=goods_cake&num=1");
+        SocialJobsTest.login("anchor_2");
+        int before = balance("anchor_2");
+        GiftReceivedActivity received = (GiftReceivedActivity) StartApp.start(new Intent(app(), GiftReceivedActivity.class));
+        waitFor(received, () -> texts(received).contains("蛋糕"));
+        ((ToolbarListBinding) received.binding).titleText.performClick();
+        waitFor(() -> balance("anchor_2") > before);
+    }
+
+    /** J46: recharge: an order is placed; Alipay's stand-in leaves it unpaid; WeChat's answer that it is paid brings the result page. */
     @Test
     public void rechargePlacesAnUnpaidOrder() throws Exception {
         RechargePointsActivity recharge = (RechargePointsActivity) StartApp.start(new Intent(app(), RechargePointsActivity.class));
@@ -207,6 +247,29 @@ public class PointsJobsTest {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(recharge).getNextStartedActivity());
+
+        // WeChat Pay: the pay request goes to the WeChat app, which answers WXPayEntryActivity once paid
+        String aliOrder = recharge.getOrderId();
+        binding.emptyLayout.performClick();
+        waitFor(() -> !recharge.getOrderId().equals(aliOrder));
+        Bundle paid = new Bundle();
+        new PayResp().toBundle(paid); // errCode 0
+        paid.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = app().getPackageName();
+        answer.targetClassName = WXPayEntryActivity.class.getName();
+        answer.bundle = paid;
+        assertTrue(MMessageActV2.send(new ContextWrapper(app()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, answer));
+        assertTrue(StartApp.start(shadowOf(app()).getNextStartedActivity()).isFinishing());
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent result = shadowOf(app()).getNextStartedActivity();
+        assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(recharge.getOrderId(), result.getStringExtra("orderId"));
     }
 
     /** J47: withdraw: the day's welfare earnings; the ID card (both sides uploaded, confirmed), then name and account. */

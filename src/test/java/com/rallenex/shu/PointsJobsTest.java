@@ -26,6 +26,7 @@ import app.ui.binding.ListSelectBinding;
 import app.ui.binding.ToolbarListBinding;
 import app.ui.binding.UserCardBinding2;
 import app.ui.binding.WelfareBinding;
+import app.ui.dialog.ExchangeDialog;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.rallenex.shu.cv.CVFirstActivity;
 import com.rallenex.shu.cv.CVSecondActivity;
@@ -228,6 +229,9 @@ public class PointsJobsTest {
         GiftReceivedActivity received = (GiftReceivedActivity) StartApp.start(new Intent(app(), GiftReceivedActivity.class));
         waitFor(received, () -> texts(received).contains("蛋糕"));
         ((ToolbarListBinding) received.binding).titleText.performClick();
+        // the dialog tells what the received gifts bring; confirming exchanges them
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExchangeDialog);
+        ((ExchangeDialog) ShadowDialog.getLatestDialog()).binding.mThirdText.performClick();
         waitFor(() -> balance("anchor_2") > before);
     }
 

@@ -143,7 +143,7 @@ class GiftReceivedActivity : BaseActivity2<ToolbarListBinding>() {
     }
 
     fun requestGifts() {
-        RetrofitManager.getApi().queryGiftExchange(ExchangeCache.getMemberId())
+        RetrofitManager.getApi().exchangeIntegral(ExchangeCache.getMemberId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -181,7 +181,7 @@ class GiftReceivedActivity : BaseActivity2<ToolbarListBinding>() {
                     if (context.bean.gift.isEmpty())
                         ToastUtils.showToast(MyApplication.appContext, "您没有可以兑换的礼物哦~快去找好友赠送吧~")
                     else
-                        RetrofitManager.getApi().exchangeIntegral(ExchangeCache.getMemberId())
+                        RetrofitManager.getApi().queryGiftExchange(ExchangeCache.getMemberId())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(IntegralExchangeCallback(context))

@@ -38,7 +38,7 @@ final class Points {
             int type = r.n("changeType", 0);
             Map<String, List<JsonObject>> months = new LinkedHashMap<>();
             history(s, me).stream().filter(h -> (type == 0 || i(h, "changeType") == type) && (tim == null || s(h, "changeTime").startsWith(tim)))
-                    .forEach(h -> months.computeIfAbsent(s(h, "changeTime").substring(0, 7), k -> new ArrayList<>()).add(h));
+                    .forEach(h -> months.computeIfAbsent(s(h, "changeTime").substring(0, 10), k -> new ArrayList<>()).add(h));
             return months.entrySet().stream().map(e -> obj("times", e.getKey(),
                     "nums", String.valueOf(e.getValue().stream().mapToInt(h -> i(h, "changeValue")).sum()),
                     "his", e.getValue().stream().map(h -> obj("changSums", i(h, "changeValue"), "changeClassName", s(h, "changeClassName"),

@@ -142,7 +142,7 @@ public class PointsJobsTest {
         get("consumer/memberBase/addSign?memberId=points_1");
         get("consumer/integral/goodsIntegral?memberId=points_1&goodsId=goods_rose&num=1");
         Activity bill = StartApp.start(new Intent(app(), NewIntegralDetailActivity.class));
-        waitFor(bill, () -> texts(bill).contains("每日签到") && !texts(bill).contains("兑换玫瑰"));
+        waitFor(bill, () -> texts(bill).contains("每日签到") && texts(bill).contains("今天") && !texts(bill).contains("兑换玫瑰"));
         view(bill, "bill_pay").performClick();
         waitFor(bill, () -> texts(bill).contains("兑换玫瑰") && !texts(bill).contains("每日签到"));
     }

@@ -59,9 +59,10 @@ public class SocialJobsTest {
         login("anchor_1");
     }
 
-    /** J22: another member's profile (opened as the fans list opens it); follow. */
+    /** J22: another member's profile (opened as the fans list opens it); follow; the gift wall. */
     @Test
     public void profileShowsTheMemberAndFollows() throws Exception {
+        ChatJobsTest.relay("consumer/sysIM/sendGift", "{\"memberId\":\"points_1\",\"beSendmemberId\":\"member_3\",\"goodsId\":\"goods_cake\",\"num\":1}");
         Bundle bundle = new Bundle();
         bundle.putString("memberId", "member_3");
         Activity profile = StartApp.start(new Intent(app(), NewOtherUserInfoActivity.class).putExtras(bundle));
@@ -71,6 +72,10 @@ public class SocialJobsTest {
         waitFor(() -> get("consumer/memberBase/getAttention?memberId=anchor_1").contains("爱跑步的小周"));
         waitFor(() -> view(profile, "ll_other_user_haved_make_attention").getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, follow.getVisibility());
+        // the cover opens the gift wall, with the gift that points_1 sent
+        ((NewOtherUserInfoActivity) profile).binding.coverImage.performClick();
+        Activity wall = StartApp.next();
+        waitFor(wall, () -> texts(wall).contains("蛋糕"));
     }
 
     /** J22: add a friend from a member's profile (its chat entry); the member asks for a message with requests. */

@@ -47,7 +47,7 @@ public class GiftsListActivity extends BaseActivity2<ToolbarRecyclerBinding3> {
         // server as is.
         memberId = getIntent().getStringExtra("memberId");
         MyGiftsShowRequestBean requestBean =
-                new MyGiftsShowRequestBean(memberId, 1, 5, "example_20200101000000000001");
+                new MyGiftsShowRequestBean(memberId, 1, 5, "xinshu_20200423165127548489");
         // The reply is delivered on the main thread to GiftsListCallback.
         RetrofitManager.getPersonService()
                 .getMyGifts(requestBean)

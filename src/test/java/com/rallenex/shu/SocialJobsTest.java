@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import com.blankj.utilcode.util.SPUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;
 import com.rallenex.shu.activity.ReportActivity;
 import com.rallenex.shu.activity.dynamic.DynamicTextImageDetailActivity;
@@ -127,13 +128,22 @@ public class SocialJobsTest {
         waitFor(() -> get("consumer/social/getMemberFriends?memberId=anchor_1&friendType=0").contains("新来的小陈"));
     }
 
-    /** J26: the follows notices (message tab, "关注"); opening them marks them read. */
+    /** J26: the message tab's system notices; its follows notices ("关注"), which opening marks read, and their past ones. */
     @Test
     public void followNoticesAreShownAndRead() throws Exception {
-        Activity notify = StartApp.start(new Intent(app(), CommonNotifyActivity.class)
-                .putExtra("toolbarText", "关注").putExtra("notifyType", "attention"));
+        MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
+        home.tabLayout.getTabAt(3).select();
+        waitFor(() -> view(home, "ll_im_message_sys_info") != null);
+        view(home, "ll_im_message_sys_info").performClick();
+        Activity system = StartApp.next();
+        waitFor(system, () -> texts(system).contains("新来的小陈"));
+        view(home, "rl_message_love").performClick();
+        Activity notify = StartApp.next();
         waitFor(notify, () -> texts(notify).contains("1位朋友关注了我") && texts(notify).contains("新来的小陈"));
         waitFor(() -> get("consumer/sys/getNotice?memberId=anchor_1").contains("\"attention\":[]"));
+        view(notify, "history").performClick();
+        Activity history = StartApp.next();
+        waitFor(history, () -> texts(history).contains("新来的小陈"));
     }
 
     /** J30: report a post from its share sheet's report entry. */

@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.home;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.hyphenate.chat.EMConversation;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.R;
 import com.rallenex.shu.activity.im.ChatActivity;
+import com.rallenex.shu.activity.im.SysInfoActivity;
 import com.rallenex.shu.activity.im.notify.CommonNotifyActivity;
 import com.rallenex.shu.bean.http.response.im.IMFriendsResponseInfoBean;
 import com.rallenex.shu.bean.http.response.notify.NotifyAllInfoResponseBean;
@@ -36,9 +38,9 @@ import java.util.List;
 
 /**
  * The message tab of the main screen: the four kinds of notices (comments, likes, follows, friend
- * requests) with the number of new ones from the last poll, the chat rooms, and the friends, those
- * with the latest chat first. A notice kind opens its list, a room joins that room, a friend opens
- * the chat.
+ * requests) with the number of new ones from the last poll, the system notices, the chat rooms,
+ * and the friends, those with the latest chat first. A notice kind opens its list, a room joins
+ * that room, a friend opens the chat.
  */
 public class MessageFragment extends LazyLoadFragment {
 
@@ -104,7 +106,7 @@ public class MessageFragment extends LazyLoadFragment {
         loadFriends();
     }
 
-    @OnClick({R.id.rl_message_comment, R.id.rl_message_praise, R.id.rl_message_love, R.id.rl_message_notify})
+    @OnClick({R.id.rl_message_comment, R.id.rl_message_praise, R.id.rl_message_love, R.id.rl_message_notify, R.id.ll_im_message_sys_info})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_message_comment:
@@ -118,6 +120,9 @@ public class MessageFragment extends LazyLoadFragment {
                 break;
             case R.id.rl_message_notify:
                 CommonNotifyActivity.start(requireContext(), "好友通知", NotifyAllInfoResponseBean.NOTIFY_FRIEND);
+                break;
+            case R.id.ll_im_message_sys_info:
+                startActivity(new Intent(requireContext(), SysInfoActivity.class));
                 break;
         }
     }

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Wires the message tab's views and the four notice entries' clicks from the inflated layout (what
+ * Wires the message tab's views and the notice entries' clicks from the inflated layout (what
  * ButterKnife's processor writes for MessageFragment's @BindView and @OnClick; the build runs no
  * annotation processor), and undoes the wiring in unbind.
  */
@@ -37,7 +37,7 @@ public class MessageFragment_ViewBinding implements Unbinder {
         target.loveNumText = Utils.findRequiredViewAsType(source, R.id.tv_message_love_num, "field 'loveNumText'", TextView.class);
         target.notifyNumLayout = Utils.findRequiredViewAsType(source, R.id.rl_message_notify_num, "field 'notifyNumLayout'", RelativeLayout.class);
         target.notifyNumText = Utils.findRequiredViewAsType(source, R.id.tv_message_notify_num, "field 'notifyNumText'", TextView.class);
-        int[] clickIds = {R.id.rl_message_comment, R.id.rl_message_praise, R.id.rl_message_love, R.id.rl_message_notify};
+        int[] clickIds = {R.id.rl_message_comment, R.id.rl_message_praise, R.id.rl_message_love, R.id.rl_message_notify, R.id.ll_im_message_sys_info};
         clickViews = new View[clickIds.length];
         for (int i = 0; i < clickIds.length; i++) {
             clickViews[i] = Utils.findRequiredView(source, clickIds[i], "method 'onViewClicked'");

@@ -35,6 +35,7 @@ import com.rallenex.shu.activity.dynamic.DynamicAudioDetailActivity;
 import com.rallenex.shu.activity.dynamic.DynamicTextImageDetailActivity;
 import com.rallenex.shu.activity.dynamic.OnlyTextActivity;
 import com.rallenex.shu.activity.dynamic.TestVideoActivity;
+import com.rallenex.shu.activity.im.HistoryActivity;
 import com.rallenex.shu.bean.http.request.im.UpdateApplyRequestBean;
 import com.rallenex.shu.bean.http.response.aroundandattention.AroundAndAttentionHttpResponseBean;
 import com.rallenex.shu.bean.http.response.dynamic.DynamicBaseResponseBean;
@@ -105,6 +106,7 @@ public class CommonNotifyActivity extends BaseActivity {
             history.setVisibility(View.GONE);
         }
         tvToolbarText.setText(toolbarTitle);
+        history.setOnClickListener(view -> HistoryActivity.start(this, toolbarTitle, notifyType));
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.common_blue));
         //下拉刷新
         mSwipeRefreshLayout.setOnRefreshListener(() -> {

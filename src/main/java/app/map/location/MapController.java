@@ -173,7 +173,9 @@ public class MapController implements AMap.OnMyLocationChangeListener, AMap.OnCa
     public void onMyLocationChange(Location location) {
         // The city from the location extras limits later POI searches.
         city = location.getExtras().getString("City");
-        lastLocation = new LatLonPoint(location.getLatitude(), location.getLongitude());
+        // The point the map showed so far: the move to my location differs from it, so that
+        // onCameraChangeFinish geocodes my location and records it.
+        lastLocation = new LatLonPoint(map.getCameraPosition().target.latitude, map.getCameraPosition().target.longitude);
         // Zoom 16, tilt 30, bearing 0. moveCamera jumps with no animation.
         CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(
                 location.getLatitude(), location.getLongitude()

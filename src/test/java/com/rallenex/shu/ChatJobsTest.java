@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.activity.im.ChatActivity;
+import com.rallenex.shu.activity.im.ShowMapActivity;
 import com.rallenex.shu.activity.login.LoginActivity;
 import com.rallenex.shu.widget.im.bottom_menu.NewImEaseChatPrimaryMenu;
 import com.rallenex.shu.widget.mydialog.GiveGiftDialog;
@@ -67,6 +69,23 @@ public class ChatJobsTest {
                 + "\"body\":{\"msg\":\"hi anchor_1\"},\"ext\":{}}");
         await(() -> shows(chat.chatFragment.listView, "hi anchor_1"));
         assertTrue(shows(chat.chatFragment.listView, "hello from anchor_1"));
+
+        // the input bar's location button: the map picks my location, and the place goes out and shows
+        System.setProperty("shu.location", "31.2310,121.4740");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+            menu.findViewById(R.id.more_button).performClick();
+            menu.findViewById(R.id.get_location).performClick();
+            Intent pick = awaitStarted();
+            ShowMapActivity map = (ShowMapActivity) StartApp.start(pick);
+            await(() -> !map.presenter.address.isEmpty());
+            map.binding.selectRadio.performClick();
+            shadowOf(chat).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        } finally {
+            System.clearProperty("shu.location");
+        }
+        await(() -> shows(chat.chatFragment.listView, "31.231000,121.474000"));
+        await(() -> relay("im/poll?user=anchor_2&after=0&session=" + session, null).toString().contains("\"address\":\"31.231000,121.474000\""));
     }
 
     /** J27: the input bar's face button opens the emoji panel; its gift button (under "more") sends a gift to the peer. */

@@ -104,7 +104,7 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
         binding.input.setOnClickListener(this);
         binding.button3.setOnClickListener(this);
         binding.negativeButton.setOnClickListener(this);
-        binding.button1.setOnClickListener(this);
+        binding.button2.setOnClickListener(this);
         binding.buttonLayout.setOnClickListener(this);
         binding.positiveButton.setOnClickListener(this);
         binding.input.addTextChangedListener(new TextWatcher() {

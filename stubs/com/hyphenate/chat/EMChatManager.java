@@ -273,6 +273,8 @@ public class EMChatManager {
                 message.status = EMMessage.Status.SUCCESS;
                 if (message.type != EMMessage.Type.CMD) {
                     message.unread = true;
+                    // the conversation first, so it loads what was stored before this batch, which then follows in order
+                    getConversation(message.conversationId(), EMConversation.typeOf(message.chatType), true);
                     store.save(message);
                     received.add(message);
                     continue;

@@ -113,25 +113,47 @@ public class ChatJobsTest {
 
     @Test
     public void messageTabShowsTheChatWithItsUnreadCount() throws Exception {
-        // anchor_2 befriends anchor_1 (who asks no confirmation) and writes while anchor_1 is away
+        // anchor_2 befriends anchor_1 (who asks no confirmation) and writes twice while anchor_1 is away
         JsonObject friends = call("consumer/social/getMemberFriends?memberId=anchor_1&friendType=0", null);
         if (!friends.get("data").toString().contains("anchor_2")) {
             relay("consumer/social/sendApply", "{\"memberId\":\"anchor_2\",\"friendId\":\"anchor_1\"}");
         }
         relay("im/send", "{\"msgId\":\"b-2\",\"from\":\"anchor_2\",\"to\":\"anchor_1\",\"chatType\":\"Chat\",\"type\":\"TXT\","
                 + "\"body\":{\"msg\":\"are you there?\"},\"ext\":{}}");
+        relay("im/send", "{\"msgId\":\"b-4\",\"from\":\"anchor_2\",\"to\":\"anchor_1\",\"chatType\":\"Chat\",\"type\":\"TXT\","
+                + "\"body\":{\"msg\":\"hiking on Saturday?\"},\"ext\":{}}");
         // a new install reads all that anchor_2 ever sent anchor_1, none of it read yet
         int unread = texts(relay("im/poll?user=anchor_1&after=0", null), "anchor_2", "anchor_1").size();
 
         StartApp.saveUser("anchor_1");
         MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
+        // the tab's badge: the unread chat messages besides the notices
+        TextView badge = home.tabLayout.getTabAt(3).getCustomView().findViewById(R.id.unread_msg_number);
+        Callable<Integer> chatsOnBadge = () -> badge.isShown() ? Integer.parseInt(badge.getText().toString()) - home.notifyCount : 0;
         home.tabLayout.getTabAt(3).select();
         View[] row = new View[1];
-        await(() -> (row[0] = rowShowing(home.findViewById(R.id.message_list), "are you there?")) != null);
+        await(() -> (row[0] = rowShowing(home.findViewById(R.id.message_list), "hiking on Saturday?")) != null);
         assertTrue(shows(row[0], "游戏达人阿杰"));
         TextView count = row[0].findViewById(R.id.new_chat_count);
         assertTrue(count.isShown());
         assertEquals(String.valueOf(unread), count.getText().toString());
+        await(() -> chatsOnBadge.call() >= unread);
+
+        // a message that arrives while the tab is open: its row and the badge follow
+        int before = chatsOnBadge.call();
+        relay("im/send", "{\"msgId\":\"b-5\",\"from\":\"anchor_2\",\"to\":\"anchor_1\",\"chatType\":\"Chat\",\"type\":\"TXT\","
+                + "\"body\":{\"msg\":\"see you at nine\"},\"ext\":{}}");
+        await(() -> (row[0] = rowShowing(home.findViewById(R.id.message_list), "see you at nine")) != null);
+        assertEquals(String.valueOf(unread + 1), ((TextView) row[0].findViewById(R.id.new_chat_count)).getText().toString());
+        await(() -> chatsOnBadge.call() == before + 1);
+
+        // the chat lists them in the order they were sent
+        row[0].performClick();
+        ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        await(() -> shows(chat.chatFragment.listView, "see you at nine"));
+        List<String> shown = StartApp.texts(chat.chatFragment.listView);
+        int first = shown.indexOf("are you there?"), second = shown.indexOf("hiking on Saturday?");
+        assertTrue(shown.toString(), 0 <= first && first < second && second < shown.indexOf("see you at nine"));
     }
 
     @Test

@@ -30,8 +30,10 @@ import app.util.LocationOptions;
 import common.util.StringUtils;
 
 import com.google.android.material.tabs.TabLayout;
+import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lxj.xpopup.XPopup;
 import com.rallenex.shu.R;
@@ -48,6 +50,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -79,6 +82,33 @@ public class MainHomeActivity extends BaseActivity {
     public String[] tabTitles = {"首页", "商家", "发布", "消息", "我的"};
     /** New friend, follow, comment and praise notices of the last poll, counted in the message badge. */
     public int notifyCount;
+    /** As the EaseUI conversation list does: a received message changes the message tab's rows and badge. */
+    public EMMessageListener messageListener = new EMMessageListener() {
+        @Override
+        public void onMessageReceived(List<EMMessage> messages) {
+            LiveEventBus.get("MainHomeActivity.message.change").post(MainHomeActivity.this);
+        }
+
+        @Override
+        public void onCmdMessageReceived(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRead(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageDelivered(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageRecalled(List<EMMessage> messages) {
+        }
+
+        @Override
+        public void onMessageChanged(EMMessage message, Object change) {
+        }
+    };
 
     /** Opens the main screen as the only screen of a new task, so back leaves the app. */
     public static void start2(Context context) {
@@ -151,6 +181,7 @@ public class MainHomeActivity extends BaseActivity {
         // MyApplication does at start for a saved user) counts as a login too.
         String userId = getLoginUserId();
         EMClient.getInstance().login(userId, userId, new LoginCallback(this));
+        EMClient.getInstance().chatManager().addMessageListener(messageListener);
 
         Map<String, Object> member = new HashMap<>();
         member.put("memberId", userId);
@@ -191,6 +222,7 @@ public class MainHomeActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         BaseUtils.stopLocationUpdates();
+        EMClient.getInstance().chatManager().removeMessageListener(messageListener);
         super.onDestroy();
     }
 

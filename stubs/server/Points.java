@@ -58,7 +58,7 @@ final class Points {
                             .collect(Collectors.toList()),
                     "circleList", s.rows("hobbies").stream().filter(h -> s(m, "circleIds") != null && s(m, "circleIds").contains(s(h, "circleId")))
                             .map(h -> obj("imgUrl", s(h, "picUrl"))).collect(Collectors.toList()),
-                    "giftList", s.where("goods", g -> GIFT.equals(s(g, "goodsClassId"))).stream().limit(6).collect(Collectors.toList()),
+                    "giftList", s.where("goods", g -> GIFT.equals(s(g, "goodsClassId"))).stream().limit(6).map(g -> with(g, "goodsPic", pic(s, g))).collect(Collectors.toList()),
                     "scoreTaskList", tasks(s, s(m, "memberId")).stream().map(t -> obj("taskName", s(t.getAsJsonObject("taskConfig"), "taskName"),
                             "imgWhite", s(t.getAsJsonObject("taskConfig"), "picUrl"), "isGet", i(t.getAsJsonObject("taskConfig"), "isGet"))).collect(Collectors.toList()),
                     "storeList", s.rows("coupons").stream().map(c -> with(c, "shopLogo", s(s.first("shops", "shopId", s(c, "shopId")), "shopLogo")))
@@ -146,7 +146,7 @@ final class Points {
             s.where("received", g -> me.equals(s(g, "memberId"))).forEach(g -> counts.merge(s(g, "goodsId"), i(g, "num"), Integer::sum));
             List<JsonObject> goods = counts.entrySet().stream().map(e -> {
                 JsonObject g = s.first("goods", "goodsId", e.getKey());
-                return with(g, "memberId", me, "goodsCount", e.getValue(), "goodsGifCount", e.getValue());
+                return with(g, "memberId", me, "goodsCount", e.getValue(), "goodsGifCount", e.getValue(), "goodsPic", pic(s, g));
             }).filter(g -> cls == null || cls.equals(s(g, "goodsClassId"))).collect(Collectors.toList());
             return obj("goods", page(goods, r, 50), "sumgoods", counts.values().stream().mapToInt(Integer::intValue).sum());
         });
@@ -412,7 +412,13 @@ final class Points {
         int n = me == null ? 0 : ownedCount(s, me, s(g, "goodsId"));
         JsonObject own = me == null ? null : owned(s, me).stream().filter(o -> s(o, "goodsId").equals(s(g, "goodsId"))).findFirst().orElse(null);
         return with(g, "goodsCount", n, "zt", own != null ? 1 : 0, "status", own == null ? 0 : i(own, "bindType"),
-                "overdueTime", own == null ? null : s(own, "overdueTime"));
+                "overdueTime", own == null ? null : s(own, "overdueTime"), "goodsPic", pic(s, g));
+    }
+
+    /** The picture of a mall article: seed pictures are named under the server's own address. */
+    static String pic(ShuServer s, JsonObject g) {
+        String pic = s(g, "goodsPic");
+        return pic == null || pic.startsWith("http") ? pic : s.url() + pic;
     }
 
     /** GiftsHttpBean of a mall article. */
@@ -470,7 +476,7 @@ final class Points {
             JsonObject g = s.first("goods", "goodsId", s(o, "goodsId"));
             by.computeIfAbsent(s(o, "goodsClassId"), k -> new ArrayList<>()).add(with(g, "id", i(o, "id"), "memberId", me,
                     "goodsCount", i(o, "goodsCount"), "goodsGifCount", i(o, "goodsCount"), "bindType", i(o, "bindType"),
-                    "goodsSource", s(o, "goodsSource"), "createTime", s(o, "createTime"), "overdueTime", s(o, "overdueTime"), "status", 1));
+                    "goodsSource", s(o, "goodsSource"), "createTime", s(o, "createTime"), "overdueTime", s(o, "overdueTime"), "status", 1, "goodsPic", pic(s, g)));
         });
         return obj("gift", by.get(GIFT), "emotion", by.get(EMOJI), "bg", by.get(BACKGROUND), "headCover", by.get(HEAD_FRAME),
                 "memberIntegral", String.valueOf(i(m, "integral")));
@@ -485,7 +491,7 @@ final class Points {
                 .orElseThrow(() -> new Fail(500, "尚未拥有该商品"));
         owned(s, me).stream().filter(o -> s(o, "goodsClassId").equals(s(g, "goodsClassId"))).forEach(o -> o.addProperty("bindType", 0));
         own.addProperty("bindType", 1);
-        String pic = r.p("goodsPic") != null ? r.p("goodsPic") : s(g, "goodsPic");
+        String pic = r.p("goodsPic") != null ? r.p("goodsPic") : pic(s, g);
         if (HEAD_FRAME.equals(s(g, "goodsClassId"))) Members.info(m).addProperty("headFrame", pic);
         else m.addProperty("imBackground", pic);
         return null;

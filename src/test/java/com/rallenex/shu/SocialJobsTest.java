@@ -29,6 +29,7 @@ import com.rallenex.shu.activity.im.background.ImBackGroundChooseActivity;
 import com.rallenex.shu.activity.im.background.ImBackGroundFragment;
 import com.rallenex.shu.activity.im.notify.CommonNotifyActivity;
 import com.rallenex.shu.activity.personcenter.FansListActivity;
+import com.rallenex.shu.activity.personcenter.HeadFrameActivity;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
@@ -185,10 +186,12 @@ public class SocialJobsTest {
         });
     }
 
-    /** J31: chat background (from the chat menu): exchange one for points, then use it. */
+    /** J31: chat background (from the chat menu): exchange one for points, then use it; the head frames. */
     @Test
     public void exchangesAndUsesAChatBackground() throws Exception {
         login("points_1");
+        // a chat behind it, which shows the background in use
+        ChatActivity chat = (ChatActivity) StartApp.start(new Intent(app(), ChatActivity.class).putExtra("userId", "anchor_2"));
         ImBackGroundChooseActivity choose = (ImBackGroundChooseActivity) StartApp.start(new Intent(app(), ImBackGroundChooseActivity.class));
         RecyclerView notOwned = ((ImBackGroundFragment) choose.fragments.get(1)).recyclerView;
         waitFor(choose, () -> notOwned.getChildCount() > 0);
@@ -201,6 +204,10 @@ public class SocialJobsTest {
         owned.getChildAt(0).performClick();
         waitFor(choose::isFinishing);
         assertTrue(get(backgrounds).contains("\"status\":1"));
+        waitFor(() -> chat.chatFragment.backGroundIm.getBackground() != null);
+        // the head frames (no screen starts HeadFrameActivity): points_1 owns the gold one
+        Activity frames = StartApp.start(new Intent(app(), HeadFrameActivity.class));
+        waitFor(frames, () -> texts(frames).contains("金色头像框"));
     }
 
     // ---------------------------------------------------------------- helpers

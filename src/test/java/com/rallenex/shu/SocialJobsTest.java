@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.internal.DebouncingOnClickListener;
 import com.blankj.utilcode.util.SPUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;
 import com.rallenex.shu.activity.ReportActivity;
 import com.rallenex.shu.activity.dynamic.DynamicTextImageDetailActivity;
@@ -28,6 +29,7 @@ import com.rallenex.shu.activity.im.background.ImBackGroundChooseActivity;
 import com.rallenex.shu.activity.im.background.ImBackGroundFragment;
 import com.rallenex.shu.activity.im.notify.CommonNotifyActivity;
 import com.rallenex.shu.activity.personcenter.FansListActivity;
+import com.rallenex.shu.activity.personcenter.HeadFrameActivity;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
@@ -59,9 +61,10 @@ public class SocialJobsTest {
         login("anchor_1");
     }
 
-    /** J22: another member's profile (opened as the fans list opens it); follow. */
+    /** J22: another member's profile (opened as the fans list opens it); follow; the gift wall. */
     @Test
     public void profileShowsTheMemberAndFollows() throws Exception {
+        ChatJobsTest.relay("consumer/sysIM/sendGift", "{\"memberId\":\"points_1\",\"beSendmemberId\":\"member_3\",\"goodsId\":\"goods_cake\",\"num\":1}");
         Bundle bundle = new Bundle();
         bundle.putString("memberId", "member_3");
         Activity profile = StartApp.start(new Intent(app(), NewOtherUserInfoActivity.class).putExtras(bundle));
@@ -71,6 +74,10 @@ public class SocialJobsTest {
         waitFor(() -> get("consumer/memberBase/getAttention?memberId=anchor_1").contains("爱跑步的小周"));
         waitFor(() -> view(profile, "ll_other_user_haved_make_attention").getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, follow.getVisibility());
+        // the cover opens the gift wall, with the gift that points_1 sent
+        ((NewOtherUserInfoActivity) profile).binding.coverImage.performClick();
+        Activity wall = StartApp.next();
+        waitFor(wall, () -> texts(wall).contains("蛋糕"));
     }
 
     /** J22: add a friend from a member's profile (its chat entry); the member asks for a message with requests. */
@@ -122,13 +129,22 @@ public class SocialJobsTest {
         waitFor(() -> get("consumer/social/getMemberFriends?memberId=anchor_1&friendType=0").contains("新来的小陈"));
     }
 
-    /** J26: the follows notices (message tab, "关注"); opening them marks them read. */
+    /** J26: the message tab's system notices; its follows notices ("关注"), which opening marks read, and their past ones. */
     @Test
     public void followNoticesAreShownAndRead() throws Exception {
-        Activity notify = StartApp.start(new Intent(app(), CommonNotifyActivity.class)
-                .putExtra("toolbarText", "关注").putExtra("notifyType", "attention"));
+        MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
+        home.tabLayout.getTabAt(3).select();
+        waitFor(() -> view(home, "ll_im_message_sys_info") != null);
+        view(home, "ll_im_message_sys_info").performClick();
+        Activity system = StartApp.next();
+        waitFor(system, () -> texts(system).contains("新来的小陈"));
+        view(home, "rl_message_love").performClick();
+        Activity notify = StartApp.next();
         waitFor(notify, () -> texts(notify).contains("1位朋友关注了我") && texts(notify).contains("新来的小陈"));
         waitFor(() -> get("consumer/sys/getNotice?memberId=anchor_1").contains("\"attention\":[]"));
+        view(notify, "history").performClick();
+        Activity history = StartApp.next();
+        waitFor(history, () -> texts(history).contains("新来的小陈"));
     }
 
     /** J30: report a post from its share sheet's report entry. */
@@ -170,10 +186,12 @@ public class SocialJobsTest {
         });
     }
 
-    /** J31: chat background (from the chat menu): exchange one for points, then use it. */
+    /** J31: chat background (from the chat menu): exchange one for points, then use it; the head frames. */
     @Test
     public void exchangesAndUsesAChatBackground() throws Exception {
         login("points_1");
+        // a chat behind it, which shows the background in use
+        ChatActivity chat = (ChatActivity) StartApp.start(new Intent(app(), ChatActivity.class).putExtra("userId", "anchor_2"));
         ImBackGroundChooseActivity choose = (ImBackGroundChooseActivity) StartApp.start(new Intent(app(), ImBackGroundChooseActivity.class));
         RecyclerView notOwned = ((ImBackGroundFragment) choose.fragments.get(1)).recyclerView;
         waitFor(choose, () -> notOwned.getChildCount() > 0);
@@ -186,6 +204,10 @@ public class SocialJobsTest {
         owned.getChildAt(0).performClick();
         waitFor(choose::isFinishing);
         assertTrue(get(backgrounds).contains("\"status\":1"));
+        waitFor(() -> chat.chatFragment.backGroundIm.getBackground() != null);
+        // the head frames (no screen starts HeadFrameActivity): points_1 owns the gold one
+        Activity frames = StartApp.start(new Intent(app(), HeadFrameActivity.class));
+        waitFor(frames, () -> texts(frames).contains("金色头像框"));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -496,8 +496,9 @@ final class Points {
         String id = s(h, "shopId");
         List<JsonObject> batches = s.where("coupons", c -> id.equals(s(c, "shopId"))).stream().map(c -> batch(s, c)).collect(Collectors.toList());
         // seed pictures are named under the server's own address
-        String pic = s(h, "shopPic");
-        return with(h, "shopPic", pic == null || pic.startsWith("http") ? pic : s.url() + pic, "couponDrawCount", batches.stream().mapToInt(c -> i(c, "drawCount")).sum(),
+        String pic = s(h, "shopPic"), thumb = s(h, "thumbPic");
+        return with(h, "shopPic", pic == null || pic.startsWith("http") ? pic : s.url() + pic,
+                "thumbPic", thumb == null || thumb.startsWith("http") ? thumb : s.url() + thumb, "couponDrawCount", batches.stream().mapToInt(c -> i(c, "drawCount")).sum(),
                 "couponRemailCount", batches.stream().mapToInt(c -> i(c, "remainCount")).sum(),
                 "isPraise", Posts.praised(s, me, id) ? 1 : 0, "statistic", Posts.statistic(s, id, null, i(h, "browse")));
     }

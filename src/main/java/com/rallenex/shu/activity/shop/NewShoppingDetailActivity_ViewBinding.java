@@ -44,8 +44,8 @@ public class NewShoppingDetailActivity_ViewBinding implements Unbinder {
     target.tvTag04 = Utils.findRequiredViewAsType(source, R.id.tv_tag_04, "field 'tvTag04'", QMUIRoundButton.class);
     target.tvTag05 = Utils.findRequiredViewAsType(source, R.id.tv_tag_05, "field 'tvTag05'", QMUIRoundButton.class);
     // The description names both a field and a method because this view is also a click source.
-    view = Utils.findRequiredView(source, R.id.rl_shop_location, "field 'rlShopLocation' and method 'onViewClicked'");
-    target.rlShopLocation = Utils.castView(view, R.id.rl_shop_location, "field 'rlShopLocation'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_shopLocation, "field 'rlShopLocation' and method 'onViewClicked'");
+    target.rlShopLocation = Utils.castView(view, R.id.rl_shopLocation, "field 'rlShopLocation'", RelativeLayout.class);
     viewShopLocation = view;
     // Both clickable views share onViewClicked, so the handler receives the clicked view.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,8 +63,8 @@ public class NewShoppingDetailActivity_ViewBinding implements Unbinder {
     target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
     target.tvShopDetailSpace = Utils.findRequiredViewAsType(source, R.id.tv_shop_detail_space, "field 'tvShopDetailSpace'", TextView.class);
     target.moreTv = Utils.findRequiredViewAsType(source, R.id.more_tv, "field 'moreTv'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.rl_shop_detail_expand, "field 'rlShopDetailExpand' and method 'onViewClicked'");
-    target.rlShopDetailExpand = Utils.castView(view, R.id.rl_shop_detail_expand, "field 'rlShopDetailExpand'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_shopDetail_expand, "field 'rlShopDetailExpand' and method 'onViewClicked'");
+    target.rlShopDetailExpand = Utils.castView(view, R.id.rl_shopDetail_expand, "field 'rlShopDetailExpand'", RelativeLayout.class);
     viewShopDetailExpand = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

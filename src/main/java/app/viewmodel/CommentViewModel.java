@@ -48,7 +48,7 @@ public class CommentViewModel extends AndroidViewModel {
     }
 
     /**
-     * 回复评论: a reply goes to the review endpoint and, like a comment, reports COMMENT_SUCCESS.
+     * 回复评论: a reply goes to the review endpoint and reports 5, which the review list reads as 回复成功.
      */
     public void submitReply(CommentRequestInfoBean infoBean) {
         RetrofitManager.getCommentApi().replyComment(infoBean)
@@ -57,7 +57,7 @@ public class CommentViewModel extends AndroidViewModel {
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess2(Object data) {
-                        actionResult.setValue(new CommentActionResult(CommentActionResult.COMMENT_SUCCESS, null));
+                        actionResult.setValue(new CommentActionResult(CommentActionResult.DELETE_SUCCESS, null));
                     }
                 });
     }
@@ -81,6 +81,7 @@ public class CommentViewModel extends AndroidViewModel {
                 });
     }
 
+    /** The photo review screen's reply, under this name: its bean goes to the review endpoint (deleteComment of CommentRequestInfoBean). */
     public void deleteComment(CommentRequestInfoBean infoBean) {
         RetrofitManager.getCommentApi().deleteComment(infoBean)
                 .subscribeOn(Schedulers.io())

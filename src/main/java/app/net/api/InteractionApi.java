@@ -118,7 +118,8 @@ public interface InteractionApi {
     Observable<BaseResponse<Object>> replyComment(@Body CommentRequestInfoBean commentRequestInfoBean);
     @POST("/consumer/bizStatistic/delComment")
     Observable<BaseResponse<Object>> delComment(@Body DelCommentRequestBean requestInfoBean);
-    @POST("/consumer/bizStatistic/delComment")
+    // the photo review screen's reply (CommentViewModel.deleteComment): a review of the comment
+    @POST("consumer/bizStatistic/review")
     Observable<BaseResponse<Object>> deleteComment(@Body CommentRequestInfoBean requestInfoBean);
     @POST("consumer/bizStatistic/delReview")
     Observable<BaseResponse<Object>> delReview(@Body DelReviewRequestBean requestInfoBean);

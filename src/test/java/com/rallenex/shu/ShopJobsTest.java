@@ -15,7 +15,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -36,7 +38,11 @@ import com.rallenex.shu.activity.personcenter.MyCouponActivity;
 import com.rallenex.shu.activity.shop.NewCouponDetailActivity;
 import com.rallenex.shu.activity.shop.NewShoppingDetailActivity;
 import com.rallenex.shu.activity.shop.ShopCommentDetailsActivity;
+import com.rallenex.shu.activity.shop.ShopCommentPhotoDetailActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zhouwei.mzbanner.MZBannerView;
 import app.ui.dialog.ExchangeCouponDialog;
+import app.ui.dialog.ShopListDialog;
 
 /** Shops and coupons (MainHome tab 1), from the main screen of a saved login. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +77,21 @@ public class ShopJobsTest {
         view.performClick();
     }
 
+    /** The first page of a banner on screen, once one has a page. */
+    static View bannerPage(View view) {
+        if (view instanceof MZBannerView) {
+            ViewGroup pager = (ViewGroup) ((ViewGroup) view).getChildAt(0);
+            return pager.getChildCount() > 0 ? pager.getChildAt(0) : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View page = bannerPage(((ViewGroup) view).getChildAt(i));
+            if (page != null) {
+                return page;
+            }
+        }
+        return null;
+    }
+
     /** The shop tab of the main screen, once its first list has come. */
     static MainHomeActivity shopTab(String member) throws Exception {
         StartApp.saveUser(member);
@@ -87,10 +108,42 @@ public class ShopJobsTest {
         return detail;
     }
 
+    static ShopCommentDetailsActivity reviews(String member) throws Exception {
+        NewShoppingDetailActivity detail = (NewShoppingDetailActivity) shopDetail(member);
+        waitFor(() -> detail.moreTv.hasOnClickListeners());
+        detail.moreTv.performClick();
+        return (ShopCommentDetailsActivity) next();
+    }
+
+    /** Taps the box of the review row that shows the text. */
+    static void tapReview(ShopCommentDetailsActivity reviews, String text) {
+        View row = find(reviews.binding.expandableList, text);
+        while (!(row.getParent() instanceof ExpandableListView)) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.item_shopping_comment_layout).performClick();
+    }
+
+    static void send(ShopCommentDetailsActivity reviews, String text) {
+        reviews.binding.searchEdit.setText(text);
+        reviews.binding.titleText.performClick();
+    }
+
     @Test
     public void browseShops() throws Exception {
-        List<String> texts = texts(shopTab("anchor_1"));
+        MainHomeActivity home = shopTab("anchor_1");
+        List<String> texts = texts(home);
         assertTrue(texts.toString(), texts.contains("美食") && texts.contains("休闲娱乐") && texts.contains("街角面馆"));
+        // the recommended shops pop up with their own tags, no placeholder words
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShopListDialog);
+        List<String> popup = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(popup.toString(), popup.contains("面食") && popup.stream().noneMatch(t -> t.startsWith("Tag")));
+        // the banner shows the banner shop, and a tap on it opens that shop
+        waitFor(() -> bannerPage(MainHomeActivity.shoppingFragment.getView()) != null);
+        bannerPage(MainHomeActivity.shoppingFragment.getView()).performClick();
+        Activity shop = next();
+        waitFor(() -> texts(shop).contains("中山路12号"));
+        assertTrue(texts(shop).toString(), texts(shop).contains("街角面馆") && texts(shop).contains("面食"));
     }
 
     @Test
@@ -99,6 +152,16 @@ public class ShopJobsTest {
         assertTrue(detail instanceof NewShoppingDetailActivity);
         List<String> texts = texts(detail);
         assertTrue(texts.toString(), texts.contains("街角面馆") && texts.contains("中山路12号") && texts.contains("需要花费30积分"));
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("Tag")));
+        // the location row offers the map apps; a pick reaches the navigation (no map app on this host)
+        click(detail.getWindow().getDecorView(), "Shop location");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "百度地图") != null);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "百度地图");
+        waitFor(() -> "请先安装百度地图！".equals(ShadowToast.getTextOfLatestToast()));
+        // the collapse row folds the coupons away
+        click(detail.getWindow().getDecorView(), "收起");
+        waitFor(() -> !texts(detail).contains("满30减10"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("展开"));
     }
 
     @Test
@@ -129,14 +192,40 @@ public class ShopJobsTest {
 
     @Test
     public void reviewShop() throws Exception {
-        NewShoppingDetailActivity detail = (NewShoppingDetailActivity) shopDetail("anchor_1");
-        waitFor(() -> detail.moreTv.hasOnClickListeners());
-        detail.moreTv.performClick();
-        ShopCommentDetailsActivity reviews = (ShopCommentDetailsActivity) next();
-        reviews.binding.searchEdit.setText("面条很筋道");
-        reviews.binding.titleText.performClick();
-        waitFor(() -> texts(reviews).contains("面条很筋道"));
-        assertTrue(texts(reviews).toString(), texts(reviews).contains("面条很筋道"));
+        ShopCommentDetailsActivity reviews = reviews("anchor_1");
+        send(reviews, "面条很筋道");
+        waitFor(() -> find(reviews.binding.expandableList, "面条很筋道") != null);
+        // a reply to the review, and then the input writes new reviews again
+        tapReview(reviews, "面条很筋道");
+        assertTrue(String.valueOf(reviews.binding.searchEdit.getHint()).startsWith("回复 @"));
+        send(reviews, "谢谢推荐");
+        waitFor(() -> "回复成功！".equals(ShadowToast.getTextOfLatestToast()));
+        send(reviews, "汤也不错");
+        waitFor(() -> find(reviews.binding.expandableList, "汤也不错") != null);
+        String stored = get("consumer/discount/shopTag/commentList?memberId=anchor_1&shopId=shop_1&page=1&limit=10");
+        assertTrue(stored, stored.contains("\"reviewContent\":\"谢谢推荐\"") && stored.contains("\"commentContent\":\"汤也不错\""));
+        // the shop's page shows its latest reviews
+        Activity detail = shopDetail("anchor_1");
+        waitFor(() -> texts(detail).contains("汤也不错"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("面条很筋道"));
+    }
+
+    /** J52: a reply on a photo review's own screen is stored under that review, which stays. */
+    @Test
+    public void replyToPhotoReview() throws Exception {
+        ShopCommentDetailsActivity reviews = reviews("anchor_2");
+        LocalMedia photo = new LocalMedia();
+        photo.setRealPath(new File("stubs/server/files/seed/shops/shop_1.jpg").getAbsolutePath());
+        reviews.new ImageSelectCallback().onResult(new ArrayList<>(List.of(photo)));
+        send(reviews, "店里很亮堂");
+        waitFor(() -> find(reviews.binding.expandableList, "店里很亮堂") != null);
+        tapReview(reviews, "店里很亮堂");
+        ShopCommentPhotoDetailActivity review = (ShopCommentPhotoDetailActivity) next();
+        review.binding.mInput.setText("欢迎再来");
+        review.binding.mTextThree.performClick();
+        waitFor(() -> review.reviews.stream().anyMatch(r -> "欢迎再来".equals(r.getReviewContent())));
+        assertEquals("回复成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(get("consumer/discount/shopTag/commentList?memberId=anchor_2&shopId=shop_1&page=1&limit=10").contains("店里很亮堂"));
     }
 
     @Test

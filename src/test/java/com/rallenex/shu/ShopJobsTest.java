@@ -112,7 +112,10 @@ public class ShopJobsTest {
         NewShoppingDetailActivity detail = (NewShoppingDetailActivity) shopDetail(member);
         waitFor(() -> detail.moreTv.hasOnClickListeners());
         detail.moreTv.performClick();
-        return (ShopCommentDetailsActivity) next();
+        ShopCommentDetailsActivity reviews = (ShopCommentDetailsActivity) next();
+        // the first page is in (or there is none) before anything is sent: a page that comes later is added below
+        waitFor(() -> reviews.pageNum > 1 || "用户评论(0)".contentEquals(reviews.binding.emptyText.getText()));
+        return reviews;
     }
 
     /** Taps the box of the review row that shows the text. */
@@ -199,7 +202,7 @@ public class ShopJobsTest {
         tapReview(reviews, "面条很筋道");
         assertTrue(String.valueOf(reviews.binding.searchEdit.getHint()).startsWith("回复 @"));
         send(reviews, "谢谢推荐");
-        waitFor(() -> "回复成功！".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "回复成功！".equals(ShadowToast.getTextOfLatestToast()) && reviews.pageNum > 1);
         send(reviews, "汤也不错");
         waitFor(() -> find(reviews.binding.expandableList, "汤也不错") != null);
         String stored = get("consumer/discount/shopTag/commentList?memberId=anchor_1&shopId=shop_1&page=1&limit=10");

@@ -226,7 +226,7 @@ public class ShopJobsTest {
         ShopCommentPhotoDetailActivity review = (ShopCommentPhotoDetailActivity) next();
         review.binding.mInput.setText("欢迎再来");
         review.binding.mTextThree.performClick();
-        waitFor(() -> review.reviews.stream().anyMatch(r -> "欢迎再来".equals(r.getReviewContent())));
+        waitFor(() -> texts(review).contains("欢迎再来"));
         assertEquals("回复成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(get("consumer/discount/shopTag/commentList?memberId=anchor_2&shopId=shop_1&page=1&limit=10").contains("店里很亮堂"));
     }

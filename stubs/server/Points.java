@@ -505,7 +505,7 @@ final class Points {
         own.addProperty("bindType", 1);
         String pic = r.p("goodsPic") != null ? r.p("goodsPic") : pic(s, g);
         if (HEAD_FRAME.equals(s(g, "goodsClassId"))) Members.info(m).addProperty("headFrame", pic);
-        else m.addProperty("imBackground", pic);
+        else Members.info(m).addProperty("extend3", pic);
         return null;
     }
 

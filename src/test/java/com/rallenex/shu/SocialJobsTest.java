@@ -205,6 +205,8 @@ public class SocialJobsTest {
         waitFor(choose::isFinishing);
         assertTrue(get(backgrounds).contains("\"status\":1"));
         waitFor(() -> chat.chatFragment.backGroundIm.getBackground() != null);
+        // the member's info keeps it (extend3), where the app reads it back at its next start
+        assertTrue(get("consumer/personalinfo/listOne?memberId=points_1").contains("goods_bg_sea.png"));
         // the head frames (no screen starts HeadFrameActivity): points_1 owns the gold one
         Activity frames = StartApp.start(new Intent(app(), HeadFrameActivity.class));
         waitFor(frames, () -> texts(frames).contains("金色头像框"));

@@ -59,8 +59,8 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
         switch (item.getItemType()) {
             case 1:
                 FirstLevelBean itemFirst = (FirstLevelBean) item;
-                LinearLayout ll_first = helper.getView(R.id.ll_first);
-                RelativeLayout rl_container = helper.getView(R.id.rl_container);
+                LinearLayout ll_first = helper.getView(R.id.comment_content_1);
+                RelativeLayout rl_container = helper.getView(R.id.btn_goodParent_1);
 
                 QMUIRadiusImageView iv_head = helper.getView(R.id.iv_head);
                 QMUIRadiusImageView iv_headFrame = helper.getView(R.id.iv_headFrame);
@@ -114,8 +114,8 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
             case 2:
                 SecondLevelBean itemSecond = (SecondLevelBean) item;
 
-                LinearLayout ll_second = helper.getView(R.id.ll_second);
-                LinearLayout rl_container_2 = helper.getView(R.id.ll_container_2);
+                LinearLayout ll_second = helper.getView(R.id.comment_content);
+                LinearLayout rl_container_2 = helper.getView(R.id.iv_good);
 
                 QMUIRadiusImageView iv_head_2 = (QMUIRadiusImageView) helper.getView(R.id.iv_head_2);
                 QMUIRadiusImageView iv_headFrame_2 = helper.getView(R.id.iv_headFrame_2);
@@ -198,7 +198,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
             case 3:
                 CommentMoreBean commentMoreBean = (CommentMoreBean) item;
 
-                LinearLayout ll_more = helper.getView(R.id.ll_child_more);
+                LinearLayout ll_more = helper.getView(R.id.reply_more_container);
                 TextView tv_more = helper.getView(R.id.tv_more);
 
                 ll_more.setTag(commentMoreBean.getItemType());

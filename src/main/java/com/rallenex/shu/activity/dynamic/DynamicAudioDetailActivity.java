@@ -324,7 +324,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
     @Override
     public void b(LikeButton likeButton) {
         //1.针对Item点赞、收藏
-        if (likeButton.getId() == R.id.iv_dynamic_detail_praise) {
+        if (likeButton.getId() == R.id.bt_audio_praise) {
             // The button tag must hold the row position as an Integer, or the cast throws. Both
             // the like and unlike callbacks toggle the same way, because the direction comes from
             // audioList, not from the button state.
@@ -336,7 +336,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
 
     @Override
     public void d(final LikeButton likeButton) {
-        if (likeButton.getId() == R.id.iv_dynamic_detail_praise) {
+        if (likeButton.getId() == R.id.bt_audio_praise) {
             togglePraise((int)likeButton.getTag());
         } else {
             toggleFavorite((int)likeButton.getTag());

@@ -331,7 +331,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
 
     @Override
     public void b(LikeButton likeButton) {
-        if (likeButton.getId() == R.id.iv_praise) {
+        if (likeButton.getId() == R.id.bt_praise) {
             togglePraise((Integer) likeButton.getTag());
         } else {
             toggleFavorite((Integer) likeButton.getTag());
@@ -370,7 +370,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
 
     @Override
     public void d(LikeButton likeButton) {
-        if (likeButton.getId() == R.id.iv_praise) {
+        if (likeButton.getId() == R.id.bt_praise) {
             togglePraise((Integer) likeButton.getTag());
         } else {
             toggleFavorite((Integer) likeButton.getTag());

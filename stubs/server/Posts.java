@@ -221,9 +221,8 @@ final class Posts {
             String name = r.p("hotTalkName");
             if (name == null) throw new Fail(500, "话题不能为空");
             if (s.first("hotTalks", "hotTalkName", name) != null) throw new Fail(500, "话题已存在");
-            s.insert("hotTalks", obj("hotTalkId", s.newId("talk"), "id", String.valueOf(s.seq()), "hotTalkName", name, "type", 0,
-                    "createAdminId", r.p("createAdminId"), "createTime", s.now()));
-            return null;
+            return s(s.insert("hotTalks", obj("hotTalkId", s.newId("talk"), "id", String.valueOf(s.seq()), "hotTalkName", name, "type", 0,
+                    "createAdminId", r.p("createAdminId"), "createTime", s.now())), "hotTalkId");
         });
         s.on("consumer/recommendation/newNear", r -> topic(s, r, cursor(topicPosts(s, r.p("hotTalkId")), r, "createTime", 10)));
         s.on("consumer/recommendation/hotNear", r -> topic(s, r, page(topicPosts(s, r.p("hotTalkId")).stream()

@@ -295,7 +295,7 @@ final class Posts {
         });
         s.on("consumer/member/attention/list", r -> {
             String me = r.p("memberId");
-            return split(page(s.where("members", m -> i(m, "accountType") == 2 && follows(s, me, s(m, "memberId"))), r, 10)
+            return obj("comData", page(s.where("members", m -> i(m, "accountType") == 2 && follows(s, me, s(m, "memberId"))), r, 10)
                     .stream().map(m -> streamer(s, m, me)).collect(Collectors.toList()));
         });
         s.on("consumer/anchorType/addBrowse", r -> {

@@ -116,7 +116,7 @@ public class ShopCommentDetailAdapter extends BaseExpandableListAdapter {
     viewHolder.likeIcon.setOnClickListener(v ->{
       ((CommentActionHandler) listener).likeReply(groupPosition, childPosition);
     });
-    viewHolder.time.setText(ExchangeCache.formatDate(item.getReviewTime(),"MM-dd HH:ss"));
+    viewHolder.time.setText(ExchangeCache.formatDate(item.getReviewTime(),"MM-dd HH:mm"));
     if(!TextUtils.isEmpty(item.getPersonalInfo().getFacePic())) {
       Glide.with(context).load(item.getPersonalInfo().getFacePic()).into(viewHolder.avatar);
     }

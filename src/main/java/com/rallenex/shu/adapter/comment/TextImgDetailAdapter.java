@@ -105,7 +105,7 @@ public class TextImgDetailAdapter extends BaseExpandableListAdapter {
     viewHolder.likeIcon.setOnClickListener(v ->{
       ((CommentActionHandler) listener).likeReply(groupPosition, childPosition);
     });
-    viewHolder.time.setText(ExchangeCache.formatDate(item.getReviewTime(),"MM-dd HH:ss"));
+    viewHolder.time.setText(ExchangeCache.formatDate(item.getReviewTime(),"MM-dd HH:mm"));
     Glide.with(context).load(item.getPersonalInfo().getFacePic()).into(viewHolder.avatar);
     // The like layout is hidden on every bind.
     viewHolder.likeLayout.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 // Stand-in for SVGAPlayer (com.opensource.svgaplayer), which no registry serves: reads an SVGA
 // file, either the 2.x form (zlib-compressed protobuf MovieEntity) or the 1.x form (a zip with
-// movie.binary or movie.spec and the images), and answers on the main thread.
+// movie.binary or movie.spec and the images), and answers on the main thread. A file it downloads
+// and reads stays in the app's cache folder, where a later parse of the same address reads it.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -17,13 +18,16 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.UUID;
 import java.util.zip.InflaterInputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -39,15 +43,28 @@ public class SVGAParser {
 
     private final Handler main = new Handler(Looper.getMainLooper());
 
+    private final File cache;
+
     public SVGAParser(Context context) {
+        cache = new File(context.getCacheDir(), "svga");
     }
 
-    /** Fetches and reads the file at url in the background. */
+    /** Fetches (or takes from the cache) and reads the file at url in the background. */
     public void h(URL url, ParseCompletion callback) {
         new Thread(() -> {
             SVGAVideoEntity entity;
-            try (InputStream in = url.openStream()) {
-                entity = decode(readAll(in));
+            File kept = new File(cache, UUID.nameUUIDFromBytes(url.toString().getBytes(StandardCharsets.UTF_8)) + ".svga");
+            try {
+                byte[] bytes;
+                if (kept.isFile()) bytes = Files.readAllBytes(kept.toPath());
+                else try (InputStream in = url.openStream()) {
+                    bytes = readAll(in);
+                }
+                entity = decode(bytes);
+                if (!kept.isFile()) {
+                    cache.mkdirs();
+                    Files.write(kept.toPath(), bytes);
+                }
             } catch (Exception | OutOfMemoryError e) {
                 entity = null;
             }

@@ -1,12 +1,10 @@
 package app.svga.download
 
-import android.content.Intent
 import android.util.Log
 import app.storage.local.util.AppPrefs
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.opensource.svgaplayer.SVGAParser
 import com.rallenex.shu.service.DownSVGAServices
-import com.rallenex.shu.service.NotifyService
 import java.net.URL
 
 /**
@@ -30,7 +28,7 @@ class SvgaDownloadTask(val service:DownSVGAServices) : Runnable{
                             // last URL.
                             AppPrefs.getInstance().preferences.edit().putBoolean("initSVGA",true).apply()
                             Log.e("加载svga","全部加载完毕了")
-                            service. stopService(Intent(service, NotifyService::class.java))
+                            service.stopSelf()
                         }
                     }
 

@@ -6,7 +6,9 @@ import static com.rallenex.shu.PostJobsTest.nearbyFeed;
 import static com.rallenex.shu.PostJobsTest.rowWith;
 import static com.rallenex.shu.StartApp.texts;
 import static com.rallenex.shu.StartApp.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,6 +18,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import app.ui.index.callback.StreamerTabFragment;
 import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.activity.SearchActivity;
 import com.rallenex.shu.activity.vote.PlayerDetailActivity;
@@ -69,7 +72,7 @@ public class FeedJobsTest {
         waitFor(() -> texts(topic).contains("周末去爬山，有人一起吗？"));
     }
 
-    /** J18: the search icon opens search; a keyword finds the matching post. */
+    /** J18: the search icon opens search; a keyword finds the matching post, which opens. */
     @Test
     public void searchFindsPost() throws Exception {
         nearbyFeed();
@@ -79,12 +82,24 @@ public class FeedJobsTest {
         search.etSearchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> texts(search).contains("周末去爬山，有人一起吗？"));
         assertTrue(texts(search).contains("动态"));
+        rowWith(search.llSearchResult.getChildAt(0).findViewById(R.id.rc_search_result), "周末去爬山，有人一起吗？").performClick();
+        Activity post = next();
+        waitFor(() -> texts(post).contains("周末去爬山，有人一起吗？"));
     }
 
-    /** J19: the streamers tab lists the seed's streamers. */
+    /** J19: the streamers tab lists the seed's streamers; a followed one is listed under "我的主播" and opens its live room. */
     @Test
     public void streamersTabListsStreamers() throws Exception {
+        UtilityJobsTest.post("consumer/memberBase/cancelAttention", "{\"memberId\":\"anchor_1\",\"attentionMemberId\":\"anchor_2\"}");
+        UtilityJobsTest.post("consumer/memberBase/addAttention", "{\"memberId\":\"anchor_1\",\"attentionMemberId\":\"anchor_2\"}");
         assertTabShows(2, () -> MainHomeActivity.homeFragment.listFragment, "游戏达人阿杰");
+        StreamerTabFragment streamers = MainHomeActivity.homeFragment.listFragment;
+        clickable(streamers.getView(), "我的主播").performClick();
+        waitFor(() -> streamers.myLikeFragment.getView() != null && texts(streamers.myLikeFragment.getView()).contains("游戏达人阿杰"));
+        rowWith(streamers.myLikeFragment.recyclerView, "游戏达人阿杰").performClick();
+        Intent[] room = new Intent[1];
+        waitFor(() -> (room[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("https://live.example/room/anchor_2", room[0].getDataString());
     }
 
     /** J20: the popular tab ranks members. */

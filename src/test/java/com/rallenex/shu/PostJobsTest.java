@@ -11,12 +11,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.comment.ui.CommentPanel;
 import com.rallenex.shu.activity.MainHomeActivity;
+import com.rallenex.shu.activity.ViewPhotoActivity;
+import com.rallenex.shu.activity.dynamic.DynamicAudioDetailActivity;
+import com.rallenex.shu.activity.dynamic.TestVideoActivity;
+import com.rallenex.shu.activity.publish.AddHotTalkActivity;
 import com.rallenex.shu.fragment.home.index.AroundFragment;
 import java.io.InputStream;
 import java.net.URL;
@@ -64,13 +71,39 @@ public class PostJobsTest {
         assertEquals(count, ((TextView) rowWith(around.recyclerView, "猫咪日常").findViewById(R.id.mTvDyTag)).getText().toString());
     }
 
-    /** J13: a picture post opens its detail; a comment written there reaches the server and the thread. */
+    /** J12: in a feed row's comment sheet, a comment written there, a reply by tapping it and a like reach the server. */
+    @Test
+    public void replyAndLikeInCommentSheet() throws Exception {
+        AroundFragment around = nearbyFeed();
+        rowWith(around.recyclerView, "做饭小记").findViewById(R.id.mTvComment).performClick();
+        waitFor(() -> around.commentDialog != null && around.commentDialog.isShowing());
+        RecyclerView sheet = around.commentDialog.findViewById(R.id.recycler_view);
+        ((View) sheet.getParent()).findViewById(R.id.container).performClick();
+        submitInput(around, "看着好香");
+        waitFor(() -> texts(sheet).contains("看着好香"));
+        rowWith(sheet, "看着好香").findViewById(R.id.comment_content_1).performClick();
+        submitInput(around, "下次教我");
+        rowWith(sheet, "看着好香").findViewById(R.id.btn_goodParent_1).performClick();
+        waitFor(() -> get("consumer/bizStatistic/comment/list?dataId=dyn_8&memberId=anchor_1").contains("下次教我"));
+        waitFor(() -> get("consumer/bizStatistic/comment/list?dataId=dyn_8&memberId=anchor_1").contains("\"isPraise\":\"1\""));
+    }
+
+    static void submitInput(CommentPanel panel, String text) throws InterruptedException {
+        waitFor(() -> panel.actionDialog != null && panel.actionDialog.isShowing());
+        ((EditText) panel.actionDialog.findViewById(R.id.dialogEdit)).setText(text);
+        panel.actionDialog.findViewById(R.id.dialogSubmitButton).performClick();
+    }
+
+    /** J13: a picture post opens its detail, whose picture opens the photo viewer; a comment written there reaches the server and the thread. */
     @Test
     public void openPostDetailAndComment() throws Exception {
         AroundFragment around = nearbyFeed();
         rowWith(around.recyclerView, "今晚的直播舞台").findViewById(R.id.mTvContent).performClick();
         Activity detail = next();
         waitFor(() -> texts(detail).contains("今晚的直播舞台"));
+        ((RecyclerView) detail.findViewById(R.id.rvImageList)).getChildAt(0).findViewById(R.id.img_dynamic_view).performClick();
+        ViewPhotoActivity photos = (ViewPhotoActivity) next();
+        waitFor(() -> ((RecyclerView) photos.viewPager.getChildAt(0)).getChildCount() > 0);
         detail.findViewById(R.id.tv_edit).performClick();
         idle();
         android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -80,25 +113,31 @@ public class PostJobsTest {
         waitFor(() -> texts(detail).contains("好看！"));
     }
 
-    /** J14: a video post opens the video viewer with the post. */
+    /** J14: a video post opens the video viewer with the post; its heart likes it; a swipe up moves on to the next video. */
     @Test
     public void watchVideoPost() throws Exception {
         AroundFragment around = nearbyFeed();
         rowWith(around.recyclerView, "上分集锦").findViewById(R.id.mTvContent).performClick();
-        Activity video = next();
+        TestVideoActivity video = (TestVideoActivity) next();
         waitFor(() -> texts(video).contains("上分集锦"));
+        video.recyclerView.getChildAt(0).findViewById(R.id.bt_praise).performClick();
+        waitFor(() -> get("consumer/dynamic/detail?dataId=dyn_3&memberId=anchor_1").contains("\"isPraise\":1"));
+        swipeUp(video.recyclerView);
+        waitFor(() -> video.currentPosition == 1);
     }
 
-    /** J15: an audio post opens the audio viewer with the post. */
+    /** J15: an audio post opens the audio viewer with the post; its heart likes it. */
     @Test
     public void listenToAudioPost() throws Exception {
         AroundFragment around = nearbyFeed();
         rowWith(around.recyclerView, "清唱一段").findViewById(R.id.mTvContent).performClick();
-        Activity audio = next();
+        DynamicAudioDetailActivity audio = (DynamicAudioDetailActivity) next();
         waitFor(() -> texts(audio).contains("清唱一段"));
+        audio.recyclerView.getChildAt(0).findViewById(R.id.bt_audio_praise).performClick();
+        waitFor(() -> get("consumer/dynamic/detail?dataId=dyn_4&memberId=anchor_1").contains("\"isPraise\":1"));
     }
 
-    /** J16: the middle tab's publish dialog sends a text post; the server holds it and the feed lists it. */
+    /** J16: the middle tab's publish dialog sends a text post with a new topic; the server holds both and the feed lists the post. */
     @Test
     public void publishTextPost() throws Exception {
         StartApp.saveUser("anchor_1");
@@ -108,8 +147,17 @@ public class PostJobsTest {
         waitFor(() -> home.findViewById(R.id.btn_publish) != null);
         View popup = home.getWindow().getDecorView();
         ((EditText) popup.findViewById(R.id.content_edit)).setText("第一次发动态");
+        popup.findViewById(R.id.hot_talk_hint).performClick();
+        AddHotTalkActivity topics = (AddHotTalkActivity) next();
+        waitFor(() -> !topics.hotTalks.isEmpty());
+        topics.binding.talkInput.requestFocus();
+        waitFor(() -> texts(topics.binding.talkList).isEmpty());
+        topics.binding.talkInput.setText("海边日出");
+        waitFor(() -> texts(topics.binding.talkList).contains("# 海边日出"));
+        clickable(topics.binding.talkList, "# 海边日出").performClick();
+        waitFor(topics::isFinishing);
         popup.findViewById(R.id.btn_publish).performClick();
-        waitFor(() -> get("consumer/recommendation/near?memberId=anchor_1&limit=20").contains("第一次发动态"));
+        waitFor(() -> get("consumer/recommendation/near?memberId=anchor_1&limit=20").contains("\"hotNames\":\"海边日出\""));
         AroundFragment around = MainHomeActivity.homeFragment.aroundFragment;
         around.refresh();
         waitFor(() -> {
@@ -158,6 +206,17 @@ public class PostJobsTest {
             }
         }
         return null;
+    }
+
+    /** A finger drawn up across most of the view within a tenth of a second. */
+    static void swipeUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, from = view.getHeight() * 0.8f, to = view.getHeight() * 0.2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     static void idle() {

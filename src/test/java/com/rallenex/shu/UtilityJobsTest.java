@@ -3,6 +3,7 @@ package com.rallenex.shu;
 import static com.rallenex.shu.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,14 +15,18 @@ import com.king.zxing.CaptureActivity;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.storage.local.util.AppPrefs;
@@ -92,6 +98,30 @@ public class UtilityJobsTest {
             }
         }
         assertFalse(AppPrefs.getInstance().preferences.getBoolean("initSVGA", false));
+    }
+
+    /**
+     * Once every animation is in, the preload stops itself, not the notice poll; what it downloaded stays kept,
+     * so a later preload of the same addresses finds it with the source gone. A local file stands in for the
+     * gift host, which this machine cannot reach: an empty SVGA 2.x movie (the zlib form of no bytes).
+     */
+    @Test
+    public void preloadStopsItselfAndKeepsAnimations() throws Exception {
+        StartApp.saveUser("anchor_1");
+        StartApp.launch(1000);
+        Intent intent = startedService(DownSVGAServices.class);
+        File gift = File.createTempFile("gift", ".svga");
+        Files.write(gift.toPath(), new byte[]{0x78, (byte) 0x9c, 3, 0, 0, 0, 0, 1});
+        Field urls = DownSVGAServices.class.getDeclaredField("effectUrls");
+        urls.setAccessible(true);
+        for (int run = 0; run < 2; run++) {
+            ServiceController<DownSVGAServices> service = Robolectric.buildService(DownSVGAServices.class, intent).create();
+            urls.set(service.get(), List.of(gift.toURI().toString()));
+            service.startCommand(0, 1);
+            waitFor(() -> shadowOf(service.get()).isStoppedBySelf());
+            gift.delete();
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
     }
 
     @Test

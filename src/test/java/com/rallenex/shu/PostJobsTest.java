@@ -5,6 +5,7 @@ import static com.rallenex.shu.StartApp.next;
 import static com.rallenex.shu.StartApp.texts;
 import static com.rallenex.shu.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,9 @@ import app.comment.ui.CommentPanel;
 import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.activity.ViewPhotoActivity;
 import com.rallenex.shu.activity.dynamic.DynamicAudioDetailActivity;
+import com.rallenex.shu.activity.dynamic.DynamicTextImageDetailActivity;
 import com.rallenex.shu.activity.dynamic.TestVideoActivity;
+import com.rallenex.shu.widget.SuperExpandableListView;
 import com.rallenex.shu.activity.publish.AddHotTalkActivity;
 import com.rallenex.shu.fragment.home.index.AroundFragment;
 import java.io.InputStream;
@@ -111,6 +114,23 @@ public class PostJobsTest {
         input.findViewById(R.id.dialogSubmitButton).performClick();
         waitFor(() -> get("consumer/bizStatistic/comment/list?dataId=dyn_2&memberId=anchor_1").contains("好看！"));
         waitFor(() -> texts(detail).contains("好看！"));
+        // a tap on the comment replies to it
+        View tapped = find(detail.getWindow().getDecorView(), "好看！");
+        while (!tapped.isClickable()) tapped = (View) tapped.getParent();
+        tapped.performClick();
+        idle();
+        android.app.Dialog reply = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) reply.findViewById(R.id.dialogEdit)).setText("同感");
+        reply.findViewById(R.id.dialogSubmitButton).performClick();
+        // stored as a reply, which the comment's "more replies" shows
+        waitFor(() -> detail.findViewById(R.id.item_shopping_comment_otherComment_move).isShown());
+        detail.findViewById(R.id.item_shopping_comment_otherComment_move).performClick();
+        SuperExpandableListView comments = ((DynamicTextImageDetailActivity) detail).recyclerView;
+        waitFor(() -> {
+            comments.setSelection(comments.getCount() - 1);
+            return texts(comments).contains("同感");
+        });
+        assertFalse(get("consumer/bizStatistic/comment/list?dataId=dyn_2&memberId=anchor_1").contains("\"commentContent\":\"同感\""));
     }
 
     /** J14: a video post opens the video viewer with the post; its heart likes it; a swipe up moves on to the next video. */

@@ -26,6 +26,7 @@ import com.rallenex.shu.activity.dynamic.DynamicAudioDetailActivity;
 import com.rallenex.shu.activity.dynamic.DynamicTextImageDetailActivity;
 import com.rallenex.shu.activity.dynamic.TestVideoActivity;
 import com.rallenex.shu.widget.SuperExpandableListView;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.rallenex.shu.activity.publish.AddHotTalkActivity;
 import com.rallenex.shu.fragment.home.index.AroundFragment;
 import java.io.InputStream;
@@ -143,7 +144,15 @@ public class PostJobsTest {
         video.recyclerView.getChildAt(0).findViewById(R.id.bt_praise).performClick();
         waitFor(() -> get("consumer/dynamic/detail?dataId=dyn_3&memberId=anchor_1").contains("\"isPraise\":1"));
         swipeUp(video.recyclerView);
-        waitFor(() -> video.currentPosition == 1);
+        // the swipe brings the list's end into view, which asks for more videos; when that answer
+        // lands during the fling the list lays out again and stays on the first video: swipe again
+        waitFor(() -> {
+            if (video.currentPosition == 0 && video.recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE
+                    && video.adapter.getLoadMoreModule().getLoadMoreStatus() != LoadMoreStatus.Loading) {
+                swipeUp(video.recyclerView);
+            }
+            return video.currentPosition == 1;
+        });
     }
 
     /** J15: an audio post opens the audio viewer with the post; its heart likes it. */

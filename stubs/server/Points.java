@@ -417,7 +417,11 @@ final class Points {
 
     /** The picture of a mall article: seed pictures are named under the server's own address. */
     static String pic(ShuServer s, JsonObject g) {
-        String pic = s(g, "goodsPic");
+        return pic(s, s(g, "goodsPic"));
+    }
+
+    /** A picture's address: a seed picture's relative path is put under the server's own address. */
+    static String pic(ShuServer s, String pic) {
         return pic == null || pic.startsWith("http") ? pic : s.url() + pic;
     }
 
@@ -514,9 +518,7 @@ final class Points {
         String id = s(h, "shopId");
         List<JsonObject> batches = s.where("coupons", c -> id.equals(s(c, "shopId"))).stream().map(c -> batch(s, c)).collect(Collectors.toList());
         // seed pictures are named under the server's own address
-        String pic = s(h, "shopPic"), thumb = s(h, "thumbPic");
-        return with(h, "shopPic", pic == null || pic.startsWith("http") ? pic : s.url() + pic,
-                "thumbPic", thumb == null || thumb.startsWith("http") ? thumb : s.url() + thumb, "couponDrawCount", batches.stream().mapToInt(c -> i(c, "drawCount")).sum(),
+        return with(h, "shopPic", pic(s, s(h, "shopPic")), "thumbPic", pic(s, s(h, "thumbPic")), "couponDrawCount", batches.stream().mapToInt(c -> i(c, "drawCount")).sum(),
                 "couponRemailCount", batches.stream().mapToInt(c -> i(c, "remainCount")).sum(),
                 "isPraise", Posts.praised(s, me, id) ? 1 : 0, "statistic", Posts.statistic(s, id, null, i(h, "browse")));
     }

@@ -134,15 +134,19 @@ public class PostJobsTest {
         assertFalse(get("consumer/bizStatistic/comment/list?dataId=dyn_2&memberId=anchor_1").contains("\"commentContent\":\"同感\""));
     }
 
-    /** J14: a video post opens the video viewer with the post; its heart likes it; a swipe up moves on to the next video. */
+    /** J14: a video post opens the video viewer with the post; its heart likes it and the page's count follows; a swipe up moves on to the next video. */
     @Test
     public void watchVideoPost() throws Exception {
         AroundFragment around = nearbyFeed();
         rowWith(around.recyclerView, "上分集锦").findViewById(R.id.mTvContent).performClick();
         TestVideoActivity video = (TestVideoActivity) next();
         waitFor(() -> texts(video).contains("上分集锦"));
-        video.recyclerView.getChildAt(0).findViewById(R.id.bt_praise).performClick();
+        View page = video.recyclerView.getChildAt(0);
+        int count = Integer.parseInt(((TextView) page.findViewById(R.id.like_num)).getText().toString());
+        page.findViewById(R.id.bt_praise).performClick();
         waitFor(() -> get("consumer/dynamic/detail?dataId=dyn_3&memberId=anchor_1").contains("\"isPraise\":1"));
+        // the page's count follows the heart
+        waitFor(() -> String.valueOf(count + 1).equals(((TextView) page.findViewById(R.id.tv_praise)).getText().toString()));
         swipeUp(video.recyclerView);
         // the swipe brings the list's end into view, which asks for more videos; when that answer
         // lands during the fling the list lays out again and stays on the first video: swipe again

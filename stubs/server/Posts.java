@@ -311,7 +311,8 @@ final class Posts {
         });
         s.on("consumer/dynamic/banner", r -> s.rows("dynamicBanners"));
         s.on("consumer/sys/getSysMusic", r -> s.rows("music"));
-        s.on("consumer/dynamic/audioBkg/list", r -> s.rows("audioBackgrounds"));
+        s.on("consumer/dynamic/audioBkg/list", r -> s.rows("audioBackgrounds").stream()
+                .map(b -> with(b, "filePic", Points.pic(s, s(b, "filePic")), "thumbPic", Points.pic(s, s(b, "thumbPic")))).collect(Collectors.toList()));
     }
 
     // ---------------------------------------------------------------- helpers

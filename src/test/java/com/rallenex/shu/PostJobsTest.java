@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.comment.ui.CommentPanel;
@@ -159,10 +160,33 @@ public class PostJobsTest {
         });
     }
 
-    /** J15: an audio post opens the audio viewer with the post; its heart likes it. */
+    /** J15/J16: a voice post published from the middle tab with a chosen background (the choices show pictures) opens in the
+     *  audio viewer; a seed audio post opens there too and its heart likes it. */
     @Test
     public void listenToAudioPost() throws Exception {
-        AroundFragment around = nearbyFeed();
+        StartApp.saveUser("anchor_1");
+        MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
+        home.tabLayout.getTabAt(2).select();
+        idle();
+        waitFor(() -> home.findViewById(R.id.btn_publish) != null);
+        View popup = home.getWindow().getDecorView();
+        ((EditText) popup.findViewById(R.id.content_edit)).setText("哼一小段");
+        popup.findViewById(R.id.album_layout).performClick();
+        popup.findViewById(R.id.circle_record_surface).performClick();
+        popup.findViewById(R.id.circle_record_surface).performClick();
+        popup.findViewById(R.id.deleteIcon).performClick();
+        RecyclerView backgrounds = popup.findViewById(R.id.hot_talk_recycler);
+        waitFor(() -> backgrounds.getChildCount() == 2
+                && ((ImageView) backgrounds.getChildAt(1).findViewById(R.id.thumb_image)).getDrawable() != null);
+        backgrounds.getChildAt(1).performClick();
+        popup.findViewById(R.id.btn_publish).performClick();
+        waitFor(() -> get("consumer/recommendation/near?memberId=anchor_1&limit=20").contains("哼一小段"));
+        AroundFragment around = MainHomeActivity.homeFragment.aroundFragment;
+        around.refresh();
+        waitFor(() -> texts(around.recyclerView).contains("哼一小段"));
+        rowWith(around.recyclerView, "哼一小段").findViewById(R.id.mTvContent).performClick();
+        DynamicAudioDetailActivity published = (DynamicAudioDetailActivity) next();
+        waitFor(() -> texts(published).contains("哼一小段"));
         rowWith(around.recyclerView, "清唱一段").findViewById(R.id.mTvContent).performClick();
         DynamicAudioDetailActivity audio = (DynamicAudioDetailActivity) next();
         waitFor(() -> texts(audio).contains("清唱一段"));

@@ -40,8 +40,8 @@ final class Points {
             history(s, me).stream().filter(h -> (type == 0 || i(h, "changeType") == type) && (tim == null || s(h, "changeTime").startsWith(tim)))
                     .forEach(h -> months.computeIfAbsent(s(h, "changeTime").substring(0, 10), k -> new ArrayList<>()).add(h));
             return months.entrySet().stream().map(e -> obj("times", e.getKey(),
-                    "nums", String.valueOf(e.getValue().stream().mapToInt(h -> i(h, "changeValue")).sum()),
-                    "his", e.getValue().stream().map(h -> obj("changSums", i(h, "changeValue"), "changeClassName", s(h, "changeClassName"),
+                    "nums", String.valueOf(e.getValue().stream().mapToInt(h -> Math.abs(i(h, "changeValue"))).sum()),
+                    "his", e.getValue().stream().map(h -> obj("changSums", Math.abs(i(h, "changeValue")), "changeClassName", s(h, "changeClassName"),
                             "changeTime", s(h, "changeTime"), "changeType", s(h, "changeType"), "times", s(h, "changeTime").substring(5, 10)))
                             .collect(Collectors.toList()))).collect(Collectors.toList());
         });
@@ -314,6 +314,7 @@ final class Points {
         });
         s.on("wxPay/appPay", r -> {
             JsonObject o = s.need("orders", "orderId", r.p("orderId"), "订单");
+            o.addProperty("payWay", 1);
             return obj("appid", "", "partnerid", "", "prepayid", s(o, "orderId"), "noncestr", Long.toHexString(Members.RANDOM.nextLong()),
                     "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "", "out_trade_no", s(o, "orderId"));
         });
@@ -321,7 +322,7 @@ final class Points {
         s.on("consumer/myPay/qryPayLog", r -> {
             JsonObject o = s.need("orders", "payLog", r.p("payLog"), "订单");
             return obj("orderId", s(o, "orderId"), "payLog", s(o, "payLog"), "pay", s(o, "cost"), "desc", s(o, "title"),
-                    "dtPay", null, "opt", 0, "payWay", 0, "status", i(o, "status"));
+                    "dtPay", null, "opt", 0, "payWay", i(o, "payWay"), "status", i(o, "status"));
         });
     }
 

@@ -23,6 +23,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.friends.adapter.ExchangeAdapter;
 import app.ui.binding.ListSelectBinding;
+import app.ui.binding.PayResultBinding;
 import app.ui.binding.ToolbarListBinding;
 import app.ui.binding.UserCardBinding2;
 import app.ui.binding.WelfareBinding;
@@ -145,6 +146,9 @@ public class PointsJobsTest {
         waitFor(bill, () -> texts(bill).contains("每日签到") && texts(bill).contains("今天") && !texts(bill).contains("兑换玫瑰"));
         view(bill, "bill_pay").performClick();
         waitFor(bill, () -> texts(bill).contains("兑换玫瑰") && !texts(bill).contains("每日签到"));
+        // one sign, the adapter's: the rose's row "-10", the day's total "￥" and a plain number
+        assertTrue(texts(bill).toString(), texts(bill).contains("-10") && texts(bill).stream().anyMatch(t -> t.matches("￥\\d+")));
+        assertTrue(texts(bill).stream().noneMatch(t -> t.startsWith("--") || t.startsWith("￥-")));
     }
 
     /** J43: one turn of the prize wheel. */
@@ -274,6 +278,11 @@ public class PointsJobsTest {
         Intent result = shadowOf(app()).getNextStartedActivity();
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(recharge.getOrderId(), result.getStringExtra("orderId"));
+        // the result page names the way the order went to pay; the stand-in leaves it unpaid
+        PayResultActivity page = (PayResultActivity) StartApp.start(result);
+        PayResultBinding shown = (PayResultBinding) page.binding;
+        waitFor(page, () -> "待支付".equals(shown.orderStatus.getText().toString()));
+        assertEquals("微信", shown.payType.getText().toString());
     }
 
     /** J47: withdraw: the day's welfare earnings; the ID card (both sides uploaded, confirmed), then name and account. */

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.allevia.ui.JobOverCalendarFragment;
 import app.allevia.ui.OvertimeCalendarFragment;
 import app.ui.binding.CalendarBinding2;
+import app.ui.binding.WebDetailBinding;
 import app.ui.dialog.DateWheelDialog;
 import app.ui.dialog.JobOverLeaveDialog;
 import com.rallenex.shu.activity.worktime.SetMinimumWageActivity;
@@ -129,7 +130,12 @@ public class WorkTimeJobsTest {
         StatisticsLeaveActivity statistics = (StatisticsLeaveActivity) next();
         find(statistics.getWindow().getDecorView(), "补贴").performClick();
         waitFor(() -> statistics.approvedLeaveFragment.reduceAdapter != null);
-        statistics.approvedLeaveFragment.binding.titleText.performClick();
+        // J55: the tab's section headers and add rows carry their words
+        WebDetailBinding tab = statistics.approvedLeaveFragment.binding;
+        assertEquals(List.of(List.of("补贴"), List.of("扣款"), List.of("其他")),
+                List.of(texts(tab.topPanel), texts(tab.middlePanel), texts(tab.bottomPanel)));
+        assertEquals("添加补贴 添加扣款 添加其他", tab.descriptionText.getText() + " " + tab.titleText.getText() + " " + tab.subtitleText.getText());
+        click(statistics.getWindow().getDecorView(), "添加扣款");
         Activity deductions = next();
         waitFor(() -> texts(deductions).contains("迟到扣款"));
     }

@@ -284,7 +284,11 @@ final class Points {
             JsonObject card = m.has("card") ? m.getAsJsonObject("card") : null;
             return obj("resume", card == null ? "0" : "1", "integral", String.valueOf(i(m, "integral")),
                     "num", String.format("%.2f", i(m, "integral") / 100.0), "treaty", s(s.db.getAsJsonObject("welfare"), "treaty"),
-                    "serve", s(s.db.getAsJsonObject("welfare"), "serve"), "account", s(card, "account"), "welfareRecords", List.of());
+                    "serve", s(s.db.getAsJsonObject("welfare"), "serve"), "account", s(card, "account"),
+                    // the records: the points the member earned, in the same money as num
+                    "welfareRecords", history(s, s(m, "memberId")).stream().filter(h -> i(h, "changeType") == 1).map(h -> obj("id", s(h, "id"),
+                            "memberId", s(h, "memberId"), "dec", s(h, "changeClassName"), "num", String.format("%.2f", i(h, "changeValue") / 100.0),
+                            "createTime", s(h, "changeTime"))).collect(Collectors.toList()));
         });
         s.on("consumer/welfare/checkWelfare", r -> Members.need(s, r.p("memberId")).has("card") ? 1 : 0);
         s.on("consumer/welfare/addWelResume", r -> {

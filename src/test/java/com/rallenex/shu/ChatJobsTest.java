@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -40,10 +41,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Chat: one-to-one chat (J27), the message tab (J29), the forced logout of a kicked IM session (J07). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChatJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -79,13 +82,20 @@ public class ChatJobsTest {
             Intent pick = awaitStarted();
             ShowMapActivity map = (ShowMapActivity) StartApp.start(pick);
             await(() -> !map.presenter.address.isEmpty());
+            // a search lists the place as a row; tapping it picks that place
+            map.binding.dialogLayout.performClick();
+            map.binding.searchInput.setText("31.2310,121.4740");
+            View[] place = new View[1];
+            await(() -> (place[0] = rowShowing(map.binding.resultList, "31.2310,121.4740")) != null && place[0].getGlobalVisibleRect(new Rect()));
+            place[0].findViewById(R.id.item_layout).performClick();
+            assertTrue(map.presenter.address, map.presenter.address.endsWith("31.2310,121.4740"));
             map.binding.selectRadio.performClick();
             shadowOf(chat).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         } finally {
             System.clearProperty("shu.location");
         }
-        await(() -> shows(chat.chatFragment.listView, "31.231000,121.474000"));
-        await(() -> relay("im/poll?user=anchor_2&after=0&session=" + session, null).toString().contains("\"address\":\"31.231000,121.474000\""));
+        await(() -> shows(chat.chatFragment.listView, "31.2310,121.4740"));
+        await(() -> relay("im/poll?user=anchor_2&after=0&session=" + session, null).toString().contains("31.2310,121.4740\""));
     }
 
     /** J27: the input bar's face button opens the emoji panel; its gift button (under "more") sends a gift to the peer. */
@@ -205,6 +215,11 @@ public class ChatJobsTest {
         ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
         await(() -> chat.chatFragment.myInfo != null); // the sender's profile, which each message carries
         await(() -> chat.chatFragment.pointsText.hasOnClickListeners());
+        // the member's tags (a tap sends one) and recent posts show as rows
+        View[] tag = new View[1];
+        await(() -> (tag[0] = rowShowing(chat.chatFragment.mMemberView, "anchor_4")) != null && tag[0].getGlobalVisibleRect(new Rect()));
+        View post = chat.chatFragment.mGiftDetailList.getChildAt(0);
+        assertTrue(post != null && post.isShown() && post.getGlobalVisibleRect(new Rect()));
         chat.chatFragment.pointsText.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("20", ((TextView) ask.findViewById(R.id.rakeStub)).getText().toString());

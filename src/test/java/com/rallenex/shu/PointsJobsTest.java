@@ -88,11 +88,13 @@ public class PointsJobsTest {
         return Integer.parseInt(m.group(1));
     }
 
-    /** J39: the points centre shows the balance. */
+    /** J39: the points centre shows the balance, the shops' coupons and the achievements won (anchor_2 has posted). */
     @Test
     public void pointsCentreShowsTheBalance() throws Exception {
+        SocialJobsTest.login("anchor_2");
         Activity centre = StartApp.start(new Intent(app(), NewIntegralActivity.class));
-        waitFor(centre, () -> texts(centre).contains(String.valueOf(balance())));
+        waitFor(centre, () -> texts(centre).contains(String.valueOf(balance("anchor_2"))));
+        waitFor(centre, () -> texts(centre).containsAll(List.of("满30减10", "观影立减15", "发布第一条动态")));
     }
 
     /** J40: daily check-in (a member who has not checked in today). */
@@ -281,6 +283,7 @@ public class PointsJobsTest {
     public void withdrawShowsTheEarningsAndVerifiesTheCard() throws Exception {
         WithdrawPointsActivity withdraw = (WithdrawPointsActivity) StartApp.start(new Intent(app(), WithdrawPointsActivity.class));
         waitFor(withdraw, () -> texts(withdraw).contains(String.format("%.2f", balance() / 100.0)));
+        waitFor(withdraw, () -> texts(withdraw).contains("新人礼包")); // a welfare record row: the points the member earned
         WelfareBinding binding = (WelfareBinding) withdraw.binding;
         binding.firstItem.performClick();
         CVFirstActivity first = (CVFirstActivity) StartApp.start(shadowOf(app()).getNextStartedActivity());

@@ -47,6 +47,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Function;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,6 +61,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Account and start-up jobs: log in by phone and SMS code, onboarding, the agreement gate, update, push. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
+    @After
+    public void settle() throws Exception {
+        StartApp.settle();
+    }
+
     @BeforeClass
     public static void startServer() throws Exception {
         StartApp.startServer();

@@ -26,6 +26,7 @@ import com.rallenex.shu.activity.vote.VoteDetailActivity;
 import com.rallenex.shu.fragment.home.HomeFragment;
 import com.rallenex.shu.fragment.home.index.AroundFragment;
 import java.util.function.Supplier;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FeedJobsTest {
+    @After
+    public void settle() throws Exception {
+        StartApp.settle();
+    }
+
     @BeforeClass
     public static void startServer() throws Exception {
         StartApp.startServer();

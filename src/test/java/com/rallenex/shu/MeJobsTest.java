@@ -44,6 +44,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +57,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The jobs of the "me" tab (MainHome tab 4, PersonFragment) and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobsTest {
+    @After
+    public void settle() throws Exception {
+        StartApp.settle();
+    }
+
     @BeforeClass
     public static void startServer() throws Exception {
         StartApp.startServer();

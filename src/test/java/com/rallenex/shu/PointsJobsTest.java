@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,6 +69,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PointsJobsTest {
+    @After
+    public void settle() throws Exception {
+        StartApp.settle();
+    }
+
     @BeforeClass
     public static void startServer() throws Exception {
         StartApp.startServer();

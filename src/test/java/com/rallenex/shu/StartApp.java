@@ -142,6 +142,22 @@ public class StartApp {
     private static Object processApp;
 
     /**
+     * Ends a test once its main looper has stayed idle for a while (2 s at most, as some screens post
+     * all the time): an answer that lands later (the app's HTTP and IM run on other threads) would otherwise
+     * be handled while the next test's application starts.
+     */
+    static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 2000;
+        for (long quietSince = System.currentTimeMillis(); System.currentTimeMillis() - quietSince < 300
+                && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
+        }
+    }
+
+    /**
      * Starts the launcher intent of the manifest and, like the host, each activity started after it,
      * running the main looper in step with the clock; returns the last one once none has started for
      * quietMillis.

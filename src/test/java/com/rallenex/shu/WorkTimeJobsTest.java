@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import java.time.LocalDate;
 import java.util.List;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ import com.rallenex.shu.activity.MainHomeActivity;
 /** The work-time recorder ("allevia"): hours, overtime and leave, statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTimeJobsTest {
+    @After
+    public void settle() throws Exception {
+        StartApp.settle();
+    }
+
     @BeforeClass
     public static void startServer() throws Exception {
         StartApp.startServer();

@@ -170,13 +170,7 @@ public class PostJobsTest {
      *  audio viewer; a seed audio post opens there too and its heart likes it. */
     @Test
     public void listenToAudioPost() throws Exception {
-        StartApp.saveUser("anchor_1");
-        MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
-        home.tabLayout.getTabAt(2).select();
-        idle();
-        waitFor(() -> home.findViewById(R.id.btn_publish) != null);
-        View popup = home.getWindow().getDecorView();
-        ((EditText) popup.findViewById(R.id.content_edit)).setText("哼一小段");
+        View popup = publishDialog("哼一小段");
         popup.findViewById(R.id.album_layout).performClick();
         popup.findViewById(R.id.circle_record_surface).performClick();
         popup.findViewById(R.id.circle_record_surface).performClick();
@@ -203,13 +197,7 @@ public class PostJobsTest {
     /** J16: the middle tab's publish dialog sends a text post with a new topic; the server holds both and the feed lists the post. */
     @Test
     public void publishTextPost() throws Exception {
-        StartApp.saveUser("anchor_1");
-        MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
-        home.tabLayout.getTabAt(2).select();
-        idle();
-        waitFor(() -> home.findViewById(R.id.btn_publish) != null);
-        View popup = home.getWindow().getDecorView();
-        ((EditText) popup.findViewById(R.id.content_edit)).setText("第一次发动态");
+        View popup = publishDialog("第一次发动态");
         popup.findViewById(R.id.hot_talk_hint).performClick();
         AddHotTalkActivity topics = (AddHotTalkActivity) next();
         waitFor(() -> !topics.hotTalks.isEmpty());
@@ -230,6 +218,18 @@ public class PostJobsTest {
                 return false;
             }
         });
+    }
+
+    /** The middle tab's publish dialog, opened as anchor_1, with the given text typed. */
+    static View publishDialog(String content) throws Exception {
+        StartApp.saveUser("anchor_1");
+        MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
+        home.tabLayout.getTabAt(2).select();
+        idle();
+        waitFor(() -> home.findViewById(R.id.btn_publish) != null);
+        View popup = home.getWindow().getDecorView();
+        ((EditText) popup.findViewById(R.id.content_edit)).setText(content);
+        return popup;
     }
 
     static AroundFragment nearbyFeed() throws Exception {

@@ -237,7 +237,7 @@ final class Members {
             List<JsonObject> posts = Posts.visible(s, me, p -> other.equals(s(p, "memberId")));
             posts.sort(Comparator.comparing((JsonObject p) -> s(p, "createTime")).reversed());
             // isFriend 1: friends; 2: not (yet): the chat shows the gift panel and the add-friend entries
-            return obj("IMNames", List.of(other), "isFriend", me != null && friends(s, me, other) ? 1 : 2, "memberPersonalinfo", person(s, other, me),
+            return obj("IMNames", s.rows("quickPhrases").stream().map(q -> s(q, "text")).collect(Collectors.toList()), "isFriend", me != null && friends(s, me, other) ? 1 : 2, "memberPersonalinfo", person(s, other, me),
                     "dynamicList", Posts.items(s, posts.subList(0, Math.min(posts.size(), r.n("limit", 3))), me));
         });
         s.on("consumer/social/addMemberTemp", r -> {

@@ -221,9 +221,11 @@ public class ChatJobsTest {
         ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
         await(() -> chat.chatFragment.myInfo != null); // the sender's profile, which each message carries
         await(() -> chat.chatFragment.pointsText.hasOnClickListeners());
-        // the member's tags (a tap sends one) and recent posts show as rows
+        // the quick-send phrases (a tap sends one) and the member's recent posts show as rows
         View[] tag = new View[1];
-        await(() -> (tag[0] = rowShowing(chat.chatFragment.mMemberView, "anchor_4")) != null && tag[0].getGlobalVisibleRect(new Rect()));
+        await(() -> (tag[0] = rowShowing(chat.chatFragment.mMemberView, "在吗？")) != null && tag[0].getGlobalVisibleRect(new Rect()));
+        tag[0].findViewById(R.id.tv).performClick();
+        await(() -> texts(relay("im/poll?user=anchor_4&after=0", null), "points_1", "anchor_4").contains("在吗？"));
         View post = chat.chatFragment.mGiftDetailList.getChildAt(0);
         assertTrue(post != null && post.isShown() && post.getGlobalVisibleRect(new Rect()));
         chat.chatFragment.pointsText.performClick();

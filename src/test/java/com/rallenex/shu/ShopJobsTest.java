@@ -163,7 +163,7 @@ public class ShopJobsTest {
         assertTrue(texts.toString(), texts.contains("街角面馆") && texts.contains("中山路12号") && texts.contains("需要花费30积分"));
         assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("Tag")));
         // the location row offers the map apps; a pick reaches the navigation (no map app on this host)
-        click(detail.getWindow().getDecorView(), "Shop location");
+        click(detail.getWindow().getDecorView(), "导航");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "百度地图") != null);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "百度地图");
         waitFor(() -> "请先安装百度地图！".equals(ShadowToast.getTextOfLatestToast()));

@@ -162,10 +162,14 @@ public class ShopJobsTest {
         List<String> texts = texts(detail);
         assertTrue(texts.toString(), texts.contains("街角面馆") && texts.contains("中山路12号") && texts.contains("需要花费30积分"));
         assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("Tag")));
-        // the location row offers the map apps; a pick reaches the navigation (no map app on this host)
+        // the location row offers the map apps once the shop's info is in; a pick reaches the navigation (no map app on this host)
+        waitFor(() -> ((NewShoppingDetailActivity) detail).shoppingInfo != null);
         click(detail.getWindow().getDecorView(), "导航");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "百度地图") != null);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "百度地图");
+        // the sheet, whichever dialog (a loading one) came after it
+        Dialog[] sheet = new Dialog[1];
+        waitFor(() -> (sheet[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && find(d.getWindow().getDecorView(), "百度地图") != null).findFirst().orElse(null)) != null);
+        click(sheet[0].getWindow().getDecorView(), "百度地图");
         waitFor(() -> "请先安装百度地图！".equals(ShadowToast.getTextOfLatestToast()));
         // the collapse row folds the coupons away
         click(detail.getWindow().getDecorView(), "收起");

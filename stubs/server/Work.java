@@ -119,7 +119,7 @@ final class Work {
                 List<JsonObject> sub = s.where("jobSubsidies", o -> s(o, "memberId").equals(s(m, "memberId")) && s(o, "createTime").startsWith(ym));
                 if (rec.isEmpty() && sub.isEmpty()) continue;
                 JsonObject t = month(s, m, rec, sub);
-                out.add(obj("m", String.valueOf(k), "all", money(d(t, "totalNum")), "maps", obj("dx", money(d(t, "salay")),
+                out.add(obj("m", String.valueOf(k), "all", money(d(t, "salay") + d(t, "jobOverNum") - d(t, "jobLeaveNum")), "maps", obj("dx", money(d(t, "salay")),
                         "jb", money(d(t, "jobOverNum")), "qj", money(d(t, "jobLeaveNum")))));
             }
             return out;

@@ -25,6 +25,7 @@ import app.allevia.ui.JobOverCalendarFragment;
 import app.allevia.ui.OvertimeCalendarFragment;
 import app.ui.binding.CalendarBinding2;
 import app.ui.binding.WebDetailBinding;
+import app.ui.dialog.AddSubsidyDialog;
 import app.ui.dialog.DateWheelDialog;
 import app.ui.dialog.JobOverLeaveDialog;
 import com.rallenex.shu.activity.worktime.SetMinimumWageActivity;
@@ -144,6 +145,25 @@ public class WorkTimeJobsTest {
         click(statistics.getWindow().getDecorView(), "添加扣款");
         Activity deductions = next();
         waitFor(() -> texts(deductions).contains("迟到扣款"));
+        deductions.finish();
+        // J55: a saved subsidy leaves the history's month total at base + overtime - leave, as its breakdown reads
+        click(statistics.getWindow().getDecorView(), "添加补贴");
+        Activity items = next();
+        waitFor(() -> texts(items).contains("餐补"));
+        click(items.getWindow().getDecorView(), "餐补");
+        waitFor(() -> texts(tab.topList).contains("餐补"));
+        click(tab.topList, "餐补");
+        AddSubsidyDialog amount = statistics.approvedLeaveFragment.inputDialog;
+        amount.binding.editText.setText("200");
+        amount.binding.firstLabel.performClick();
+        waitFor(() -> texts(tab.topList).toString().contains("200.0"));
+        statistics.binding.titleText.performClick();
+        Activity history = next();
+        waitFor(() -> texts(history).stream().anyMatch(t -> t.startsWith("(")));
+        String row = texts(history).stream().filter(t -> t.startsWith("(")).findFirst().get();
+        String[] parts = row.substring(1, row.length() - 1).split("[+-]");
+        double total = Double.parseDouble(parts[0]) + Double.parseDouble(parts[1]) - Double.parseDouble(parts[2]);
+        assertTrue(texts(history).toString(), texts(history).contains(String.format("￥%.2f", total)));
     }
 
     @Test

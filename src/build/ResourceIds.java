@@ -111,7 +111,7 @@ public class ResourceIds {
             Matcher name = Pattern.compile("name=\"([^\"]+)\"").matcher(m.group());
             Matcher type = Pattern.compile("type=\"([^\"]+)\"").matcher(m.group());
             String t = m.group(1).equals("item") ? (type.find() ? type.group(1) : null) : m.group(1);
-            if (t != null && name.find()) defined.computeIfAbsent(t.replace("string-array", "array"), k -> new TreeSet<>()).add(name.group(1));
+            if (t != null && name.find()) defined.computeIfAbsent(t.replace("string-array", "array").replace("integer-array", "array"), k -> new TreeSet<>()).add(name.group(1));
         }
     }
 }

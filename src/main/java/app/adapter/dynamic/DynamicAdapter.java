@@ -96,6 +96,9 @@ public class DynamicAdapter extends BaseQuickAdapter<Object, BaseViewHolder>  {
       // Only the first three comma-separated tags are shown. For example, "a,b,c,d" fills three
       // chips and drops d.
       String[]shopTags = tagText.split(",");
+      holder.setGone(R.id.bind_tag_one, true);
+      holder.setGone(R.id.bind_tag_two, true);
+      holder.setGone(R.id.bind_tag_three, true);
       for (int i = 0; i < shopTags.length; i++) {
         if (i == 0) {
           holder.setVisible(R.id.bind_tag_one, true);

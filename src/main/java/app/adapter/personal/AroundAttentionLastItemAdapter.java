@@ -32,9 +32,8 @@ public class AroundAttentionLastItemAdapter extends BaseMultiItemQuickAdapter im
         AroundAndAttentionHttpResponseBean itemData = (AroundAndAttentionHttpResponseBean) item;
 
         // Only the last row, by the list kept from the constructor, hides divider view13.
-        if (helper.getAdapterPosition() == list.size() - 1) {//最后一条隐藏分割线
-            helper.setVisible(R.id.view13, false);
-        }
+        //最后一条隐藏分割线
+        helper.setVisible(R.id.view13, helper.getAdapterPosition() != list.size() - 1);
 
         switch (Integer.valueOf(itemData.getType())) {
             case 1:

@@ -37,6 +37,8 @@ public class AroundAttentionLastItemAltAdapter extends BaseMultiItemQuickAdapter
         // Only the last row, by the list kept from the constructor, hides divider view13.
         if (helper.getAdapterPosition() == list.size() - 1) {//最后一条隐藏分割线
             helper.setVisible(R.id.view13, false);
+        } else {
+            helper.setVisible(R.id.view13, true);
         }
 
         switch (Integer.valueOf(itemData.getType())) {

@@ -47,12 +47,15 @@ public class IMFriendsAdapter extends BaseQuickAdapter implements LoadMoreModule
                 .into((ImageView) helper.findView(R.id.iv_friend_head));
 
         // Unlike AttentionFansAdapter, this does not change the visibility of
-        // iv_friend_head_frame. It only loads the frame image.
+        // iv_friend_head_frame. It only loads or clears the frame image.
         if (!StringUtils.isEmpty(itemData.getMemberPersonalinfo().getHeadFrame())) {
             Glide.with(getContext()).load(itemData.getMemberPersonalinfo().getHeadFrame())
                     .placeholder(R.drawable.default_head)
                     .error(R.drawable.default_head)
                     .into((ImageView) helper.findView(R.id.iv_friend_head_frame));
+        } else {
+            Glide.with(getContext()).clear((ImageView) helper.findView(R.id.iv_friend_head_frame));
+            helper.setImageDrawable(R.id.iv_friend_head_frame, null);
         }
     }
 

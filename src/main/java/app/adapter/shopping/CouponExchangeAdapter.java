@@ -23,9 +23,7 @@ public class CouponExchangeAdapter extends BaseQuickAdapter<ShoppingCouponInfoRe
     @Override
     public void convert(BaseViewHolder holder, ShoppingCouponInfoResponseBean item) {
         // Only the first row hides the second background.
-        if (holder.getAdapterPosition() == 0) {
-            holder.setGone(R.id.background2, true);
-        }
+        holder.setGone(R.id.background2, holder.getAdapterPosition() == 0);
         holder.setText(R.id.tv_coupon_value, item.getCouponValue());
         holder.setText(R.id.tv_coupon_name, item.getCouponName());
         holder.setText(R.id.limit_time, item.getLimitTime());

@@ -29,6 +29,9 @@ public class CouponListAdapter extends BaseQuickAdapter<List<ShoppingCouponInfoR
         if(item == null) return;
         // Only the first three coupons of a group get a slot. For example, a group of five fills
         // slots one to three, and an empty group fills none.
+        holder.setVisible(R.id.item_one, false);
+        holder.setVisible(R.id.item_two, false);
+        holder.setVisible(R.id.item_three, false);
         for (int i = 0; i < item.size(); i++) {
             if (i == 0) {
                 holder.setText(R.id.item_one_text, item.get(i).getCouponValue());

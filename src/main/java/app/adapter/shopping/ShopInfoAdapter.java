@@ -32,14 +32,19 @@ public class ShopInfoAdapter extends BaseQuickAdapter<ShoppingInfoResponseBean, 
         // Only the row at position 1 gets custom margins: 12dp on the sides and bottom and 15dp on
         // top, converted to pixels for this context. The new LinearLayout params copy the width
         // and height from the existing ones.
+        View view = holder.getView(R.id.shopping_blackcard);
+        if (view.getTag(R.id.shopping_blackcard) == null) {
+            view.setTag(R.id.shopping_blackcard, view.getLayoutParams());
+        }
         if (holder.getAdapterPosition() == 1) {
-            View view = holder.getView(R.id.shopping_blackcard);
             ViewGroup.LayoutParams params = view.getLayoutParams();
             LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(params);
             mParams.setMargins(DensityUtil2.dp2px(mContext, 12), DensityUtil2.dp2px(mContext, 15), DensityUtil2.dp2px(mContext, 12), DensityUtil2.dp2px(mContext, 12));
             view.setLayoutParams(mParams);
             ViewGroup.MarginLayoutParams mmp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             int topMargin = mmp.topMargin;
+        } else {
+            view.setLayoutParams((ViewGroup.LayoutParams) view.getTag(R.id.shopping_blackcard));
         }
         holder.setText(R.id.shop_name, item.getEntity().getShopName());
         // Counts and the average price are concatenated into fixed phrases, so a null value shows
@@ -53,6 +58,11 @@ public class ShopInfoAdapter extends BaseQuickAdapter<ShoppingInfoResponseBean, 
                 .into((ImageView) holder.findView(R.id.shop_image));
         // Up to five comma-separated tags are shown, one per chip in order, and any extra tags are
         // dropped.
+        holder.setVisible(R.id.tag_one, false);
+        holder.setVisible(R.id.tag_two, false);
+        holder.setVisible(R.id.tag_three, false);
+        holder.setVisible(R.id.tag_four, false);
+        holder.setVisible(R.id.tag_five, false);
         if (!StringUtils.isEmpty(item.getEntity().getShopTag())) {
             String[] shopTags = item.getEntity().getShopTag().split(",");
             for (int i = 0; i < shopTags.length; i++) {

@@ -54,6 +54,11 @@ public class ShopListAdapter extends RecyclerView.Adapter {
                 .into(shopHolder.logoView);
         // Up to five comma-separated tags are shown. For example, "a,b,c,d,e,f" fills five chips
         // and drops f.
+        shopHolder.tagOne.setVisibility(View.GONE);
+        shopHolder.tagTwo.setVisibility(View.GONE);
+        shopHolder.tagThree.setVisibility(View.GONE);
+        shopHolder.tagFour.setVisibility(View.GONE);
+        shopHolder.tagFive.setVisibility(View.GONE);
         if (!StringUtils.isEmpty(shopEntity.getShopTag())) {
             String[] shopTags = shopEntity.getShopTag().split(",");
             for (int i = 0; i < shopTags.length; i++) {

@@ -53,6 +53,8 @@ public class HisJobHoursYearAdapter extends RecyclerView.Adapter {
             adapter.notifyDataSetChanged();
             holder.binding.listView.setAdapter(adapter);
             holder.binding.hintText.setText(bean.getYear());
+            holder.binding.listView.setVisibility(View.VISIBLE);
+            holder.binding.arrowImage.setBackgroundResource(R.drawable.see_down);
             // Toggles the month list and swaps the arrow image
             holder.binding.closeImage.setOnClickListener(view -> {
                 if (holder.binding.listView.getVisibility() == View.VISIBLE) {

@@ -57,9 +57,12 @@ public class JobOverYearAdapter extends RecyclerView.Adapter {
             holder.binding.recyclerView.setAdapter(adapter);
             // Only the first year shows the income formula
             holder.binding.titleText.setText(position == 0 ? "\u603b\u6536\u5165=\u5e95\u85aa+\u52a0\u73ed\u6536\u5165-\u8bf7\u5047\u6263\u6b3e" : "");
-            // Tapping the header only flips the nested list between VISIBLE and GONE. GONE also
-            // frees its space.
-            holder.binding.headerLayout.setOnClickListener(view -> holder.binding.recyclerView.setVisibility(holder.binding.recyclerView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+            // Tapping the header flips the nested list between VISIBLE and GONE and updates the
+            // arrow. GONE also frees its space.
+            holder.binding.headerLayout.setOnClickListener(view -> {
+                holder.binding.recyclerView.setVisibility(holder.binding.recyclerView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                holder.binding.iconImage.setBackgroundResource(holder.binding.recyclerView.getVisibility() == View.VISIBLE ? R.drawable.see_up : R.drawable.see_down);
+            });
             holder.binding.iconImage.setBackgroundResource(holder.binding.recyclerView.getVisibility() == View.VISIBLE ? R.drawable.see_up : R.drawable.see_down);
         }
     }

@@ -101,10 +101,11 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
         ((CalendarBinding2) this.binding).calendarView.d();
         ((CalendarBinding2) this.binding).calendarView.setOnMonthChangeListener((year, month) -> {
             ((CalendarBinding2) this.binding).selectedText.setText(year + "年" + month + "月");
-            // Pads the month to two digits, so 3 becomes "03" and 11 stays "11". Only the range
-            // changes here, and the next loadJobOverLeave uses it.
+            // Pads the month to two digits, so 3 becomes "03" and 11 stays "11". The range is
+            // updated and the shown month is loaded with it.
             this.startDate = year + "-" + (month > 9 ? Integer.valueOf(month) : "0" + month) + "-01";
             this.endDate = year + "-" + (month > 9 ? Integer.valueOf(month) : "0" + month) + "-" + DateUtils2.getMonthDays(year, month);
+            loadJobOverLeave(this.startDate, this.endDate);
         });
         ((CalendarBinding2) this.binding).calendarView.setOnCalendarSelectListener(this);
         // onResume loads with these values, so they must be set before it runs.

@@ -36,11 +36,12 @@ public class LeaveSubscriber extends BaseObserver
             if (leaveFragment.leaveAdapter == null)
             {
                 leaveFragment.leaveAdapter = new ReduceAdapter();
-                leaveFragment.binding.recyclerView
-                    .setAdapter(leaveFragment.leaveAdapter);
             }
-            // Only records with a reduce entry are kept. Rows are appended to leaves, and nothing
-            // here clears it.
+            leaveFragment.binding.recyclerView
+                .setAdapter(leaveFragment.leaveAdapter);
+            // Only records with a reduce entry are kept. The leaves list is cleared and refilled
+            // from this response.
+            leaveFragment.leaves.clear();
             for (JobOverLeaveBean bean : data.getJobOverLeaveList())
             {
                 if (bean.getReduce() != null)

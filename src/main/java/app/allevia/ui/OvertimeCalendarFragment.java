@@ -90,9 +90,11 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
             {
                 FragmentActivity mActivity = requireActivity();
                 // The dialog instance is created only on the first click and reused after that.
-                if (JobHoursLoadingDialog.instance == null)
+                if (JobHoursLoadingDialog.instance == null
+                    || JobHoursLoadingDialog.instance.getOwnerActivity() != mActivity)
                 {
                     JobHoursLoadingDialog.instance = new JobHoursLoadingDialog(mActivity);
+                    JobHoursLoadingDialog.instance.setOwnerActivity(mActivity);
                 }
                 loadingDialog = JobHoursLoadingDialog.instance;
                 loadingDialog.setOnCancelListener(dialog -> loadingDialog = null);
@@ -189,13 +191,13 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
             binding.mYearText.setText(year + "年" + month + "月");
             // The range runs from the 1st to the value of DateUtils2.getMonthDays for the month. Months below 10 are
             // zero-padded, so month 4 gives "-04-01".
-            startDate = binding.mCalendarView.getCurYear() + "-" + (month > 9
+            startDate = year + "-" + (month > 9
                 ? month
                 : "0" + month) + "-01";
-            endDate = binding.mCalendarView.getCurYear() + "-" + (month > 9
+            endDate = year + "-" + (month > 9
                 ? month
                 : "0" + month) + "-" + DateUtils2.getMonthDays(
-                binding.mCalendarView.getCurYear(), binding.mCalendarView.getCurMonth());
+                year, month);
             loadJobHours(startDate, endDate);
         });
         binding.mCalendarView.setOnCalendarSelectListener(this);
@@ -254,20 +256,9 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
      */
     public void openStatistics()
     {
-        OvertimeStatisticsActivity.start(requireContext(), binding.mCalendarView.getCurYear() + "", (binding
-            .mCalendarView.getCurMonth() > 9
-            ? binding
-            .mCalendarView.getCurMonth()
-            : "0" + binding.mCalendarView.getCurMonth())
-            + "-01", (binding
-                .mCalendarView.getCurMonth() > 9 ? binding
-                .mCalendarView
-                .getCurMonth()
-                : "0" + binding
-                        .mCalendarView
-                        .getCurMonth()) + "-" + DateUtils2.getMonthDays(binding
-                .mCalendarView.getCurYear(),
-            binding.mCalendarView.getCurMonth()));
+        OvertimeStatisticsActivity.start(requireContext(), startDate.substring(0, startDate.indexOf('-')),
+            startDate.substring(startDate.indexOf('-') + 1),
+            endDate.substring(endDate.indexOf('-') + 1));
     }
     
 }

@@ -201,12 +201,9 @@ public class SubsidyFragment extends BaseBindingFragment<WebDetailBinding>
                             subsidyAdapter.clickListener = position -> {
                                 selectedType = 1;
                                 selectedName = subsidies.get(position).getName();
-                                // One dialog is shared by all three lists, so its hint comes from
-                                // whichever list created it first.
-                                if (inputDialog == null)
-                                {
-                                    inputDialog = new AddSubsidyDialog(requireActivity(), "请输入补贴金额");
-                                }
+                                // The dialog is created on each tap, so its hint matches the list
+                                // that was tapped.
+                                inputDialog = new AddSubsidyDialog(requireActivity(), "请输入补贴金额");
                                 inputDialog.show();
                             };
                             binding.topList.setAdapter(subsidyAdapter);
@@ -217,10 +214,7 @@ public class SubsidyFragment extends BaseBindingFragment<WebDetailBinding>
                             reduceAdapter.clickListener = position -> {
                                 selectedType = 0;
                                 selectedName = reduces.get(position).getName();
-                                if (inputDialog == null)
-                                {
-                                    inputDialog = new AddSubsidyDialog(requireActivity(), "请输入扣款金额");
-                                }
+                                inputDialog = new AddSubsidyDialog(requireActivity(), "请输入扣款金额");
                                 inputDialog.show();
                             };
                             binding.middleList.setAdapter(reduceAdapter);
@@ -231,10 +225,7 @@ public class SubsidyFragment extends BaseBindingFragment<WebDetailBinding>
                             otherAdapter.clickListener = position -> {
                                 selectedType = 2;
                                 selectedName = others.get(position).getName();
-                                if (inputDialog == null)
-                                {
-                                    inputDialog = new AddSubsidyDialog(requireActivity(), "请输入扣款金额");
-                                }
+                                inputDialog = new AddSubsidyDialog(requireActivity(), "请输入扣款金额");
                                 inputDialog.show();
                             };
                             binding.bottomList.setAdapter(otherAdapter);
@@ -248,7 +239,7 @@ public class SubsidyFragment extends BaseBindingFragment<WebDetailBinding>
                         otherAdapter.items = (data.getJobOtherList());
                         otherAdapter.notifyDataSetChanged();
                         binding.contentWeb.loadUrl(
-                            url + "jobOverNum=" + data.getTotalNum() + "&totalNum=" + data
+                            url + "jobOverNum=" + data.getJobOverNum() + "&totalNum=" + data
                                 .getTotalNum());
                     }
                 }

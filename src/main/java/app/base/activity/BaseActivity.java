@@ -69,6 +69,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     public Activity activity;
     public Unbinder unbinder;
     public DateWheelDialog loadingDialog;
+    private TextView datePickerTarget;
     /**
      * Holds the most recently created activity. The onDestroy of any activity sets it back to
      * null.
@@ -180,8 +181,9 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
      * @param tv_time
      */
     public void showDatePicker(final TextView tv_time) {
-        // The dialog is built once and then reused, so the text is parsed only on the first call.
-        if (loadingDialog == null) {
+        // The dialog is built once per field and then reused, so the text is parsed only when a field is first shown.
+        if (loadingDialog == null || datePickerTarget != tv_time) {
+            datePickerTarget = tv_time;
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
             final int screenWidth = dm.widthPixels;

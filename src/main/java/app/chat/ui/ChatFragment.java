@@ -913,12 +913,14 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             //设置发送消息的回调
             message.setMessageStatusCallback(new GiftSendCallback(this, message));
             //设置用户名昵称   头像   和   头像框
-            message.setAttribute("nickName", myInfo.getNickName());
-            if (myInfo.getHeadFrame() != null) {
-                message.setAttribute("headFrame", myInfo.getHeadFrame());
-            }
-            if (myInfo.getFacePic() != null) {
-                message.setAttribute("facePic", myInfo.getFacePic());
+            if (myInfo != null) {
+                message.setAttribute("nickName", myInfo.getNickName());
+                if (myInfo.getHeadFrame() != null) {
+                    message.setAttribute("headFrame", myInfo.getHeadFrame());
+                }
+                if (myInfo.getFacePic() != null) {
+                    message.setAttribute("facePic", myInfo.getFacePic());
+                }
             }
             //send message
             EMClient.getInstance().chatManager().sendMessage(message);
@@ -1117,6 +1119,9 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (executorService != null) {
+            executorService.shutdown();
+        }
         if (groupListener != null) {
             EMClient.getInstance().groupManager().removeGroupChangeListener(groupListener);
         }
@@ -1404,12 +1409,14 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             message.setMessageStatusCallback(messageCallback);
         }
         //设置用户名昵称   头像   和   头像框
-        message.setAttribute("nickName", myInfo.getNickName());
-        if (myInfo.getHeadFrame() != null) {
-            message.setAttribute("headFrame", myInfo.getHeadFrame());
-        }
-        if (myInfo.getFacePic() != null) {
-            message.setAttribute("facePic", myInfo.getFacePic());
+        if (myInfo != null) {
+            message.setAttribute("nickName", myInfo.getNickName());
+            if (myInfo.getHeadFrame() != null) {
+                message.setAttribute("headFrame", myInfo.getHeadFrame());
+            }
+            if (myInfo.getFacePic() != null) {
+                message.setAttribute("facePic", myInfo.getFacePic());
+            }
         }
 
         //send message

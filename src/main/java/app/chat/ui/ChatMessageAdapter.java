@@ -155,6 +155,9 @@ public class ChatMessageAdapter extends BaseAdapter {
             return message.direct() == EMMessage.Direct.RECEIVE ? 9 : 8;
         }
         if (message.getType() == EMMessage.Type.FILE) {
+            if (message.getStringAttribute("messageTitle", "").equals("[动画表情]")) {
+                return -1;
+            }
             return message.direct() == EMMessage.Direct.RECEIVE ? 11 : 10;
         }
         // CUSTOM messages, gifts included, fall through to here, so their rows are not recycled
@@ -295,16 +298,16 @@ public class ChatMessageAdapter extends BaseAdapter {
             }
         } else {
             try {
-                // These lookups throw when an attribute is missing, so a message without facePic
-                // also skips headFrame and nickName once the exception is caught.
-                if (!TextUtils.isEmpty(bubbleView.message.getStringAttribute("facePic")) && bubbleView.userAvatarView != null) {
-                    Glide.with(bubbleView.userAvatarView).load(bubbleView.message.getStringAttribute("facePic")).into(bubbleView.userAvatarView);
+                // A missing attribute defaults to empty and is skipped without affecting the
+                // others.
+                if (!TextUtils.isEmpty(bubbleView.message.getStringAttribute("facePic", "")) && bubbleView.userAvatarView != null) {
+                    Glide.with(bubbleView.userAvatarView).load(bubbleView.message.getStringAttribute("facePic", "")).into(bubbleView.userAvatarView);
                 }
-                if (!TextUtils.isEmpty(bubbleView.message.getStringAttribute("headFrame")) && bubbleView.avatarFrameView != null) {
-                    Glide.with(bubbleView.avatarFrameView).load(bubbleView.message.getStringAttribute("headFrame")).into(bubbleView.avatarFrameView);
+                if (!TextUtils.isEmpty(bubbleView.message.getStringAttribute("headFrame", "")) && bubbleView.avatarFrameView != null) {
+                    Glide.with(bubbleView.avatarFrameView).load(bubbleView.message.getStringAttribute("headFrame", "")).into(bubbleView.avatarFrameView);
                 }
-                if (!TextUtils.isEmpty(bubbleView.message.getStringAttribute("nickName")) && bubbleView.usernickView != null) {
-                    bubbleView.usernickView.setText(bubbleView.message.getStringAttribute("nickName"));
+                if (!TextUtils.isEmpty(bubbleView.message.getStringAttribute("nickName", "")) && bubbleView.usernickView != null) {
+                    bubbleView.usernickView.setText(bubbleView.message.getStringAttribute("nickName", ""));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -365,10 +368,10 @@ public class ChatMessageAdapter extends BaseAdapter {
             if (bubbleView.bubbleLayout != null) {
                 if (bubbleView.message.direct() == EMMessage.Direct.SEND) {
                     if (bubbleView.itemStyle.getMyBubbleBg() != null) {
-                        bubbleView.bubbleLayout.setBackground(((EaseMessageAdapter) bubbleView.adapter).getMyBubbleBg());
+                        bubbleView.bubbleLayout.setBackground(bubbleView.itemStyle.getMyBubbleBg());
                     }
                 } else if (bubbleView.message.direct() == EMMessage.Direct.RECEIVE && bubbleView.itemStyle.getOtherBubbleBg() != null) {
-                    bubbleView.bubbleLayout.setBackground(((EaseMessageAdapter) bubbleView.adapter).getOtherBubbleBg());
+                    bubbleView.bubbleLayout.setBackground(bubbleView.itemStyle.getOtherBubbleBg());
                 }
             }
         }

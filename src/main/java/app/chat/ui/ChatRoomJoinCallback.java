@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.hyphenate.EMValueCallBack;
@@ -23,8 +24,12 @@ public class ChatRoomJoinCallback implements EMValueCallBack {
         final EMChatRoom value = (EMChatRoom)o;
         // Views are touched only on the UI thread. The result is dropped if the activity is
         // finishing or the room id differs from chatUserId.
-        fragment.getActivity().runOnUiThread(() -> {
-            if (!fragment.getActivity().isFinishing() && fragment.chatUserId.equals(value.getId())) {
+        final Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
+            if (!activity.isFinishing() && fragment.chatUserId.equals(value.getId())) {
                 // 聊天室加入成功
                 EMChatRoom room = EMClient.getInstance().chatroomManager().getChatRoom(fragment.chatUserId);
                 if (room != null) {
@@ -46,13 +51,16 @@ public class ChatRoomJoinCallback implements EMValueCallBack {
     @Override
     public void onError(final int error, String errorMsg) {
         EMLog.d("ChatListFragment", "join room failure : " + error);
-        fragment.getActivity().runOnUiThread(new Runnable() {
+        final Activity activity = fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-
+                // Any join failure closes the activity.
+                activity.finish();
             }
         });
-        // Any join failure closes the activity.
-        fragment.getActivity().finish();
     }
 }

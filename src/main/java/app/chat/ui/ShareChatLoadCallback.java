@@ -51,9 +51,9 @@ public class ShareChatLoadCallback extends BaseObserver {
                     Logger.e("环信排序" + localData.get(i).getLastMessage().getFrom() + " time = " + new Date(localData.get(i).getLastMessage().getMsgTime()) + "");
                     Logger.e("来自" + localData.get(i).getLastMessage().getFrom() + "消息" + "");
                     for (IMFriendsResponseInfoBean bean : serverData) {
-                        // Matching uses the last message's sender, so a conversation whose last
-                        // message came from this user matches no friend.
-                        if (localData.get(i).getLastMessage().getFrom().equals(bean.getFriendId())) {
+                        // Matching uses the conversation id, which is the other party's id,
+                        // whoever sent the last message.
+                        if (localData.get(i).conversationId().equals(bean.getFriendId())) {
                             Logger.e("来自" + localData.get(i).getLastMessage().getFrom() + "昵称" + bean.getMemberPersonalinfo().getNickName() + "消息" + "");
                             // The list is modified inside the for-each, so the break must follow
                             // at once; another iteration step would throw

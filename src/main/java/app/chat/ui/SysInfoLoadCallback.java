@@ -26,6 +26,7 @@ public class SysInfoLoadCallback extends BaseObserver {
         // pageSize is 10, takes the first branch.
         activity.applyList.addAll((Collection) serverData.data);
         if (((List) serverData.data).size() < activity.pageSize) {
+            activity.adapter.setList(activity.applyList);
             activity.adapter.getLoadMoreModule().loadMoreEnd();
         } else {
             activity.adapter.setList(activity.applyList);

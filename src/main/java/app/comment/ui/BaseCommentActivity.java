@@ -256,7 +256,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                     }
                 }
 
-                int commentCount = ((CommentInfoListResponseBean) response.data).getCount();
+                int commentCount = firstList != null ? firstList.getCount() : 0;
                 activity.rebuildDisplayList(0);
                 activity.showCommentSheet(commentCount);
                 activity.commentAdapter.notifyDataSetChanged();
@@ -502,6 +502,9 @@ public abstract class BaseCommentActivity extends BaseActivity {
             BottomSheetStateCallback callback = new BottomSheetStateCallback(this, bs);
             bs.addBottomSheetCallback(callback);
         }
+        else {
+            this.sheetDialog.setContentView(sheetView);
+        }
 
         this.commentAdapter.addChildClickViewIds(0x7F090436, 0x7F090435, 0x7F090439, 0x7F09063F, 0x7F09043A);
         this.commentAdapter.setOnItemChildClickListener(this::onItemChildClick);
@@ -523,8 +526,11 @@ public abstract class BaseCommentActivity extends BaseActivity {
             int headerOffset = adapter.getHeaderLayout() != null ? 1 : 0;
             for(int index = 0; index < dynamicList.size(); ++index) {
                 if(dynamicList.get(index).getType().equals(notificationBean.getType())) {
+                    // The entity may still be the raw parsed map, so it is converted as in case "1".
+                    boolean sameDynamic = !"1".equals(notificationBean.getType()) || notificationBean.getDataId().equals(
+                            gson.fromJson(gson.toJson(dynamicList.get(index).getEntity()), DynamicBaseResponseBean.class).getDynamicId());
                     dynamicList.get(index).setIsFavorite(
-                            notificationBean.getIsFavorite() == -1 ? dynamicList.get(index).getIsFavorite() : notificationBean.getIsFavorite());
+                            notificationBean.getIsFavorite() == -1 || !sameDynamic ? dynamicList.get(index).getIsFavorite() : notificationBean.getIsFavorite());
                     // Praise state changes only when the event carries a praise value and its data
                     // id matches this entry's dynamic id.
                     if(notificationBean.getIsPraise() != -1) {
@@ -534,7 +540,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                         }
                     }
                     dynamicList.get(index).setIsAttention(
-                            notificationBean.getIsAttention() == -1 ? dynamicList.get(index).getIsAttention() : notificationBean.getIsAttention());
+                            notificationBean.getIsAttention() == -1 || !sameDynamic ? dynamicList.get(index).getIsAttention() : notificationBean.getIsAttention());
                     String type = notificationBean.getType();
                     ImageView favoriteView = null;
                     ImageView praiseView;
@@ -800,6 +806,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
      */
     public final void resetComments() {
         this.commentList.clear();
+        this.displayItems.clear();
         rebuildDisplayList(0);
         this.commentAdapter.setList(this.displayItems);
     }
@@ -872,10 +879,16 @@ public abstract class BaseCommentActivity extends BaseActivity {
                     }
 
                     List<SecondLevelBean> current = commentList.get(moreBean.getCommentPosition()).getSecondLevelBeans();
-                    // Replies already held are dropped only if every one of them is in the new
-                    // page. Otherwise the whole page is appended.
-                    if(newToDisLists.containsAll(current)) {
-                        newToDisLists.removeAll(current);
+                    // Replies already held (same id) are dropped from the new page, and the rest
+                    // of the page is appended.
+                    for(SecondLevelBean held : current) {
+                        Iterator<SecondLevelBean> newIterator = newToDisLists.iterator();
+                        while(newIterator.hasNext()) {
+                            SecondLevelBean fresh = newIterator.next();
+                            if(held.getId() != null && held.getId().equals(fresh.getId())) {
+                                newIterator.remove();
+                            }
+                        }
                     }
 
                     commentList.get(moreBean.getCommentPosition()).getSecondLevelBeans().addAll(newToDisLists);

@@ -197,6 +197,9 @@ public abstract class CommentListActivity extends AppCompatActivity
             scrollHelper = null;
         }
         commentAdapter = null;
+        if( currentInstance == this ) {
+            currentInstance = null;
+        }
     }
     @Override
     public void onNetChange(int type){}
@@ -990,6 +993,8 @@ public abstract class CommentListActivity extends AppCompatActivity
                             // height.
                             behavior.setPeekHeight(getResources().getDisplayMetrics().heightPixels);
                             behavior.addBottomSheetCallback(new SheetStateCallback(CommentListActivity.this, behavior));
+                        } else {
+                            bottomSheetDialog.setContentView(view);
                         }
                         commentAdapter.addChildClickViewIds(R.id.cb_like2, R.id.iv_avatar2, R.id.cb_like1,
                                 R.id.iv_avatar1, 2131297338);

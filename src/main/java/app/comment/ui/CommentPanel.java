@@ -374,12 +374,11 @@ public abstract class CommentPanel extends LazyLoadFragment {
             // likeDynamic and favoriteDynamic apply the same shift.
             int headerOffset = noHeader ? 0 : 1;
 
-            // An event field of -1 means "leave unchanged". isFavorite and isAttention are applied
-            // to every entry of the same type, while isPraise and the counts only apply when
+            // An event field of -1 means "leave unchanged". isAttention is applied to every entry
+            // of the same type, while isFavorite, isPraise and the counts only apply when
             // dataId matches the entry.
             for (int i = 0; i < feedList.size(); i++) {
                 if (feedList.get(i).getType().equals(eventBean.getType())) {
-                    feedList.get(i).setIsFavorite(eventBean.getIsFavorite() == -1 ? feedList.get(i).getIsFavorite() : eventBean.getIsFavorite());
                     if (eventBean.getIsPraise() != -1) {
                         // This assumes the entity of a matching entry is a DynamicBaseResponseBean
                         // whenever a praise state is sent.
@@ -405,6 +404,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                             ivPraise = (ImageView) helper.getViewByPosition(i + headerOffset, R.id.iv_dynamic_more_praise);
                             DynamicBaseResponseBean dynamicBaseResponseBean = gson.fromJson(gson.toJson(feedList.get(i).getEntity()), DynamicBaseResponseBean.class);
                             if (dynamicBaseResponseBean.getDynamicId().equals(eventBean.getDataId())) {
+                                feedList.get(i).setIsFavorite(eventBean.getIsFavorite() == -1 ? feedList.get(i).getIsFavorite() : eventBean.getIsFavorite());
                                 dynamicBaseResponseBean.getStatistic().setPraiseCount(eventBean.getPraiseCount() == -1 ? dynamicBaseResponseBean.getStatistic().getPraiseCount() : eventBean.getPraiseCount());
                                 dynamicBaseResponseBean.getStatistic().setCommentCount(eventBean.getCommentCount() == -1 ? dynamicBaseResponseBean.getStatistic().getCommentCount() : eventBean.getCommentCount());
                                 feedList.get(i).setEntity(dynamicBaseResponseBean);
@@ -695,6 +695,8 @@ public abstract class CommentPanel extends LazyLoadFragment {
             mBottomSheetBehavior.setPeekHeight(getResources().getDisplayMetrics().heightPixels);
             DialogSheetStateCallback sheetCallback = new DialogSheetStateCallback(this, mBottomSheetBehavior);
             mBottomSheetBehavior.addBottomSheetCallback(sheetCallback);
+        } else {
+            commentDialog.setContentView(layout);
         }
         commentAdapter.addChildClickViewIds(R.id.iv_good, R.id.comment_content, R.id.btn_goodParent_1, R.id.comment_content_1, R.id.reply_more_container);
         commentAdapter.setOnItemChildClickListener(this::onItemClick);
@@ -762,14 +764,14 @@ public abstract class CommentPanel extends LazyLoadFragment {
                         // comments remain, so the list shown follows firstLevelComments.
                         rebuildItems(0);
                         commentAdapter.setList(items);
+                        int remaining = Integer.parseInt(titleView.getText().toString().substring(3)) - 1;
                         NotificationBean notificationBean = new NotificationBean(moduleId, dataId,
                                 -1, -1, -1, -1,
-                                firstLevelComments.size(), null, null);
+                                remaining, null, null);
                         LiveEventBus.get("comment.praise.favorite").post(notificationBean);
                         // The title is always "评论 " followed by MultiItemEntity number, so substring(3) drops
                         // the two characters and the space. "评论 12" becomes "评论 11".
-                        titleView.setText("评论 "
-                                + (Integer.parseInt(titleView.getText().toString().substring(3)) - 1));
+                        titleView.setText("评论 " + remaining);
                     }
                 });
     }
@@ -952,9 +954,10 @@ public abstract class CommentPanel extends LazyLoadFragment {
      */
     public void rebuildItems(int start) {
 
-        // An empty list appends one placeholder item built from a lambda returning 4, then returns
-        // before items is cleared below.
+        // An empty list replaces items with one placeholder item built from a lambda returning 4,
+        // then returns.
         if (firstLevelComments.isEmpty()) {
+            items.clear();
             items.add(() -> 4);
             return;
         }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.http.RetrofitManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
@@ -16,6 +17,7 @@ import java.util.Objects;
  */
 public class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public final CommentListActivity page;
+    private boolean loading;
 
     public LoadMoreScrollListener(CommentListActivity page) {
         this.page = page;
@@ -32,10 +34,17 @@ public class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
         if(newState == RecyclerView.SCROLL_STATE_IDLE
                 && lastVisibleItem == (totalItemCount - 1) && visibleItemCount > 0) {
             // hasMore is cleared by CommentListLoadCallback once the server reports the last page.
-            if (page.hasMore) {
+            if (page.hasMore && !loading) {
+                loading = true;
                 RetrofitManager.getApiB().getCommentList(page.dynamicId, page.getLoginUserId(), page.page, page.pageSize)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(new Action() {
+                            @Override
+                            public void run() {
+                                loading = false;
+                            }
+                        })
                         .subscribe(new CommentListLoadCallback(page, page, false));
 
             }

@@ -86,6 +86,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                         .error(2131231218);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
+                    helper.setVisible(R.id.mIvFinanceUserHead, true);
                     RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
                             load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
@@ -134,6 +135,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                         .error(2131231218);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
+                    helper.setVisible(R.id.mIvFinanceUserHead, true);
                     RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
                             load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
@@ -181,6 +183,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                         .error(2131231218);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
+                    helper.setVisible(R.id.mIvFinanceUserHead, true);
                     RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
                             load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
@@ -221,6 +224,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                         .error(2131231218);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
+                    helper.setVisible(R.id.mIvFinanceUserHead, true);
                     RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
                             load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
@@ -342,7 +346,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         helper.setGone(R.id.mTvContent, true);
         // Only type "1" items owned by the current member change mTvEditAutoTop. For any other
         // item its visibility is left as it was.
-        if (item.getType().equals("1") && ExchangeCache.getMemberId().equals(item.getPersonalInfo().getMemberId())) {
+        if (item.getType().equals("1") && item.getPersonalInfo() != null && ExchangeCache.getMemberId().equals(item.getPersonalInfo().getMemberId())) {
             helper.setVisible(R.id.mTvEditAutoTop, self);
         }
 
@@ -375,7 +379,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         // Own posts hide both buttons. For other members, mTvApplyAdd shows only when
         // displayApplyAdd is true and isAttention is not 1. mTvComplateMyMsg is hidden in every
         // branch.
-        if (item.getPersonalInfo().getMemberId().equals(ExchangeCache.getMemberId())) {
+        if (item.getPersonalInfo() == null || item.getPersonalInfo().getMemberId().equals(ExchangeCache.getMemberId())) {
             helper.setGone(R.id.mTvComplateMyMsg, true);
             helper.setGone(R.id.mTvApplyAdd, true);
         } else if (displayApplyAdd) {
@@ -433,6 +437,8 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         switch (fileType) {
             case 0://图文
                 helper.setGone(R.id.mTvThumPicCount, true);
+                helper.setGone(R.id.mIvContetImage, true);
+                helper.setGone(R.id.mVipFlag, true);
                 helper.setGone(R.id.mRlPictures, true);
                 helper.setGone(R.id.mRvDynamics, true);
                 helper.setVisible(R.id.mTvShare, true);
@@ -485,7 +491,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                         lp.height = StringUtils.dp2px(200.0F);
                     }
                     imageView.setLayoutParams(lp);
-                    Log.e("gif?", dynamicBaseResponseBean.getThumbPic());
+                    Log.e("gif?", String.valueOf(dynamicBaseResponseBean.getThumbPic()));
                     // The single image loads picturesDic + "/" + fileNames. Only the log line
                     // above reads thumbPic.
                     RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context).

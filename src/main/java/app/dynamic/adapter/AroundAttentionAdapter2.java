@@ -82,6 +82,8 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
         // compares equal to beans.size() - 1.
         if (helper.getAdapterPosition() == beans.size() - 1) {
             helper.setVisible(R.id.view_item_split, false);
+        } else {
+            helper.setVisible(R.id.view_item_split, true);
         }
         // Only types 1, 4, 5, 7 and 8 have a binder here. Any other value, including the
         // registered type 6, leaves the inflated layout unbound.
@@ -307,6 +309,8 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
         if (!StringUtils.isEmpty(bean.getPersonalInfo().getHeadFrame())) {
             holder.setVisible(R.id.iv_head_mask, true);
             Glide.with(getContext()).load(bean.getPersonalInfo().getHeadFrame()).error(R.drawable.bug).into((ImageView) holder.findView(R.id.iv_head_mask));
+        } else {
+            holder.setVisible(R.id.iv_head_mask, false);
         }
 
         String nickName = bean.getPersonalInfo().getNickName() != null ?
@@ -395,9 +399,12 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
         // The multi-picture grid starts hidden for every file type. Only the picture branch with
         // more than one file makes it visible again.
         holder.setGone(R.id.rv_dynamic_file_container, true);
+        holder.setGone(R.id.tv_dynamic_picture_size, true);
         switch (entity.getFileType()) {
             case 3: // 视频
                 holder.setGone(R.id.iv_dynamic_play_button, false);
+                holder.setGone(R.id.fl_dynamic_image, false);
+                holder.setGone(R.id.fl_dynamic_voice, true);
                 holder.setGone(R.id.iv_dynamic_text_image, false);
                 holder.setVisible(R.id.message_container, true);
                 holder.setGone(R.id.live_preview_stream_playback_view, true);
@@ -439,6 +446,8 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
 
             case 1: // 图片
                 holder.setGone(R.id.iv_dynamic_play_button, false);
+                holder.setGone(R.id.fl_dynamic_image, false);
+                holder.setGone(R.id.fl_dynamic_voice, true);
                 holder.setVisible(R.id.message_container, true);
                 holder.setGone(R.id.live_preview_stream_playback_view, true);
                 RelativeLayout.LayoutParams params3 = new RelativeLayout.LayoutParams(

@@ -55,7 +55,7 @@ class PopularAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             "5" -> {
                 val bean = holder.gson.fromJson(holder.gson.toJson(popularResultBean.entity.adData), AdverDetailBean::class.java)
-                if (popularResultBean.isW == 1) holder.binding.remark.text = bean.content
+                holder.binding.remark.text = bean.content
                 holder.binding.contentImg.setOnClickListener(BannerClickListener(2, holder, bean))
             }
             "8" -> {

@@ -28,7 +28,10 @@ public class PraiseCountCallback extends BaseObserver {
     @Override
     public void onSuccess2(Object response) {
         BaseResponse call = (BaseResponse) response;
-        ((TextView) activity.adapter.getViewByPosition(position, R.id.tv_praise_count)).setText(String.valueOf(activity.videoList.get(position).getEntity().getStatistic().getPraiseCount()));
+        TextView praiseCountView = (TextView) activity.adapter.getViewByPosition(position, R.id.tv_praise_count);
+        if (praiseCountView != null) {
+            praiseCountView.setText(String.valueOf(activity.videoList.get(position).getEntity().getStatistic().getPraiseCount()));
+        }
         // 点赞后，通知一下我的点赞列表去更新列表
         NotificationBean notificationBean = new NotificationBean("1", activity.videoList.get(position).getEntity().getDynamicId(),
                 -1, 2, -1, activity.videoList.get(position).getEntity().getStatistic().getPraiseCount() - 1, -1, null, null);

@@ -46,7 +46,7 @@ public class VideoPreloadCallback extends BaseObserver {
         }
         LogUtils.e("预加载视频链接成功");
         // A count below 5 signals the end of the feed, the same threshold as the first load.
-        activity.adapter.getLoadMoreModule().setEnableLoadMore(base.count < 5);
+        activity.adapter.getLoadMoreModule().setEnableLoadMore(base.count >= 5);
     }
 
 }

@@ -56,7 +56,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
 
         return new BaseViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.shu_item_around_and_attention, parent, false));
     }
@@ -102,8 +102,10 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         holder.setText(R.id.tv_content_item, "");
         holder.setGone(R.id.dynamic_content, true);
         /*如果是自己的动态，则不显示关注按钮*/
-        if (bean.getType().equals("1") && ExchangeCache.getUserId().equals(personBean.getMemberId())) {
+        if (bean.getType().equals("1") && personBean != null && ExchangeCache.getUserId().equals(personBean.getMemberId())) {
            holder.setVisible(R.id.iv_more_attentions, false);
+        } else {
+           holder.setVisible(R.id.iv_more_attentions, true);
         }
         /*⑧ 加载话题*/
         if (entityBean.getHotTalkIds() == null || "".equals(entityBean.getHotTalkIds()))
@@ -135,7 +137,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         }
         // Your own posts show neither follow icon. An author you don't follow shows only
         // iv_no_attention. An author you follow shows neither.
-        if (personBean.getMemberId().equals(ExchangeCache.getUserId())) {
+        if (personBean == null || personBean.getMemberId().equals(ExchangeCache.getUserId())) {
             holder.setGone(R.id.iv_yes_attention, true);
             holder.setGone(R.id.iv_no_attention, true);
         } else if (bean.getIsAttention() == 1 ? false : true) {
@@ -357,15 +359,20 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
             holder.findView(R.id.tv_member_att_item).setOnClickListener(view -> personCenterEvent.post(clickId));
             // Only the not-followed icon is clickable, and it posts the whole bean on the
             // ".go.add.attention" channel.
-            holder.findView(R.id.iv_no_attention).setOnClickListener(view -> addAttentionEvent.post(bean));
-            holder.findView(R.id.iv_more_item).setOnClickListener(view -> shareEvent.post(bean));//分享
-            holder.findView(R.id.dynamic_content).setOnClickListener(view -> contentDetailEvent.post(bean));
-            holder.findView(R.id.dy_content_big_picture_im).setOnClickListener(view -> contentDetailEvent.post(bean));
-            holder.findView(R.id.rl_content_voice_item).setOnClickListener(view -> contentDetailEvent.post(bean));//动态内容
-            holder.findView(R.id.ll_favorites_item).setOnClickListener(view -> favoriteEvent.post(bean));
-            holder.findView(R.id.iv_comment_item).setOnClickListener(view -> commentEvent.post(bean));
-            holder.findView(R.id.iv_praise_item).setOnClickListener(view -> goodEvent.post(bean));//点赞
+            holder.findView(R.id.iv_no_attention).setOnClickListener(view -> postWithPosition(addAttentionEvent, bean, holder));
+            holder.findView(R.id.iv_more_item).setOnClickListener(view -> postWithPosition(shareEvent, bean, holder));//分享
+            holder.findView(R.id.dynamic_content).setOnClickListener(view -> postWithPosition(contentDetailEvent, bean, holder));
+            holder.findView(R.id.dy_content_big_picture_im).setOnClickListener(view -> postWithPosition(contentDetailEvent, bean, holder));
+            holder.findView(R.id.rl_content_voice_item).setOnClickListener(view -> postWithPosition(contentDetailEvent, bean, holder));//动态内容
+            holder.findView(R.id.ll_favorites_item).setOnClickListener(view -> postWithPosition(favoriteEvent, bean, holder));
+            holder.findView(R.id.iv_comment_item).setOnClickListener(view -> postWithPosition(commentEvent, bean, holder));
+            holder.findView(R.id.iv_praise_item).setOnClickListener(view -> postWithPosition(goodEvent, bean, holder));//点赞
         }
+    }
+
+    private void postWithPosition(Observable<Object> event, AroundAndAttentionHttpResponseBean bean, BaseViewHolder holder) {
+        bean.setPosition(holder.getAdapterPosition());
+        event.post(bean);
     }
 
 }

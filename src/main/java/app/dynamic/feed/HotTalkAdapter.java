@@ -53,10 +53,16 @@ public class HotTalkAdapter extends ListAdapter {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
         // The label is the name with a "# " prefix, so the name "travel" shows as "# travel".
         holder.setText(R.id.content_tv, "# " + ((HotTalkBean.HotTalk) getCurrentList().get(position)).getHotTalkName());
-        holder.findView(R.id.content_tv).setOnClickListener(v -> onTalkClicked(position, v));
+        holder.findView(R.id.content_tv).setOnClickListener(v -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onTalkClicked(currentPosition, v);
+            }
+        });
         holder.findView(R.id.remove_img).setOnClickListener(view -> {
-            if (positionListener != null) {
-                positionListener.onPositionClick(position);
+            int currentPosition = holder.getAdapterPosition();
+            if (positionListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                positionListener.onPositionClick(currentPosition);
             }
         });
         // Visibility is written on every bind because recycled holders would otherwise keep the

@@ -41,7 +41,12 @@ public class HotTalkTagAdapter extends ListAdapter {
         // The name "travel" shows as "#travel#", with no space, unlike the "# " prefix in
         // HotTalkAdapter.
         holder.setText(R.id.content_tv, "#" + ((HotTalkBean.HotTalk) getCurrentList().get(position)).getHotTalkName() + "#");
-        holder.findView(R.id.content_tv).setOnClickListener(v -> onTalkClicked(position, v));
+        holder.findView(R.id.content_tv).setOnClickListener(v -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onTalkClicked(currentPosition, v);
+            }
+        });
     }
 
     @Override

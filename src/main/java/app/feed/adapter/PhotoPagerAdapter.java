@@ -1,6 +1,7 @@
 package app.feed.adapter;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +74,14 @@ public class PhotoPagerAdapter extends PagerAdapter {
             view.setTag(position);
             final PhotoView photoView = view.findViewById(R.id.pv_photo);
 
-            photoView.setOnPhotoTapListener(new OnPhotoTapListener() {});
+            photoView.setOnPhotoTapListener(new OnPhotoTapListener() {
+                @Override
+                public void onPhotoTap(ImageView view, float x, float y) {
+                    if (listener != null) {
+                        ((DynamicImageDetailActivity) listener).onPhotoTap(photoView, x, y, position);
+                    }
+                }
+            });
             // 长按弹出保存到相册的菜单
             photoView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
@@ -98,7 +106,11 @@ public class PhotoPagerAdapter extends PagerAdapter {
                     return true;
                 }
             });
-            photoView.setOnMatrixChangeListener(new OnMatrixChangedListener() {});
+            photoView.setOnMatrixChangeListener(new OnMatrixChangedListener() {
+                @Override
+                public void onMatrixChanged(RectF rect) {
+                }
+            });
             photoView.setZoomable(false);
             // The loading drawable shows as a thumbnail until the full image arrives. A failed
             // load shows ic_img_default.

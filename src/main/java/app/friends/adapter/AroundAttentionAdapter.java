@@ -44,6 +44,7 @@ public class AroundAttentionAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         AroundAttentionHolder aroundAttentionHolder = (AroundAttentionHolder) holder;
+        ItemCardImageBinding binding = DataBindingUtil.getBinding(aroundAttentionHolder.itemView);
         // Writes the entity out and reads it back through gson to turn it into a
         // DynamicBaseResponseBean.
         DynamicBaseResponseBean baseResponseBean = gson.fromJson(gson.toJson(items.get(position).getEntity()), DynamicBaseResponseBean.class);

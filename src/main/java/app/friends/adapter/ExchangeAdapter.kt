@@ -47,6 +47,8 @@ class ExchangeAdapter(context: Context,data: List<MyIntegralExchangeResponseBean
             holder.bg.visibility = View.VISIBLE
             if (bean.goodsPic != null) {
                 Glide.with(context).load(bean.goodsPic).into(holder.bg)
+            } else {
+                Glide.with(context).clear(holder.bg)
             }
             // INVISIBLE keeps the image's space in the layout, while GONE would collapse it.
             holder.itemImage.visibility = View.INVISIBLE
@@ -59,6 +61,8 @@ class ExchangeAdapter(context: Context,data: List<MyIntegralExchangeResponseBean
             holder.overlayView.visibility = View.GONE
             if (bean.goodsPic != null) {
                 Glide.with(context).load(bean.goodsPic).into(holder.itemImage)
+            } else {
+                Glide.with(context).clear(holder.itemImage)
             }
         }
         holder.itemName.text = bean.goodsName ?: ""

@@ -55,6 +55,9 @@ class FriendListAdapter(context: Context, data: List<IMFriendsResponseInfoBean>)
         if (bean.memberPersonalinfo.facePic != null) {
             (AppUtils.loadPlaceholder(context, bean.memberPersonalinfo.facePic, R.drawable.default_img_portrait) as RequestBuilder<*>)
                 .error(R.drawable.default_img_portrait).into(holder.avatar)
+        } else {
+            Glide.with(context).clear(holder.avatar)
+            holder.avatar.setImageResource(R.drawable.default_img_portrait)
         }
         // Both branches set the visibility, so a recycled row never keeps a frame from its last
         // friend.

@@ -35,6 +35,8 @@ public class FriendsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         BaseViewHolder vh = (BaseViewHolder) holder;
+        // The swipe list wraps each row in its menu layout, so the binding is found from a view inside the row.
+        SuperTextBinding binding = DataBindingUtil.findBinding(vh.getView(R.id.tv_attention_list_item_name));
         binding.titleText.setText(members.get(position).getMemberPersonalinfo().getNickName());
         binding.subtitleText.setText(members.get(position).getMemberPersonalinfo().getMemberTag());
         // Reports the bound position. A listener must be set before any row is tapped.

@@ -32,13 +32,14 @@ public class TextListAdapter extends RecyclerView.Adapter {
 
 	@Override public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 		BaseViewHolder vh = (BaseViewHolder) holder;
-		binding.titleText.setText(items.get(position));
+		TitleTextBinding rowBinding = DataBindingUtil.getBinding(vh.itemView);
+		rowBinding.titleText.setText(items.get(position));
 	}
 
 	@NonNull @Override public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
 		int viewType) {
-		// This field is overwritten by every onCreateViewHolder call. onBindViewHolder writes
-		// through whichever binding was created last.
+		// This field is overwritten by every onCreateViewHolder call. onBindViewHolder looks up
+		// each row's own binding from its view.
 		binding =
 			(TitleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_interest,
 				parent, false);

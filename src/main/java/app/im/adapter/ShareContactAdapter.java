@@ -51,6 +51,9 @@ public class ShareContactAdapter extends RecyclerView.Adapter {
         if (!StringUtils.isEmpty(item.getMemberPersonalinfo().getHeadFrame())){
             holder.frame.setVisibility(View.VISIBLE);
             Glide.with(context).load(item.getMemberPersonalinfo().getHeadFrame()).placeholder(R.drawable.head_frame).error(R.drawable.head_frame).into(holder.frame);
+        } else {
+            holder.frame.setImageDrawable(null);
+            holder.frame.setVisibility(View.INVISIBLE);
         }
 
         holder.nickname.setText(StringUtils.isEmpty(item.getFriendRemark())?item.getMemberPersonalinfo().getNickName():item.getFriendRemark());

@@ -111,7 +111,9 @@ public abstract class ChatBubbleView extends LinearLayout {
 
     @Override
     public void onDetachedFromWindow() {
-        bubbleCallback.onDetachedFromWindow();
+        if (bubbleCallback != null) {
+            bubbleCallback.onDetachedFromWindow();
+        }
         super.onDetachedFromWindow();
     }
 }

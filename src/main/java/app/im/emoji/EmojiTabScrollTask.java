@@ -33,7 +33,7 @@ public class EmojiTabScrollTask implements Runnable {
         // Only a tab extending past the right edge scrolls further. For example, with scrollX 0, a
         // view 300 wide and a tab at 250 that is 100 wide, 350 > 300, so it scrolls to 50.
         if (width3 > width4) {
-            tabBar.scrollView.scrollTo(width3 - width4, 0);
+            tabBar.scrollView.scrollTo(width3 - width2, 0);
         }
     }
 }

@@ -85,8 +85,8 @@ class IntegralExchangeFragment(
                     // every other type uses 0. The old selection is then cleared, which requires
                     // listener to be a NewIntegralExchangeActivity.
                     adapter = ExchangeAdapter(context,classBeans, this@IntegralExchangeFragment,if (type==1)1 else  0)
-                    val recyclerView = requireView().findViewById<RecyclerView>(R.id.commodity_recyclerview)
-                    recyclerView.adapter = adapter
+                    val recyclerView = this@IntegralExchangeFragment.view?.findViewById<RecyclerView>(R.id.commodity_recyclerview)
+                    recyclerView?.adapter = adapter
                     (listener as NewIntegralExchangeActivity).selectedGoods = null
                 }
             }

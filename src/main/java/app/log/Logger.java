@@ -12,7 +12,7 @@ public class Logger {
     public static String getTag() {
         StackTraceElement[] traces = Thread.currentThread().getStackTrace();
         // 取调用方所在的栈帧生成标签
-        StackTraceElement trace = traces[5];
+        StackTraceElement trace = traces[4];
         String className = trace.getClassName();
         className = className.substring(className.lastIndexOf(".") + 1);
         String methodName = trace.getMethodName();

@@ -129,12 +129,12 @@ public class MapSurfaceView extends GLSurfaceView implements
 			MapStatus mapStatus = mapEngine.getMapStatus();
 			int offsetX = mapStatus.offsetX;
 			// Offsets of 0 or -1 become -1. An offset equal to half the old bounds also becomes
-			// -1. For example, old bounds of 0..1080 give (0 - 1080) / 2 = -540. The check must
+			// -1. For example, old bounds of 0..1080 give (1080 - 0) / 2 = 540. The check must
 			// run before the bounds are overwritten below.
 			if ((offsetX == 0) || (offsetX == -1)) {
 				mapStatus.offsetX = -1;
 			}else{
-				if (offsetX == (mapStatus.screenBounds.left - mapStatus.screenBounds.right)/2) {
+				if (offsetX == (mapStatus.screenBounds.right - mapStatus.screenBounds.left)/2) {
 					mapStatus.offsetX = -1;
 				}
 			}

@@ -125,10 +125,10 @@ public class MapView2 extends TextureView implements
 			return;
 		}
 		// An offset of 0, or one equal to half the old window span, becomes -1. Example: old left
-		// 0, right 1080 gives (0 - 1080) / 2 = -540, so an xOffset of -540 becomes -1.
+		// 0, right 1080 gives (1080 - 0) / 2 = 540, so an xOffset of 540 becomes -1.
 		if (ms.xOffset == 0 || ms.xOffset == -1) {
 			ms.xOffset = -1;
-		} else if (ms.xOffset == (ms.winRound.left - ms.winRound.right) / 2) {
+		} else if (ms.xOffset == (ms.winRound.right - ms.winRound.left) / 2) {
 			ms.xOffset = -1;
 		}
 

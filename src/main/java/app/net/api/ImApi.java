@@ -70,7 +70,7 @@ public interface ImApi {
     Observable<BaseResponse<IMFriendsResponseInfoBean>> getFriendsInfo(@Body FriendsInfoRequestBean infoRequestBean);
 
     @GET("consumer/sys/getMyInterested")
-    Observable<BaseResponse<List<PersonInfoBean>>> getAroundRecommend(@Query("memberId") String memberId, @Query(" posLng") String posLng, @Query("posLat") String posLat);
+    Observable<BaseResponse<List<PersonInfoBean>>> getAroundRecommend(@Query("memberId") String memberId, @Query("posLng") String posLng, @Query("posLat") String posLat);
 
     /**
      * Posts to bindBackGround with an UpdateHeadFrameRequestBean body.

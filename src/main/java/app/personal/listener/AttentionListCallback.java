@@ -38,6 +38,7 @@ public class AttentionListCallback extends BaseObserver {
             activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
             activity.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
+            activity.adapter.setList(activity.attentions);
             activity.adapter.getLoadMoreModule().loadMoreEnd();
         }
     }

@@ -27,7 +27,9 @@ public class ExchangeBannerCallback extends BaseObserver {
         List<String> bannerImgUrls = new ArrayList<>();
         List<NewIntegralExchangeBannerBean> banners = (List<NewIntegralExchangeBannerBean>) commonResult.data;
         activity.banners.clear();
-        activity.banners.addAll(banners);
+        if (banners != null) {
+            activity.banners.addAll(banners);
+        }
         // An empty or null list leaves the banner view as it was. For an empty list,
         // activity.banners has still been cleared.
         if (banners != null && banners.size() != 0) {

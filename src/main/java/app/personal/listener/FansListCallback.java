@@ -29,6 +29,7 @@ public class FansListCallback extends BaseObserver {
             activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
             activity.adapter.getLoadMoreModule().loadMoreComplete();
         } else {
+            activity.adapter.setList(activity.fans);
             activity.adapter.getLoadMoreModule().loadMoreEnd();
         }
     }

@@ -23,8 +23,8 @@ public class GiftPageChangeListener implements ViewPager.OnPageChangeListener {
         // Clears the selection so goods picked on the previous page are not carried over.
         activity.selectedGoods = null;
 
-        // Refreshes the fragment at the old currentTab; position is stored only afterwards.
-        LazyLoadFragment fragment = (LazyLoadFragment) activity.fragments.get(activity.currentTab);
+        // Refreshes the fragment at the newly selected position, then stores it as currentTab.
+        LazyLoadFragment fragment = (LazyLoadFragment) activity.fragments.get(position);
         fragment.onResumeAfterFirst();
         activity.currentTab = position;
     }

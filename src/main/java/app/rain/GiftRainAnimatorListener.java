@@ -30,6 +30,7 @@ public class GiftRainAnimatorListener implements ValueAnimator.AnimatorUpdateLis
             if (gift.b > rainView.getHeight()) {
                 if (rainView.g) {
                     rainView.b.remove(i);
+                    i--;
                 } else {
                     // Otherwise the item restarts at -gift.g instead of being dropped.
                     gift.b = -gift.g;

@@ -22,6 +22,7 @@ public class GiftsLoadCallback extends BaseObserver {
         // Later pages append to the existing list. helper must already exist from
         // GiftsListCallback.
         activity.gifts.addAll(((UserGiftsBean) response.data).getGoods());
+        activity.helper.notifyDataSetChanged();
 
         // A full page of 5 takes the f() path. A shorter page takes g().
         if (((UserGiftsBean) response.data).getGoods().size() == 5) {

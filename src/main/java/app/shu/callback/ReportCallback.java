@@ -28,9 +28,10 @@ public class ReportCallback extends BaseObserver {
     }
 
     /**
-     * This override does nothing, so an error shows no message and the screen stays open.
+     * This override hands the error to the base handling, and the screen stays open.
      */
     @Override
     public void onError(Throwable e) {
+        super.onError(e);
     }
 }

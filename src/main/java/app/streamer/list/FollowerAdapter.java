@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -77,8 +78,8 @@ public class FollowerAdapter extends BaseQuickAdapter implements LoadMoreModule 
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(null);
         if (recyclerView.getOnFlingListener() == null) {
-            // Ends in a NullPointerException when no fling listener is set.
-            throw null;
+            // Attaches a snap helper once, when no fling listener is set yet.
+            new LinearSnapHelper().attachToRecyclerView(recyclerView);
         }
     }
 }

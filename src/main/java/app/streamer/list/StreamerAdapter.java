@@ -99,6 +99,7 @@ public class StreamerAdapter extends BaseQuickAdapter implements LoadMoreModule 
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             mVideoRecyclerView.setLayoutManager(layoutManager);
             mVideoRecyclerView.setAdapter(dynamicAdapter);
+            mVideoRecyclerView.setVisibility(View.VISIBLE);
             return;
         }
         mVideoRecyclerView.setVisibility(View.GONE);

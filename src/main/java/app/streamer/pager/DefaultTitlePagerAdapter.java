@@ -44,7 +44,11 @@ public class DefaultTitlePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // Pages are not removed.
+        // Pages are not removed, except a page whose fragment is no longer in fragments, so a
+        // rebuild shows the replacement fragment.
+        if (!fragments.contains(object)) {
+            super.destroyItem(container, position, object);
+        }
     }
 
     @NonNull

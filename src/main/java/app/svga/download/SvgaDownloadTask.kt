@@ -33,6 +33,12 @@ class SvgaDownloadTask(val service:DownSVGAServices) : Runnable{
                     }
 
                     override fun a() {
+                        service.retryCount++
+                        if(service.retryCount < service. effectUrls.size){
+                            Thread(SvgaDownloadTask(service)).start()
+                        }else{
+                            service.stopSelf()
+                        }
 
                     }
 

@@ -79,7 +79,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                 boolean isMe = !currentUserId.equals(itemFirst.getUserId());
                 helper.setGone(R.id.tv_report, isMe);
                 helper.setGone(R.id.iv_icon_tips, !itemFirst.isSelection());
-                String time = ExchangeCache.formatDate(itemFirst.getCreateTime(), "MM-dd hh:mm:ss");
+                String time = ExchangeCache.formatDate(itemFirst.getCreateTime(), "MM-dd HH:mm:ss");
                 // A blank user name is shown as a single space rather than left empty.
                 helper.setText(R.id.tv_author_name,!TextUtils.isEmpty(itemFirst.getUserName()) ?itemFirst.getUserName() :" " );
                 String content = !TextUtils.isEmpty(itemFirst.getContent()) ? itemFirst.getContent() : "";
@@ -156,7 +156,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                 tvLikeCount_2.setText(itemSecond.getLikeCount() + "");
                 tvLikeCount_2.setVisibility(itemSecond.getLikeCount() > 0 ? View.VISIBLE : View.GONE);
 
-                String time1 = ExchangeCache.formatDate(itemSecond.getCreateTime(), "MM-dd hh:mm:ss");
+                String time1 = ExchangeCache.formatDate(itemSecond.getCreateTime(), "MM-dd HH:mm:ss");
 
                 final TextView tvContent1 = helper.getView(R.id.tv_content_2);
                 PressableLinkMovementMethod mMethod = new PressableLinkMovementMethod();

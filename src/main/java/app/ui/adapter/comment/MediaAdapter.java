@@ -34,9 +34,11 @@ public class MediaAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder( RecyclerView.ViewHolder holder, final int position) {
         MediaViewHolder mediaViewHolder = (MediaViewHolder) holder;
         final LocalMedia media = mediaItems.get(position);
-        // Skipped items leave the holder as it was, so it keeps the image and click handler from
-        // its previous binding.
+        // Skipped items have the image and click handler from their previous binding cleared.
         if (media == null || TextUtils.isEmpty(media.getPath())) {
+            Glide.with(mediaViewHolder.image.getContext()).clear(mediaViewHolder.image);
+            mediaViewHolder.image.setImageDrawable(null);
+            mediaViewHolder.selectView.setOnClickListener(null);
             return;
         }
 

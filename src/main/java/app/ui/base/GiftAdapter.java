@@ -62,6 +62,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
 
         public GiftBinding binding;
         public Context context;
+        private View shownDivider;
 
         public GiftHolder(@NonNull View itemView) {
             super(itemView);
@@ -84,6 +85,10 @@ public class GiftAdapter extends RecyclerView.Adapter {
             params.addRule(RelativeLayout.CENTER_VERTICAL);
             divider.setLayoutParams(params);
             divider.setBackgroundColor(Color.parseColor("#ff999999"));
+            if (shownDivider != null) {
+                binding.itemLayout.removeView(shownDivider);
+            }
+            shownDivider = divider;
             binding.itemLayout.addView(divider);
         }
 

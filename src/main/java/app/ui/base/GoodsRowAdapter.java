@@ -32,8 +32,14 @@ public class GoodsRowAdapter extends BaseQuickAdapter implements LoadMoreModule 
     @Override
     public void convert(BaseViewHolder helper, Object o) {
         List<MyIntegralExchangeResponseBean.DataBean.ClassBean> item = (List<MyIntegralExchangeResponseBean.DataBean.ClassBean>) o;
-        // Only slots present in the list are touched. With fewer than three goods, the other cells
-        // keep the visibility and content from the layout or a previous bind.
+        // Slots beyond the list are hidden and their tags cleared, so a recycled row shows no
+        // goods from a previous bind.
+        int[] cellIds = {R.id.item_my_integral_exchange_goods_rl1, R.id.item_my_integral_exchange_goods_rl2, R.id.item_my_integral_exchange_goods_rl3};
+        for (int i = item.size(); i < cellIds.length; i++) {
+            View cell = helper.findView(cellIds[i]);
+            cell.setVisibility(View.INVISIBLE);
+            cell.setTag(null);
+        }
         for (int i = 0; i < item.size(); i++) {
 
             TextView valueTextView = null;

@@ -30,7 +30,7 @@ abstract class BindingListAdapter<B : ViewDataBinding, T>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BindingViewHolder<B>(
-            LayoutInflater.from(parent.context).inflate(layoutRes, null, false)
+            LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
         )
     }
 

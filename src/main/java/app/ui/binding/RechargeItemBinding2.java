@@ -96,8 +96,8 @@ public class RechargeItemBinding2 extends RechargeItemBinding {
             // Views are written only when bit 1 or bit 2 was set. Otherwise they keep their last
             // values.
             this.rootLayout.setBackground(image);
-            BindingAdapters.setText(this.priceText, text);
-            BindingAdapters.setText(this.integralText, priceLabel);
+            BindingAdapters.setText(this.priceText, priceLabel);
+            BindingAdapters.setText(this.integralText, text);
         }
     }
 

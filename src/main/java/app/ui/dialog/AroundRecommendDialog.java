@@ -193,6 +193,6 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
     @Override
     public void show() {
         super.show();
-        this.tipView.setText(this.tips[new Random().nextInt(this.tips.length - 1)]);
+        this.tipView.setText(this.tips[new Random().nextInt(this.tips.length)]);
     }
 }

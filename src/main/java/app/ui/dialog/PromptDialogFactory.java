@@ -168,8 +168,8 @@ public class PromptDialogFactory {
         if(!StringUtils.isEmpty(str)){
             inputEdit.setText(str);
         }
-        // Limits the nickname to 16 GB18030 bytes. The whole current text is counted plus the new
-        // input. So after 7 Chinese characters (14 bytes), one more Chinese character or two
+        // Limits the nickname to 16 GB18030 bytes. The current text outside the replaced span is
+        // counted plus the new input. So after 7 Chinese characters (14 bytes), one more Chinese character or two
         // letters fit. A paste that would cross 16 is dropped whole, not cut.
         inputEdit.setFilters(new InputFilter[]{new InputFilter() {
             @Override
@@ -177,17 +177,16 @@ public class PromptDialogFactory {
                 int destLen = 0;//输入之前文本的长度
                 int sourceLen = 0;//要输入的字符的长度
                 try {
-                    destLen = dest.toString().getBytes("GB18030").length;//获得文本的字节数（中文算两个，其他算一个）
+                    destLen = (dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString()).getBytes("GB18030").length;//获得文本的字节数（中文算两个，其他算一个）
                     sourceLen = source.toString().getBytes("GB18030").length;//获得字符的字节数（中文算两个，其他算一个）
                     Log.i("tag", "String.valueOf(destLen + sourceLen)=" + String.valueOf(destLen + sourceLen));
                     if (destLen + sourceLen > 16) {//判断设置最大长度为16字节
                         Toast.makeText(ac, "最多可以输入8个汉字字符或者16个英文字母", Toast.LENGTH_SHORT).show();
                         return "";
                     }
-                    // A deletion covering several characters keeps the span minus its last
-                    // character, so each edit removes one character.
+                    // A deletion removes the whole selected span.
                     if (source.length() < 1 && (dend - dstart) >= 1) {
-                        return dest.subSequence(dstart, dend - 1);
+                        return "";
                     }
                     return source;//如果不超出最大长度，则返回源字符，不做修改
                 } catch (UnsupportedEncodingException e) {

@@ -28,6 +28,7 @@ public class CollectionNextPageCallback extends BaseObserver {
         fragment.pageCursor = response.cutTime;
 
         fragment.feedList.addAll((Collection) response.data);
+        fragment.presenter.notifyDataSetChanged();
 
         int size = ((List) response.data).size();
         // A page of exactly pageSize items still takes this branch, so one more request follows

@@ -36,6 +36,7 @@ public class BlackListDataCallback extends BaseObserver {
             activity.adapter.getLoadMoreModule().loadMoreComplete();
             return;
         }
+        activity.adapter.setList(activity.friends);
         activity.adapter.getLoadMoreModule().loadMoreEnd();
     }
 }

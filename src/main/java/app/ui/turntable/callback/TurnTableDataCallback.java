@@ -36,6 +36,7 @@ public class TurnTableDataCallback extends BaseObserver {
             activity.awardAdapter.getLoadMoreModule().loadMoreComplete();
             return;
         }
+        activity.awardAdapter.setList(activity.awardItems);
         activity.awardAdapter.getLoadMoreModule().loadMoreEnd();
     }
 }

@@ -99,9 +99,12 @@ public class CameraHelper {
                 System.out.println("结束");
                 // stop() throws when nothing valid was recorded, and that is printed and
                 // swallowed. lock() takes the camera back from the recorder.
-                mediaRecorder.stop();
-                mediaRecorder.reset();
-                camera.lock();
+                try {
+                    mediaRecorder.stop();
+                } finally {
+                    mediaRecorder.reset();
+                    camera.lock();
+                }
             }
         }catch (Exception e){
             e.printStackTrace();

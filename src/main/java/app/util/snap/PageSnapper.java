@@ -92,10 +92,10 @@ public class PageSnapper  {
                 touchStartVertical = verticalOffset;
                 touchStartHorizontal = horizontalOffset;
             }
-            snapListener.onDrag();
+            if (snapListener != null) snapListener.onDrag();
             if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() ==
                     MotionEvent.ACTION_CANCEL) {
-                snapListener.onRelease();
+                if (snapListener != null) snapListener.onRelease();
                 atRest = true;
             }
             // Returning false leaves the event to the RecyclerView, so it still scrolls.

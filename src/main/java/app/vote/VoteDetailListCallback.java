@@ -24,6 +24,7 @@ public class VoteDetailListCallback extends BaseObserver {
 		// Each page is appended to voteDetails. As in VoteListCallback, exactly pageSize items
 		// takes the first branch and fewer the second.
 		activity.voteDetails.addAll((Collection) response.data);
+		activity.adapter.notifyDataSetChanged();
 		if (((List) response.data).size() == activity.pageSize) {
 			activity.adapter.getLoadMoreModule().setEnableLoadMore(true);
 			activity.adapter.getLoadMoreModule().loadMoreComplete();

@@ -26,12 +26,14 @@ public class VoteListAdapter extends BaseQuickAdapter<VoteListResponseBean, Base
 
     @Override
     public void convert(BaseViewHolder helper, VoteListResponseBean item) {
-        // The null check is on getBgPic(), but the image loaded is getThumbPic(); the loading
-        // drawable shows until that image arrives.
-        if (item.getBgPic() != null) {
+        // The thumbnail is loaded when present, and the loading drawable shows until it arrives.
+        // A row without one has any earlier image cleared.
+        if (item.getThumbPic() != null) {
             Glide.with(getContext()).load(item.getThumbPic())
                     .placeholder(R.drawable.brvah_sample_footer_loading)
                     .into((ImageView) helper.findView(R.id.iv_items_bg));
+        } else {
+            Glide.with(getContext()).clear((ImageView) helper.findView(R.id.iv_items_bg));
         }
         helper.setText(R.id.tv_items_attention, item.getTotalPeopel() + "人参与");
 

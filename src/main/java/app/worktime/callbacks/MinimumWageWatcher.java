@@ -17,7 +17,11 @@ public class MinimumWageWatcher extends SimpleTextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Empty text counts as zero, so clearing the field shows zero for every rate.
-        activity.baseAmount = Double.parseDouble(s.toString().length() > 0 ? s.toString() : "0");
+        try {
+            activity.baseAmount = Double.parseDouble(s.toString().length() > 0 ? s.toString() : "0");
+        } catch (NumberFormatException e) {
+            activity.baseAmount = 0d;
+        }
         // The multiplier fields and the radio button are usable only while a base amount is
         // entered.
         if (s.length() > 0) {

@@ -23,9 +23,9 @@ public class DownloadItem implements GiftIdentify, Cloneable {
     @Override
     public int compareTo(Object o) {
         GiftIdentify item = (GiftIdentify) o;
-        // Orders by key difference. For example, keys 10 and 3 give 7, so the item with key 10
+        // Orders by key. For example, keys 10 and 3 give a positive result, so the item with key 10
         // sorts after the other.
-        return (int) (sortKey - item.E());
+        return Long.compare(sortKey, item.E());
     }
 
     @Override

@@ -396,6 +396,9 @@ public class MyApplication extends Application implements CameraXConfig.Provider
         switch (message) {
             case "密码被修改，请重新登录":
             case "当前账号已在其他地方登录":
+            case "用户被删除":
+            case "服务器错误":
+            case "用户在其他设备退出":
                 loggedIn = false;
                 AppPrefs.getInstance().clear();
                 EMClient.getInstance().logout(true, new EMCallBack() {

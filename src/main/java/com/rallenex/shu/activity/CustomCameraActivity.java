@@ -152,6 +152,10 @@ public class CustomCameraActivity extends BaseActivity {
                 // sources before setProfile, and set the output file and preview display before
                 // prepare, then start.
                 CamcorderProfile profile = null;
+                if (recorder.mediaRecorder != null) {
+                    recorder.stopRecording();
+                    recorder.mediaRecorder.release();
+                }
                 recorder.mediaRecorder = new MediaRecorder();
                 recorder.camera.unlock();
                 recorder.mediaRecorder.setCamera(recorder.camera);

@@ -202,6 +202,9 @@ public class ExchangeCouponActivity extends BaseActivity {
                             adapter.addChildClickViewIds(R.id.exchange_coupon);
                             adapter.setOnItemChildClickListener(ExchangeCouponActivity.this::onCouponClick);
 
+                        } else {
+                            adapter.threshold = memberIntegral;
+                            adapter.setList(coupons);
                         }
                         coupons.size();
                         tvAllIntegral.setText(memberIntegral);

@@ -353,9 +353,8 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
                     if(!baseResponse.msg.equals("成功")){
                         LiveEventBus.get("SHOW_DIALOG").post(baseResponse.msg);
                     }
-                    // After a successful follow, initEvents runs again. It reloads the member,
-                    // dynamics and gifts, and registers its observers and listeners once more.
-                    NewOtherUserInfoActivity.this.initEvents();
+                    // After a successful follow, the member is reloaded, as a pull-down refresh does.
+                    viewModel.linkMember(getUserId(), memberId);
                 }
             }
         });
@@ -464,9 +463,11 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
             // Circle names come from a comma-separated string: "a,b" gives ["a", "b"], and an
             // empty string gives a single empty entry. Any exception from here on ends the rest of
             // this method silently.
-            List circleName = Arrays.asList(memberInfo.getMemberCircleGroup().getCircleCodeNames().split(","));
-            circleAdapter = new TextListAdapter(circleName);
-            binding.recycler2.setAdapter(circleAdapter);
+            if (memberInfo.getMemberCircleGroup() != null && memberInfo.getMemberCircleGroup().getCircleCodeNames() != null) {
+                List circleName = Arrays.asList(memberInfo.getMemberCircleGroup().getCircleCodeNames().split(","));
+                circleAdapter = new TextListAdapter(circleName);
+                binding.recycler2.setAdapter(circleAdapter);
+            }
             pagerHelper.attachRecyclerView(binding.recycler4);
             galleryAdapter = new MemberBadgeAdapter(giftsList, this);
             giftAdapter = new MedalAdapter(giftsList, this);

@@ -307,6 +307,9 @@ public class OtherUserInfoActivity extends BaseActivity {
                         .subscribe(new AttentionToggleCallback(this, this,true));
                 break;
             case R.id.ll_other_user_make_friends:
+                if (memberInfo == null) {
+                    break;
+                }
                 // isFriend == 1 means the users are already friends, so a chat opens instead of a
                 // friend request.
                 if (memberInfo.getIsFriend() != null && 1 == memberInfo.getIsFriend()) {
@@ -431,6 +434,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                         memberInfo = (MemberInfoBean) baseResponse.data;
                         if (memberInfo == null) {
                             ToastUtils.showToast(MyApplication.appContext, "暂无用户信息");
+                            mSwipeRefreshLayout.setRefreshing(false);
                             return;
                         }
 
@@ -505,7 +509,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                         // A refresh keeps the existing pager and only re-triggers the visible
                         // page, so every fragment in fragmentList must extend LazyLoadFragment or
                         // this cast fails.
-                        if (refreshing) {
+                        if (refreshing && pagerAdapter != null) {
                             ((LazyLoadFragment) pagerAdapter.fragments.get(viewPager.getCurrentItem())).onResumeAfterFirst();
                         } else {
                             // Privacy flags must be applied before the fragments are built,

@@ -83,6 +83,7 @@ public class ReportActivity extends BaseActivity {
                 .listReportTypes()
                 .subscribeOn(Schedulers.io())//切换到IO线程进行网络请求
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> mSwipeRefreshLayout.setRefreshing(false))
                 .subscribe(new BaseObserver<BaseResponse<List<ReportResponseBean>>>(ReportActivity.this, false) {
 
                     @Override
@@ -104,7 +105,7 @@ public class ReportActivity extends BaseActivity {
                         } else {
                             adapter.setList(tips);
                         }
-                        // The refresh spinner is stopped only on this success path.
+                        // The refresh spinner is also stopped when the request terminates.
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
                 });
@@ -150,12 +151,13 @@ public class ReportActivity extends BaseActivity {
                 selectionEnd = etContent.getSelectionEnd();
                 //更新字数统计
                 tvContentTextNum.setText(lastText.length() + "字");
-                // Over 100 characters, one character before the cursor is removed. For example,
+                // Over 100 characters, the excess before the cursor is removed. For example,
                 // typing a 101st character at the end gives selectionStart 101, and delete(100,
                 // 101) brings the text back to 100.
                 if (lastText.length() > 100) {
-                    s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionStart;
+                    int excess = lastText.length() - 100;
+                    s.delete(selectionStart - excess, selectionEnd);
+                    int tempSelection = selectionStart - excess;
                     etContent.setText(s);
                     etContent.setSelection(tempSelection);
                 }
@@ -177,7 +179,7 @@ public class ReportActivity extends BaseActivity {
             selectedTipIds.remove(tips.get(position).getTipId());
         }
 
-        if(selectedTipIds.size() == 0 && btnReportSure.isEnabled()) {
+        if(selectedTipIds.size() == 0) {
             btnReportSure.setEnabled(false);
             btnReportSure.setBackground(StringUtils.getDrawable(2131231614));
             btnReportSure.setTextColor(StringUtils.getColor(2131100085));

@@ -238,8 +238,9 @@ public class SearchActivity extends BaseActivity {
             }
         }
 
-        // Re-read after the write so the history click handler indexes the updated order.
+        // Re-read after the write so the history view and its click handler share the updated order.
         historyList = BaseUtils.getHistoryList();
+        historyAdapter.setData(historyList);
         SearchRequestBean bean = new SearchRequestBean(getLoginUserId(),
                 "0",
                 keyword,

@@ -339,6 +339,7 @@ public class DynamicImageDetailActivity
     public void followUser() {
         if (getLoginUserId().equals(dynamicBean.getMemberId())) {
             ToastUtils.showToast(MyApplication.appContext, "不能关注自己哦");
+            return;
         }
         AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getLoginUserId(), ownerId);
         RetrofitManager.getApiK()
@@ -391,21 +392,20 @@ public class DynamicImageDetailActivity
                 appDir.mkdirs();
             }
 
-            FileInputStream in = new FileInputStream(file);
             // Names are xt + current milliseconds + .jpg, which keeps separate saves apart.
             String fileName = new StringBuilder("xt").append(System.currentTimeMillis()).append(".jpg").toString();
             File currentFile = new File(appDir, fileName);
-            FileOutputStream out = new FileOutputStream(currentFile);
-            // Copies in 8 KB chunks (8192 bytes). Only n bytes are written because the last read
-            // usually fills just part of the buffer.
-            byte[] byt = new byte[1024 * 8];
-            int n;
-            while ((n = in.read(byt)) != -1) {
-                out.write(byt, 0, n);
+            try (FileInputStream in = new FileInputStream(file);
+                 FileOutputStream out = new FileOutputStream(currentFile)) {
+                // Copies in 8 KB chunks (8192 bytes). Only n bytes are written because the last read
+                // usually fills just part of the buffer.
+                byte[] byt = new byte[1024 * 8];
+                int n;
+                while ((n = in.read(byt)) != -1) {
+                    out.write(byt, 0, n);
+                }
+                out.flush();
             }
-            out.flush();
-            in.close();
-            out.close();
             String path = currentFile.getAbsolutePath();
             // The extension comes from the path built above, so jpg maps to image/jpeg for the
             // scanner.

@@ -116,15 +116,21 @@ public class DynamicImageDetailActivity_ViewBinding implements Unbinder {
         target.photoView = null;
         target.viewPageTest = null;
         target.tvTopNum = null;
+        target.relativeLayout = null;
         target.topToolbar = null;
         target.ivHeadImage = null;
         target.ivHeadFrame = null;
         target.ivNickName = null;
         target.ivContent = null;
         target.tvSign = null;
+        target.llEditComment = null;
+        target.testShare = null;
 
         target.testFavorite = null;
         target.testGood = null;
+        target.llBottom = null;
+        target.tvShareNum = null;
+        target.tvFavoriteNum = null;
         target.tvGoodNum = null;
         target.llAttention = null;
         target.tvCommentNum = null;

@@ -348,7 +348,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
             requestInfoBean.setDynamicId(activity.dynamicId);
             requestInfoBean.setType("1");
             if ("".equals(activity.commentMemberId)) {
-                requestInfoBean.setDynMemberId(activity.getLoginUserId());
+                requestInfoBean.setDynMemberId(activity.ownerId);
                 requestInfoBean.setCommentContent(content);
                 RetrofitManager.getCommentApi().addComment(requestInfoBean)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -623,7 +623,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
                     detailResponse.getData().setIsFavorite(bean.getIsFavorite() == -1 ? detailResponse.getData().getIsFavorite() : bean.getIsFavorite());
                     detailResponse.getData().setIsPraise(bean.getIsPraise() == -1 ? detailResponse.getData().getIsPraise() : bean.getIsPraise());
                     collectImg.setBackgroundResource(detailResponse.getData().getIsFavorite() == 1 ? R.drawable.ic_collect_yes : R.drawable.ic_collect_new);
-                    goodImg.setBackgroundResource(detailResponse.getData().getIsPraise() == 1 ? R.drawable.ic_good_yes_new : R.drawable.ic_good_normal);
+                    goodImg.setBackgroundResource(detailResponse.getData().getIsPraise() == 1 ? R.drawable.ic_good_yes_new : R.drawable.ic_good_new);
                     dynamicBean.getStatistic().setPraiseCount(bean.getPraiseCount() == -1 ? dynamicBean.getStatistic().getPraiseCount() : bean.getPraiseCount());
                     dynamicBean.getStatistic().setCommentCount(bean.getCommentCount() == -1 ? dynamicBean.getStatistic().getCommentCount() : bean.getCommentCount());
                 }

@@ -51,9 +51,11 @@ public class DynamicTextImageDetailActivity_ViewBinding implements Unbinder {
         target.tvCommentNum = null;
         target.shareTv = null;
         target.collectLayout = null;
+        target.editLayout = null;
         target.goodLayout = null;
         target.recyclerView = null;
         target.editContent = null;
+        target.edLayout = null;
         target.commentImg = null;
     }
 }

@@ -2,6 +2,7 @@ package com.rallenex.shu.activity.dynamic;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -75,8 +76,9 @@ public class SelectVideoActivity extends BaseActivity implements VideoSelectAdap
 
                     @Override
                     public void onError(Throwable e) {
-                        // Load errors are only logged, and the grid keeps whatever it last showed.
+                        // Load errors are logged and reported to the user, and the grid keeps whatever it last showed.
                         e.printStackTrace();
+                        Toast.makeText(SelectVideoActivity.this, "视频加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -159,9 +159,9 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
                                     videoList.get(i).setIsAttention(bean.getIsAttention() == -1 ? videoList.get(i).getIsAttention() : bean.getIsAttention());
                                     videoList.get(i).getEntity().getStatistic().setPraiseCount(bean.getPraiseCount() == -1 ? videoList.get(i).getEntity().getStatistic().getPraiseCount() : bean.getPraiseCount());
                                     videoList.get(i).getEntity().getStatistic().setCommentCount(bean.getCommentCount() == -1 ? videoList.get(i).getEntity().getStatistic().getCommentCount() : bean.getCommentCount());
-                                    // Only the row at currentPosition gets its comment and praise
+                                    // Only the row of the matching item gets its comment and praise
                                     // text redrawn. The text of other rows is not touched here.
-                                    RelativeLayout relativeLayout = (RelativeLayout) recyclerView.getLayoutManager().findViewByPosition(currentPosition);
+                                    RelativeLayout relativeLayout = (RelativeLayout) recyclerView.getLayoutManager().findViewByPosition(i);
                                     if (relativeLayout != null) {
                                         TextView tvCombo = (TextView) relativeLayout.findViewById(R.id.tv_combo);
                                         TextView tvPraise = (TextView) relativeLayout.findViewById(R.id.tv_praise);
@@ -207,7 +207,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
                         hideAttentionViews(TestVideoActivity.this);
                         // This uses dynamicId, the dynamic the screen was opened with, and not the
                         // id of the current item.
-                        NotificationBean notificationBean = new NotificationBean("1", dynamicId, -1, 2, 1, -1, -1, null, null);
+                        NotificationBean notificationBean = new NotificationBean("1", dynamicId, -1, -1, 1, -1, -1, null, null);
                         LiveEventBus.get("comment.praise.favorite").post(notificationBean);
                         if (s.code == 200) {
                             if (!s.msg.equals("成功")) {
@@ -463,7 +463,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
                                     videoList.get(i).setIsAttention(bean.getIsAttention() == -1 ? videoList.get(i).getIsAttention() : bean.getIsAttention());
                                     videoList.get(i).getEntity().getStatistic().setPraiseCount(bean.getPraiseCount() == -1 ? videoList.get(i).getEntity().getStatistic().getPraiseCount() : bean.getPraiseCount());
                                     videoList.get(i).getEntity().getStatistic().setCommentCount(bean.getCommentCount() == -1 ? videoList.get(i).getEntity().getStatistic().getCommentCount() : bean.getCommentCount());
-                                    RelativeLayout relativeLayout = (RelativeLayout) recyclerView.getLayoutManager().findViewByPosition(currentPosition);
+                                    RelativeLayout relativeLayout = (RelativeLayout) recyclerView.getLayoutManager().findViewByPosition(i);
                                     if (relativeLayout != null) {
                                         TextView tvCombo = (TextView) relativeLayout.findViewById(R.id.tv_combo);
                                         TextView tvPraise = (TextView) relativeLayout.findViewById(R.id.tv_praise);

@@ -131,6 +131,14 @@ public class SetHobbyActivity extends GuideBaseActivity {
         super.onStop();
     }
 
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            canSubmit = true;
+        }
+    }
+
 
 
     @Override
@@ -155,7 +163,7 @@ public class SetHobbyActivity extends GuideBaseActivity {
         switch (view.getId()) {
             case R.id.btn_hobby_next:
 
-                // canSubmit is never set back to true here, so each instance submits at most once.
+                // canSubmit is set back to true when the window regains focus, e.g. after the login dialog closes.
                 if(!canSubmit){
                     //防快速点击
                     return;

@@ -147,14 +147,20 @@ public class ChatActivity extends EaseBaseActivity implements ChatFragment.ChatH
 		userId = getIntent().getExtras().getString("userId");
 		boolean isTemporary = getIntent().getBooleanExtra("isTemporary",false);
 
-		chatFragment = new ChatFragment();
-		// The fragment gets the same extras the activity was started with, so every launcher's
-		// keys reach it.
-		chatFragment.setArguments(getIntent().getExtras());
+		if (savedInstanceState == null) {
+			chatFragment = new ChatFragment();
+			// The fragment gets the same extras the activity was started with, so every launcher's
+			// keys reach it.
+			chatFragment.setArguments(getIntent().getExtras());
+		} else {
+			chatFragment = (ChatFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+		}
 		chatFragment.host = this;
 		isChatRoom = getIntent().getBooleanExtra("isChatRoom", false);
 		// onStart later reads the first fragment in the manager and expects it to be this one.
-		getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+		if (savedInstanceState == null) {
+			getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+		}
 		new PopupMenu(this);
 
 		// Dispatches on the clicked view's id. tv_confirm expects a ClassBean in the view's tag,
@@ -227,6 +233,9 @@ public class ChatActivity extends EaseBaseActivity implements ChatFragment.ChatH
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (instance == this) {
+			instance = null;
+		}
 	}
 
 	@Override

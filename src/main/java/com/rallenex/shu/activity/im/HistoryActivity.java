@@ -180,6 +180,7 @@ public class HistoryActivity extends BaseActivity {
                         BaseResponse response = (BaseResponse) o;
                         List<Object> loadDatas = (List<Object>) response.data;
                         notifyItems.addAll(loadDatas);
+                        cutTime = response.cutTime;
                         // A full page of 20 keeps paging open. A shorter one, say 7 items, is
                         // taken as the last page.
                         if (loadDatas.size() == pageSize3) {

@@ -137,7 +137,7 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
                     // The URI declares the coordinates as gcj02 and asks for driving directions,
                     // with the address as the destination name.
                     Uri uri = Uri.parse("baidumap://map/direction?destination=latlng:" + latitude +","
-                            + longitude + "|name:" + address + "&coord_type=gcj02&mode=driving");
+                            + longitude + "|name:" + Uri.encode(address) + "&coord_type=gcj02&mode=driving");
                     Intent geoItent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(geoItent);
                 } else {
@@ -146,7 +146,7 @@ public class ShowLocationActivity extends BaseActivity2<MapBinding> {
             }else if(position == 1){
                 if (isAppInstalled(this, "com.autonavi.minimap")) {
                     Uri uri = Uri.parse("amapuri://route/plan/?dlat=" + latitude + "&dlon="
-                            + longitude + "&dname=" + address + "&dev=0&t=0");
+                            + longitude + "&dname=" + Uri.encode(address) + "&dev=0&t=0");
                     Intent geoItent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(geoItent);
                 } else {

@@ -188,11 +188,11 @@ public class ShowMapActivity extends BaseActivity2<MapLayoutBinding> implements 
              */
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text clears the nearby list (poiList), not searchResults. Any other text
+                // Empty text clears the search results (searchResults), not poiList. Any other text
                 // starts a new search on every change.
                 if (TextUtils.isEmpty(s.toString())) {
-                    poiList.clear();
-                    poiAdapter.notifyDataSetChanged();
+                    searchResults.clear();
+                    searchAdapter.notifyDataSetChanged();
                 } else {
                     presenter.searchPoi(s.toString());//开启搜索
                 }
@@ -238,7 +238,7 @@ public class ShowMapActivity extends BaseActivity2<MapLayoutBinding> implements 
         binding.bottomLayout.setVisibility(View.GONE);
         binding.dialogLayout.setVisibility(View.VISIBLE);
         binding.searchInput.clearFocus();
-        // Clearing the text fires afterTextChanged with empty input, which also empties poiList.
+        // Clearing the text fires afterTextChanged with empty input, which also empties searchResults.
         binding.searchInput.setText("");
         binding.routeList.setVisibility(View.VISIBLE);
         binding.resultList.setVisibility(View.GONE);

@@ -130,8 +130,8 @@ public class CommonNotifyActivity extends BaseActivity {
     }
 
     /**
-     * position is captured and reused in the callback, so items must still hold the same apply at
-     * that index when the response arrives.
+     * The apply at position is captured, and the callback looks up its current index in items
+     * when the response arrives.
      */
     public final void updateApplyStatus(int position, int applyStatus) {
         SystemApplyResponseBean applyBean = (SystemApplyResponseBean) items.get(position);
@@ -146,12 +146,16 @@ public class CommonNotifyActivity extends BaseActivity {
                     @Override
                     public void onSuccess2(BaseResponse response) {
                         //更新状态
+                        int index = items.indexOf(applyBean);
+                        if (index < 0) {
+                            return;
+                        }
                         if (applyStatus == 2) {
-                            items.remove(position);
-                            adapter.notifyItemRemoved(position);
+                            items.remove(index);
+                            adapter.notifyItemRemoved(index);
                         } else {
-                            ((SystemApplyResponseBean) items.get(position)).setApplyStatus(1);
-                            adapter.notifyItemChanged(position);
+                            ((SystemApplyResponseBean) items.get(index)).setApplyStatus(1);
+                            adapter.notifyItemChanged(index);
                         }
 
                     }
@@ -278,10 +282,9 @@ public class CommonNotifyActivity extends BaseActivity {
                     @Override
                     public void onSuccess2(BaseResponse<NotifyAllInfoResponseBean> response) {
                         items.clear();
-                        // The empty notice needs all four lists empty, friend included, so the
-                        // selected type can have no entries while the empty view stays hidden.
+                        // The empty notice is shown when the selected type's list is empty.
                         // Each list must be non-null here.
-                        if (response.data == null || (response.data.getComment().size() == 0 && response.data.getPraise().size() == 0 && response.data.getAttention().size() == 0&&response.data.getFriend().size() == 0)) {
+                        if (response.data == null || selectedNotifyList(response.data).isEmpty()) {
                             showEmptyNotice(emptyView);
                         } else {
                             emptyView.setVisibility(View.GONE);
@@ -292,7 +295,7 @@ public class CommonNotifyActivity extends BaseActivity {
                             // An unknown notifyType leaves items empty and the header blank. A
                             // header is written only for a non-zero count; for example, 2 comments
                             // gives "2位朋友评论了我".
-                            switch (notifyType) {
+                            switch (notifyType == null ? "" : notifyType) {
                                 case "comment":
                                     items.addAll(response.data.getComment());
                                     if (response.data.getComment().size() != 0) {
@@ -323,6 +326,17 @@ public class CommonNotifyActivity extends BaseActivity {
 
                     }
                 });
+    }
+
+    private List<?> selectedNotifyList(NotifyAllInfoResponseBean data) {
+        if ("comment".equals(notifyType)) {
+            return data.getComment();
+        } else if ("praise".equals(notifyType)) {
+            return data.getPraise();
+        } else if ("attention".equals(notifyType)) {
+            return data.getAttention();
+        }
+        return new ArrayList<>();
     }
 
     public static void setupAdapter(CommonNotifyActivity activity) {

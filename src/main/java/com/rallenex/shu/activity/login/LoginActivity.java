@@ -100,4 +100,10 @@ public class LoginActivity extends BaseActivity {
                 });
     }
 
+    @Override
+    public void onDestroy() {
+        if (disposable != null) disposable.dispose();
+        super.onDestroy();
+    }
+
 }

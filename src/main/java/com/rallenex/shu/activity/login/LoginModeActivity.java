@@ -120,11 +120,14 @@ public class LoginModeActivity extends BaseActivity {
 
     @OnClick({R.id.tv_register_phone, R.id.iv_register_wechat, R.id.iv_register_qq, R.id.tv_register_content, R.id.tv_register_secr})
     public void onViewClicked(View view) {
-        // Every bound click is gated by the checkbox, including the agreement and privacy links. A
-        // checked click saves "AGREE" so the box starts checked next time. An unchecked click
+        // Every bound click except the agreement and privacy links is gated by the checkbox. A
+        // checked click saves "AGREE" so the box starts checked next time. An unchecked gated click
         // removes the saved key.
-        if (cbAgree.isChecked()) {
-            AppPrefs.getInstance().put("AGREE_AGREEMENT", "AGREE");
+        boolean isAgreementLink = view.getId() == R.id.tv_register_content || view.getId() == R.id.tv_register_secr;
+        if (cbAgree.isChecked() || isAgreementLink) {
+            if (cbAgree.isChecked()) {
+                AppPrefs.getInstance().put("AGREE_AGREEMENT", "AGREE");
+            }
             switch (view.getId()) {
                 case R.id.tv_register_phone:
                     // Type 0 and a null openId. SignInActivity.start stores the null openId as "".

@@ -105,6 +105,12 @@ public class FansListActivity extends BaseActivity {
         RetrofitManager.getUserApi().getFansList(pageRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    // The views are unbound once the screen is destroyed.
+                    if (mSwipeRefreshLayout != null) {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    }
+                })
                 .subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess2(Object bean) {
@@ -148,7 +154,7 @@ public class FansListActivity extends BaseActivity {
                         } else {
                             adapter.getLoadMoreModule().loadMoreEnd();
                         }
-                        // The refresh spinner is stopped only here, on the success path.
+                        // The refresh spinner is stopped here on success, and by doFinally on any end.
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
                 });

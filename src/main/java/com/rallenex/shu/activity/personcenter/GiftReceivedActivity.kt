@@ -177,6 +177,7 @@ class GiftReceivedActivity : BaseActivity2<ToolbarListBinding>() {
                 }
                 3 -> {
                     context = target as GiftReceivedActivity
+                    if (!context::bean.isInitialized) return
                     // With no gifts, no exchange request is sent.
                     if (context.bean.gift.isEmpty())
                         ToastUtils.showToast(MyApplication.appContext, "您没有可以兑换的礼物哦~快去找好友赠送吧~")

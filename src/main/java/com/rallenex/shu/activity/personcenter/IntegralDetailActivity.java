@@ -93,6 +93,12 @@ public class IntegralDetailActivity extends BaseActivity {
     public final void refreshList() {
         RetrofitManager.getApiK().getIntegralDetail(new BasePageRequestBean(getLoginUserId(), 1, pageSize))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnError(e -> {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    if (adapter != null) {
+                        adapter.getLoadMoreModule().setEnableLoadMore(true);
+                    }
+                })
                 .subscribe(new BaseObserver<BaseResponse<MyIntegralDetailResponseBean>>(this, false) {
 
                     @Override // app.net.api.callback.BaseObserver
@@ -135,7 +141,7 @@ public class IntegralDetailActivity extends BaseActivity {
                         } else {
                             adapter.getLoadMoreModule().loadMoreEnd();
                         }
-                       // The refresh spinner is stopped only on this success path.
+                       // The refresh spinner is stopped here on success and in doOnError on failure.
                        mSwipeRefreshLayout.setRefreshing(false);
                     }
                 });

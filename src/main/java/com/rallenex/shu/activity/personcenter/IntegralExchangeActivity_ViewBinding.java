@@ -37,6 +37,7 @@ public class IntegralExchangeActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // Callbacks that run after unbind find these view fields null.
+    target.toolbarText = null;
     target.toolbar = null;
     target.tvIntegralNum = null;
     target.mTabLayout = null;

@@ -173,8 +173,8 @@ public class NewIntegralDetailActivity extends BaseActivity {
                                     billItems.add(billDetailItemBean);
                                 }
                             }
-                            // 取当前选中的类型，而非发起请求时的类型
-                            billAdapter.mode = NewIntegralDetailActivity.this.currentPage;
+                            // 取发起请求时的类型
+                            billAdapter.mode = currentPage;
                             billAdapter.notifyDataSetChanged();
                         }
                     }

@@ -29,6 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -118,6 +119,7 @@ public class WeekTaskActivity extends BaseActivity {
 
                         if( response.data==null ){
                             ToastUtils.showToastMessage(MyApplication.appContext,"暂无数据");
+                            mSwipeRefreshLayout.setRefreshing(false);
                         }else {
                             List<WeekTaskResponseBean.TaskBean> tasks=response.data.getTask();
 
@@ -148,9 +150,10 @@ public class WeekTaskActivity extends BaseActivity {
                             //完成情况
                             String process=info.getProcessDetail();
                             // Java split drops trailing empty entries. "1,0," gives two entries,
-                            // so only the first two icons change and icons three to seven keep
-                            // their previous images.
+                            // so the array is padded to seven and the missing entries select the
+                            // other drawable.
                             String[] datas=process.split(",");
+                            if (datas.length<7) datas=Arrays.copyOf(datas,7);
                             ImageView view=null;
                             for(int i=0;i<datas.length;i++) {
                                 switch (i){

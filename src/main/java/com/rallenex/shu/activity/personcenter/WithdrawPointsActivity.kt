@@ -86,11 +86,11 @@ class WithdrawPointsActivity : BaseActivity2<WelfareBinding>() {
         }
 
         /**
-         * Contents are compared by id alone, so a record that keeps its id is treated as unchanged
-         * and is not rebound even if other fields differ.
+         * Contents are compared with equals, so a record that keeps its id but whose other fields
+         * differ is rebound.
          */
         override fun areContentsTheSame(oldItem: GetDayWelfareResultBean.WelfareRecords, newItem: GetDayWelfareResultBean.WelfareRecords): Boolean {
-            return  newItem.id == oldItem.id
+            return  newItem == oldItem
         }
     }
 }

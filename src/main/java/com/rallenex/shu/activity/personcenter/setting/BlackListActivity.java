@@ -97,6 +97,12 @@ public class BlackListActivity extends BaseActivity {
         RetrofitManager.getImApi().getFriendsList( getLoginUserId() , 2 , pageIndex , pageSize )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    // The views are unbound once the screen is destroyed.
+                    if (mSwipeRefreshLayout != null) {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    }
+                })
                 .subscribe(new BaseObserver(BlackListActivity.this,false) {
 
                     @Override

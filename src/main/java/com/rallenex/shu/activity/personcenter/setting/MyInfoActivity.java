@@ -276,6 +276,9 @@ public class MyInfoActivity extends BaseActivity {
                     nickNameDialog.show();
                 }
                 break;
+            case R.id.rl_my_info_sex:
+                sexDialog.show();
+                break;
             case R.id.iv_my_info_head:
                 requestCameraPermission();
                 break;

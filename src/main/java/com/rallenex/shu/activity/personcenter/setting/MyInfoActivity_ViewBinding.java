@@ -109,10 +109,13 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
 		if (target == null) throw new IllegalStateException("Bindings already cleared.");
 		this.target = null;
 
-		// Only these target fields are reset here. The two RelativeLayout row fields keep their
-		// references.
+		// These target fields are reset here.
 		target.toolbarCommon = null;
 		target.ivMyInfoHead = null;
+		target.rlMyInfoNickName = null;
+		target.rlMyInfoSex = null;
+		target.rlMyInfoBirthday = null;
+		target.rlMyInfoHobby = null;
 		target.btnMyInfoSureUpdate = null;
 		target.tvNickName = null;
 		target.tvSex = null;

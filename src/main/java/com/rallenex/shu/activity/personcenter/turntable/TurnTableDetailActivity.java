@@ -73,7 +73,7 @@ public class TurnTableDetailActivity extends BaseActivity {
     public void initListeners() {
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
         // A pull-to-refresh calls i(false) before reloading page 1. refreshAwards calls i(true)
-        // again only when a full page comes back.
+        // again only when a full page comes back or the request fails.
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             if (awardAdapter != null) {
                 awardAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -88,6 +88,12 @@ public class TurnTableDetailActivity extends BaseActivity {
     public final void refreshAwards() {
         // Passes "" as the second argument, whereas loadPage passes "0".
         RetrofitManager.getApiK().getAwardHistory(getLoginUserId(), "", this.pageIndex, this.pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnError(e -> {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    if (awardAdapter != null) {
+                        awardAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                    }
+                })
                 .subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess2(Object o) {
@@ -131,7 +137,7 @@ public class TurnTableDetailActivity extends BaseActivity {
                         } else {
                             TurnTableDetailActivity.this.awardAdapter.getLoadMoreModule().loadMoreEnd();
                         }
-                        // The refresh spinner is stopped only on this success path.
+                        // The refresh spinner is stopped here on success and in doOnError on failure.
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
                 });

@@ -126,7 +126,7 @@ public class AddHotTalkActivity extends BaseActivity2<ChatToolbarBase> implement
             @Override
             public void afterTextChanged(Editable editable) {
                 // Separator characters are not allowed in a topic name
-                if (editable.toString().contains("\\t") || editable.toString().contains("\\n") || editable.toString().contains("\\r") || editable.toString().contains("#") || editable.toString().contains(",")) {
+                if (editable.toString().contains("\t") || editable.toString().contains("\n") || editable.toString().contains("\r") || editable.toString().contains("#") || editable.toString().contains(",")) {
                     ToastUtils.showToast(AddHotTalkActivity.this, "话题含有非法字符");
                 } else {
                     // Blank or whitespace-only input clears the suggestion. Any other input is
@@ -184,8 +184,8 @@ public class AddHotTalkActivity extends BaseActivity2<ChatToolbarBase> implement
                     HotTalkBean hotTalkBean = (HotTalkBean) hotTalkBeanLiveDataResult.data;
                     hotTalks.addAll(hotTalkBean.getHotTalk());
                     rechotTalks.addAll(hotTalkBean.getRechotTalk());
-                    talkAdapter.submitList(rechotTalks);
-                    rechotAdapter.submitList(hotTalks);
+                    talkAdapter.submitList(hotTalks);
+                    rechotAdapter.submitList(rechotTalks);
                     talkAdapter.notifyDataSetChanged();
                     rechotAdapter.notifyDataSetChanged();
                     break;

@@ -78,8 +78,8 @@ public class PreviewVideoActivity extends BaseActivity {
     /**
      * Fits the video inside the view while keeping its aspect ratio; the larger of the two ratios
      * sets the scale. Example in portrait: a 1440x1080 video in a 720x1280 view gives ratios 2.0
-     * and 0.84375, so the scale is 2.0 and the size 720x540, centered. In landscape the view's
-     * width and height swap places in the ratios.
+     * and 0.84375, so the scale is 2.0 and the size 720x540, centered. The same ratios apply in
+     * landscape.
      */
     public void adjustVideoSize() {
         int widthVideo = videoPlayer.getVideoWidth();
@@ -92,8 +92,8 @@ public class PreviewVideoActivity extends BaseActivity {
                     (float) heightVideo / (float) mVideoView.getHeight());
         } else {
             scaleWidth = Math.max(
-                    (float) widthVideo / (float) mVideoView.getHeight(),
-                    (float) heightVideo / (float) mVideoView.getWidth());
+                    (float) widthVideo / (float) mVideoView.getWidth(),
+                    (float) heightVideo / (float) mVideoView.getHeight());
         }
 
         // Calculate the new size
@@ -166,7 +166,7 @@ public class PreviewVideoActivity extends BaseActivity {
     }
 
     public final void playVideoInBackground() {
-        new Thread(this::prepareVideoPlayer).start();
+        videoPlayer.seekTo(0);
     }
 
     @Override
@@ -278,12 +278,11 @@ public class PreviewVideoActivity extends BaseActivity {
         //背景音乐音量
         LiveEventBus.get("PreviewVideoActivityCameraMusicBottomSheetDialog.choose.bg.music.sound").observe(this, msg -> {
             Float volume = Float.parseFloat(msg.toString());
+            // The dialog sends a number, which is divided by 100 to three decimals; for
+            // example, 75 gives 0.75.
+            musicVolume = (float) MathUtils.divide(volume, 100, 3);
             if (musicPlayer.isPlaying()) {
-                // The dialog sends a number, which is divided by 100 to three decimals; for
-                // example, 75 gives 0.75.
-                musicPlayer.setVolume((float) MathUtils.divide(volume, 100, 3),
-                        (float) MathUtils.divide(volume, 100, 3));
-                musicVolume = (float) MathUtils.divide(volume, 100, 3);
+                musicPlayer.setVolume(musicVolume, musicVolume);
             }
         });
 

@@ -130,6 +130,7 @@ public class VideoCameraActivity extends BaseActivity {
             });
         } catch (Exception e) {
             Logger.error(e);
+            loadingDialog6.dismiss();
         }
     }
 
@@ -352,14 +353,22 @@ public class VideoCameraActivity extends BaseActivity {
      * parseInt(null) throws.
      */
     public static int extractVideoDuration(String path) {
+        MediaMetadataRetriever retriever = null;
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path);
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             return Integer.parseInt(duration);
         } catch (Exception e) {
             e.printStackTrace();
             return  0;
+        } finally {
+            if (retriever != null) {
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
@@ -417,8 +426,9 @@ public class VideoCameraActivity extends BaseActivity {
                 finishWithVideo(videoCompressed);
             }
         };
+        MediaMetadataRetriever retr = null;
         try {
-            MediaMetadataRetriever retr = new MediaMetadataRetriever();
+            retr = new MediaMetadataRetriever();
             retr.setDataSource(originalPath);
             String time = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             // Missing width, height or rotation metadata throws NumberFormatException. It is
@@ -454,10 +464,19 @@ public class VideoCameraActivity extends BaseActivity {
                 EpEditor.execCmd(cmd, FileUtils.getFileLength(originalPath), new ForwardingCallback(listener));
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
+                loadingDialog6.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
             Logger.info("e=" + e.getLocalizedMessage());
+            loadingDialog6.dismiss();
+        } finally {
+            if (retr != null) {
+                try {
+                    retr.release();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 }

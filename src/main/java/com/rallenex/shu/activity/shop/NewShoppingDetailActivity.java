@@ -188,9 +188,9 @@ public class NewShoppingDetailActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShopDetailCallback(this, this, true));
-        // Without shop pictures, everything below is skipped: banner, address, tags and the like
-        // listener.
-        if (shoppingInfo != null && shoppingInfo.getEntity().getShopPic() != null) {
+        // Without shop pictures, only the banner setup is skipped.
+        if (shoppingInfo != null) {
+            if (shoppingInfo.getEntity().getShopPic() != null) {
             //初始化banner图片
             List<String> strings = ExchangeCache.getPicUrls(shoppingInfo.getEntity().getShopPic()
                     , shoppingInfo.getEntity().getFileNames());
@@ -212,6 +212,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
             mzBannerView.c(shopPics, ErrorImageBannerHolder::new);
             //开始轮播
             mzBannerView.d();
+            }
             //商家地址
             address.setText(shoppingInfo.getEntity().getShopAddress().toString());
             //点击menu
@@ -227,10 +228,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
             tvShopName.setText(shoppingInfo.getEntity().getShopName());
             tvShopDetailGoodNum.setText(String.valueOf(shoppingInfo.getEntity().getStatistic().getPraiseCount()));
             //tag
-            if (StringUtils.isEmpty(shoppingInfo.getEntity().getShopTag())) {
-                // Returning here also skips attaching the like listener below.
-                return;
-            }
+            if (!StringUtils.isEmpty(shoppingInfo.getEntity().getShopTag())) {
             String[] split = shoppingInfo.getEntity().getShopTag().split(",");
             // Only the first five tags get a view, and further tags are ignored. Tag views are
             // only ever made visible here, never hidden again on a later bind.
@@ -262,6 +260,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
                             break;
                     }
                 }
+            }
             }
             // b sends a praise request and d sends the cancel request.
             ivShopDetailGood.setOnLikeListener(new OnLikeListener() {

@@ -94,6 +94,7 @@ public class NewShoppingDetailActivity_ViewBinding implements Unbinder {
     target.tvTag03 = null;
     target.tvTag04 = null;
     target.tvTag05 = null;
+    target.rlShopLocation = null;
     target.mzBannerView = null;
     target.tvShopName = null;
     target.ivShopDetailGood = null;

@@ -88,11 +88,8 @@ public class ShoppingDetailActivity extends BaseActivity {
 
         tvShopName.setText(shopInfo.getEntity().getShopName() + "");
 
-        // Returning here also skips the coupon request below. A shop this check rejects shows no
-        // coupons.
-        if (StringUtils.isEmpty(shopInfo.getEntity().getShopTag())) {
-            return;
-        }
+        // Tags are shown only when the shop has them set. The coupon request below runs either way.
+        if (!StringUtils.isEmpty(shopInfo.getEntity().getShopTag())) {
         String[] split = shopInfo.getEntity().getShopTag().split(",");
         // A single tag goes in the middle view. Otherwise tags fill views 01–03 in order, and any
         // beyond the third are not shown.
@@ -117,6 +114,7 @@ public class ShoppingDetailActivity extends BaseActivity {
 
                 }
             }
+        }
         }
         RetrofitManager.getApiM().getShopCoupons(shopInfo.getEntity().getShopId())
                 .subscribeOn(Schedulers.io())

@@ -58,8 +58,13 @@ public class TestActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     // target is cleared first, so a second unbind fails here instead of touching nulled views.
+    TestActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
+    this.target = null;
+
+    target.button = null;
+    target.button2 = null;
+    target.button3 = null;
 
     // Dropping the listeners releases the anonymous classes that hold target.
     buttonView.setOnClickListener(null);

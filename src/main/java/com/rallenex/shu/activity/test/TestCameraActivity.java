@@ -69,7 +69,12 @@ public class TestCameraActivity extends BaseActivity {
             public void surfaceCreated(SurfaceHolder holder){
                 // The camera is opened per surface creation and released in surfaceDestroyed, so
                 // each create/destroy pair owns one instance.
-                camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+                try {
+                    camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    return;
+                }
                 //设置holder
                 try {
                     camera.setPreviewDisplay(holder);
@@ -85,6 +90,9 @@ public class TestCameraActivity extends BaseActivity {
             public void surfaceChanged(SurfaceHolder holder, int format, int width, int height){
                 // Runs on every surface change and relies on surfaceCreated having set camera
                 // first. The callback's camera parameter shadows the field.
+                if (camera == null) {
+                    return;
+                }
                 camera.autoFocus(new Camera.AutoFocusCallback() {
                     @Override
                     public void onAutoFocus(boolean success, Camera camera) {

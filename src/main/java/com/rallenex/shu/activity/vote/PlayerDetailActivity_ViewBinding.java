@@ -102,6 +102,9 @@ public class PlayerDetailActivity_ViewBinding implements Unbinder {
         target.tvPlayerName = null;
         target.toolbar = null;
         target.mzBannerView = null;
+        target.llPlayerVote = null;
+        target.ivPlayerGifts = null;
+        target.ivPlayerShare = null;
         target.tvDesc = null;
 
         headImageView.setOnClickListener(null);

@@ -97,6 +97,12 @@ public class VoteActivity extends BaseActivity {
         RetrofitManager.getApiP().getVoteList(reqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    // The views are unbound once the screen is destroyed.
+                    if (mSwipeRefreshLayout != null) {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    }
+                })
                 .subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess2(Object data) {
@@ -119,7 +125,7 @@ public class VoteActivity extends BaseActivity {
                         } else {
                             adapter.getLoadMoreModule().loadMoreEnd();
                         }
-                        // The refresh spinner is stopped only on this success path.
+                        // The refresh spinner is also stopped whenever the request ends.
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
                 });

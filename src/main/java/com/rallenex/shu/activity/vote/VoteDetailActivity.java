@@ -197,7 +197,7 @@ public class VoteDetailActivity extends BaseActivity {
      */
     public final void openTopThreePlayer(int index) {
         if (voteInfo!=null) {
-            if (topThree!=null&&topThree.size()>0) {
+            if (topThree!=null&&topThree.size()>index) {
                 Bundle bundle = new Bundle();
                 bundle.putString("voteContentId", topThree.get(index).getVoteContentId());
                 PlayerDetailActivity.start(this, bundle);
@@ -292,7 +292,7 @@ public class VoteDetailActivity extends BaseActivity {
                             } else {
                                 adapter.getLoadMoreModule().loadMoreEnd();
                             }
-                            // The refresh indicator is stopped only on a non-empty response.
+                            // The refresh indicator is stopped here and also on an empty response.
                             mSwipeRefreshLayout.setRefreshing(false);
                             // This must run after the slot loop, which enables the buttons.
                             // Otherwise the loop would re-enable them when userId is "-1".
@@ -308,6 +308,10 @@ public class VoteDetailActivity extends BaseActivity {
                         }
                         else {
                             ToastUtils.showToast(MyApplication.appContext,"暂无数据");
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            if (adapter!=null) {
+                                adapter.getLoadMoreModule().setEnableLoadMore(true);
+                            }
                         }
                     }
 

@@ -103,11 +103,13 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
     // duplicate the rows.
     LiveEventBus.get("ADD_SUCCESS").observe(this, event -> {
       alleVia.clear();
+      adapter.notifyDataSetChanged();
       loadAlleVia();
     });
     LiveEventBus.get("DEL_SUCCESS")
             .observe(this, event -> {
               alleVia.clear();
+              adapter.notifyDataSetChanged();
               loadAlleVia();
             });
   }
@@ -129,6 +131,7 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
                            // Same clear-then-load order as the bus refreshes, since loading
                            // appends.
                            alleVia.clear();
+                           adapter.notifyDataSetChanged();
                            loadAlleVia();
                          }
                        }

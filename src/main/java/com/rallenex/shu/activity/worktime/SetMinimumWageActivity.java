@@ -88,12 +88,12 @@ public class SetMinimumWageActivity extends BaseActivity2<FormBinding> {
         // The date is checked against today only when an earlier base salary exists. A first-time
         // setup accepts any date.
         if (hasOldBaseMoney) {
-            // Expects "year-month-day" text. Only the first two characters after the second '-'
-            // are read as the day, so at least two must be there.
+            // Expects "year-month-day" text. At most the first two characters after the second '-'
+            // are read as the day, so a one-digit day is accepted.
             String mHintText = binding.mHintText.getText().toString();
             // the effective date may not lie before today
             if (DateUtils2.compareDate(Integer.parseInt(mHintText.split("-")[0]), Integer.parseInt(mHintText.split("-")[1]),
-                    Integer.parseInt(mHintText.split("-")[2].substring(0, 2)), ExchangeCache.getCurrentYear(),
+                    Integer.parseInt(mHintText.split("-")[2].substring(0, Math.min(2, mHintText.split("-")[2].length()))), ExchangeCache.getCurrentYear(),
                     Calendar.getInstance().get(Calendar.MONTH) + 1,
                     Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) < 0) {
                 Toast.makeText(this, "不可以修改历史底薪", Toast.LENGTH_LONG).show();

@@ -119,6 +119,9 @@ public class ShopCommentDetailAdapter extends BaseExpandableListAdapter {
     viewHolder.time.setText(ExchangeCache.formatDate(item.getReviewTime(),"MM-dd HH:mm"));
     if(!TextUtils.isEmpty(item.getPersonalInfo().getFacePic())) {
       Glide.with(context).load(item.getPersonalInfo().getFacePic()).into(viewHolder.avatar);
+    } else {
+      Glide.with(context).clear(viewHolder.avatar);
+      viewHolder.avatar.setImageDrawable(null);
     }
     // The like layout is hidden on every bind.
     viewHolder.likeLayout.setVisibility(View.GONE);

@@ -272,7 +272,7 @@ public class TextImgDetailAdapter extends BaseExpandableListAdapter {
   }
   @Override
   public boolean hasStableIds() {
-    return true;
+    return false;
   }
 
   @Override

@@ -396,7 +396,7 @@ public class MemberInfoBean implements Serializable {
      * One element of listDictData. proportion and remark are typed Object and need a type check
      * before casting. Every int field, including level, sort and zt, reads 0 when unset.
      */
-    public static class ListDictDataBean {
+    public static class ListDictDataBean implements Serializable {
         public int achValue;
         public String achievementClass;
         public String achievementId;
@@ -557,7 +557,7 @@ public class MemberInfoBean implements Serializable {
      * and circleCodeNames are kept as separate Strings, and nothing here keeps them consistent
      * with each other.
      */
-    public static class MemberCircleGroupBean {
+    public static class MemberCircleGroupBean implements Serializable {
         public String circleCodeNames;
         public String circleCodes;
         public Object circleId;
@@ -619,7 +619,7 @@ public class MemberInfoBean implements Serializable {
      * counters can exceed Integer.MAX_VALUE (2,147,483,647) and wrap to negative unless widened to
      * long first.
      */
-    public static class MemberExtendinfoBean {
+    public static class MemberExtendinfoBean implements Serializable {
         public int attentionCount;
         public int beAttentionedCount;
         public int beCommentCount;

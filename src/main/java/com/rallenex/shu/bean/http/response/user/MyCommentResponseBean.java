@@ -159,7 +159,7 @@ public class MyCommentResponseBean implements Serializable {
      * A non-static inner class. Creating one needs an enclosing instance, as in outer.new
      * ShopBaseInfoBean(), and each instance keeps a hidden reference to that outer object.
      */
-    public class ShopBaseInfoBean {
+    public class ShopBaseInfoBean implements Serializable {
         public String shopLogo;
         public String shopName;
 

@@ -110,9 +110,9 @@ public class CVSecondActivity extends BaseActivity {
     @OnClick(2131296447)
     public void onViewClicked(View view) {
         int id = view.getId();
-        // Assumes the extra was present, since cardBean is not null-checked here. All fields are
+        // Nothing is sent when the screen was started without the extra. All fields are
         // sent, including empty ones the screen left out.
-        if (id == 2131296447) {
+        if (id == 2131296447 && cardBean != null) {
             HashMap<String, Object> secondStringValue = new HashMap<>();
             secondStringValue.put("memberId", getLoginUserId());
             secondStringValue.put("realName", cardBean.getRealName());

@@ -229,9 +229,10 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
 
         //删除成功
         viewModel.stateLiveData.observe(this, statusCodeBaseResponse -> {
-            // Only code 1 counts as a successful delete. Then the list reloads from the first
-            // page.
-            if (statusCodeBaseResponse.code == 1){
+            // Only code 1 for a delete started here counts as a successful delete. Then the list
+            // reloads from the first page.
+            if (statusCodeBaseResponse.code == 1 && selectedBean != null){
+                selectedBean = null;
                 ToastUtils.show(getContext(), "删除成功");
                 refresh();
             }
@@ -361,6 +362,12 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(), true) {
+                    @Override
+                    public void showToast(String msg) {
+                        ToastUtils.show(MyApplication.appContext, msg);
+                        adapter.getLoadMoreModule().loadMoreFail();
+                    }
+
                     @Override
                     public void onSuccess2(BaseResponse response) {
                         cutTime = response.cutTime;

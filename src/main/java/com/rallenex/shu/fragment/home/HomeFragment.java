@@ -140,9 +140,9 @@ public class HomeFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess2(BaseResponse<List<HomeModuleBean>> response) {
                         mEmptyView.hide();
-                        // An empty module list leaves the tabs, the pager and the empty view's
-                        // other settings untouched.
-                        if (response.data.size() > 0) {
+                        // An empty module list shows the empty view and leaves the tabs and the
+                        // pager untouched.
+                        if (response.data != null) {
                             moduleBeans.clear();
                             moduleBeans.addAll(response.data);
 

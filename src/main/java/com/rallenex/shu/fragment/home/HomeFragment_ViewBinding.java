@@ -73,6 +73,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.viewPager = null;
         target.rlTop = null;
         target.mEmptyView = null;
+        target.ivMore = null;
+        target.llAllContent = null;
+        target.ivSearch = null;
 
         // Removing the listeners drops their captured reference to the fragment.
         view2131297138.setOnClickListener(null);

@@ -225,6 +225,7 @@ public class PersonFragment extends LazyLoadFragment {
     @BindView(R.id.checkWelfareLayout)
     public LinearLayout checkWelfareLayout;
     public Dialog editDialog;
+    private Observable.OnPropertyChangedCallback badgeCallback;
 
     @Override
     public int getLayoutId() {
@@ -449,14 +450,15 @@ public class PersonFragment extends LazyLoadFragment {
         rlHeadImage.setEnabled(true);
         toolbar_issign.setVisibility(MainHomeActivity.badgeState.get() ? View.GONE : View.VISIBLE);
 
-        MainHomeActivity.badgeState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        badgeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (toolbar_issign != null) {
                     toolbar_issign.setVisibility(MainHomeActivity.badgeState.get() ? View.GONE : View.VISIBLE);
                 }
             }
-        });
+        };
+        MainHomeActivity.badgeState.addOnPropertyChangedCallback(badgeCallback);
 
         zx.setOnClickListener(v -> {
             startActivityForResult(new Intent(requireContext(), CaptureActivity.class), 123);
@@ -658,6 +660,15 @@ public class PersonFragment extends LazyLoadFragment {
         if (banner != null) {
             banner.start();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (badgeCallback != null) {
+            MainHomeActivity.badgeState.removeOnPropertyChangedCallback(badgeCallback);
+            badgeCallback = null;
+        }
+        super.onDestroyView();
     }
 
 

@@ -128,18 +128,22 @@ public class AroundFragment extends CommentPanel {
         detailBanner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
             @Override
             public void onPageClick(View view, int position) {
-                // position indexes dynamicList, which combineResults refills on every load. An
-                // empty link opens the in-app detail; any other link goes to whatever activity
-                // handles ACTION_VIEW.
+                // position counts only entries with a thumbnail and is mapped back to dynamicList,
+                // which combineResults refills on every load. An empty link opens the in-app
+                // detail; any other link goes to whatever activity handles ACTION_VIEW.
+                position = bannerIndex(position);
                 String mLink = dynamicList.get(position).getLinkUrl();
                 if (StringUtils.isEmpty(mLink)) {
                     Bundle mBundle = new Bundle();
                     mBundle.putString("dynamicId", dynamicList.get(position).getDynamicId());
                     mBundle.putString("cutTime", dynamicList.get(position).getCreateTime());
-                    // Only fileType 1 opens the text-image detail; every other value opens the
-                    // video screen.
-                    if (dynamicList.get(position).getFileType() == 1) {
+                    // fileType 0 and 1 open the text-image detail and 2 the audio detail; every
+                    // other value opens the video screen.
+                    int fileType = dynamicList.get(position).getFileType();
+                    if (fileType == 0 || fileType == 1) {
                         DynamicTextImageDetailActivity.start(getContext(), mBundle);
+                    } else if (fileType == 2) {
+                        DynamicAudioDetailActivity.start(getContext(), mBundle);
                     } else {
                         TestVideoActivity.launch(getContext(), mBundle);
                     }
@@ -188,6 +192,16 @@ public class AroundFragment extends CommentPanel {
         detailBanner.start();
         topBanner.start();
         bottomBanner.start();
+    }
+
+    private int bannerIndex(int position) {
+        int seen = -1;
+        for (int i = 0; i < dynamicList.size(); i++) {
+            if (!StringUtils.isEmpty(dynamicList.get(i).getThumbPic()) && ++seen == position) {
+                return i;
+            }
+        }
+        return position;
     }
 
     /**

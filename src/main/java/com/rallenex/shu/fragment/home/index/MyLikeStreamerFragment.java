@@ -209,7 +209,12 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
                     @Override
                     public void onSuccess2(Object o) {
                         BaseResponse response = (BaseResponse) o;
+                        if (((NewStreamerResponseBean) response.data).getComData() == null) {
+                            adapter.getLoadMoreModule().loadMoreEnd();
+                            return;
+                        }
                         streamers.addAll(((NewStreamerResponseBean) response.data).getComData());
+                        adapter.notifyDataSetChanged();
                         // Exactly pageSize items means more may follow. With pageSize 20, 20 items
                         // keeps paging and 19 ends it.
                         if (((NewStreamerResponseBean) response.data).getComData().size() == pageSize) {

@@ -352,10 +352,13 @@ public class NewStreamerFragment extends LazyLoadFragment {
             public void onSuccess2(BaseResponse<NewStreamerResponseBean> response) {
                 // Appends to the same list the adapter was built with, so no new adapter is
                 // needed.
-                comDataList.addAll(response.data.getComData());
+                if (response.data.getComData() != null) {
+                    comDataList.addAll(response.data.getComData());
+                    adapter.notifyDataSetChanged();
+                }
                 // Only more than one item takes i(true) then f(). A page with exactly one item
                 // takes the g() branch, the same as an empty page.
-                if (response.data.getComData().size() > 1) {
+                if (response.data.getComData() != null && response.data.getComData().size() > 1) {
                     adapter.getLoadMoreModule().setEnableLoadMore(true);
                     adapter.getLoadMoreModule().loadMoreComplete();
                 } else {

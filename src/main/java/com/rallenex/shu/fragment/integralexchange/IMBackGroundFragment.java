@@ -34,6 +34,12 @@ public class IMBackGroundFragment extends BaseFragment {
     public List<MyIntegralExchangeResponseBean.DataBean> dataList = new ArrayList<>();
 
     /**
+     * Used when the fragment is recreated; keeps the empty default list.
+     */
+    public IMBackGroundFragment() {
+    }
+
+    /**
      * Stores the caller's list reference, which replaces the empty default list.
      */
     public IMBackGroundFragment(List<MyIntegralExchangeResponseBean.DataBean> dataList) {

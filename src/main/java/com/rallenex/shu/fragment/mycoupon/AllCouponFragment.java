@@ -40,6 +40,8 @@ public class AllCouponFragment extends BaseFragment {
     public AllCouponFragment(List<MyCouponResponseBean.CouponBean> couponList) {
         this.couponList = couponList;
     }
+    public AllCouponFragment() {
+    }
     @Override
     public void loadData() {
         LinearLayoutManager manager = new LinearLayoutManager(context);

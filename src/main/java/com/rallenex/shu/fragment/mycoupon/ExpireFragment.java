@@ -34,6 +34,9 @@ public class ExpireFragment extends BaseFragment {
      */
     public Context context;
     public List<MyCouponResponseBean.CouponBean> couponList;
+    public ExpireFragment() {
+        this.couponList = new ArrayList<>();
+    }
     public ExpireFragment(List<MyCouponResponseBean.CouponBean> couponList) {
         new PageInfo();
         this.couponList = new ArrayList<>();

@@ -17,6 +17,7 @@ import com.rallenex.shu.activity.shop.NewCouponDetailActivity;
 import com.rallenex.shu.bean.PageInfo;
 import com.rallenex.shu.bean.http.response.person.MyCouponResponseBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,6 +42,13 @@ public class UsedFragment extends BaseFragment {
     public UsedFragment(List<MyCouponResponseBean.CouponBean> couponList) {
         new PageInfo();
         this.couponList = couponList;
+    }
+
+    /**
+     * Used when the system recreates the fragment; starts with an empty list.
+     */
+    public UsedFragment() {
+        this(new ArrayList<>());
     }
     @Override
     public void loadData() {

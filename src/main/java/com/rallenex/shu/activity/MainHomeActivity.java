@@ -127,8 +127,11 @@ public class MainHomeActivity extends BaseActivity {
                     + size(notify.getComment()) + size(notify.getPraise());
         }
         int unread = activity.notifyCount;
-        for (EMConversation conversation : EMClient.getInstance().chatManager().getAllConversations().values()) {
-            unread += conversation.getUnreadMsgCount();
+        Map<String, EMConversation> conversations = EMClient.getInstance().chatManager().getAllConversations();
+        synchronized (conversations) {
+            for (EMConversation conversation : conversations.values()) {
+                unread += conversation.getUnreadMsgCount();
+            }
         }
         int count = unread;
         activity.runOnUiThread(() -> {

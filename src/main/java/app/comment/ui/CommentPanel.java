@@ -312,12 +312,13 @@ public abstract class CommentPanel extends LazyLoadFragment {
                                 secondLevelBean.setCommentId(datum.getCommentId());
                                 secondLevelBeans.add(secondLevelBean);
                             }
-                            // Page results that already include every inline reply drop those
-                            // duplicates before appending. Equality here is SecondLevelBean's own.
-                            // Example: 3 inline replies, and a page returning them plus 7 others,
-                            // appends 7.
-                            if (secondLevelBeans.containsAll(firstLevelComments.get(moreBean.getCommentPosition()).getSecondLevelBeans()))
-                                secondLevelBeans.removeAll(firstLevelComments.get(moreBean.getCommentPosition()).getSecondLevelBeans());
+                            // Page results drop the replies already shown (same id) before
+                            // appending. Example: 3 inline replies, and a page returning them
+                            // plus 7 others, appends 7.
+                            for (SecondLevelBean held : firstLevelComments.get(moreBean.getCommentPosition()).getSecondLevelBeans())
+                                for (int k = secondLevelBeans.size() - 1; k >= 0; k--)
+                                    if (held.getId() != null && held.getId().equals(secondLevelBeans.get(k).getId()))
+                                        secondLevelBeans.remove(k);
                             firstLevelComments.get(moreBean.getCommentPosition()).getSecondLevelBeans().addAll(secondLevelBeans);
                             // The page advances only on a non-empty success, so a failed or empty
                             // request retries the same page next time.

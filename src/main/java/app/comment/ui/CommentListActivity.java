@@ -564,15 +564,14 @@ public abstract class CommentListActivity extends AppCompatActivity
                                     = firstLevelComments.get(moreBean.getCommentPosition())
                                     .getSecondLevelBeans();
 
-                            // Only when the fetched page already contains every reply shown so far
-                            // are those dropped before appending. A partial overlap is appended as
-                            // is; the check relies on SecondLevelBean equality.
-                            if( secondLevelBeans.containsAll(
-                                    originSecondLevelBeans) )
-                            {
-                                secondLevelBeans.removeAll(
-                                        originSecondLevelBeans
-                                );
+                            // Replies already shown (same id) are dropped from the fetched page
+                            // before appending.
+                            for(SecondLevelBean held : originSecondLevelBeans) {
+                                for(int k = secondLevelBeans.size() - 1; k >= 0; k--) {
+                                    if( held.getId() != null && held.getId().equals(secondLevelBeans.get(k).getId()) ) {
+                                        secondLevelBeans.remove(k);
+                                    }
+                                }
                             }
 
                             firstLevelComments.get(moreBean.getCommentPosition())

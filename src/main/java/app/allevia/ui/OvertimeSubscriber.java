@@ -37,10 +37,10 @@ public class OvertimeSubscriber extends BaseObserver
             if (overtimeFragment.progressDialog == null)
             {
                 overtimeFragment.progressDialog = new JobOverAddAdapter();
-                overtimeFragment.binding
-                    .recyclerView
-                    .setAdapter(overtimeFragment.progressDialog);
             }
+            overtimeFragment.binding
+                .recyclerView
+                .setAdapter(overtimeFragment.progressDialog);
             // Values are appended to url as they are, without encoding.
             overtimeFragment.binding.webView
                 .loadUrl(overtimeFragment.url + "jobOverNum=" + data.getJobOverNum()

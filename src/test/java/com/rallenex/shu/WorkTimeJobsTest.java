@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.viewpager.widget.ViewPager;
 import java.time.LocalDate;
 import java.util.List;
 import org.junit.After;
@@ -102,6 +103,17 @@ public class WorkTimeJobsTest {
         click(recorder.getWindow().getDecorView(), "收入");
         Activity statistics = next();
         waitFor(() -> texts(statistics).contains(LocalDate.now().toString()));
+    }
+
+    /** The hours calendar paged to another month opens the statistics of that month: its year and its own days. */
+    @Test
+    public void statisticsOfShownMonth() throws Exception {
+        RecordingTimeActivity recorder = recorder("anchor_2");
+        OvertimeCalendarFragment hours = recorder.hourlyFragment;
+        ((ViewPager) hours.binding.mCalendarView.getChildAt(1)).setCurrentItem((2024 - 1971) * 12 + 1, false);
+        click(recorder.getWindow().getDecorView(), "收入");
+        Activity statistics = next();
+        waitFor(() -> texts(statistics).contains("2024.02-01——2024.02-29"));
     }
 
     @Test

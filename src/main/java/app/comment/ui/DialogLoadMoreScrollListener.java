@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.http.RetrofitManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
@@ -16,6 +17,7 @@ import java.util.Objects;
  */
 public class DialogLoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public final CommentPanel dialog;
+    private boolean loading;
 
     public DialogLoadMoreScrollListener(CommentPanel dialog) {
         this.dialog = dialog;
@@ -33,10 +35,17 @@ public class DialogLoadMoreScrollListener extends RecyclerView.OnScrollListener 
                 && lastVisibleItem == (totalItemCount - 1) && visibleItemCount > 0) {
             // hasMore is cleared by DialogCommentListCallback once the server reports the last
             // page.
-            if (dialog.hasMore) {
+            if (dialog.hasMore && !loading) {
+                loading = true;
                 RetrofitManager.getApiB().getCommentList(dialog.dataId, dialog.getLoginUserId(), dialog.viewMode, dialog.pageSize)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(new Action() {
+                            @Override
+                            public void run() {
+                                loading = false;
+                            }
+                        })
                         .subscribe(new DialogCommentListCallback(dialog, dialog.getContext(), false));
 
             }

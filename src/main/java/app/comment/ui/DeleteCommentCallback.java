@@ -35,9 +35,10 @@ public class DeleteCommentCallback extends BaseObserver {
         page.firstLevelComments.remove(position);
         page.rebuildItems(0);
         page.commentAdapter.setList(page.items);
-        // The count posted is the displayed list's size after rebuilding.
-        LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(page.sourceType, page.dynamicId, -1, -1, -1, -1, page.items.size(), null, null));
+        // The count posted is the title's count lowered by one.
+        int remaining = Integer.parseInt(page.countView.getText().toString().substring(3)) - 1;
+        LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(page.sourceType, page.dynamicId, -1, -1, -1, -1, remaining, null, null));
         // The title is "评论 " plus the count, lowered by one.
-        page.countView.setText(new StringBuilder("评论 ").append(Integer.parseInt(page.countView.getText().toString().substring(3)) - 1).toString());
+        page.countView.setText(new StringBuilder("评论 ").append(remaining).toString());
     }
 }

@@ -98,7 +98,7 @@ public interface ImApi {
     @GET("consumer/social/getChatRoomById")
     Observable<BaseResponse<GetChatRoomByIdResultBean>> getChatRoomMembers(@Query("chatRoomId") String roomId);
     @GET("consumer/sys/getMyInterested")
-    Observable<BaseResponse<List<PersonInfoBean>>> getAroundBanners(@Query("memberId") String memberId, @Query(" posLng") String posLng, @Query("posLat") String posLat);
+    Observable<BaseResponse<List<PersonInfoBean>>> getAroundBanners(@Query("memberId") String memberId, @Query("posLng") String posLng, @Query("posLat") String posLat);
     @POST("consumer/social/updateFriend")
     Observable<BaseResponse<Object>> updateFriends(@Body UpdateFriendsRequestBean requestBean);
 }

@@ -107,6 +107,10 @@ public class PublishCommentCallback extends BaseObserver {
                 // duplicates are dropped by ReviewListCallback. With 20 loaded of 45, the pages
                 // are 2 and 3, so the counts are only bumped locally.
                 if (page == parentComment.getReViewCount() / 20 + 1) {
+                    parentComment.setReViewCount(parentComment.getReViewCount() + 1);
+                    if (parentComment.getMoreBean() != null) {
+                        parentComment.getMoreBean().setReviewCount(parentComment.getMoreBean().getReviewCount() + 1);
+                    }
                     RetrofitManager.getApiB().getReviewList(commentId, owner.getLoginUserId(), page + "", "20")
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ReviewListCallback(this, parentComment));

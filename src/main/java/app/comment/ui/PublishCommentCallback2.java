@@ -113,6 +113,10 @@ public class PublishCommentCallback2 extends BaseObserver {
                 int loadedPage = targetComment.getSecondLevelBeans().size() / 20 + 1;
                 int totalPage = targetComment.getReViewCount() / 20 + 1;
                 if(loadedPage == totalPage) {
+                    targetComment.setReViewCount(targetComment.getReViewCount() + 1);
+                    if (targetComment.getMoreBean() != null) {
+                        targetComment.getMoreBean().setReviewCount(targetComment.getMoreBean().getReviewCount() + 1);
+                    }
                     RetrofitManager.getApiB().getReviewList(commentId,
                             host.getLoginUserId(), loadedPage + "", "20")
                             .subscribeOn(Schedulers.io())

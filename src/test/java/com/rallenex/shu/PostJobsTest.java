@@ -99,6 +99,24 @@ public class PostJobsTest {
         waitFor(() -> get("consumer/bizStatistic/comment/list?dataId=dyn_8&memberId=anchor_1").contains("\"isPraise\":\"1\""));
     }
 
+    /** J12: the comment sheet opened again on another post shows that post's count and comments, not the first post's. */
+    @Test
+    public void commentSheetOfSecondPostShowsItsOwnComments() throws Exception {
+        AroundFragment around = nearbyFeed();
+        rowWith(around.recyclerView, "城市夜景").findViewById(R.id.mTvComment).performClick();
+        waitFor(() -> around.commentDialog != null && around.commentDialog.isShowing());
+        ((View) around.commentDialog.findViewById(R.id.recycler_view).getParent()).findViewById(R.id.container).performClick();
+        submitInput(around, "夜景真美");
+        waitFor(() -> texts(around.commentDialog.findViewById(R.id.recycler_view)).contains("夜景真美"));
+        around.commentDialog.findViewById(R.id.btn_close).performClick();
+        waitFor(() -> !around.commentDialog.isShowing());
+        String count = get("consumer/bizStatistic/comment/list?dataId=dyn_9&memberId=anchor_1&page=1&limit=10").replaceAll("(?s).*\"count\":(\\d+).*", "$1");
+        rowWith(around.recyclerView, "海边日落").findViewById(R.id.mTvComment).performClick();
+        waitFor(() -> around.commentDialog.isShowing());
+        assertEquals("评论 " + count, ((TextView) around.commentDialog.findViewById(R.id.title)).getText().toString());
+        assertFalse(texts(around.commentDialog.findViewById(R.id.recycler_view)).contains("夜景真美"));
+    }
+
     static void submitInput(CommentPanel panel, String text) throws InterruptedException {
         waitFor(() -> panel.actionDialog != null && panel.actionDialog.isShowing());
         ((EditText) panel.actionDialog.findViewById(R.id.dialogEdit)).setText(text);

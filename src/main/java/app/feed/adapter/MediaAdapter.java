@@ -29,8 +29,11 @@ public class MediaAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         LocalMedia media = (LocalMedia) item;
-        // Items with no base path leave the holder as it was.
+        // Items with no base path have the image of the holder's previous binding cleared.
         if (media == null || TextUtils.isEmpty(media.getPath())) {
+            ImageView picture = helper.getView(R.id.iv_picture);
+            Glide.with(helper.itemView.getContext()).clear(picture);
+            picture.setImageDrawable(null);
             return;
         }
         String path;

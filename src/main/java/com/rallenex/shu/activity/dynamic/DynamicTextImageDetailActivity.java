@@ -586,6 +586,7 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
     public void followUser() {
         if (getLoginUserId().equals(dynamicBean.getMemberId())) {
             ToastUtils.showToast(MyApplication.appContext, "不能关注自己哦");
+            return;
         }
         AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getLoginUserId(), ownerId);
         RetrofitManager.getPersonApi().operateAttention(requestBean)

@@ -28,6 +28,7 @@ public class DynamicNextPageCallback extends BaseObserver {
         fragment.pageCursor = response.cutTime;
 
         fragment.feedList.addAll((Collection) response.data);
+        fragment.presenter.notifyDataSetChanged();
 
         int size = ((List) response.data).size();
         // Exactly pageSize items counts as full, so one extra request can follow when the data

@@ -168,7 +168,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
                         llAttention.setVisibility(View.GONE);
                         // Posting on the shared key lets every observer update the entry for
                         // dynamicId. Fields sent as -1 stay unchanged.
-                        NotificationBean notificationBean = new NotificationBean("1", dynamicId, -1, 2, 1, -1, -1, null, null);
+                        NotificationBean notificationBean = new NotificationBean("1", dynamicId, -1, -1, 1, -1, -1, null, null);
                         LiveEventBus.get("comment.praise.favorite").post(notificationBean);
                         // A 200 response whose msg is not "成功" still counts as success here. The
                         // message is handed to whatever listens on "SHOW_DIALOG".

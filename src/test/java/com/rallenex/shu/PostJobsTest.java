@@ -184,6 +184,20 @@ public class PostJobsTest {
         });
     }
 
+    /** J14: following the video's author from the video viewer leaves the video's like state as it was. */
+    @Test
+    public void followInVideoViewerKeepsTheLike() throws Exception {
+        get("consumer/memberBase/cancelAttention?memberId=anchor_1&attentionMemberId=anchor_2");
+        AroundFragment around = nearbyFeed();
+        rowWith(around.recyclerView, "上分集锦").findViewById(R.id.mTvContent).performClick();
+        TestVideoActivity video = (TestVideoActivity) next();
+        waitFor(() -> texts(video).contains("上分集锦") && video.llAttention.getVisibility() == View.VISIBLE);
+        int praise = video.videoList.get(0).getIsPraise();
+        video.llAttention.performClick();
+        waitFor(() -> video.llAttention.getVisibility() == View.GONE);
+        assertEquals(praise, video.videoList.get(0).getIsPraise());
+    }
+
     /** J15/J16: a voice post published from the middle tab with a chosen background (the choices show pictures) opens in the
      *  audio viewer; a seed audio post opens there too and its heart likes it. */
     @Test

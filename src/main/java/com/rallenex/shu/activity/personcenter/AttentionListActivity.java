@@ -135,6 +135,12 @@ public class AttentionListActivity extends BaseActivity {
         RetrofitManager.getUserApi().getAttentionList(pageRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    // The views are unbound once the screen is destroyed.
+                    if (mSwipeRefreshLayout != null) {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    }
+                })
                 .subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess2(Object bean) {
@@ -183,7 +189,7 @@ public class AttentionListActivity extends BaseActivity {
                         } else {
                             adapter.getLoadMoreModule().loadMoreEnd();
                         }
-                        // The refresh spinner is stopped only here, on the success path.
+                        // The refresh spinner is stopped here on success, and by doFinally on any end.
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
                 });

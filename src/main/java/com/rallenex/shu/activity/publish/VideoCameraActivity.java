@@ -156,11 +156,11 @@ public class VideoCameraActivity extends BaseActivity {
         });
         LiveEventBus.get("VideoCameraActivityCameraMusicBottomSheetDialog.choose.bg.music.sound").observe(this,
                 data -> {
-                    // While music is not playing, the slider value is dropped and musicVolume
-                    // keeps its old value, which playMusic applies on the next start.
+                    // The slider value is always kept in musicVolume, which playMusic applies on
+                    // the next start.
                     Float value = Float.parseFloat(data.toString());
+                    musicVolume = (float) MathUtils.divide(value, 100.0, 3);
                     if (musicPlayer.isPlaying()) {
-                        musicVolume = (float) MathUtils.divide(value, 100.0, 3);
                         musicPlayer.setVolume(musicVolume, musicVolume);
                     }
                 });

@@ -153,6 +153,17 @@ public class SocialJobsTest {
         waitFor(history, () -> texts(history).contains("新来的小陈"));
     }
 
+    /** J26: a notices type with none shows the empty notice, though another type has an unread one. */
+    @Test
+    public void emptyNoticeTypeShowsTheEmptyNotice() throws Exception {
+        login("member_3"); // no posts, so no comment notices
+        ChatJobsTest.call("consumer/memberBase/addAttention", "{\"memberId\":\"anchor_2\",\"attentionMemberId\":\"member_3\"}");
+        CommonNotifyActivity notify = (CommonNotifyActivity) StartApp.start(new Intent(app(), CommonNotifyActivity.class)
+                .putExtra("toolbarText", "评论").putExtra("notifyType", "comment"));
+        waitFor(notify, () -> notify.adapter != null);
+        assertTrue(texts(notify).toString(), texts(notify).contains("没有更多通知内容"));
+    }
+
     /** J30: report a post from its share sheet's report entry. */
     @Test
     public void reportsAPost() throws Exception {

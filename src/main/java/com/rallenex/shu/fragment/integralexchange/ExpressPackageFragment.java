@@ -33,6 +33,12 @@ public class ExpressPackageFragment extends LazyLoadFragment {
     public List<MyIntegralExchangeResponseBean.DataBean> dataList = new ArrayList<>();
 
     /**
+     * Used when the fragment is recreated; keeps the empty default list.
+     */
+    public ExpressPackageFragment() {
+    }
+
+    /**
      * Keeps the caller's list itself, not a copy, and replaces the empty default above. A null
      * argument leaves dataList null.
      */

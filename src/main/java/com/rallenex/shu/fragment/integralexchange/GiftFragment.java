@@ -34,6 +34,12 @@ public class GiftFragment extends BaseFragment {
     public List<MyIntegralExchangeResponseBean.DataBean> dataList = new ArrayList<>();
 
     /**
+     * Used when the fragment is recreated; keeps the empty default list.
+     */
+    public GiftFragment() {
+    }
+
+    /**
      * Stores the caller's list reference, which replaces the empty default list.
      */
     public GiftFragment(List<MyIntegralExchangeResponseBean.DataBean> dataList) {

@@ -34,6 +34,12 @@ public class HeadFrameFragment extends BaseFragment {
     public List<MyIntegralExchangeResponseBean.DataBean> dataList = new ArrayList<>();
 
     /**
+     * Used when the fragment is recreated; keeps the empty default list.
+     */
+    public HeadFrameFragment() {
+    }
+
+    /**
      * Stores the caller's list reference, which replaces the empty default list.
      */
     public HeadFrameFragment(List<MyIntegralExchangeResponseBean.DataBean> dataList) {

@@ -292,7 +292,7 @@ public class ShopCommentDetailAdapter extends BaseExpandableListAdapter {
   }
   @Override
   public boolean hasStableIds() {
-    return true;
+    return false;
   }
 
   @Override

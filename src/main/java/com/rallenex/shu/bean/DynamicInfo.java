@@ -1,10 +1,12 @@
 package com.rallenex.shu.bean;
 
+import java.io.Serializable;
+
 /**
  * Plain data holder for one dynamic item. Every field is public and the accessors add no checks,
  * so a setter and a direct field write do the same thing.
  */
-public class DynamicInfo {
+public class DynamicInfo implements Serializable {
     public String audioDic;
     public String content;
     public String createTime;

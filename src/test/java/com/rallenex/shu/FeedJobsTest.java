@@ -7,6 +7,7 @@ import static com.rallenex.shu.PostJobsTest.rowWith;
 import static com.rallenex.shu.StartApp.texts;
 import static com.rallenex.shu.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,18 @@ public class FeedJobsTest {
         VoteDetailActivity.startVoteDetail(player, bundle);
         VoteDetailActivity again = (VoteDetailActivity) next();
         waitFor(() -> "1票".equals(again.tvNo1Num.getText().toString()));
+    }
+
+    /** J21: the third place's slot of a vote with two entries opens no entry (the app must not crash). */
+    @Test
+    public void voteWithTwoEntriesThirdSlotOpensNothing() throws Exception {
+        StartApp.saveUser("anchor_1");
+        Bundle bundle = new Bundle();
+        bundle.putString("voteInfoId", "vote_1");
+        VoteDetailActivity vote = (VoteDetailActivity) StartApp.start(new Intent(RuntimeEnvironment.getApplication(), VoteDetailActivity.class).putExtras(bundle));
+        waitFor(() -> vote.topThree.size() == 2);
+        vote.btn03GoVote.performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     static void assertTabShows(int tab, Supplier<Fragment> fragment, String text) throws Exception {

@@ -178,6 +178,18 @@ public class WorkTimeJobsTest {
         assertTrue(texts(history).toString(), texts(history).contains(String.format("￥%.2f", total)));
     }
 
+    /** A member with a base salary changes it from a day the date picker writes with one digit: it is saved. */
+    @Test
+    public void changeBaseSalaryFromOneDigitDay() throws Exception {
+        StartApp.saveUser("member_5");
+        SetMinimumWageActivity wage = (SetMinimumWageActivity) StartApp.start(new Intent(RuntimeEnvironment.getApplication(),
+                SetMinimumWageActivity.class).putExtra("hasOldBaseMoney", true));
+        wage.binding.mFirstInput.setText("4350");
+        wage.binding.mHintText.setText("2099-1-5");
+        wage.binding.mRadioButton.performClick();
+        waitFor(wage::isFinishing);
+    }
+
     @Test
     public void workTimeStatistics() throws Exception {
         RecordingTimeActivity recorder = recorder("anchor_1");

@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.otheruser;
 
+import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -59,6 +60,23 @@ public class GiftsFragment extends LazyLoadFragment implements ValueCallback {
      */
     public GiftsFragment(String mUserId, String category) {
         this.category = category;
+    }
+
+    public GiftsFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && category == null) {
+            category = savedInstanceState.getString("category");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("category", category);
     }
 
     @Override

@@ -91,8 +91,8 @@ public class FoodBusinessFragment extends LazyLoadFragment {
 
         // Praise events are observed with this fragment as lifecycle owner, so delivery stops once
         // it is destroyed. The payload is cast to ShoppingInfoResponseBean, so posting any other
-        // type throws here. Every entry with the same shopId, duplicates included, is marked
-        // praised and takes the event's count.
+        // type throws here. Every entry with the same shopId, duplicates included, takes the
+        // event's praise state (a cancel posts too) and count.
         LiveEventBus.get("FoodBusinessFragment.praise")
                 .observe(this, new Observer() {
                     @Override
@@ -100,13 +100,15 @@ public class FoodBusinessFragment extends LazyLoadFragment {
                         ShoppingInfoResponseBean bean = (ShoppingInfoResponseBean) o;
                         for (ShoppingInfoResponseBean shoppingInfoResponseBean : shopList) {
                             if (shoppingInfoResponseBean.getEntity().getShopId().equals(bean.getEntity().getShopId())) {
-                                shoppingInfoResponseBean.setIsPraise(1);
+                                shoppingInfoResponseBean.setIsPraise(bean.getIsPraise());
                                 shoppingInfoResponseBean.getEntity()
                                         .getStatistic()
                                         .setPraiseCount(bean.getEntity().getStatistic().getPraiseCount());
                             }
                         }
-
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                     }
                 });
 
@@ -205,6 +207,7 @@ public class FoodBusinessFragment extends LazyLoadFragment {
                                public void onSuccess2(BaseResponse<List<ShoppingInfoResponseBean>> respose) {
                                    // Banner pages are built only from entries with a non-empty
                                    // thumbnail.
+                                   bannerList.removeIf(bean -> StringUtils.isEmpty(bean.getEntity().getThumbPic()));
                                    List<String> data1 = bannerList
                                            .stream()
                                            .map(bean -> bean.getEntity().getThumbPic())

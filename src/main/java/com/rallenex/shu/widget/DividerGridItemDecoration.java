@@ -51,8 +51,9 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration { //è
         if (lm instanceof GridLayoutManager) {
             // Positions at or past itemCount minus the remainder count as the last line. With 10
             // items and 3 spans that is 10 - 1 = 9, so only position 9 qualifies. When itemCount
-            // is a multiple of spanCount, no position qualifies.
-            lastLine = (itemPosition >= itemCount - (itemCount % spanCount));
+            // is a multiple of spanCount, the last spanCount positions qualify.
+            lastLine = (itemPosition >= itemCount
+                    - (itemCount % spanCount == 0 ? spanCount : itemCount % spanCount));
         } else if (lm instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) lm;
             if (staggeredGridLayoutManager.getOrientation() ==

@@ -162,6 +162,8 @@ public class MyGoodView extends PopupWindow {
 			params.width = parent.getWidth();
 			params.height = parent.getHeight();
 			textView.setLayoutParams(params);
+			setWidth(params.width);
+			setHeight(yOffset + params.height);
 			// showAsDropDown places the popup below the anchor, and this value shifts it up.
 			// Example: anchor 48 px tall, popup 80 px gives -128, so the popup's bottom meets the
 			// anchor's top. The x value centres it: anchor 100 px wide, popup 40 px gives 30.

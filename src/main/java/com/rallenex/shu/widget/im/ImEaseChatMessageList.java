@@ -31,6 +31,7 @@ public class ImEaseChatMessageList extends RelativeLayout {
 	
 	public ImEaseChatMessageList(Context context) {
 		super(context);
+		initStyle();
 		initView(context);
 	}
 	
@@ -140,8 +141,7 @@ public class ImEaseChatMessageList extends RelativeLayout {
 	 * @param show if show
 	 */
 	public void setShowUserNick(boolean show) {
-		// itemStyle is built only by initStyle, which only the (Context, AttributeSet) constructor
-		// calls.
+		// itemStyle is built only by initStyle, which both constructors call.
 		itemStyle.setShowUserNick(show);
 	}
 	

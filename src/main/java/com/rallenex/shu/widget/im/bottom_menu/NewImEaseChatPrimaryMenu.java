@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements View.OnClickListener {
 
     /**
-     * Set only by key events with keyCode 0 (down sets it, up clears it). The editor-action
+     * Set only by Enter key events (down sets it, up clears it). The editor-action
      * listener treats an Enter event as a send only while this is true.
      */
     public boolean enterKeyDown = false;
@@ -145,7 +145,7 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
         // Returns false so every key still reaches the EditText; this only tracks the flag.
         binding.input.setOnKeyListener((v, keyCode, event) -> {
             EMLog.d("key", "keyCode:" + keyCode + " action:" + event.getAction());
-            if (keyCode == 0) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     enterKeyDown = true;
                 } else if (event.getAction() == KeyEvent.ACTION_UP) {

@@ -467,7 +467,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                         builder.addFormDataPart("file", file.getName(), imageBody);
                     }
                     UploadApi uploadApi = RetrofitManager.getApiN();
-                    builder.addFormDataPart("moduleName", type);
+                    builder.addFormDataPart("moduleName", type.equals("1") ?"dynamic":"secondHand");
                     builder.addFormDataPart("memberId", AppPrefs.getInstance().getString("LOGIN_USERID"));
                     uploadApi
                             .uploadMultiple(builder.build())
@@ -639,6 +639,9 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
             case R.id.deleteIcon:
                 //切换到背景选择页面（voice_panel）
                 releasePlayer();
+                if (recordState==3){
+                    recordState=2;
+                }
                 // Moves from the recorder to the background picker, showing the recorded length as
                 // a caption.
                 recordPanel.setVisibility(View.GONE);
@@ -1090,6 +1093,15 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
             Log.i("Exception", Log.getStackTraceString(e));
         } catch (Exception e) {
             Log.i("Exception", Log.getStackTraceString(e));
+        } finally {
+            if (mediaRecorder!=null){
+                try {
+                    mediaRecorder.release();
+                } catch (Exception e) {
+                    Log.i("Exception", Log.getStackTraceString(e));
+                }
+                mediaRecorder = null;
+            }
         }
     }
     /**

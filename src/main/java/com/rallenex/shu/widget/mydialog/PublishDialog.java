@@ -105,7 +105,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
         pickVideoButton.setOnClickListener(this);
         cameraButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);
-        int height = QMUIStatusBarHelper.getStatusbarHeight(null);
+        int height = QMUIStatusBarHelper.getStatusbarHeight(getContext());
         ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
         layoutParams.height = height;
         throw null;
@@ -158,7 +158,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.pickImageButton:
-                PictureSelector parser = PictureSelector.create(o(null));
+                PictureSelector parser = PictureSelector.create(o(getContext()));
                 PictureSelectionModel imageSelector = new PictureSelectionModel(parser, 1);
                 imageSelector.imageEngine(GlideImageLoader.getInstance());
                 imageSelector.theme(R.style.picture_WeChat_style);
@@ -177,7 +177,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
             case R.id.submitButton:
                 // Clearing every item after a pick would leave publishType at 1, so an empty list
                 // forces the text-only path here.
-                if (selectedMedia.size() == 0) {
+                if (selectedMedia == null || selectedMedia.size() == 0) {
                     publishType = 0;
                 }
                 ExchangeCache.getLocation();

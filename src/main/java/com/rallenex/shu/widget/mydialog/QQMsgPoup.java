@@ -13,6 +13,7 @@ import com.rallenex.shu.activity.MainHomeActivity;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 
@@ -21,6 +22,7 @@ import io.reactivex.Observable;
  */
 public class QQMsgPoup extends PositionPopupView {
     public String message;
+    private Disposable timerDisposable;
 
     public QQMsgPoup(Context context, String message) {
         super(context);
@@ -36,9 +38,9 @@ public class QQMsgPoup extends PositionPopupView {
     public void j() {
         ((TextView)findViewById(R.id.text)).setText(message);
         findViewById(R.id.layout).setOnClickListener(this::onMessageClick);
-        // Fires c() after 3 seconds on the main thread, even if a tap has already dismissed the
-        // popup.
-        Observable.timer(3, TimeUnit.SECONDS)
+        // Fires c() after 3 seconds on the main thread, unless a tap or destroy has already ended
+        // the popup.
+        timerDisposable = Observable.timer(3, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> c());
@@ -47,6 +49,7 @@ public class QQMsgPoup extends PositionPopupView {
     public void onMessageClick(View v) {
         // Any other result from ActivityUtils.getTopActivity() leaves the popup open.
         if (ActivityUtils.getTopActivity() instanceof MainHomeActivity) {
+            if (timerDisposable != null) timerDisposable.dispose();
             c();
             ((MainHomeActivity)ActivityUtils.getTopActivity()).tabLayout.getTabAt(3).select();
         }
@@ -54,6 +57,7 @@ public class QQMsgPoup extends PositionPopupView {
 
     @Override
     public void onDestroy() {
+        if (timerDisposable != null) timerDisposable.dispose();
         super.onDestroy();
     }
 }

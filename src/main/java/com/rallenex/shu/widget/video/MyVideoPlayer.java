@@ -47,6 +47,7 @@ public class MyVideoPlayer extends JzvdStd {
      */
     public final double roundedRatio(int width, int height) {
 
+        if (height == 0) return 0;
         double num = new BigDecimal((float) width / height)
                 .setScale(2, BigDecimal.ROUND_HALF_UP)
                 .doubleValue();
@@ -77,9 +78,9 @@ public class MyVideoPlayer extends JzvdStd {
         Double deviceRatio = roundedRatio(deviceHeight, deviceWidth);
         Double liveRatio = roundedRatio(height, width);
 
-        // videoRotation is stored by onInfo() and applied to textureView. Any non-zero value flips the
-        // ratio to width / height.
-        if (videoRotation != 0) liveRatio = roundedRatio(width, height);
+        // videoRotation is stored by onInfo() and applied to textureView. A quarter-turn value (90 or 270)
+        // flips the ratio to width / height.
+        if (videoRotation % 180 != 0) liveRatio = roundedRatio(width, height);
 
         // Double.toString keeps the two-decimal value exact. new BigDecimal(double) would carry
         // the binary fraction.
@@ -195,14 +196,16 @@ public class MyVideoPlayer extends JzvdStd {
                 // JZMediaSystem.
                 Constructor<MyVideoPlayer> constructor =
                         MyVideoPlayer.class.getConstructor(Context.class);
-                Jzvd jzvd = constructor.newInstance(context);
+                MyVideoPlayer jzvd = constructor.newInstance(context);
 
                 vp.addView(jzvd, new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
                 jzvd.setUp(tmpJZDataSource, 1, JZMediaSystem.class);
 
+                jzvd.screen = 0;
                 jzvd.startVideo();
+                jzvd.screen = 1;
             } catch (InstantiationException e) {
                 e.printStackTrace();
             } catch (Exception e) {

@@ -64,6 +64,10 @@ public class BlurView extends AppCompatImageView {
             theIntrinsic.forEach(tmpOut);
 
             tmpOut.copyTo(outputBitmap);
+            tmpIn.destroy();
+            tmpOut.destroy();
+            theIntrinsic.destroy();
+            rs.destroy();
             BitmapDrawable bitmapDrawable = new BitmapDrawable(res, outputBitmap);
             setBackground(bitmapDrawable);
             blurCount = 0;

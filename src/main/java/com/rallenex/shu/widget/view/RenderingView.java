@@ -76,6 +76,9 @@ public class RenderingView extends View {
         if (leftRect == null) {
             leftRect = new Rect(0, 0, bitmapWidth, bitmapHeight);
         }
+        if (rightRect == null) {
+            rightRect = new Rect(0, 0, bitmapWidth, bitmapHeight);
+        }
         leftRect.right = (int) (bitmapWidth * animatorValue);
         // Both rects get the same right edge, so the revealed slice is copied 1:1 and not
         // stretched.
@@ -87,7 +90,9 @@ public class RenderingView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawBitmap(bitmap, leftRect, rightRect, paint);
+        if (bitmap != null) {
+            canvas.drawBitmap(bitmap, leftRect, rightRect, paint);
+        }
     }
 
     @Override

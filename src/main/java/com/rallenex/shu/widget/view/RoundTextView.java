@@ -2,6 +2,7 @@ package com.rallenex.shu.widget.view;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.util.AttributeSet;
 import android.graphics.drawable.GradientDrawable;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -15,9 +16,13 @@ import com.rallenex.shu.R;
 public class RoundTextView extends AppCompatTextView {
 
     public RoundTextView(Context context) {
-        super(context, null, 0);
+        this(context, null);
+    }
+
+    public RoundTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         TypedArray a;
-        a = context.getTheme().obtainStyledAttributes(null, R.styleable.RoundTextView, 0, 0);
+        a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RoundTextView, 0, 0);
         if (a != null){
             int strokeWidth = a.getDimensionPixelSize(2, 0);
             int strokeColor = a.getColor(1, 0xff000000);

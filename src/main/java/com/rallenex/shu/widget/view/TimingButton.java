@@ -30,6 +30,7 @@ public class TimingButton extends Button {
         tickInterval = ta.getInteger(2, 1000);
         finishText = ta.getString(1);
         tickSuffix = ta.getString(0);
+        if (tickSuffix == null) tickSuffix = "";
         setBackgroundResource(2131230834);
         ta.recycle();
     }

@@ -17,6 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 public class WXShare {
@@ -56,8 +57,8 @@ public class WXShare {
                     // If the URL is malformed or the download fails, an IOException leaves thump
                     // null. If the data cannot be decoded, decodeStream also returns null. Either
                     // way the bundled drawable is used instead.
-                    try {
-                        thump = BitmapFactory.decodeStream(new URL(shareBean.getImageUrl()).openStream());
+                    try (InputStream in = new URL(shareBean.getImageUrl()).openStream()) {
+                        thump = BitmapFactory.decodeStream(in);
                     } catch (IOException e) {
                         e.printStackTrace();
                         Logger.printException(e);
@@ -129,8 +130,8 @@ public class WXShare {
 
                 if (!CommonUtils.isEmptyStr(shareFriendBean.getImageUrl())) {
                     Bitmap thump = null;
-                    try {
-                        thump = BitmapFactory.decodeStream(new URL(shareFriendBean.getImageUrl()).openStream());
+                    try (InputStream in = new URL(shareFriendBean.getImageUrl()).openStream()) {
+                        thump = BitmapFactory.decodeStream(in);
                     } catch (IOException e) {
                         e.printStackTrace();
                         Logger.printException(e);

@@ -142,6 +142,11 @@ class ShapeDelegate {
         /*
                  * 如果 cornerRadius 有设置圆角(大于 0)，设置与 cornerRadius 相等，否则最大为 halfHeight
                  */
+        cornerRadius = attributes.H.toFloat()
+        topLeftRadius = attributes.I.toFloat()
+        bottomLeftRadius = attributes.K.toFloat()
+        topRightRadius = attributes.J.toFloat()
+        bottomRightRadius = attributes.L.toFloat()
         if (halfHeight > 0) {
             // A uniform radius overrides the per-corner ones. Every radius is clamped to
             // halfHeight, so two opposite arcs never exceed the inner height.

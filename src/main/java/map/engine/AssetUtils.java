@@ -43,7 +43,7 @@ public class AssetUtils {
 				outFile = new File(outDir.getAbsolutePath(), out);
 			}
 
-			outDir.mkdirs();
+			outFile.getParentFile().mkdirs();
 			ZipEntry ze = zip.getEntry(name);
 			if (ze == null) {
 				return null;
@@ -145,7 +145,14 @@ public class AssetUtils {
 			is = context.getAssets().open(name);
 
 			if (is != null) {
-				return BitmapFactory.decodeStream(is);
+				try {
+					return BitmapFactory.decodeStream(is);
+				} finally {
+					try {
+						is.close();
+					} catch (IOException ie) {
+					}
+				}
 			}
 		} catch (Exception e) {
 			return BitmapFactory.decodeFile(extractAsset("assets/" + name,

@@ -32,6 +32,28 @@ public class JobOverWebFragment extends BaseBindingFragment<RecyclerWebBinding> 
         this.endDate = endDate;
     }
 
+    /**
+     * Used when the fragment is recreated; the arguments come back from the saved state.
+     */
+    public JobOverWebFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            startDate = savedInstanceState.getString("startDate");
+            endDate = savedInstanceState.getString("endDate");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("startDate", startDate);
+        outState.putString("endDate", endDate);
+    }
+
     @Override
     public int getLayoutId() {
         return 2131493172;

@@ -22,7 +22,7 @@ public class LeaveFragment extends BaseBindingFragment<BaseRecyclerTwoTextBindin
 {
     
     /**
-     * Year and month to request. Both are set only through the constructor.
+     * Year and month to request, set through the constructor or restored from the saved state.
      */
     public String year;
     public String month;
@@ -36,6 +36,32 @@ public class LeaveFragment extends BaseBindingFragment<BaseRecyclerTwoTextBindin
     {
         this.year = year;
         this.month = month;
+    }
+
+    /**
+     * Used when the fragment is recreated; the arguments come back from the saved state.
+     */
+    public LeaveFragment()
+    {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            year = savedInstanceState.getString("year");
+            month = savedInstanceState.getString("month");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("year", year);
+        outState.putString("month", month);
     }
     
     /**

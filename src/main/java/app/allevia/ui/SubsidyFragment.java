@@ -60,6 +60,32 @@ public class SubsidyFragment extends BaseBindingFragment<WebDetailBinding>
         this.year = year;
         this.month = month;
     }
+
+    /**
+     * Used when the fragment is recreated; the arguments come back from the saved state.
+     */
+    public SubsidyFragment()
+    {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            year = savedInstanceState.getString("year");
+            month = savedInstanceState.getString("month");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("year", year);
+        outState.putString("month", month);
+    }
     
     /**
      * 获取layoutId

@@ -1,6 +1,7 @@
 package com.rallenex.shu.activity.im.background;
 
 import app.util.toast.ToastUtils;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -56,6 +57,26 @@ public class ImBackGroundFragment extends LazyLoadFragment {
      */
     public ImBackGroundFragment(int listType) {
         this.listType = listType;
+    }
+
+    /**
+     * Used when the fragment is recreated; the arguments come back from the saved state.
+     */
+    public ImBackGroundFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            listType = savedInstanceState.getInt("listType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("listType", listType);
     }
 
     @Override

@@ -19,9 +19,9 @@ public class PrimaryMenuKeyListener implements View.OnKeyListener {
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         EMLog.d("key", "keyCode:" + keyCode + " action:" + event.getAction());
-        // Only key code 0 (KEYCODE_UNKNOWN) toggles the flag. It is true while the key is held and
-        // false on release.
-        if(keyCode == 0){
+        // Only the Enter key toggles the flag. It is true while the key is held and false on
+        // release.
+        if(keyCode == KeyEvent.KEYCODE_ENTER){
             if (event.getAction() == KeyEvent.ACTION_DOWN) {//press
                 menu.recording = true;
             } else if (event.getAction() == KeyEvent.ACTION_UP) {//release

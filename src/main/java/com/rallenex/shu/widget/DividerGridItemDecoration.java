@@ -58,7 +58,8 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration { //è
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) lm;
             if (staggeredGridLayoutManager.getOrientation() ==
                     StaggeredGridLayoutManager.VERTICAL) {
-                lastLine = (itemPosition >= itemCount - (itemCount % spanCount));
+                lastLine = (itemPosition >= itemCount
+                        - (itemCount % spanCount == 0 ? spanCount : itemCount % spanCount));
             } else {
                 // In a horizontal staggered grid a "line" runs across the spans. So every
                 // spanCount-th position, such as 2, 5 and 8 with 3 spans, ends one.
@@ -77,7 +78,8 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration { //è
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
                 lastColumn = ((itemPosition + 1) % spanCount == 0);
             } else {
-                lastColumn = itemPosition >= (itemCount - (itemCount % spanCount));
+                lastColumn = itemPosition >= (itemCount
+                        - (itemCount % spanCount == 0 ? spanCount : itemCount % spanCount));
             }
         } else {
             lastColumn = false;

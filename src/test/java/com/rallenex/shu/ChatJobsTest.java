@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 import app.gift.adapter.GiftListAdapter;
@@ -102,6 +103,21 @@ public class ChatJobsTest {
         }
         await(() -> shows(chat.chatFragment.listView, "31.2310,121.4740"));
         await(() -> relay("im/poll?user=anchor_2&after=0&session=" + session, null).toString().contains("31.2310,121.4740\""));
+    }
+
+    /** J27: Enter on a keyboard sends the typed message, as the send button does. */
+    @Test
+    public void enterKeySendsTheTypedMessage() throws Exception {
+        StartApp.saveUser("anchor_1");
+        Activity home = StartApp.launch(1000);
+        ChatActivity.startChatById(home, "anchor_2");
+        ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        await(() -> chat.chatFragment.myInfo != null); // the sender's profile, which each message carries
+        NewImEaseChatPrimaryMenu menu = (NewImEaseChatPrimaryMenu) chat.chatFragment.inputMenu.primaryMenu;
+        menu.binding.input.setText("sent with enter");
+        menu.binding.input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        await(() -> shows(chat.chatFragment.listView, "sent with enter"));
+        assertEquals("", menu.binding.input.getText().toString());
     }
 
     /** J27: the input bar's face button opens the emoji panel; its gift button (under "more") sends a gift to the peer. */

@@ -59,7 +59,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -230,6 +232,15 @@ public class PointsJobsTest {
         view(frames.getChildAt(0), "relative_layout").performClick();
         view(gifts, "use_tv").performClick();
         waitFor(() -> get("consumer/memberBase/getPershowList?memberId=points_1").matches("(?s).*\"goodsId\":\"goods_frame_gold\"[^}]*\"bindType\":1.*"));
+    }
+
+    /** J45: my gifts show again once the screen is recreated, as on a rotation. */
+    @Test
+    public void myGiftsShowAgainAfterARotation() throws Exception {
+        ActivityController<NewMyGiftActivity> controller = Robolectric.buildActivity(NewMyGiftActivity.class).setup();
+        waitFor(controller.get(), () -> texts(controller.get()).contains("玫瑰"));
+        NewMyGiftActivity gifts = controller.recreate().get();
+        waitFor(gifts, () -> texts(gifts).contains("玫瑰"));
     }
 
     /** J45: the gifts received (points_1 gave anchor_2 a cake) are listed and exchanged for points. */

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.chat.ui.ChatFragment;
-import b.b.a.a.model.DownloadItem;
+import app.model.DownloadItem;
 
 import com.rallenex.shu.bean.http.response.gifts.GiftsHttpBean;
 import com.zhangyf.gift.RewardLayout;

@@ -247,7 +247,7 @@ public class AppUtils {
           }
 
           public static void registerInterceptor(BaseLoadMoreModule target) {
-              b.b.a.a.g.a argument = new b.b.a.a.g.a();
+              app.view.LoadMoreView argument = new app.view.LoadMoreView();
               target.setLoadMoreView(argument);
           }
 

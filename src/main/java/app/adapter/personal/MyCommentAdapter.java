@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import b.b.a.l.mine.MyCommentFragment;
+import app.mine.MyCommentFragment;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.module.LoadMoreModule;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import b.b.a.a.animation.ScaleBounceAnimator;
+import app.animation.ScaleBounceAnimator;
 
 /**
  * Keeps the view hidden while the animation runs and bounces it in when it ends. The host argument

@@ -37,9 +37,9 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import app.ui.dialog.GiftSendDialog;
 import app.ui.dialog.PromptDialogFactory;
-import b.b.a.a.chat.menu.ChatPrimaryMenuListener;
-import b.b.a.a.chat.menu.EmojiconGroupSelectListener;
-import b.b.a.a.model.DownloadItem;
+import app.chat.menu.ChatPrimaryMenuListener;
+import app.chat.menu.EmojiconGroupSelectListener;
+import app.model.DownloadItem;
 import app.im.adapter.TagAdapter;
 import app.friends.adapter.AroundAttentionAdapter;
 import app.http.BaseResponse;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ui.dialog.PromptDialogFactory;
 import app.util.ActivityStack;
-import b.b.a.l.home.LogoutCallback;
+import app.home.LogoutCallback;
 
 import com.hyphenate.chat.EMClient;
 import com.rallenex.shu.activity.ChangeMemberIdActivity;

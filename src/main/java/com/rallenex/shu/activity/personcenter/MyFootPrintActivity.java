@@ -11,7 +11,7 @@ import app.base.activity.BaseActivity2;
 import app.ui.binding.TabPagerBinding;
 import app.di.component.ViewModelSubcomponentImpl;
 import app.di.module.ViewModelModule;
-import b.b.a.l.mine.MyCommentFragment;
+import app.mine.MyCommentFragment;
 import app.util.BaseUtils;
 import app.util2.AppUtils;
 import lib.statusbar.StatusBarUtils;

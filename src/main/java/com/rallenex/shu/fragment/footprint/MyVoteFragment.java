@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.vote.adapter.VoteListAdapter;
 import app.base.activity.LazyLoadFragment;
-import b.b.a.l.mine.VoteListCallback;
+import app.mine.VoteListCallback;
 import app.http.RetrofitManager;
 
 import butterknife.BindView;

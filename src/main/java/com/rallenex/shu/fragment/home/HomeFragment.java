@@ -16,7 +16,7 @@ import app.base.activity.LazyLoadFragment;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
-import b.b.a.l.home.HomeTabListener;
+import app.home.HomeTabListener;
 import app.ui.index.callback.PopularFragment;
 import app.ui.index.callback.StreamerTabFragment;
 import app.util.toast.ToastUtils;

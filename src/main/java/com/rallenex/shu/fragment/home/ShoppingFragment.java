@@ -13,8 +13,8 @@ import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
 import app.streamer.pager.ListTitleBehaviorPagerAdapter;
 import app.ui.dialog.ShopListDialog;
-import b.b.a.l.home.ShoppingListCallback;
-import b.b.a.l.home.ShoppingTabListener;
+import app.home.ShoppingListCallback;
+import app.home.ShoppingTabListener;
 import lib.statusbar.StatusBarUtils;
 
 import butterknife.BindView;

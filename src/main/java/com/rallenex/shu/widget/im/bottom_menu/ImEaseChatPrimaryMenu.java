@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.b.a.a.chat.menu.PrimaryMenuEditorListener;
-import b.b.a.a.chat.menu.PrimaryMenuKeyListener;
-import b.b.a.a.chat.menu.PrimaryMenuTextWatcher;
-import b.b.a.a.chat.menu.PrimaryMenuTouchListener;
+import app.chat.menu.PrimaryMenuEditorListener;
+import app.chat.menu.PrimaryMenuKeyListener;
+import app.chat.menu.PrimaryMenuTextWatcher;
+import app.chat.menu.PrimaryMenuTouchListener;
 
 import com.hyphenate.easeui.widget.EaseChatPrimaryMenuBase;
 import com.hyphenate.easeui.widget.EaseVoiceRecorderView;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.a.chat.menu.EmojiconGroupSelectListener;
+import app.chat.menu.EmojiconGroupSelectListener;
 import common.util.StringUtils;
 
 import com.hyphenate.easeui.domain.EaseEmojicon;

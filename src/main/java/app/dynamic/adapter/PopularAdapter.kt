@@ -13,7 +13,6 @@ import com.rallenex.shu.bean.http.response.adver.AdverDetailBean
 import com.rallenex.shu.bean.http.response.financiial.FinanciialInfoBean
 import com.rallenex.shu.bean.http.response.popular.PopularResultBean
 import com.rallenex.shu.bean.http.response.shopping.ShoppingInfoResponseBean
-import unnamed.BannerClickListener
 
 /**
  * Items are rendered in list order. Binding reads the list by position, so the list must not

@@ -5,7 +5,6 @@ import app.http.BaseResponse
 import app.net.api.callback.BaseObserver
 import com.rallenex.shu.activity.personcenter.WithdrawPointsActivity
 import com.rallenex.shu.bean.http.response.pay.GetDayWelfareResultBean
-import unnamed.CvClickListener
 
 class WithdrawPointsCallback(val activity: WithdrawPointsActivity) : BaseObserver<Any>() {
 

@@ -24,7 +24,6 @@ import com.rallenex.shu.bean.http.response.user.PersonInfoBean
 import com.rallenex.shu.widget.mydialog.SetUserBgOrDelDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.EditBackgroundClickListener
 
 /**
  * 编辑个人主页背景图片页面

@@ -1,4 +1,4 @@
-package unnamed;
+package com.rallenex.shu.activity.personcenter;
 
 import android.view.View;
 
@@ -10,7 +10,6 @@ import app.util.toast.ToastUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import com.rallenex.shu.MyApplication;
-import com.rallenex.shu.activity.personcenter.EditUserBackGrandActivity;
 import com.rallenex.shu.bean.ChangeUserBackGrandBean;
 import com.rallenex.shu.bean.http.request.person.UpdateBackGroundRequestBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;

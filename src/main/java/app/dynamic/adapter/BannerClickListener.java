@@ -1,11 +1,10 @@
-package unnamed;
+package app.dynamic.adapter;
 
 import common.cache.ExchangeCache;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.dynamic.adapter.PopularAdapter;
 
 import com.rallenex.shu.activity.H5Activity;
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;

@@ -1,4 +1,4 @@
-package unnamed;
+package app.click;
 
 import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -1,6 +1,4 @@
-package unnamed;
-
-import app.personal.listener.WithdrawPointsCallback;
+package app.personal.listener;
 
 import com.allen.library.SuperTextView;
 import com.rallenex.shu.cv.CVFirstActivity;

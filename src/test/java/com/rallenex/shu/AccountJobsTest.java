@@ -76,7 +76,7 @@ public class AccountJobsTest {
         StartApp.newProcess();
     }
 
-    /** J05: without consent the login choice goes nowhere; with it, the agreement is shown. */
+    /** Without consent the login choice goes nowhere; with it, the agreement is shown. */
     @Test
     public void agreementConsentGate() throws Exception {
         Activity mode = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), LoginModeActivity.class));
@@ -91,7 +91,7 @@ public class AccountJobsTest {
         assertEquals("http://www.site.example/html/agreeword.html", shadowOf(agreement.webView).getLastLoadedUrl());
     }
 
-    /** J02: an existing member logs in from the start with phone and the SMS code the server sent. */
+    /** An existing member logs in from the start with phone and the SMS code the server sent. */
     @Test
     public void phoneAndSmsCodeLogIn() throws Exception {
         Activity mode = StartApp.launch(4000);
@@ -103,7 +103,7 @@ public class AccountJobsTest {
                 .getString("LOGIN_USERID", null));
     }
 
-    /** J02: a wrong SMS code is refused: the screen says so, stays, and saves no login. */
+    /** A wrong SMS code is refused: the screen says so, stays, and saves no login. */
     @Test
     public void wrongSmsCodeIsRefused() throws Exception {
         Activity signIn = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class).putExtra("type", 0).putExtra("openId", ""));
@@ -119,7 +119,7 @@ public class AccountJobsTest {
                 .getString("LOGIN_USERID", null));
     }
 
-    /** J02: the code screen's resend button waits out its countdown; the resend shows the server's answer. */
+    /** The code screen's resend button waits out its countdown; the resend shows the server's answer. */
     @Test
     public void resendWaitsForTheCountdown() throws Exception {
         Activity signIn = StartApp.start(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class).putExtra("type", 0).putExtra("openId", ""));
@@ -135,7 +135,7 @@ public class AccountJobsTest {
         assertTrue(!resend.isEnabled());
     }
 
-    /** J06: a new phone number goes through sex, nickname and hobbies and becomes a member. */
+    /** A new phone number goes through sex, nickname and hobbies and becomes a member. */
     @Test
     public void newMemberOnboarding() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -156,7 +156,7 @@ public class AccountJobsTest {
         assertEquals(nickName, member.getAsJsonObject("info").get("nickName").getAsString());
     }
 
-    /** J56: an older install is offered the update; the update downloads the APK. */
+    /** An older install is offered the update; the update downloads the APK. */
     @Test
     public void updateCheck() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -170,7 +170,7 @@ public class AccountJobsTest {
         assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 
-    /** J57: the push registration's device token reaches the server once the main screen is up. */
+    /** The push registration's device token reaches the server once the main screen is up. */
     @Test
     public void pushToken() throws Exception {
         StartApp.saveUser("anchor_1");
@@ -180,7 +180,7 @@ public class AccountJobsTest {
         assertEquals(token, row("members", "memberId", "anchor_1").get("pushToken").getAsString());
     }
 
-    /** J62: the server records when the app comes to the front and when it goes to the back. */
+    /** The server records when the app comes to the front and when it goes to the back. */
     @Test
     public void appOpenAndCloseTime() throws Exception {
         String before = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());

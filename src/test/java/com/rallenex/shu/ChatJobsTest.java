@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Chat: one-to-one chat (J27), the message tab (J29), the forced logout of a kicked IM session (J07). */
+/** Chat: one-to-one chat, the message tab, the forced logout of a kicked IM session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChatJobsTest {
@@ -105,7 +105,7 @@ public class ChatJobsTest {
         await(() -> relay("im/poll?user=anchor_2&after=0&session=" + session, null).toString().contains("31.2310,121.4740\""));
     }
 
-    /** J27: Enter on a keyboard sends the typed message, as the send button does. */
+    /** Enter on a keyboard sends the typed message, as the send button does. */
     @Test
     public void enterKeySendsTheTypedMessage() throws Exception {
         StartApp.saveUser("anchor_1");
@@ -120,7 +120,7 @@ public class ChatJobsTest {
         assertEquals("", menu.binding.input.getText().toString());
     }
 
-    /** J27: the input bar's face button opens the emoji panel; its gift button (under "more") sends a gift to the peer. */
+    /** The input bar's face button opens the emoji panel; its gift button (under "more") sends a gift to the peer. */
     @Test
     @SuppressWarnings("unchecked")
     public void giftFromTheInputBarReachesThePeer() throws Exception {
@@ -226,7 +226,7 @@ public class ChatJobsTest {
         assertTrue(shows(chat.chatFragment.listView, "anyone working late?"));
     }
 
-    /** J27: adding a friend from a chat costs the points the other member's privacy setting asks; they go to that member. */
+    /** Adding a friend from a chat costs the points the other member's privacy setting asks; they go to that member. */
     @Test
     public void addingAFriendCostsThePointsTheMemberAsks() throws Exception {
         relay("consumer/memberBase/updateSecSet", "{\"memberId\":\"anchor_4\",\"privateClassId\":\"xinshu_20200601141339692697\",\"privateValue\":1,\"limitValue\":\"20\"}");
@@ -252,7 +252,7 @@ public class ChatJobsTest {
         assertEquals(theirs + 20, PointsJobsTest.balance("anchor_4"));
     }
 
-    /** J27: a temporary chat (no friends) stops at five messages. */
+    /** A temporary chat (no friends) stops at five messages. */
     @Test
     public void temporaryChatStopsAtFiveMessages() throws Exception {
         StartApp.saveUser("anchor_1");

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The home screen's feeds and discovery jobs (J10, J11, J17-J21), as a saved member reaches them. */
+/** The home screen's feeds and discovery jobs, as a saved member reaches them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FeedJobsTest {
@@ -49,7 +49,7 @@ public class FeedJobsTest {
         StartApp.startServer();
     }
 
-    /** J10: the home tab opens on the nearby feed, which lists the seed's posts with their authors and the topics. */
+    /** The home tab opens on the nearby feed, which lists the seed's posts with their authors and the topics. */
     @Test
     public void nearbyFeedListsPosts() throws Exception {
         AroundFragment around = nearbyFeed();
@@ -58,7 +58,7 @@ public class FeedJobsTest {
         assertTrue(texts(rowWith(around.recyclerView, "今晚的直播舞台")).contains("唱歌的小林"));
     }
 
-    /** J11: after following an author from the nearby feed, the following tab lists that author's posts. */
+    /** After following an author from the nearby feed, the following tab lists that author's posts. */
     @Test
     public void followingFeedListsFollowedAuthors() throws Exception {
         AroundFragment around = nearbyFeed();
@@ -70,7 +70,7 @@ public class FeedJobsTest {
         waitFor(() -> home.attentionFragment.getView() != null && texts(home.attentionFragment.getView()).contains("游戏达人阿杰"));
     }
 
-    /** J17: a post's topic tag opens the topic page with the topic's posts. */
+    /** A post's topic tag opens the topic page with the topic's posts. */
     @Test
     public void topicPageListsItsPosts() throws Exception {
         AroundFragment around = nearbyFeed();
@@ -79,7 +79,7 @@ public class FeedJobsTest {
         waitFor(() -> texts(topic).contains("周末去爬山，有人一起吗？"));
     }
 
-    /** J18: the search icon opens search; a keyword finds the matching post, which opens. */
+    /** The search icon opens search; a keyword finds the matching post, which opens. */
     @Test
     public void searchFindsPost() throws Exception {
         nearbyFeed();
@@ -94,7 +94,7 @@ public class FeedJobsTest {
         waitFor(() -> texts(post).contains("周末去爬山，有人一起吗？"));
     }
 
-    /** J19: the streamers tab lists the seed's streamers; a followed one is listed under "我的主播" and opens its live room. */
+    /** The streamers tab lists the seed's streamers; a followed one is listed under "我的主播" and opens its live room. */
     @Test
     public void streamersTabListsStreamers() throws Exception {
         UtilityJobsTest.post("consumer/memberBase/cancelAttention", "{\"memberId\":\"anchor_1\",\"attentionMemberId\":\"anchor_2\"}");
@@ -109,13 +109,13 @@ public class FeedJobsTest {
         assertEquals("https://live.example/room/anchor_2", room[0].getDataString());
     }
 
-    /** J20: the popular tab ranks members. */
+    /** The popular tab ranks members. */
     @Test
     public void popularTabRanksMembers() throws Exception {
         assertTabShows(4, () -> MainHomeActivity.homeFragment.rankFragment, "上分集锦");
     }
 
-    /** J21: the votes tab lists the running vote; it opens with its entries. */
+    /** The votes tab lists the running vote; it opens with its entries. */
     @Test
     public void votesTabOpensVote() throws Exception {
         assertTabShows(3, () -> MainHomeActivity.homeFragment.voteFragment, "最佳歌手评选");
@@ -124,7 +124,7 @@ public class FeedJobsTest {
         waitFor(() -> texts(vote).contains("2号 游戏达人阿杰"));
     }
 
-    /** J21: a member with points votes for the leading entry with a gift; the server counts it and the vote shows it. */
+    /** A member with points votes for the leading entry with a gift; the server counts it and the vote shows it. */
     @Test
     public void giftVoteRaisesTheCount() throws Exception {
         StartApp.saveUser("points_1");
@@ -149,7 +149,7 @@ public class FeedJobsTest {
         waitFor(() -> "1票".equals(again.tvNo1Num.getText().toString()));
     }
 
-    /** J21: the third place's slot of a vote with two entries opens no entry (the app must not crash). */
+    /** The third place's slot of a vote with two entries opens no entry (the app must not crash). */
     @Test
     public void voteWithTwoEntriesThirdSlotOpensNothing() throws Exception {
         StartApp.saveUser("anchor_1");

@@ -82,7 +82,7 @@ public class MeJobsTest {
         return me;
     }
 
-    /** J32: the me tab shows the member's nickname and id from the server. */
+    /** The me tab shows the member's nickname and id from the server. */
     @Test
     public void profileTabShowsMyInfo() throws Exception {
         PersonFragment me = meTab("anchor_1");
@@ -90,7 +90,7 @@ public class MeJobsTest {
         assertEquals("anchor_1", me.myId.getText().toString());
     }
 
-    /** J32: the first nickname change is free (as the dialog says), the next one costs the server's price. */
+    /** The first nickname change is free (as the dialog says), the next one costs the server's price. */
     @Test
     public void nicknameChangeCostsThePriceAfterTheFirst() throws Exception {
         PersonFragment me = meTab("points_1");
@@ -103,7 +103,7 @@ public class MeJobsTest {
         assertEquals(before - 50, PointsJobsTest.balance());
     }
 
-    /** J32: a nickname another member has is refused; the name stays. */
+    /** A nickname another member has is refused; the name stays. */
     @Test
     public void takenNicknameIsRefused() throws Exception {
         PersonFragment me = meTab("anchor_1");
@@ -124,7 +124,7 @@ public class MeJobsTest {
         return dialog;
     }
 
-    /** J08: log out, confirmed in the dialog, clears the session and shows the login choice. */
+    /** Log out, confirmed in the dialog, clears the session and shows the login choice. */
     @Test
     public void logOut() throws Exception {
         PersonFragment me = meTab("anchor_2");
@@ -136,7 +136,7 @@ public class MeJobsTest {
                 .getString("LOGIN_USERID", null));
     }
 
-    /** J09: switch account: the screen shows who is logged in, confirming opens the login choice; the next member logs in, to chat too. */
+    /** Switch account: the screen shows who is logged in, confirming opens the login choice; the next member logs in, to chat too. */
     @Test
     public void switchAccount() throws Exception {
         PersonFragment me = meTab("anchor_1");
@@ -156,7 +156,7 @@ public class MeJobsTest {
         waitFor(() -> "anchor_2".equals(EMClient.getInstance().getCurrentUser()));
     }
 
-    /** J34: a tap on the top photo strip opens its editor; a photo picked there and saved is the strip's and the cover. */
+    /** A tap on the top photo strip opens its editor; a photo picked there and saved is the strip's and the cover. */
     @Test
     public void backgroundPhotos() throws Exception {
         PersonFragment me = meTab("anchor_1");
@@ -190,7 +190,7 @@ public class MeJobsTest {
         assertEquals("1/1", meTab("anchor_1").bannerSum.getText().toString());
     }
 
-    /** J35: a privacy switch, once tapped, is what the server holds for the member. */
+    /** A privacy switch, once tapped, is what the server holds for the member. */
     @Test
     public void privacySetting() throws Exception {
         PersonFragment me = meTab("anchor_1");
@@ -202,7 +202,7 @@ public class MeJobsTest {
         assertEquals(1, settingsHeld.getAsJsonObject("xinshu_20200601052956905856").get("privateValue").getAsInt());
     }
 
-    /** J33: a birthday picked on the my-info screen (from the settings) is what the server holds. */
+    /** A birthday picked on the my-info screen (from the settings) is what the server holds. */
     @Test
     public void editMyInfo() throws Exception {
         PersonFragment me = meTab("anchor_1");
@@ -220,7 +220,7 @@ public class MeJobsTest {
         assertEquals(birthday, row("members", "memberId", "anchor_1").getAsJsonObject("info").get("birthday").getAsString());
     }
 
-    /** J36: my footprint lists the post I published; its sheet's delete, confirmed, deletes it. */
+    /** My footprint lists the post I published; its sheet's delete, confirmed, deletes it. */
     @Test
     public void myFootprint() throws Exception {
         PublishRequestBean post = new PublishRequestBean("anchor_2", 0, "0", "0");
@@ -240,7 +240,7 @@ public class MeJobsTest {
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J37: help opens the help page; contact us opens the company's page. */
+    /** Help opens the help page; contact us opens the company's page. */
     @Test
     public void help() throws Exception {
         PersonFragment me = meTab("anchor_1");
@@ -256,7 +256,7 @@ public class MeJobsTest {
         assertEquals("http://www.company.example/html/aboutus.html", shadowOf(contact.qmuiWebView).getLastLoadedUrl());
     }
 
-    /** J60: the user agreement entry of help shows its page in the in-app web screen. */
+    /** The user agreement entry of help shows its page in the in-app web screen. */
     @Test
     public void webPage() throws Exception {
         PersonFragment me = meTab("anchor_1");
@@ -267,7 +267,7 @@ public class MeJobsTest {
         assertEquals("http://www.site.example/html/agreeword.html", shadowOf(web.webView).getLastLoadedUrl());
     }
 
-    /** J38: my achievements lists the achievements the server defines. */
+    /** My achievements lists the achievements the server defines. */
     @Test
     public void achievements() throws Exception {
         PersonFragment me = meTab("anchor_1");

@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Points jobs (J39–J47) from the screens the app starts, for the seed's member with points. */
+/** Points jobs from the screens the app starts, for the seed's member with points. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PointsJobsTest {
@@ -97,7 +97,7 @@ public class PointsJobsTest {
         return Integer.parseInt(m.group(1));
     }
 
-    /** J39: the points centre shows the balance, the shops' coupons and the achievements won (anchor_2 has posted). */
+    /** The points centre shows the balance, the shops' coupons and the achievements won (anchor_2 has posted). */
     @Test
     public void pointsCentreShowsTheBalance() throws Exception {
         SocialJobsTest.login("anchor_2");
@@ -106,7 +106,7 @@ public class PointsJobsTest {
         waitFor(centre, () -> texts(centre).containsAll(List.of("满30减10", "观影立减15", "发布第一条动态")));
     }
 
-    /** J40: daily check-in (a member who has not checked in today). */
+    /** Daily check-in (a member who has not checked in today). */
     @Test
     public void checksIn() throws Exception {
         SocialJobsTest.login("member_5");
@@ -119,7 +119,7 @@ public class PointsJobsTest {
         assertEquals(before + 5, balance("member_5"));
     }
 
-    /** J40: a member who checked in today finds the check-in done, and a second one gives nothing. */
+    /** A member who checked in today finds the check-in done, and a second one gives nothing. */
     @Test
     public void checksInOncePerDay() throws Exception {
         SocialJobsTest.login("anchor_4");
@@ -133,7 +133,7 @@ public class PointsJobsTest {
         assertEquals(after, balance("anchor_4"));
     }
 
-    /** J41: the weekly tasks; the reward of a task done this week (two follows) is claimed. */
+    /** The weekly tasks; the reward of a task done this week (two follows) is claimed. */
     @Test
     public void weeklyTaskRewardIsClaimed() throws Exception {
         SocialJobsTest.login("member_4");
@@ -147,7 +147,7 @@ public class PointsJobsTest {
         assertEquals(before + 10, balance("member_4"));
     }
 
-    /** J42: the points bill of this month (the member has checked in today and bought a rose): income, then spending. */
+    /** The points bill of this month (the member has checked in today and bought a rose): income, then spending. */
     @Test
     public void billListsTheChanges() throws Exception {
         get("consumer/memberBase/addSign?memberId=points_1");
@@ -161,7 +161,7 @@ public class PointsJobsTest {
         assertTrue(texts(bill).stream().noneMatch(t -> t.startsWith("--") || t.startsWith("￥-")));
     }
 
-    /** J43: one turn of the prize wheel. */
+    /** One turn of the prize wheel. */
     @Test
     public void drawsOnThePrizeWheel() throws Exception {
         MyTurntableActivity wheel = (MyTurntableActivity) StartApp.start(new Intent(app(), MyTurntableActivity.class));
@@ -174,7 +174,7 @@ public class PointsJobsTest {
         assertTrue(balance() < before);
     }
 
-    /** J44: buy two of a gift in the points mall. */
+    /** Buy two of a gift in the points mall. */
     @Test
     public void buysAGiftInTheMall() throws Exception {
         Activity mall = StartApp.start(new Intent(app(), NewIntegralExchangeActivity.class));
@@ -190,7 +190,7 @@ public class PointsJobsTest {
         assertEquals(before - 40, balance());
     }
 
-    /** J44: a member without the points is refused: the dialog stays, the balance and the bag too. */
+    /** A member without the points is refused: the dialog stays, the balance and the bag too. */
     @Test
     public void buyingWithTooFewPointsIsRefused() throws Exception {
         SocialJobsTest.login("anchor_3");
@@ -207,7 +207,7 @@ public class PointsJobsTest {
         assertTrue(!get("consumer/memberBase/getPershowList?memberId=anchor_3").contains("萌猫表情"));
     }
 
-    /** J45: my gifts: the bag, giving bought cakes (all of them can be given) to a friend, and putting on a head frame. */
+    /** My gifts: the bag, giving bought cakes (all of them can be given) to a friend, and putting on a head frame. */
     @Test
     public void myGiftsShowTheBagAndPutOnAFrame() throws Exception {
         get("consumer/social/sendApply?memberId=points_1&friendId=member_3");
@@ -234,7 +234,7 @@ public class PointsJobsTest {
         waitFor(() -> get("consumer/memberBase/getPershowList?memberId=points_1").matches("(?s).*\"goodsId\":\"goods_frame_gold\"[^}]*\"bindType\":1.*"));
     }
 
-    /** J45: my gifts show again once the screen is recreated, as on a rotation. */
+    /** My gifts show again once the screen is recreated, as on a rotation. */
     @Test
     public void myGiftsShowAgainAfterARotation() throws Exception {
         ActivityController<NewMyGiftActivity> controller = Robolectric.buildActivity(NewMyGiftActivity.class).setup();
@@ -243,7 +243,7 @@ public class PointsJobsTest {
         waitFor(gifts, () -> texts(gifts).contains("玫瑰"));
     }
 
-    /** J45: the gifts received (points_1 gave anchor_2 a cake) are listed and exchanged for points. */
+    /** The gifts received (points_1 gave anchor_2 a cake) are listed and exchanged for points. */
     @Test
     public void receivedGiftsAreExchangedForPoints() throws Exception {
         get("consumer/sysIM/sendGift?memberId=points_1&beSendmemberId=anchor_2&goodsId=goods_cake&num=1");
@@ -258,7 +258,7 @@ public class PointsJobsTest {
         waitFor(() -> balance("anchor_2") > before);
     }
 
-    /** J46: recharge: an order is placed; Alipay's stand-in leaves it unpaid; WeChat's answer that it is paid brings the result page. */
+    /** Recharge: an order is placed; Alipay's stand-in leaves it unpaid; WeChat's answer that it is paid brings the result page. */
     @Test
     public void rechargePlacesAnUnpaidOrder() throws Exception {
         RechargePointsActivity recharge = (RechargePointsActivity) StartApp.start(new Intent(app(), RechargePointsActivity.class));
@@ -304,7 +304,7 @@ public class PointsJobsTest {
         assertEquals("微信", shown.payType.getText().toString());
     }
 
-    /** J47: withdraw: the day's welfare earnings; the ID card (both sides uploaded, confirmed), then name and account. */
+    /** Withdraw: the day's welfare earnings; the ID card (both sides uploaded, confirmed), then name and account. */
     @Test
     public void withdrawShowsTheEarningsAndVerifiesTheCard() throws Exception {
         WithdrawPointsActivity withdraw = (WithdrawPointsActivity) StartApp.start(new Intent(app(), WithdrawPointsActivity.class));

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs on posts (J12-J16), reached from the home screen's nearby feed. */
+/** Jobs on posts, reached from the home screen's nearby feed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PostJobsTest {
@@ -59,7 +59,7 @@ public class PostJobsTest {
         StartApp.startServer();
     }
 
-    /** J12: the like button of a post in the feed; the server counts the like and the row shows it. */
+    /** The like button of a post in the feed; the server counts the like and the row shows it. */
     @Test
     public void likePostInNearbyFeed() throws Exception {
         AroundFragment around = nearbyFeed();
@@ -69,7 +69,7 @@ public class PostJobsTest {
         assertEquals("1", ((TextView) row.findViewById(R.id.mTvDyTag)).getText().toString());
     }
 
-    /** J12: a second tap on the like button takes the like back: the server forgets it, the count returns. */
+    /** A second tap on the like button takes the like back: the server forgets it, the count returns. */
     @Test
     public void unlikeAfterLikeBringsTheCountBack() throws Exception {
         AroundFragment around = nearbyFeed();
@@ -82,7 +82,7 @@ public class PostJobsTest {
         assertEquals(count, ((TextView) rowWith(around.recyclerView, "猫咪日常").findViewById(R.id.mTvDyTag)).getText().toString());
     }
 
-    /** J12: in a feed row's comment sheet, a comment written there, a reply by tapping it and a like reach the server. */
+    /** In a feed row's comment sheet, a comment written there, a reply by tapping it and a like reach the server. */
     @Test
     public void replyAndLikeInCommentSheet() throws Exception {
         AroundFragment around = nearbyFeed();
@@ -99,7 +99,7 @@ public class PostJobsTest {
         waitFor(() -> get("consumer/bizStatistic/comment/list?dataId=dyn_8&memberId=anchor_1").contains("\"isPraise\":\"1\""));
     }
 
-    /** J12: the comment sheet opened again on another post shows that post's count and comments, not the first post's. */
+    /** The comment sheet opened again on another post shows that post's count and comments, not the first post's. */
     @Test
     public void commentSheetOfSecondPostShowsItsOwnComments() throws Exception {
         AroundFragment around = nearbyFeed();
@@ -123,7 +123,7 @@ public class PostJobsTest {
         panel.actionDialog.findViewById(R.id.dialogSubmitButton).performClick();
     }
 
-    /** J13: a picture post opens its detail, whose picture opens the photo viewer; a comment written there reaches the server and the thread. */
+    /** A picture post opens its detail, whose picture opens the photo viewer; a comment written there reaches the server and the thread. */
     @Test
     public void openPostDetailAndComment() throws Exception {
         AroundFragment around = nearbyFeed();
@@ -159,7 +159,7 @@ public class PostJobsTest {
         assertFalse(get("consumer/bizStatistic/comment/list?dataId=dyn_2&memberId=anchor_1").contains("\"commentContent\":\"同感\""));
     }
 
-    /** J14: a video post opens the video viewer with the post; its heart likes it and the page's count follows; a swipe up moves on to the next video. */
+    /** A video post opens the video viewer with the post; its heart likes it and the page's count follows; a swipe up moves on to the next video. */
     @Test
     public void watchVideoPost() throws Exception {
         AroundFragment around = nearbyFeed();
@@ -184,7 +184,7 @@ public class PostJobsTest {
         });
     }
 
-    /** J14: following the video's author from the video viewer leaves the video's like state as it was. */
+    /** Following the video's author from the video viewer leaves the video's like state as it was. */
     @Test
     public void followInVideoViewerKeepsTheLike() throws Exception {
         get("consumer/memberBase/cancelAttention?memberId=anchor_1&attentionMemberId=anchor_2");
@@ -198,7 +198,7 @@ public class PostJobsTest {
         assertEquals(praise, video.videoList.get(0).getIsPraise());
     }
 
-    /** J15/J16: a voice post published from the middle tab with a chosen background (the choices show pictures) opens in the
+    /** A voice post published from the middle tab with a chosen background (the choices show pictures) opens in the
      *  audio viewer; a seed audio post opens there too and its heart likes it. */
     @Test
     public void listenToAudioPost() throws Exception {
@@ -226,7 +226,7 @@ public class PostJobsTest {
         waitFor(() -> get("consumer/dynamic/detail?dataId=dyn_4&memberId=anchor_1").contains("\"isPraise\":1"));
     }
 
-    /** J16: the middle tab's publish dialog sends a text post with a new topic; the server holds both and the feed lists the post. */
+    /** The middle tab's publish dialog sends a text post with a new topic; the server holds both and the feed lists the post. */
     @Test
     public void publishTextPost() throws Exception {
         View popup = publishDialog("第一次发动态");

@@ -189,7 +189,7 @@ public class ShopJobsTest {
         assertTrue(get("consumer/member/getCoupon?memberId=anchor_2").contains("满30减10"));
     }
 
-    /** J50: without the points the coupon is refused; the dialog stays and no coupon is given. */
+    /** Without the points the coupon is refused; the dialog stays and no coupon is given. */
     @Test
     public void couponWithTooFewPointsIsRefused() throws Exception {
         Activity detail = shopDetail("member_3");
@@ -223,7 +223,7 @@ public class ShopJobsTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("面条很筋道"));
     }
 
-    /** J52: a reply on a photo review's own screen is stored under that review, which stays. */
+    /** A reply on a photo review's own screen is stored under that review, which stays. */
     @Test
     public void replyToPhotoReview() throws Exception {
         ShopCommentDetailsActivity reviews = reviews("anchor_2");

@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 
-/** Social jobs (J22–J26, J30, J31) from the screens the app starts, against the server stand-in. */
+/** Social jobs from the screens the app starts, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SocialJobsTest {
@@ -67,7 +67,7 @@ public class SocialJobsTest {
         login("anchor_1");
     }
 
-    /** J22: another member's profile (opened as the fans list opens it); follow; the gift wall. */
+    /** Another member's profile (opened as the fans list opens it); follow; the gift wall. */
     @Test
     public void profileShowsTheMemberAndFollows() throws Exception {
         ChatJobsTest.relay("consumer/sysIM/sendGift", "{\"memberId\":\"points_1\",\"beSendmemberId\":\"member_3\",\"goodsId\":\"goods_cake\",\"num\":1}");
@@ -86,7 +86,7 @@ public class SocialJobsTest {
         waitFor(wall, () -> texts(wall).contains("蛋糕"));
     }
 
-    /** J22: add a friend from a member's profile (its chat entry); the member asks for a message with requests. */
+    /** Add a friend from a member's profile (its chat entry); the member asks for a message with requests. */
     @Test
     public void addsAFriendWithAMessageFromTheProfile() throws Exception {
         ChatJobsTest.relay("consumer/memberBase/updateSecSet", "{\"memberId\":\"anchor_3\",\"privateClassId\":\"tata_20200424174238400215\",\"privateValue\":1}");
@@ -104,14 +104,14 @@ public class SocialJobsTest {
         waitFor(() -> get("consumer/social/getApply?memberId=anchor_3").contains("shall we dance"));
     }
 
-    /** J23: my fans list, as the profile tab's counter opens it. */
+    /** My fans list, as the profile tab's counter opens it. */
     @Test
     public void fansListShowsTheFollower() throws Exception {
         Activity fans = StartApp.start(new Intent(app(), FansListActivity.class).putExtra("memberId", "anchor_1"));
         waitFor(fans, () -> texts(fans).contains("新来的小陈"));
     }
 
-    /** J24: friends list, then its blacklist; taking a member off the blacklist. */
+    /** Friends list, then its blacklist; taking a member off the blacklist. */
     @Test
     public void friendsListAndBlacklist() throws Exception {
         Activity friends = StartApp.start(new Intent(app(), MyFriendsListActivity.class));
@@ -125,7 +125,7 @@ public class SocialJobsTest {
         waitFor(black, () -> !texts(black).contains("安静的阿May"));
     }
 
-    /** J25: friend requests (message tab, "好友通知"): approve one. */
+    /** Friend requests (message tab, "好友通知"): approve one. */
     @Test
     public void approvesAFriendRequest() throws Exception {
         Activity notify = StartApp.start(new Intent(app(), CommonNotifyActivity.class)
@@ -135,7 +135,7 @@ public class SocialJobsTest {
         waitFor(() -> get("consumer/social/getMemberFriends?memberId=anchor_1&friendType=0").contains("新来的小陈"));
     }
 
-    /** J26: the message tab's system notices; its follows notices ("关注"), which opening marks read, and their past ones. */
+    /** The message tab's system notices; its follows notices ("关注"), which opening marks read, and their past ones. */
     @Test
     public void followNoticesAreShownAndRead() throws Exception {
         MainHomeActivity home = (MainHomeActivity) StartApp.launch(1000);
@@ -153,7 +153,7 @@ public class SocialJobsTest {
         waitFor(history, () -> texts(history).contains("新来的小陈"));
     }
 
-    /** J26: a notices type with none shows the empty notice, though another type has an unread one. */
+    /** A notices type with none shows the empty notice, though another type has an unread one. */
     @Test
     public void emptyNoticeTypeShowsTheEmptyNotice() throws Exception {
         login("member_3"); // no posts, so no comment notices
@@ -164,7 +164,7 @@ public class SocialJobsTest {
         assertTrue(texts(notify).toString(), texts(notify).contains("没有更多通知内容"));
     }
 
-    /** J30: report a post from its share sheet's report entry. */
+    /** Report a post from its share sheet's report entry. */
     @Test
     public void reportsAPost() throws Exception {
         Activity home = StartApp.launch(1000);
@@ -176,7 +176,7 @@ public class SocialJobsTest {
         waitFor(report::isFinishing);
     }
 
-    /** J30: share a post from its detail's share sheet to an in-app friend: the post card reaches the friend's chat. */
+    /** Share a post from its detail's share sheet to an in-app friend: the post card reaches the friend's chat. */
     @Test
     public void sharesAPostToAFriend() throws Exception {
         Activity home = StartApp.launch(1000);
@@ -203,7 +203,7 @@ public class SocialJobsTest {
         });
     }
 
-    /** J31: chat background (from the chat menu): exchange one for points, then use it; the head frames. */
+    /** Chat background (from the chat menu): exchange one for points, then use it; the head frames. */
     @Test
     public void exchangesAndUsesAChatBackground() throws Exception {
         login("points_1");

@@ -149,7 +149,7 @@ public class WorkTimeJobsTest {
         StatisticsLeaveActivity statistics = (StatisticsLeaveActivity) next();
         find(statistics.getWindow().getDecorView(), "补贴").performClick();
         waitFor(() -> statistics.approvedLeaveFragment.reduceAdapter != null);
-        // J55: the tab's section headers and add rows carry their words
+        // The tab's section headers and add rows carry their words
         WebDetailBinding tab = statistics.approvedLeaveFragment.binding;
         assertEquals(List.of(List.of("补贴"), List.of("扣款"), List.of("其他")),
                 List.of(texts(tab.topPanel), texts(tab.middlePanel), texts(tab.bottomPanel)));
@@ -158,7 +158,7 @@ public class WorkTimeJobsTest {
         Activity deductions = next();
         waitFor(() -> texts(deductions).contains("迟到扣款"));
         deductions.finish();
-        // J55: a saved subsidy leaves the history's month total at base + overtime - leave, as its breakdown reads
+        // A saved subsidy leaves the history's month total at base + overtime - leave, as its breakdown reads
         click(statistics.getWindow().getDecorView(), "添加补贴");
         Activity items = next();
         waitFor(() -> texts(items).contains("餐补"));

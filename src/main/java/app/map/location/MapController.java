@@ -19,6 +19,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.animation.TranslateAnimation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -194,7 +195,7 @@ public class MapController implements AMap.OnMyLocationChangeListener, AMap.OnCa
     public void onPoiSearched(PoiResult poiResult, int rCode) {
         // Results are used only with a host, rCode 1000, and a query equal to the latest poiQuery.
         // Results from earlier searches are discarded.
-        if (host != null && rCode == 1000){
+        if (host != null && rCode == AMapException.CODE_AMAP_SUCCESS){
             if (poiResult != null && poiResult.getQuery() != null && poiResult.getQuery().equals(poiQuery)){
                 if (poiResult.getPois().isEmpty() == false){
                     // Setting lastLocation to the first POI keeps a camera-finish at that point

@@ -1,5 +1,6 @@
 package app.map.location;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
@@ -18,7 +19,7 @@ public class RegeocodeListener implements GeocodeSearch.OnGeocodeSearchListener 
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
         // Only rCode 1000 with a non-null formatted address updates the controller. Anything else
         // is dropped without notice.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getRegeocodeAddress() != null
                     && result.getRegeocodeAddress().getFormatAddress() != null) {
                 // The address is stored first, then used as the text of a POI search in the

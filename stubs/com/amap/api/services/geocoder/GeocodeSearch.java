@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 
 import java.util.Locale;
@@ -17,7 +18,6 @@ import java.util.Locale;
 public class GeocodeSearch {
 	public static final String AMAP = "autonavi";
 	public static final String GPS = "gps";
-	public static final int SUCCESS = 1000;
 
 	public interface OnGeocodeSearchListener {
 		void onRegeocodeSearched(RegeocodeResult result, int rCode);
@@ -40,7 +40,7 @@ public class GeocodeSearch {
 		RegeocodeResult result = new RegeocodeResult(query, new RegeocodeAddress(address));
 		new Handler(Looper.getMainLooper()).post(() -> {
 			if (listener != null) {
-				listener.onRegeocodeSearched(result, SUCCESS);
+				listener.onRegeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS);
 			}
 		});
 	}

@@ -11,14 +11,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
 
 public class PoiSearch {
-	public static final int SUCCESS = 1000;
-
 	public interface OnPoiSearchListener {
 		void onPoiSearched(PoiResult result, int rCode);
 
@@ -81,7 +80,7 @@ public class PoiSearch {
 		PoiResult result = new PoiResult(query, pois);
 		new Handler(Looper.getMainLooper()).post(() -> {
 			if (listener != null) {
-				listener.onPoiSearched(result, SUCCESS);
+				listener.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS);
 			}
 		});
 	}

@@ -21,7 +21,6 @@ import com.google.gson.Gson;
 
 import cn.jzvd.Jzvd;
 
-import com.amap.api.services.core.AMapException;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;

@@ -70,7 +70,7 @@ public class MapController implements AMap.OnMyLocationChangeListener, AMap.OnCa
             myLocationStyle.strokeColor(Color.argb(180, 3, 145, 255));
             myLocationStyle.strokeWidth(1);
             myLocationStyle.radiusFillColor(Color.argb(10, 0, 0, 180));
-            map.setMyLocationStyle(myLocationStyle.myLocationType(1));
+            map.setMyLocationStyle(myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE));
             map.setMyLocationEnabled(true);
             map.setMyLocationStyle(myLocationStyle);
             map.setOnCameraChangeListener(this);

@@ -5,6 +5,9 @@
 package com.amap.api.maps.model;
 
 public final class MyLocationStyle {
+	/** Locate once and move the camera to the location. */
+	public static final int LOCATION_TYPE_LOCATE = 1;
+
 	public BitmapDescriptor icon;
 	public int strokeColor;
 	public float strokeWidth;

@@ -212,7 +212,7 @@ public class MapController implements AMap.OnMyLocationChangeListener, AMap.OnCa
                         PoiInfo poiInfo = new PoiInfo();
                         poiInfo.setId(item.getPoiId());
                         poiInfo.setName(item.getTitle());
-                        poiInfo.setCheck(i == 0 ? true : false);
+                        poiInfo.setCheck(i == 0);
                         // City, direction and title are joined with no separator.
                         poiInfo.setAddress(item.getCityName()+item.getDirection()+item.getTitle());
                         poiInfo.setLatLonPoint(item.getLatLonPoint());

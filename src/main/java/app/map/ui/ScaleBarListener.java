@@ -56,7 +56,7 @@ public class ScaleBarListener implements MapEventListener {
                 N n = mapView.e_3;
                 if (n.n) {
                     // 高于最小级别时才可缩小
-                    boolean flag = f > mapView.a_4.mapEngine.minZoomLevel ? true : false;
+                    boolean flag = f > mapView.a_4.mapEngine.minZoomLevel;
                     n.b_4.setEnabled(flag);
                     if (!flag) {
                         n.b_4.setImageBitmap(n.g);
@@ -64,7 +64,7 @@ public class ScaleBarListener implements MapEventListener {
                         n.b_4.setImageBitmap(n.f);
                     }
                     // 低于最大级别时才可放大
-                    boolean flag1 = f < mapView.a_4.mapEngine.maxZoomLevel ? true : false;
+                    boolean flag1 = f < mapView.a_4.mapEngine.maxZoomLevel;
                     n.a_4.setEnabled(flag1);
                     if (!flag1) {
                         // 放大按钮

@@ -2,6 +2,7 @@ package app.map.view;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.view.GestureDetector;
@@ -93,9 +94,8 @@ public class MapSurfaceView extends GLSurfaceView implements
 		// The renderer takes the engine's map id before it is installed.
 		this.renderer.a = this.mapEngine.mapId;
 		setRenderer(this.renderer);
-		// setRenderMode needs the render thread that setRenderer creates, so it must come after
-		// it. Mode 1 is GLSurfaceView.RENDERMODE_CONTINUOUSLY.
-		setRenderMode(1);
+		// setRenderMode needs the render thread that setRenderer creates, so it must come after it.
+		setRenderMode(RENDERMODE_CONTINUOUSLY);
 		this.mapEngine.onRendererReady();
 		this.mapEngine.applyOptions(mapOptions);
 		dh = new RenderHandler(this);
@@ -104,8 +104,7 @@ public class MapSurfaceView extends GLSurfaceView implements
 
 		if (this.mapEngine.engine != null)
 			this.mapEngine.rendererHolder = new RendererHolder(this.mapEngine.engine);
-		// Colour 0 makes the view background fully transparent.
-		setBackgroundColor(0);
+		setBackgroundColor(Color.TRANSPARENT);
 	}
 	//===============RENDERER START
 	@Override
@@ -182,7 +181,7 @@ public class MapSurfaceView extends GLSurfaceView implements
 			this.mapEngine.engine.nativeMap.PostStatInfo(this.mapEngine.engine.handle);
 			// Switches back to continuous rendering, because RenderHandler may have set when-dirty
 			// mode.
-			setRenderMode(1);
+			setRenderMode(RENDERMODE_CONTINUOUSLY);
 		}
 	}
 

@@ -1,6 +1,7 @@
 package app.map.view;
 
 import android.graphics.Bitmap;
+import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Message;
 
@@ -79,9 +80,9 @@ public class RenderHandler extends Handler
           this.mapView.requestRender();
         } else if (message.arg1 == 0) {
           this.mapView.requestRender();
-          // Drops to when-dirty rendering (mode 0) unless continuous rendering is requested.
-          if ((!(this.mapView.mapEngine.continuousRender)) && (this.mapView.getRenderMode() != 0))
-            this.mapView.setRenderMode(0);
+          // Drops to when-dirty rendering unless continuous rendering is requested.
+          if ((!(this.mapView.mapEngine.continuousRender)) && (this.mapView.getRenderMode() != GLSurfaceView.RENDERMODE_WHEN_DIRTY))
+            this.mapView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
         }
         if (!this.mapView.mapEngine.mapReady) {
           MapController controller = this.mapView.mapEngine;

@@ -30,7 +30,7 @@ public class MapSurfaceView extends GLSurfaceView implements
 	public MapRenderer renderer;
 	public MapController mapEngine;
 	public GestureDetector gestureDetector;
-	public Handler dh = null;
+	public Handler handler = null;
 
 	/**
 	 * Initializes the default EGL display and asks for up to 100 matching configs. Returns true
@@ -98,9 +98,8 @@ public class MapSurfaceView extends GLSurfaceView implements
 		setRenderMode(RENDERMODE_CONTINUOUSLY);
 		this.mapEngine.onRendererReady();
 		this.mapEngine.applyOptions(mapOptions);
-		dh = new RenderHandler(this);
-		// The cast needs dh to stay a RenderHandler.
-		this.mapEngine.setHandler((RenderHandler) this.dh);
+		handler = new RenderHandler(this);
+		this.mapEngine.setHandler(this.handler);
 
 		if (this.mapEngine.engine != null)
 			this.mapEngine.rendererHolder = new RendererHolder(this.mapEngine.engine);
@@ -324,15 +323,13 @@ public class MapSurfaceView extends GLSurfaceView implements
 		{
 			// Speed is the vector length. For example, 600 and 800 give 1000, which passes the 500
 			// threshold and posts (int)(0.6 * 1000) = 600.
-			float f = (float)Math.sqrt(velocityX * velocityX + velocityY * velocityY);
-			if(f > 500)
+			float velocity = (float)Math.sqrt(velocityX * velocityX + velocityY * velocityY);
+			if(velocity > 500)
 			{
 				this.mapEngine.beforeFling();
-				MapController controller = mapEngine;
 				// the touch position is packed as y in the high and x in the low 16 bits
-				controller.postEvent(34, (int)(0.6f * f)/*速度*/, ((int)e2.getY() << 16 | (int)e2.getX()));
-				controller = this.mapEngine;
-				controller.afterFling();
+				this.mapEngine.postEvent(34, (int)(0.6f * velocity)/*速度*/, ((int)e2.getY() << 16 | (int)e2.getX()));
+				this.mapEngine.afterFling();
 				return true;
 			}else{
 				return false;

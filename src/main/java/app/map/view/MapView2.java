@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.TextureView;
 
 import app.cache.disk.CacheConfig;
-import app.map.engine.MapEngine;
 import com.baidu.platform.comapi.map.MapRenderer;
 import map.latlng.geo.GeoPoint;
 
@@ -58,8 +57,7 @@ public class MapView2 extends TextureView implements
 		mapControl.registerBaseLayers();
 
 		//加载地图配置
-		final MapOptions optionEx = options;
-		mapControl.applyOptions(optionEx);
+		mapControl.applyOptions(options);
 
 		//处理Java层回调
 		final MapHandler mapHandler = new MapHandler(this);
@@ -85,7 +83,6 @@ public class MapView2 extends TextureView implements
 			for (final MapEventListener l : mapControl.listeners) {
 				l.onDoubleTapPoint(pt);
 			}
-			final MapController mapControl = this.mapControl;
 			if (mapControl.doubleTapZoomEnabled) {
 				final MapStatus ms = mapControl.getMapStatus();
 				// Zooms in one level centred on the tapped point, animated with a duration of 300.
@@ -118,8 +115,6 @@ public class MapView2 extends TextureView implements
 		viewWidth = width;
 		viewHeight = height;
 
-		final MapController mapControl = this.mapControl;
-
 		final MapStatus ms = mapControl.getMapStatus();
 		if (ms == null) {
 			return;
@@ -149,9 +144,8 @@ public class MapView2 extends TextureView implements
 		mapControl.setMapStatus(ms);
 
 		// 同步窗口尺寸
-		final MapController ctl = mapControl;
-		ctl.screenWidth = viewWidth;
-		ctl.screenHeight = viewHeight;
+		mapControl.screenWidth = viewWidth;
+		mapControl.screenHeight = viewHeight;
 	}
 
 	@Override
@@ -184,14 +178,11 @@ public class MapView2 extends TextureView implements
 		viewWidth = width;
 		viewHeight = height;
 
-		final MapController mapControl = this.mapControl;
 		mapControl.screenWidth = width;
 		mapControl.screenHeight = height;
 
-		final long engine = mapControl.nativeHandle;
-
 		// The native handle, not the engine object, identifies which renderer is resized.
-		MapRenderer.nativeResize(engine, viewWidth, viewHeight);
+		MapRenderer.nativeResize(mapControl.nativeHandle, viewWidth, viewHeight);
 	}
 
 
@@ -222,23 +213,21 @@ public class MapView2 extends TextureView implements
 		}
 		// A combined speed at or below 500 is left unhandled. Example: vx 300 and vy 400 give 500,
 		// so the fling is ignored.
-		final float MAX_FLING_VELOCITY = 500;
+		final float MIN_FLING_VELOCITY = 500;
 		if (ctl.gesturesEnabled) {//启用手势
 			final float velocity = (float) Math.sqrt(velocityX * velocityX + velocityY * velocityY);
-			if (velocity <= MAX_FLING_VELOCITY) {
+			if (velocity <= MIN_FLING_VELOCITY) {
 				return false;
 			}
 
 			mapControl.stopAnimation();
 
-			final float c_o = (float) 0.6;
 			// The speed sent to the engine is 60 percent, so 1000 becomes 600.
-			final int iSpeed = (int) (velocity * c_o);
+			final int speed = (int) (velocity * 0.6f);
 
-			final MapController mapControl = this.mapControl;
 			// Packs y into the high 16 bits and x into the low 16. Example: x 200, y 300 gives 300
 			// * 65536 + 200 = 19661000. Both must fit in 0..65535.
-			mapControl.sendEngineEvent(34, iSpeed, ((int) e2.getY() << 16) | (int) e2.getX());
+			mapControl.sendEngineEvent(34, speed, ((int) e2.getY() << 16) | (int) e2.getX());
 			mapControl.refreshMap();
 			return true;
 		} else {
@@ -253,9 +242,7 @@ public class MapView2 extends TextureView implements
 			return;
 		}
 
-		final String id;
-		final MapEngine engine = ctl.engine;
-		id = engine.getObjectIdAt(-1, (int) e.getX(), (int) e.getY(), ctl.hitRadius);
+		final String id = ctl.engine.getObjectIdAt(-1, (int) e.getX(), (int) e.getY(), ctl.hitRadius);
 
 		// A null or empty id means no label was hit.
 		if (id != null && !id.equals("")) {
@@ -293,9 +280,7 @@ public class MapView2 extends TextureView implements
 			return true;
 		}
 
-		final String id;
-		final MapEngine engine = ctl.engine;
-		id = engine.getObjectIdAt(-1, (int) e.getX(), (int) e.getY(), ctl.hitRadius);
+		final String id = ctl.engine.getObjectIdAt(-1, (int) e.getX(), (int) e.getY(), ctl.hitRadius);
 
 		if (id != null && !id.equals("")) {
 			for (final MapEventListener l : mapControl.listeners) {

@@ -42,31 +42,31 @@ public class MapHandler extends Handler {
 				if (msg.arg2 == 1) {//同意获取图片
 					// The buffers are sized from the static view size and reallocated for each
 					// listener.
-					int[] b = new int[ mapView.viewWidth*mapView.viewHeight ];
-					int[] b2 = new int[ mapView.viewWidth*mapView.viewHeight ];
+					int[] pixels = new int[ mapView.viewWidth*mapView.viewHeight ];
+					int[] flipped = new int[ mapView.viewWidth*mapView.viewHeight ];
 					MapEngine engine = mapView.mapControl.engine;
 					// This return leaves the whole handler, so the remaining listeners get
 					// nothing.
 					if(engine == null){
 						return;
 					}
-					b = engine.nativeBridge.GetScreenBuf(engine.handle,b, mapView.viewWidth, mapView.viewHeight);
+					pixels = engine.nativeBridge.GetScreenBuf(engine.handle,pixels, mapView.viewWidth, mapView.viewHeight);
 					// 上下翻转并交换红蓝通道
 					for (int i= 0; i < mapView.viewHeight; i++)
 					{
 						for(int j=0;j< mapView.viewWidth;j++)
 						{
-							int pix = b[i*(mapView.viewWidth)+j];
+							int pix = pixels[i*(mapView.viewWidth)+j];
 							// Swaps bits 16-23 with bits 0-7 and keeps alpha and green, so
 							// 0xFF112233 becomes 0xFF332211. Row i is written to row height-1-i.
 							int pb=(pix>>16)&0xff;
 							int pr=(pix<<16)&0x00ff0000;
-							int pix1=(pix&0xff00ff00) | pr | pb;
-							b2[(mapView.viewHeight-i-1)*(mapView.viewWidth)+j] = pix1;
+							int swapped=(pix&0xff00ff00) | pr | pb;
+							flipped[(mapView.viewHeight-i-1)*(mapView.viewWidth)+j] = swapped;
 						}
 					}
 
-					bmp = Bitmap.createBitmap(b2,mapView.viewWidth,mapView.viewHeight, Bitmap.Config.ARGB_8888);
+					bmp = Bitmap.createBitmap(flipped,mapView.viewWidth,mapView.viewHeight, Bitmap.Config.ARGB_8888);
 				}
 				l.onScreenshot(bmp);
 			}
@@ -89,9 +89,8 @@ public class MapHandler extends Handler {
 			// a non-zero size.
 			if (!ctl.mapReady && mapView.viewHeight > 0 && mapView.viewWidth > 0) {
 				if (ctl.screenToGeoPoint(0, 0) != null) {
-					final MapController ctl2 = mapView.mapControl;
-					ctl2.mapReady = true;
-					for (final MapEventListener l : ctl2.listeners) {
+					ctl.mapReady = true;
+					for (final MapEventListener l : ctl.listeners) {
 						l.onMapReady();
 					}
 				}

@@ -85,10 +85,9 @@ public class RenderHandler extends Handler
             this.mapView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
         }
         if (!this.mapView.mapEngine.mapReady) {
-          MapController controller = this.mapView.mapEngine;
           // The map counts as ready once the view has a size and screen point (0, 0) maps to a
           // location. While the flag stays set, this block is skipped.
-          if ((this.mapView.viewHeight > 0) && (this.mapView.viewWidth > 0) && (controller.fromScreenPoint(0, 0) != null)) {
+          if ((this.mapView.viewHeight > 0) && (this.mapView.viewWidth > 0) && (this.mapView.mapEngine.fromScreenPoint(0, 0) != null)) {
             this.mapView.mapEngine.mapReady = true;
             for (listenerIterator = this.mapView.mapEngine.listeners.iterator(); listenerIterator.hasNext(); ) {
               MapEventListener onMapEventListener = listenerIterator.next();

@@ -215,14 +215,14 @@ public class MapEventHandler implements MapEventListener {
      * errors are printed and the event is dropped.
      */
     @Override    // app.map.view.MapEventListener
-    public void onLabelClick(String str) {
+    public void onLabelClick(String label) {
         // 图面元素点击事件, ty为类型
         try {
-            JSONObject root = new JSONObject(str);
+            JSONObject root = new JSONObject(label);
             JSONArray dataset = root.optJSONArray("dataset");
             JSONObject item = dataset.optJSONObject(0);
-            int optInt = item.optInt("ty");
-            if (optInt == 17) {
+            int type = item.optInt("ty");
+            if (type == 17) {
                 if (owner.overlayClickListener != null) {
                     GeoPointHolder indoorMarker = new GeoPointHolder();
                     item.optString("tx");
@@ -231,11 +231,11 @@ public class MapEventHandler implements MapEventListener {
                     item.optString("ud");
                     owner.overlayClickListener.onPoiClick(indoorMarker);
                 }
-            } else if (optInt == 18) {
+            } else if (type == 18) {
                 if (owner.markerFilter != null) {
                     owner.markerFilter.onClick();
                 }
-            } else if (optInt == 19) {
+            } else if (type == 19) {
                 // Resets overlooking and rotation to 0, keeps the other status fields, and
                 // animates with a duration of 300.
                 if (owner.baiduMap != null) {
@@ -244,7 +244,7 @@ public class MapEventHandler implements MapEventListener {
                     mapStatus.rotation = 0;
                     owner.baiduMap.animateMapStatus(mapStatus, 300);
                 }
-            } else if (optInt == 90909) {
+            } else if (type == 90909) {
                 // 点击Marker
                 String markerId = item.optString("marker_id");
                 // The first marker with a matching id notifies every click listener and then ends
@@ -266,15 +266,15 @@ public class MapEventHandler implements MapEventListener {
                         return;
                     }
                 }
-            } else if (optInt == 90910) {
+            } else if (type == 90910) {
                 // 点击Polyline
                 String polylineId = item.optString("polyline_id");
                 // Unlike the marker case there is no early exit. Every polyline with a matching id
                 // is passed to every touch filter.
-                for (final Overlay overlay2 : owner.markers) {
-                    if (overlay2 instanceof Polyline && overlay2.id.equals(polylineId) && owner.filterListeners != null) {
+                for (final Overlay overlay : owner.markers) {
+                    if (overlay instanceof Polyline && overlay.id.equals(polylineId) && owner.filterListeners != null) {
                         for (MapController.TouchFilter touchFilter : owner.filterListeners) {
-                            touchFilter.acceptTouch((Polyline) overlay2);
+                            touchFilter.acceptTouch((Polyline) overlay);
                         }
                     }
                 }
@@ -299,12 +299,12 @@ public class MapEventHandler implements MapEventListener {
      * marker, a non-draggable match, no match or a JSON error all return false.
      */
     @Override    // app.map.view.MapEventListener
-    public boolean onLabelHit(String str) {
+    public boolean onLabelHit(String label) {
         try {
-            JSONArray dataset = new JSONObject(str).optJSONArray("dataset");
+            JSONArray dataset = new JSONObject(label).optJSONArray("dataset");
             JSONObject item = dataset.optJSONObject(0);
-            int optInt = item.optInt("ty");
-            if (optInt == 90909) {
+            int type = item.optInt("ty");
+            if (type == 90909) {
                 // 点击Marker
                 String markerId = item.optString("marker_id");
                 if (owner.selectedMarker == null || !markerId.equals(owner.selectedMarker.id)) {
@@ -356,16 +356,16 @@ public class MapEventHandler implements MapEventListener {
         if (owner.statusListener != null) {
             MapEngine engine = owner.baiduMap.engine;
             // 反向给statusListener传送信息，需要地图引擎的id
-            String str = engine.nativeMap.getfocusedBaseIndoorMapInfo(engine.handle);
+            String indoorMapInfo = engine.nativeMap.getfocusedBaseIndoorMapInfo(engine.handle);
             TileSourceInfo tileSourceInfo = null;
             parse:
-            if (str != null) {
+            if (indoorMapInfo != null) {
                 String focusId = "";
                 String floor = new String();
                 ArrayList<String> floors = new ArrayList<>(1);
                 try {
                     JSONArray floorList = null;
-                    JSONObject root = new JSONObject(str);
+                    JSONObject root = new JSONObject(indoorMapInfo);
                     focusId = root.optString("focusindoorid");
                     floor = root.optString("curfloor");
                     floorList = root.optJSONArray("floorlist");

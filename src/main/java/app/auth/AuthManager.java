@@ -34,21 +34,21 @@ public class AuthManager {
             try {
                 // Keys missing from the reply keep the AuthResponse defaults. On a parse error,
                 // fields read before it are kept and errorCode stays 0 unless "status" was read.
-                JSONObject respose = new JSONObject(response);
-                if (respose.has("status")) {
-                    authResponse.errorCode = respose.optInt("status");
+                JSONObject reply = new JSONObject(response);
+                if (reply.has("status")) {
+                    authResponse.errorCode = reply.optInt("status");
                 }
-                if (respose.has("appid")) {
-                    authResponse.appId = respose.optString("appid");
+                if (reply.has("appid")) {
+                    authResponse.appId = reply.optString("appid");
                 }
-                if (respose.has("uid")) {
-                    authResponse.uid = respose.optString("uid");
+                if (reply.has("uid")) {
+                    authResponse.uid = reply.optString("uid");
                 }
-                if (respose.has("message")) {
-                    authResponse.message = respose.optString("message");
+                if (reply.has("message")) {
+                    authResponse.message = reply.optString("message");
                 }
-                if (respose.has("token")) {
-                    authResponse.token = respose.optString("token");
+                if (reply.has("token")) {
+                    authResponse.token = reply.optString("token");
                 }
 
             } catch (JSONException e) {
@@ -61,20 +61,18 @@ public class AuthManager {
                 // Only errorCode 0 stores the token, appid and uid in AuthSession.
                 if (authResponse.errorCode == 0) {
                     AuthSession.token = authResponse.token;
-                    String uid = authResponse.uid;
-                    String appId = authResponse.appId;
-                    AuthSession.appId = appId;
-                    AuthSession.uid = uid;
+                    AuthSession.appId = authResponse.appId;
+                    AuthSession.uid = authResponse.uid;
                     AuthSession.onAuthenticated();
                 } else {
                     Log.e("baidumapsdk", "Authentication Error " + authResponse.toString());
                 }
 
                 Handler handler = engine.handler;
-                // MapEngine.defaultValue keeps the last code posted, so a repeated code is not
+                // MapEngine.lastAuthCode keeps the last code posted, so a repeated code is not
                 // posted again. For example, two replies with status 0 post one message.
-                if (handler != null && authResponse.errorCode != MapEngine.defaultValue) {
-                    MapEngine.defaultValue = authResponse.errorCode;
+                if (handler != null && authResponse.errorCode != MapEngine.lastAuthCode) {
+                    MapEngine.lastAuthCode = authResponse.errorCode;
                     // Both arg1 and arg2 carry the error code.
                     Message message = Message.obtain(handler, 2012, authResponse.errorCode, authResponse.errorCode, null);
                     message.sendToTarget();

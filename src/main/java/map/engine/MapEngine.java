@@ -18,7 +18,7 @@ public class MapEngine implements AuthManager.AuthListener
 
 	public static MapEngine instance;
 
-	public static int defaultValue = -100;
+	public static int lastAuthCode = -100;
 
 	/**
 	 * Runs once on first use of the class, so the native engine is set up before any instance

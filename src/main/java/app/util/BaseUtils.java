@@ -440,27 +440,27 @@ public class BaseUtils {
         Gson gson = new Gson();
         Map<String, EMConversation> allConversations = EMClient.getInstance().chatManager().getAllConversations();
         Logger.e("\u73af\u4fe1\u539f\u59cb\u6570\u636e" + gson.toJson(allConversations));
-        ArrayList arrayList = new ArrayList();
+        ArrayList timedConversations = new ArrayList();
         synchronized (allConversations) {
-            for (EMConversation eMConversation : allConversations.values()) {
-                if (eMConversation.getAllMessages().size() != 0) {
-                    arrayList.add(new Pair(Long.valueOf(eMConversation.getLastMessage().getMsgTime()), eMConversation));
+            for (EMConversation conversation : allConversations.values()) {
+                if (conversation.getAllMessages().size() != 0) {
+                    timedConversations.add(new Pair(Long.valueOf(conversation.getLastMessage().getMsgTime()), conversation));
                 }
             }
         }
-        Logger.e("\u73af\u4fe1\u6392\u5e8f\u503c\u94b1" + gson.toJson(arrayList));
+        Logger.e("\u73af\u4fe1\u6392\u5e8f\u503c\u94b1" + gson.toJson(timedConversations));
         try {
-            Collections.sort(arrayList, new PairTimeComparator());
+            Collections.sort(timedConversations, new PairTimeComparator());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ArrayList<EMConversation> arrayList2 = new ArrayList<>();
-        Iterator it = arrayList.iterator();
+        ArrayList<EMConversation> sortedConversations = new ArrayList<>();
+        Iterator it = timedConversations.iterator();
         while (it.hasNext()) {
-            arrayList2.add((EMConversation) ((Pair) it.next()).second);
+            sortedConversations.add((EMConversation) ((Pair) it.next()).second);
         }
-        Logger.e("\u73af\u4fe1\u6392\u5e8f\u4e4b\u540e" + gson.toJson(arrayList));
-        return arrayList2;
+        Logger.e("\u73af\u4fe1\u6392\u5e8f\u4e4b\u540e" + gson.toJson(timedConversations));
+        return sortedConversations;
     }
 
     public static void openLink(Context context, String link) {

@@ -15,7 +15,7 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 public final class VideoCapture extends UseCase {
-    public static final int ERROR_RECORDING_IN_PROGRESS = 5;
+    public static final int ERROR_INVALID_CAMERA = 5;
 
     VideoCapture() {
         super(null);
@@ -33,7 +33,7 @@ public final class VideoCapture extends UseCase {
 
     /** Tells the callback, on the executor, that nothing could be recorded. */
     public void startRecording(OutputFileOptions options, Executor executor, OnVideoSavedCallback callback) {
-        executor.execute(() -> callback.onError(ERROR_RECORDING_IN_PROGRESS, "no camera", null));
+        executor.execute(() -> callback.onError(ERROR_INVALID_CAMERA, "no camera", null));
     }
 
     public void stopRecording() {

@@ -18,8 +18,8 @@ public class StoragePermissionListener implements OnPermissionCallback {
     }
 
     @Override
-    public void a(List<String> permissions, boolean all) {
-        if (all) {
+    public void onDenied(List<String> permissions, boolean never) {
+        if (never) {
             Intent intent;
             // Null or empty lists, and lists with no special permission, take the app-details fallback. This test runs
             // first, so the later branches never see null or empty.
@@ -62,7 +62,7 @@ public class StoragePermissionListener implements OnPermissionCallback {
      * Left empty, so this call has no effect.
      */
     @Override
-    public void b(List<String> permissions, boolean never) {
+    public void onGranted(List<String> permissions, boolean all) {
 
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2), which no registry serves and which
-// the code reaches as b.k0.a.e: asks Android for the permissions through a headless fragment and
-// emits true once when all are granted, false otherwise.
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2), which no registry serves: asks Android
+// for the permissions through a headless fragment and emits true once when all are granted, false
+// otherwise.
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
@@ -36,11 +36,6 @@ public class RxPermissions {
             activity.getSupportFragmentManager().beginTransaction().add(fragment, "RxPermissions").commitNow();
             fragment.requestPermissions(permissions, 42);
         });
-    }
-
-    /** Same as request. */
-    public Observable<Boolean> a(String... permissions) {
-        return request(permissions);
     }
 
     public static class RequestFragment extends Fragment {

@@ -154,7 +154,7 @@ public class ChatPrimaryMenuListener implements EaseChatPrimaryMenuBase.EaseChat
             // Both coarse and fine location are requested together, and the result goes to
             // LocationPermissionCallback.
             new RxPermissions(callback.this$0.requireActivity())
-                    .a("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+                    .request("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
                     .subscribe(new LocationPermissionCallback(callback));
         }
     }

@@ -48,7 +48,7 @@ public class CustomCameraActivity extends BaseActivity {
         // Asks for camera, storage and microphone permissions; the result goes to
         // CameraResultConsumer.
         new RxPermissions(this)
-                .a(Manifest.permission.CAMERA,
+                .request(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.RECORD_AUDIO)
                 .subscribe(new CameraResultConsumer(this));

@@ -157,7 +157,7 @@ public class CVFirstActivity extends BaseActivity {
      */
     public void checkPermissionsThenOpenCamera(int requestCode) {
         RxPermissions rxPermission = new RxPermissions(this);
-        rxPermission.a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        rxPermission.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO)
                 .subscribe(new Consumer() {
                     @Override

@@ -121,7 +121,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
         binding.clearButton.setOnClickListener((v) -> {
             // permissions is assigned later in initData, but it is only read when clicked, so it
             // is set by then. The picker opens only if onStoragePermission gets true.
-            permissions.a(
+            permissions.request(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.RECORD_AUDIO,
                             Manifest.permission.CAMERA)

@@ -45,7 +45,7 @@ public class TestCameraActivity extends BaseActivity {
     public void initViews() {
         //申请权限
         new RxPermissions(this)
-                .a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new CameraOpenConsumer(this));
 
         File file = new File(String.valueOf(Environment.getExternalStorageDirectory()));

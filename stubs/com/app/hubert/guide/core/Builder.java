@@ -32,18 +32,18 @@ public class Builder {
     }
 
     /** The label under which the guide counts as shown. */
-    public Builder b(String guideLabel) {
+    public Builder setLabel(String guideLabel) {
         label = guideLabel;
         return this;
     }
 
-    public Builder a(GuidePage page) {
+    public Builder addGuidePage(GuidePage page) {
         pages.add(page);
         return this;
     }
 
     /** Shows the guide, unless its label was shown before. */
-    public void c() {
+    public void show() {
         SharedPreferences shown = activity.getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE);
         if (pages.isEmpty() || (label != null && shown.getBoolean(label, false))) return;
         if (label != null) shown.edit().putBoolean(label, true).apply();

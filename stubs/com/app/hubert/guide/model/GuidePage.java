@@ -1,6 +1,5 @@
-// Stand-in for NewbieGuide (com.app.hubert.guide), which no registry serves; the code reaches
-// this class as b.h.a.a.d.a. One page of a guide: the views it lights up and its explanation
-// layout.
+// Stand-in for NewbieGuide (com.app.hubert.guide), which no registry serves. One page of a
+// guide: the views it lights up and its explanation layout.
 package com.app.hubert.guide.model;
 
 import android.view.View;
@@ -13,18 +12,18 @@ public class GuidePage {
     public int layoutRes;
 
     /** A new, empty page. */
-    public static GuidePage b() {
+    public static GuidePage newInstance() {
         return new GuidePage();
     }
 
     /** Lights up view in that shape with padding px round it. */
-    public GuidePage a(View view, HighLight.Shape shape, int padding) {
+    public GuidePage addHighLight(View view, HighLight.Shape shape, int padding) {
         highLights.add(new HighLight(view, shape, padding));
         return this;
     }
 
     /** The layout shown over the shade. */
-    public GuidePage c(int layout) {
+    public GuidePage setLayoutRes(int layout) {
         layoutRes = layout;
         return this;
     }

@@ -1,5 +1,5 @@
-// Stand-in for NewbieGuide (com.app.hubert.guide), which no registry serves; the code reaches
-// this class as b.h.a.a.d.b_2. A view to leave uncovered by the guide's shade.
+// Stand-in for NewbieGuide (com.app.hubert.guide), which no registry serves. A view to leave
+// uncovered by the guide's shade.
 package com.app.hubert.guide.model;
 
 import android.view.View;

@@ -500,17 +500,17 @@ public class AroundFragment extends CommentPanel {
                 && recyclerView.getChildAt(1).findViewById(R.id.imageLayout) != null
                 && recyclerView.getChildAt(1).findViewById(R.id.imageLayout).getVisibility() != View.GONE) {
             NewbieGuide.with(requireActivity())
-                    .b("guide")
-                    .a(GuidePage.b()
-                            .a(recyclerView.getChildAt(1).findViewById(R.id.iv_auth), HighLight.Shape.CIRCLE, 15)
-                            .c(R.layout.layout_guide_head_ss))
-                    .a(GuidePage.b()
-                            .a(recyclerView.getChildAt(1).findViewById(R.id.imageLayout), HighLight.Shape.OVAL, 20)
-                            .c(R.layout.layout_guide_video_ss))
-                    .a(GuidePage.b()
-                            .a(tabLayout.getTabAt(2).view, HighLight.Shape.CIRCLE, -45)
-                            .c(R.layout.layout_guide_attention_ss))
-                    .c();
+                    .setLabel("guide")
+                    .addGuidePage(GuidePage.newInstance()
+                            .addHighLight(recyclerView.getChildAt(1).findViewById(R.id.iv_auth), HighLight.Shape.CIRCLE, 15)
+                            .setLayoutRes(R.layout.layout_guide_head_ss))
+                    .addGuidePage(GuidePage.newInstance()
+                            .addHighLight(recyclerView.getChildAt(1).findViewById(R.id.imageLayout), HighLight.Shape.OVAL, 20)
+                            .setLayoutRes(R.layout.layout_guide_video_ss))
+                    .addGuidePage(GuidePage.newInstance()
+                            .addHighLight(tabLayout.getTabAt(2).view, HighLight.Shape.CIRCLE, -45)
+                            .setLayoutRes(R.layout.layout_guide_attention_ss))
+                    .show();
             // Set only after the guide is built, so a skipped guide is retried.
             context.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putBoolean("guide", true).apply();
             return;

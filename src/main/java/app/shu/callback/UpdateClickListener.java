@@ -29,12 +29,12 @@ public class UpdateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         UIData builder = new UIData();
-        builder.a.putString("download_url", "https://downloads.example/fileDir/apk/app-release.apk");
-        builder.a.putString("title", "提示");
-        builder.a.putString("content", "当前有新版本是否需要更新");
+        builder.versionBundle.putString("download_url", "https://downloads.example/fileDir/apk/app-release.apk");
+        builder.versionBundle.putString("title", "提示");
+        builder.versionBundle.putString("content", "当前有新版本是否需要更新");
         DownloadBuilder builder2 = new DownloadBuilder(builder);
-        builder2.p = new com.allenliu.versionchecklib.v2.callback.OnCancelListener() {
-            public void a() {
+        builder2.onCancelListener = new com.allenliu.versionchecklib.v2.callback.OnCancelListener() {
+            public void onCancel() {
                 ToastUtils.showToast(MyApplication.appContext, "后台正在下载中......");
                 UpdateClickListener.this.dialog.dismiss();
             }
@@ -46,19 +46,19 @@ public class UpdateClickListener implements View.OnClickListener {
         Context context = this.owner.activity;
         // Each default is filled only while it is still unset: a null name, an icon of 0, a null
         // path.
-        if (builder2.w == null) {
-            builder2.w = context.getApplicationContext().getPackageName();
+        if (builder2.apkName == null) {
+            builder2.apkName = context.getApplicationContext().getPackageName();
         }
-        if (builder2.j.a == 0) {
+        if (builder2.notificationBuilder.icon == 0) {
             PackageManager packageManager = context.getPackageManager();
             try {
                 // If the lookup fails, the icon stays 0 and the error is only printed.
-                builder2.j.a = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).icon;
+                builder2.notificationBuilder.icon = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).icon;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
         }
-        if (builder2.c == null) {
+        if (builder2.downloadAPKPath == null) {
             // Uses the external downloads dir when storage is mounted, else the internal files
             // dir. Both end in "/AllenVersionPath/".
             String filePath2 = Environment.getExternalStorageState().equals("mounted") ? context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/AllenVersionPath/" : context.getFilesDir().getAbsolutePath() + "/AllenVersionPath/";
@@ -66,14 +66,14 @@ public class UpdateClickListener implements View.OnClickListener {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            builder2.c = filePath2;
+            builder2.downloadAPKPath = filePath2;
         }
         // Guarantees the path ends with File.separator, including a path set before this method
         // ran.
-        if (!builder2.c.endsWith(File.separator)) {
-            builder2.c = AppUtils.newStringBuilder(builder2.c).append(File.separator).toString();
+        if (!builder2.downloadAPKPath.endsWith(File.separator)) {
+            builder2.downloadAPKPath = AppUtils.newStringBuilder(builder2.downloadAPKPath).append(File.separator).toString();
         }
         // The application context outlives the activity that opened the dialog.
-        VersionService.a(context.getApplicationContext(), builder2);
+        VersionService.enqueueWork(context.getApplicationContext(), builder2);
     }
 }

@@ -3,5 +3,5 @@ package com.allenliu.versionchecklib.v2.builder;
 
 public class NotificationBuilder {
     /** Icon resource of the download notification. */
-    public int a;
+    public int icon;
 }

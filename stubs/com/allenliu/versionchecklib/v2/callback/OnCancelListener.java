@@ -1,7 +1,6 @@
-// Stand-in for CheckVersionLib (com.allenliu.versionchecklib), which no registry serves; the
-// code reaches this listener as b.e.a.a.b_2.
+// Stand-in for CheckVersionLib (com.allenliu.versionchecklib), which no registry serves.
 package com.allenliu.versionchecklib.v2.callback;
 
 public interface OnCancelListener {
-    void a();
+    void onCancel();
 }

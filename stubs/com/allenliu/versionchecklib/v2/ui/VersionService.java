@@ -14,19 +14,19 @@ import java.io.File;
 public class VersionService {
 
     /** Starts the download that builder describes. */
-    public static void a(Context context, DownloadBuilder builder) {
-        String url = builder.uiData.a.getString("download_url");
+    public static void enqueueWork(Context context, DownloadBuilder builder) {
+        String url = builder.uiData.versionBundle.getString("download_url");
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
-                .setTitle(builder.uiData.a.getString("title"))
-                .setDescription(builder.uiData.a.getString("content"))
+                .setTitle(builder.uiData.versionBundle.getString("title"))
+                .setDescription(builder.uiData.versionBundle.getString("content"))
                 .setMimeType("application/vnd.android.package-archive")
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        if (builder.c != null) {
-            File apk = new File(builder.c, (builder.w != null ? builder.w : "update") + ".apk");
+        if (builder.downloadAPKPath != null) {
+            File apk = new File(builder.downloadAPKPath, (builder.apkName != null ? builder.apkName : "update") + ".apk");
             apk.delete();
             request.setDestinationUri(Uri.fromFile(apk));
         }
         ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
-        if (builder.p != null) builder.p.a();
+        if (builder.onCancelListener != null) builder.onCancelListener.onCancel();
     }
 }

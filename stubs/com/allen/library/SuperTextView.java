@@ -1,5 +1,6 @@
 // Stand-in for SuperTextView by Allen (com.allen.library), which no registry serves: a row with
-// a left, a centre and a right text; a tap on the row goes to the listener in m1.
+// a left, a centre and a right text; a tap on the row goes to the listener in
+// superTextViewClickListener.
 package com.allen.library;
 
 import android.content.Context;
@@ -18,7 +19,7 @@ public class SuperTextView extends LinearLayout {
 
     /** Listener for a tap on the whole row. */
     public interface OnSuperTextViewClickListener {
-        void a(SuperTextView superTextView);
+        void onClickListener(SuperTextView superTextView);
     }
 
     /** A text view whose text is the row's centre string. */
@@ -38,7 +39,7 @@ public class SuperTextView extends LinearLayout {
     /** The right text. */
     public final TextView c;
     /** Called when the row is tapped. */
-    public OnSuperTextViewClickListener m1;
+    public OnSuperTextViewClickListener superTextViewClickListener;
 
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -52,12 +53,12 @@ public class SuperTextView extends LinearLayout {
         addView(d, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(c, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         setOnClickListener(v -> {
-            if (m1 != null) m1.a(this);
+            if (superTextViewClickListener != null) superTextViewClickListener.onClickListener(this);
         });
     }
 
     public SuperTextView setOnSuperTextViewClickListener(OnSuperTextViewClickListener listener) {
-        m1 = listener;
+        superTextViewClickListener = listener;
         return this;
     }
 }

@@ -341,7 +341,7 @@ public class AppUtils {
 
           public static com.allen.library.data.AttributeSetData inflateAttributes(Context context, AttributeSet attrs) {
               com.allen.library.helper.AttributeSetHelper parser = new com.allen.library.helper.AttributeSetHelper();
-              return parser.a(context, attrs);
+              return parser.loadFromAttributeSet(context, attrs);
           }
 
           /**

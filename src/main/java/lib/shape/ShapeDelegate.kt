@@ -82,9 +82,9 @@ class ShapeDelegate {
         this.view = view
         view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         // 阴影颜色
-        strokeColor = attributes.B
+        strokeColor = attributes.shadowColor
         // 阴影透明度
-        shadowAlpha = attributes.C
+        shadowAlpha = attributes.shadowColorAlpha
         // A translucent shadow color overrides the shadowColorAlpha value, e.g. 0x80888888 gives
         // 128/255 ≈ 0.50. Only an opaque color keeps it.
         var alpha = Color.alpha(strokeColor)
@@ -93,17 +93,17 @@ class ShapeDelegate {
         }
         // The shadow paddings also become the view's real padding, so content is laid out inside
         // the shadow band.
-        cornerRadius = attributes.H.toFloat()
-        topLeftRadius = attributes.I.toFloat()
-        bottomLeftRadius = attributes.K.toFloat()
-        topRightRadius = attributes.J.toFloat()
-        bottomRightRadius = attributes.L.toFloat()
+        cornerRadius = attributes.shadowCornersRadius.toFloat()
+        topLeftRadius = attributes.shadowCornersTopLeftRadius.toFloat()
+        bottomLeftRadius = attributes.shadowCornersBottomLeftRadius.toFloat()
+        topRightRadius = attributes.shadowCornersTopRightRadius.toFloat()
+        bottomRightRadius = attributes.shadowCornersBottomRightRadius.toFloat()
 
         // 左右上下的 padding
-        paddingLeft = attributes.D.toFloat()
-        paddingTop = attributes.E.toFloat()
-        paddingRight = attributes.F.toFloat()
-        paddingBottom = attributes.G.toFloat()
+        paddingLeft = attributes.shadowLeftWidth.toFloat()
+        paddingTop = attributes.shadowTopWidth.toFloat()
+        paddingRight = attributes.shadowRightWidth.toFloat()
+        paddingBottom = attributes.shadowBottomWidth.toFloat()
 
         // solidColor equals 0xFFFFFFFF. It is only drawn with DST_OUT, where just its full alpha
         // matters.
@@ -142,11 +142,11 @@ class ShapeDelegate {
         /*
                  * 如果 cornerRadius 有设置圆角(大于 0)，设置与 cornerRadius 相等，否则最大为 halfHeight
                  */
-        cornerRadius = attributes.H.toFloat()
-        topLeftRadius = attributes.I.toFloat()
-        bottomLeftRadius = attributes.K.toFloat()
-        topRightRadius = attributes.J.toFloat()
-        bottomRightRadius = attributes.L.toFloat()
+        cornerRadius = attributes.shadowCornersRadius.toFloat()
+        topLeftRadius = attributes.shadowCornersTopLeftRadius.toFloat()
+        bottomLeftRadius = attributes.shadowCornersBottomLeftRadius.toFloat()
+        topRightRadius = attributes.shadowCornersTopRightRadius.toFloat()
+        bottomRightRadius = attributes.shadowCornersBottomRightRadius.toFloat()
         if (halfHeight > 0) {
             // A uniform radius overrides the per-corner ones. Every radius is clamped to
             // halfHeight, so two opposite arcs never exceed the inner height.

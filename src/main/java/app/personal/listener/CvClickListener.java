@@ -14,7 +14,7 @@ public final class CvClickListener implements SuperTextView.OnSuperTextViewClick
     public final Object binding;
 
     @Override
-    public final void a(SuperTextView superTextView) {
+    public final void onClickListener(SuperTextView superTextView) {
         switch (mode) {
 
             case 0:

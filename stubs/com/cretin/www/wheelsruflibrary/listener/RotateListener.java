@@ -1,5 +1,4 @@
-// Stand-in for WheelSurfView (com.cretin.www.wheelsruflibrary), which no registry serves; the
-// code reaches this listener as b.m.a.a.a.a.
+// Stand-in for WheelSurfView (com.cretin.www.wheelsruflibrary), which no registry serves.
 package com.cretin.www.wheelsruflibrary.listener;
 
 public interface RotateListener {

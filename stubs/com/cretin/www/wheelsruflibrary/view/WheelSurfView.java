@@ -1,5 +1,5 @@
 // Stand-in for WheelSurfView (com.cretin.www.wheelsruflibrary), which no registry serves: the
-// wheel (field a) with a pointer at its top.
+// wheel (field mWheelSurfPanView) with a pointer at its top.
 package com.cretin.www.wheelsruflibrary.view;
 
 import android.content.Context;
@@ -14,43 +14,43 @@ import com.cretin.www.wheelsruflibrary.listener.RotateListener;
 public class WheelSurfView extends FrameLayout {
 
     /** The wheel's settings. */
-    public static class c {
+    public static class Builder {
         /** Kind of wheel (1: text slices). */
-        public int a;
+        public int mType;
         /** Number of slices. */
-        public int c;
+        public int mTypeNum;
         /** Slice texts. */
-        public String[] e;
+        public String[] mDeses;
         /** Slice colours, repeated round the wheel. */
-        public Integer[] g;
+        public Integer[] mColors;
         /** Text size, px. */
-        public int j;
+        public int mTextSize;
         /** Text colour. */
-        public int k = 0xFF000000;
+        public int mTextColor = 0xFF000000;
     }
 
     /** The turning wheel. */
-    public final WheelSurfPanView a;
+    public final WheelSurfPanView mWheelSurfPanView;
     private final Paint pointer = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public WheelSurfView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a = new WheelSurfPanView(context);
-        addView(a, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mWheelSurfPanView = new WheelSurfPanView(context);
+        addView(mWheelSurfPanView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         pointer.setColor(0xFFE53935);
         setWillNotDraw(false);
     }
 
-    public void setConfig(c builder) {
-        a.setConfig(builder);
+    public void setConfig(Builder builder) {
+        mWheelSurfPanView.setConfig(builder);
     }
 
     public void setRotateListener(RotateListener listener) {
-        a.listener = listener;
+        mWheelSurfPanView.listener = listener;
     }
 
     public void startRotate(int position) {
-        a.startRotate(position);
+        mWheelSurfPanView.startRotate(position);
     }
 
     @Override

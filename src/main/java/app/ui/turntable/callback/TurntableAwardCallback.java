@@ -39,21 +39,21 @@ public class TurntableAwardCallback extends BaseObserver {
         activity.pendingCount = response.data.getAwardIntegral();
 
         // 1. 配置转盘参数
-        WheelSurfView.c config = new WheelSurfView.c();
+        WheelSurfView.Builder config = new WheelSurfView.Builder();
         // One label per award, so the label array always matches awardList in length and order.
         String[] text = new String[activity.awardList.size()];
         for (int i = 0; i < activity.awardList.size(); i++) {
             text[i] = activity.awardList.get(i).getAwardName();
         }
-        config.e = text;
-        config.g = activity.wheelColors;
-        config.k = activity.getResources().getColor(2131099983, null);
+        config.mDeses = text;
+        config.mColors = activity.wheelColors;
+        config.mTextColor = activity.getResources().getColor(2131099983, null);
         int textSize = QMUIDisplayHelper.dp2px(activity, 11);
-        config.j = textSize;
-        config.a = 1;
+        config.mTextSize = textSize;
+        config.mType = 1;
         // This 12 matches the 12 the spin callback uses to map an award index to a wheel position;
         // change both together.
-        config.c = 12;
+        config.mTypeNum = 12;
 
         activity.rlMyTurnTable.setConfig(config);
         // 2. 显示价格

@@ -1,7 +1,8 @@
 // Stand-in for the gift animation library RewardLayout (com.zhangyf.gift), which no registry
-// serves: gifts put on the worker's queue (n.b_4) show as rows; a gift that the adapter finds
+// serves: gifts put in the basket's queue (basket.queue) show as rows; a gift that the adapter finds
 // equal to a shown one raises that row's combo count instead, and a row goes away once its gift
-// has not been hit for J() ms. The taking (i()) and clearing (j()) run on the executors j and k.
+// has not been hit for getTheGiftStay() ms. The clearing (startClearService()) and the taking
+// (startTakeGiftService()) run on the executors clearService and takeService.
 package com.zhangyf.gift;
 
 import android.content.Context;
@@ -25,26 +26,33 @@ import java.util.concurrent.TimeUnit;
 public class RewardLayout extends LinearLayout {
 
     /** Tells whether two gifts are the same gift (so the second one adds to the first's combo). */
-    public interface c<T extends GiftIdentify> {
-        boolean a(GiftIdentify first, GiftIdentify son);
+    public interface GiftAdapter<T extends GiftIdentify> {
+        boolean checkUnique(GiftIdentify first, GiftIdentify son);
+    }
+
+    /** One pass of the clearing or of the taking. */
+    public interface GiftInterface {
+        void doSomething();
     }
 
     /** Holds the gifts waiting to be shown. */
-    public static class d {
-        public final String a_4 = "RewardLayout.worker";
-        public final BlockingQueue<GiftIdentify> b_4 = new LinkedBlockingQueue<>();
+    public static class GiftBasket {
+        public final String TAG = "RewardLayout.worker";
+        public final BlockingQueue<GiftIdentify> queue = new LinkedBlockingQueue<>();
     }
 
     private static final int MAX_ROWS = 3;
-    public final String a_4 = "RewardLayout";
-    public c h;
-    public ScheduledExecutorService j, k;
-    /** The taking and the clearing task. */
-    public Runnable l, m;
-    public d n = new d();
-    public Handler o = new Handler(Looper.getMainLooper());
+    public final String TAG = "RewardLayout";
+    public GiftAdapter adapter;
+    public ScheduledExecutorService clearService, takeService;
+    /** Run by the executors: the clearing and the taking task, each while it is set. */
+    public Runnable clearer, taker;
+    public GiftBasket basket = new GiftBasket();
+    /** The clearing and the taking pass; null once the layout is done with. */
+    public GiftInterface clearTask, takeTask;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     /** The rows shown. */
-    public List<Row> p = new ArrayList<>();
+    private final List<Row> rows = new ArrayList<>();
 
     public static class Row {
         final GiftIdentify gift;
@@ -60,43 +68,46 @@ public class RewardLayout extends LinearLayout {
     public RewardLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        l = () -> {
-            d worker = n;
-            Handler main = o;
-            GiftIdentify gift = worker == null ? null : worker.b_4.poll();
-            if (gift != null && main != null) main.post(() -> show(gift));
+        clearTask = () -> handler.post(this::clearExpired);
+        takeTask = () -> {
+            GiftBasket giftBasket = basket;
+            GiftIdentify gift = giftBasket == null ? null : giftBasket.queue.poll();
+            if (gift != null) handler.post(() -> show(gift));
         };
-        m = () -> {
-            Handler main = o;
-            if (main != null) main.post(this::clearExpired);
+        clearer = () -> {
+            GiftInterface task = clearTask;
+            if (task != null) task.doSomething();
+        };
+        taker = () -> {
+            GiftInterface task = takeTask;
+            if (task != null) task.doSomething();
         };
     }
 
-    public void setGiftAdapter(c adapter) {
-        h = adapter;
-    }
-
-    /** Starts taking gifts off the queue. */
-    public void i() {
-        if (j == null || j.isShutdown()) j = Executors.newScheduledThreadPool(1);
-        j.scheduleWithFixedDelay(l, 0, 100, TimeUnit.MILLISECONDS);
+    public void setGiftAdapter(GiftAdapter giftAdapter) {
+        adapter = giftAdapter;
     }
 
     /** Starts clearing rows whose time is up. */
-    public void j() {
-        if (k == null || k.isShutdown()) k = Executors.newScheduledThreadPool(1);
-        k.scheduleWithFixedDelay(m, 0, 200, TimeUnit.MILLISECONDS);
+    public void startClearService() {
+        if (clearService == null || clearService.isShutdown()) clearService = Executors.newScheduledThreadPool(1);
+        clearService.scheduleWithFixedDelay(clearer, 0, 200, TimeUnit.MILLISECONDS);
+    }
+
+    /** Starts taking gifts out of the basket. */
+    public void startTakeGiftService() {
+        if (takeService == null || takeService.isShutdown()) takeService = Executors.newScheduledThreadPool(1);
+        takeService.scheduleWithFixedDelay(taker, 0, 100, TimeUnit.MILLISECONDS);
     }
 
     void show(GiftIdentify gift) {
-        List<Row> rows = p;
-        if (rows == null) return;
+        if (takeTask == null) return;
         for (Row row : rows) {
-            boolean same = h != null ? h.a(row.gift, gift) : row.gift.D() == gift.D();
+            boolean same = adapter != null ? adapter.checkUnique(row.gift, gift) : row.gift.getTheGiftId() == gift.getTheGiftId();
             if (same) {
-                row.gift.e(row.gift.U() + 1);
-                row.until = SystemClock.uptimeMillis() + gift.J();
-                row.view.setText("x" + row.gift.U());
+                row.gift.setTheSendGiftSize(row.gift.getTheSendGiftSize() + 1);
+                row.until = SystemClock.uptimeMillis() + gift.getTheGiftStay();
+                row.view.setText("x" + row.gift.getTheSendGiftSize());
                 return;
             }
         }
@@ -105,15 +116,14 @@ public class RewardLayout extends LinearLayout {
         view.setTextSize(18);
         view.setTextColor(0xFFFF9800);
         Row row = new Row(gift, view);
-        row.until = SystemClock.uptimeMillis() + gift.J();
-        view.setText("x" + gift.U());
+        row.until = SystemClock.uptimeMillis() + gift.getTheGiftStay();
+        view.setText("x" + gift.getTheSendGiftSize());
         rows.add(row);
         addView(view);
     }
 
     void clearExpired() {
-        List<Row> rows = p;
-        if (rows == null) return;
+        if (clearTask == null) return;
         long now = SystemClock.uptimeMillis();
         for (int index = rows.size() - 1; index >= 0; index--) {
             if (rows.get(index).until <= now) removeView(rows.remove(index).view);

@@ -3,7 +3,7 @@ package app.model;
 import com.zhangyf.gift.bean.GiftIdentify;
 
 /**
- * Instances are ordered by sortKey, which only c() sets after construction.
+ * Instances are ordered by sortKey, which only setTheLatestRefreshTime() sets after construction.
  */
 public class DownloadItem implements GiftIdentify, Cloneable {
     public String name;
@@ -15,7 +15,7 @@ public class DownloadItem implements GiftIdentify, Cloneable {
     public int index;
     public int status;
     /**
-     * Level starts at 1 and changes only through e().
+     * Level starts at 1 and changes only through setTheSendGiftSize().
      */
     public int level = 1;
     public long sortKey;
@@ -25,7 +25,7 @@ public class DownloadItem implements GiftIdentify, Cloneable {
         GiftIdentify item = (GiftIdentify) o;
         // Orders by key. For example, keys 10 and 3 give a positive result, so the item with key 10
         // sorts after the other.
-        return Long.compare(sortKey, item.E());
+        return Long.compare(sortKey, item.getTheLatestRefreshTime());
     }
 
     @Override
@@ -40,41 +40,41 @@ public class DownloadItem implements GiftIdentify, Cloneable {
     }
 
     @Override
-    public int D() {
+    public int getTheGiftId() {
         return count;
     }
 
     @Override
-    public long E() {
+    public long getTheLatestRefreshTime() {
         return sortKey;
     }
 
     @Override
-    public void Y(int value) {
+    public void setTheCurrentIndex(int value) {
     }
 
     @Override
-    public long J() {
+    public long getTheGiftStay() {
         return timestamp;
     }
 
     @Override
-    public int L() {
+    public int getTheUserId() {
         return index;
     }
 
     @Override
-    public int U() {
+    public int getTheSendGiftSize() {
         return level;
     }
 
     @Override
-    public void c(long sortKey) {
+    public void setTheLatestRefreshTime(long sortKey) {
         this.sortKey = sortKey;
     }
 
     @Override
-    public void e(int level) {
+    public void setTheSendGiftSize(int level) {
         this.level = level;
     }
 

@@ -151,15 +151,15 @@ public class ClickQueue<T extends ClickQueue.ClickItem> {
                                         bean.getGoodsName(),
                                         bean.getGoodsPic(), 2700);
                                 //把礼物动画加入播放队列
-                                RewardLayout.d giftWorker = rewardLayout.n;
-                                if (giftWorker != null) {
+                                RewardLayout.GiftBasket basket = rewardLayout.basket;
+                                if (basket != null) {
                                     try {
                                         // An interrupted put is only logged. The gift is still
                                         // added to gifts below.
-                                        giftWorker.b_4.put(GIFModel);
-                                        Log.d(giftWorker.a_4, "puted size:" + giftWorker.b_4.size());
+                                        basket.queue.put(GIFModel);
+                                        Log.d(basket.TAG, "puted size:" + basket.queue.size());
                                     } catch (InterruptedException e) {
-                                        Log.d(rewardLayout.a_4, "IllegalStateException=" + e.getMessage());
+                                        Log.d(rewardLayout.TAG, "IllegalStateException=" + e.getMessage());
                                     }
                                 }
                                 ((ChatFragment.GiftComboCallback) callback).outer.giftItems.add(bean);

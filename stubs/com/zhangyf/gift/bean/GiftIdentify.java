@@ -1,28 +1,29 @@
 // Stand-in for the gift animation library RewardLayout (com.zhangyf.gift), which no registry
-// serves; the code reaches this interface as b.t0.a.g.a. A gift that RewardLayout shows.
+// serves. A gift that RewardLayout shows.
 package com.zhangyf.gift.bean;
 
 public interface GiftIdentify extends Comparable {
     /** Gift id. */
-    int D();
+    int getTheGiftId();
 
-    /** Sort key. */
-    long E();
+    /** Time of the gift's latest hit; gifts sort by it. */
+    long getTheLatestRefreshTime();
 
-    void Y(int value);
+    /** The row the gift is shown in. */
+    void setTheCurrentIndex(int index);
 
     /** How long the gift stays shown after its last hit, ms. */
-    long J();
+    long getTheGiftStay();
 
-    /** Sender index. */
-    int L();
+    /** Sender id. */
+    int getTheUserId();
 
-    /** Combo count. */
-    int U();
+    /** Gifts given in one sending; the stand-in counts the combo in it. */
+    int getTheSendGiftSize();
 
-    /** Sets the sort key. */
-    void c(long sortKey);
+    /** Sets the time of the gift's latest hit. */
+    void setTheLatestRefreshTime(long time);
 
-    /** Sets the combo count. */
-    void e(int level);
+    /** Sets the gifts given in one sending. */
+    void setTheSendGiftSize(int size);
 }

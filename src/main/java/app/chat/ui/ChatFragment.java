@@ -555,10 +555,10 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         btnMore.setVisibility(isChatRoom ? View.GONE : View.VISIBLE);
         inputMenu.setChatInputMenuListener(new InputMenuCallback(this));
 
-        mRewardLayout.setGiftAdapter(new RewardLayout.c<DownloadItem>() {
+        mRewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter<DownloadItem>() {
             // two items belong to the same gift when count and index match
             @Override
-            public boolean a(GiftIdentify first, GiftIdentify son) {
+            public boolean checkUnique(GiftIdentify first, GiftIdentify son) {
                 DownloadItem f = (DownloadItem) first;
                 DownloadItem s = (DownloadItem) son;
                 return f.count == s.count && f.index == s.index;
@@ -1137,22 +1137,22 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         RewardLayout rewardLayout = mRewardLayout;
         if (rewardLayout != null) {
             // 回收资源
-            ScheduledExecutorService firstExecutor = rewardLayout.j;
+            ScheduledExecutorService firstExecutor = rewardLayout.clearService;
             if (firstExecutor != null) {
                 firstExecutor.shutdownNow();
-                rewardLayout.j = null;
+                rewardLayout.clearService = null;
             }
-            ScheduledExecutorService secondExecutor = rewardLayout.k;
+            ScheduledExecutorService secondExecutor = rewardLayout.takeService;
             if (secondExecutor != null) {
                 secondExecutor.shutdownNow();
-                rewardLayout.k = null;
+                rewardLayout.takeService = null;
             }
-            rewardLayout.o = null;
-            rewardLayout.p = null;
-            rewardLayout.l = null;
-            rewardLayout.m = null;
-            rewardLayout.n = null;
-            rewardLayout.h = null;
+            rewardLayout.clearTask = null;
+            rewardLayout.takeTask = null;
+            rewardLayout.clearer = null;
+            rewardLayout.taker = null;
+            rewardLayout.basket = null;
+            rewardLayout.adapter = null;
         }
     }
 
@@ -1257,11 +1257,11 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         typingHandler.sendEmptyMessage(1);
         RewardLayout rewardLayout = mRewardLayout;
         if (rewardLayout != null) {
-            ScheduledExecutorService firstExecutor = rewardLayout.j;
+            ScheduledExecutorService firstExecutor = rewardLayout.clearService;
             if (firstExecutor != null) {
                 firstExecutor.shutdown();
             }
-            ScheduledExecutorService secondExecutor = rewardLayout.k;
+            ScheduledExecutorService secondExecutor = rewardLayout.takeService;
             if (secondExecutor != null) {
                 secondExecutor.shutdown();
             }
@@ -1299,23 +1299,23 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         RewardLayout rewardLayout = mRewardLayout;
         if (rewardLayout != null) {
             // restart the gift animation executors stopped in onPause
-            ScheduledExecutorService firstExecutor = rewardLayout.j;
+            ScheduledExecutorService firstExecutor = rewardLayout.clearService;
             if (firstExecutor != null) {
                 if (firstExecutor.isShutdown()) {
-                    rewardLayout.i();
+                    rewardLayout.startClearService();
                 }
             } else {
-                rewardLayout.j = Executors.newScheduledThreadPool(1);
-                rewardLayout.i();
+                rewardLayout.clearService = Executors.newScheduledThreadPool(1);
+                rewardLayout.startClearService();
             }
-            ScheduledExecutorService secondExecutor = rewardLayout.k;
+            ScheduledExecutorService secondExecutor = rewardLayout.takeService;
             if (secondExecutor != null) {
                 if (secondExecutor.isShutdown()) {
-                    rewardLayout.j();
+                    rewardLayout.startTakeGiftService();
                 }
             } else {
-                rewardLayout.k = Executors.newScheduledThreadPool(1);
-                rewardLayout.j();
+                rewardLayout.takeService = Executors.newScheduledThreadPool(1);
+                rewardLayout.startTakeGiftService();
             }
         }
     }

@@ -149,9 +149,4 @@ public class JCameraView extends FrameLayout {
     public void onPause() {
         if (mediaPlayer.isPlaying()) mediaPlayer.pause();
     }
-
-    /** Same as onPause. */
-    public void b() {
-        onPause();
-    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for CameraLibrary by CJT2325 (com.cjt2325.cameralibrary), which no registry serves; the
-// code reaches this listener as b.k.a.w.e.
+// Stand-in for CameraLibrary by CJT2325 (com.cjt2325.cameralibrary), which no registry serves.
 package com.cjt2325.cameralibrary.listener;
 
 public interface JCameraListener {

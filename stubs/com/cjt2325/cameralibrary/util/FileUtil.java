@@ -1,12 +1,11 @@
-// Stand-in for CameraLibrary by CJT2325 (com.cjt2325.cameralibrary), which no registry serves;
-// the code reaches this class as b.k.a.y.c.
+// Stand-in for CameraLibrary by CJT2325 (com.cjt2325.cameralibrary), which no registry serves.
 package com.cjt2325.cameralibrary.util;
 
 import java.io.File;
 
 public class FileUtil {
     /** Deletes the file at path; true if it is gone. */
-    public static boolean a(String path) {
+    public static boolean deleteFile(String path) {
         File file = new File(path);
         return !file.exists() || file.delete();
     }

@@ -19,8 +19,8 @@ public class VideoCameraDeleteListener implements QMUIDialogAction.ActionListene
 
     @Override
     public void onClick(QMUIDialog dialog, int index) {
-        // The dialog closes and the success message shows once FileUtil.a returns, whatever FileUtil.a did.
-        FileUtil.a(filePath);
+        // The dialog closes and the success message shows once FileUtil.deleteFile returns, whatever it did.
+        FileUtil.deleteFile(filePath);
         dialog.dismiss();
         ToastUtils.showToast(MyApplication.appContext, "删除成功");
     }

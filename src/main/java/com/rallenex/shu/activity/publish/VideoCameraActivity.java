@@ -222,7 +222,7 @@ public class VideoCameraActivity extends BaseActivity {
         mJCameraView.setReturnListener(this::finish);
         mJCameraView.setErrorLisenter(new ErrorListener() {
             @Override
-            public void a() {
+            public void onError() {
                 //错误监听
                 Logger.error("camera error");
                 Intent intent = new Intent();

@@ -1,5 +1,5 @@
-// Stand-in for StatusBarUtil (com.jaeger.library), which no registry serves and which the code
-// reaches as b.y.a.a: c() colours the status bar, e() makes it transparent over the content.
+// Stand-in for StatusBarUtil (com.jaeger.library), which no registry serves: c() colours the
+// status bar, e() makes it transparent over the content.
 package com.jaeger.library;
 
 import android.app.Activity;

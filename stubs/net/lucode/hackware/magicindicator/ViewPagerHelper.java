@@ -1,5 +1,4 @@
-// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry serves;
-// the code reaches the listener that bind() adds as v.a.a.a.b_2.
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which no registry serves.
 package net.lucode.hackware.magicindicator;
 
 import androidx.viewpager.widget.ViewPager;

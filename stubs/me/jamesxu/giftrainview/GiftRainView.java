@@ -1,5 +1,5 @@
 // Stand-in for GiftRainView (me.jamesxu.giftrainview), which no registry serves: draws the
-// falling gifts in b; an animator update listener (app.rain.GiftRainAnimatorListener) moves them.
+// falling gifts in giftList; an animator update listener (app.rain.GiftRainAnimatorListener) moves them.
 package me.jamesxu.giftrainview;
 
 import android.content.Context;
@@ -13,15 +13,15 @@ import java.util.List;
 
 public class GiftRainView extends View {
 
-    /** One falling gift: x, y (b), rotation (c), fall speed (d), turn speed (e), size (g). */
-    public static class a {
-        public float a, b, c, d, e, g;
+    /** One falling gift: x, y, rotation, fall speed, turn speed, size (height). */
+    public static class Gift {
+        public float x, y, rotation, speed, rotationSpeed, height;
     }
 
     /** The gifts in the air. */
-    public final List<a> b = new ArrayList<>();
+    public final List<Gift> giftList = new ArrayList<>();
     /** Time of the last frame, ms. */
-    public long f = System.currentTimeMillis();
+    public long prevTime = System.currentTimeMillis();
     /** True: a gift that falls out of sight is dropped; false: it starts again at the top. */
     public boolean g;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -33,10 +33,10 @@ public class GiftRainView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (a gift : b) {
+        for (Gift gift : giftList) {
             canvas.save();
-            canvas.rotate(gift.c, gift.a + gift.g / 2, gift.b + gift.g / 2);
-            canvas.drawRect(gift.a, gift.b, gift.a + gift.g, gift.b + gift.g, paint);
+            canvas.rotate(gift.rotation, gift.x + gift.height / 2, gift.y + gift.height / 2);
+            canvas.drawRect(gift.x, gift.y, gift.x + gift.height, gift.y + gift.height, paint);
             canvas.restore();
         }
     }

@@ -17,26 +17,26 @@ public class GiftRainAnimatorListener implements ValueAnimator.AnimatorUpdateLis
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         long now = System.currentTimeMillis();
-        long msFromLastFrame = now - rainView.f;
-        // Elapsed time in seconds. For example, 16 ms gives 0.016, so gift.d and gift.e are
-        // per-second rates.
+        long msFromLastFrame = now - rainView.prevTime;
+        // Elapsed time in seconds. For example, 16 ms gives 0.016, so gift.speed and
+        // gift.rotationSpeed are per-second rates.
         float secFromLastFrame = (float) msFromLastFrame / 1000;
         // Stored before the loop so the next update measures from this frame, not the previous
         // one.
-        rainView.f = now;
-        for (int i = 0; i < rainView.b.size(); i++) {
-            GiftRainView.a gift = rainView.b.get(i);
-            gift.b += gift.d * secFromLastFrame;
-            if (gift.b > rainView.getHeight()) {
+        rainView.prevTime = now;
+        for (int i = 0; i < rainView.giftList.size(); i++) {
+            GiftRainView.Gift gift = rainView.giftList.get(i);
+            gift.y += gift.speed * secFromLastFrame;
+            if (gift.y > rainView.getHeight()) {
                 if (rainView.g) {
-                    rainView.b.remove(i);
+                    rainView.giftList.remove(i);
                     i--;
                 } else {
-                    // Otherwise the item restarts at -gift.g instead of being dropped.
-                    gift.b = -gift.g;
+                    // Otherwise the item restarts at -gift.height instead of being dropped.
+                    gift.y = -gift.height;
                 }
             }
-            gift.c += gift.e * secFromLastFrame;
+            gift.rotation += gift.rotationSpeed * secFromLastFrame;
         }
         // Forces a redraw with the positions just computed.
         rainView.invalidate();

@@ -9,14 +9,14 @@ import com.lxj.xpopup.core.PopupInfo;
 public class XPopup {
     public static class Builder {
         /** The settings given to the popup. */
-        public final PopupInfo a = new PopupInfo();
+        public final PopupInfo popupInfo = new PopupInfo();
 
         public Builder(Context context) {
         }
 
         /** Gives the settings to popup and returns it, ready to show. */
-        public BasePopupView a(BasePopupView popup) {
-            popup.popupInfo = a;
+        public BasePopupView asCustom(BasePopupView popup) {
+            popup.popupInfo = popupInfo;
             return popup;
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for XPopup (com.lxj.xpopup), which no registry serves: a popup laid over the
-// activity's content. l() shows it (inflating getImplLayoutId() the first time, then calling
-// j()), c() takes it away and calls onDestroy().
+// activity's content. show() shows it (inflating getImplLayoutId() the first time, then calling
+// onCreate()), dismiss() takes it away and calls onDestroy().
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -27,7 +27,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Called once, after the content is inflated. */
-    public void j() {
+    public void onCreate() {
     }
 
     public void onDestroy() {
@@ -39,17 +39,17 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Shows the popup. */
-    public BasePopupView l() {
+    public BasePopupView show() {
         Activity activity = activity(getContext());
         if (activity == null || getParent() != null) return this;
         if (!created) {
             created = true;
             if (getImplLayoutId() != 0) LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
-            j();
+            onCreate();
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(this, popupLayoutParams());
-        if (popupInfo.i == PopupAnimation.TranslateFromLeft) {
+        if (popupInfo.popupAnimation == PopupAnimation.TranslateFromLeft) {
             setTranslationX(-content.getWidth());
             animate().translationX(0).setDuration(300).start();
         }
@@ -57,7 +57,7 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Takes the popup away. */
-    public void c() {
+    public void dismiss() {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
             onDestroy();

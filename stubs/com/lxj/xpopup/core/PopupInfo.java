@@ -9,7 +9,7 @@ public class PopupInfo {
     /** Popup width in px (0: as wide as its content). */
     public int w;
     /** How the popup comes in. */
-    public PopupAnimation i;
+    public PopupAnimation popupAnimation;
     /** Centre a positioned popup horizontally. */
     public boolean y;
 }

@@ -219,7 +219,7 @@ public class MainHomeActivity extends BaseActivity {
 
     /** The middle tab: the full-screen popup for publishing a post. */
     public void showPublishDialog() {
-        new XPopup.Builder(this).a(new DynamicDialog(this, "1")).l();
+        new XPopup.Builder(this).asCustom(new DynamicDialog(this, "1")).show();
     }
 
     @Override

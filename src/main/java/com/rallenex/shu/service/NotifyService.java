@@ -121,17 +121,17 @@ public class NotifyService extends LifecycleService {
                                 int tabIndex = ((MainHomeActivity) ActivityUtils.getTopActivity()).tabIndex;
                                 if (tabIndex == 0) {
                                     XPopup.Builder builder = new XPopup.Builder(ActivityUtils.getTopActivity());
-                                    builder.a.F = true;
+                                    builder.popupInfo.F = true;
                                     // 580 dp is converted to pixels for the top activity's screen
                                     // density.
                                     int popupWidth = DensityUtil2.dp2px(ActivityUtils.getTopActivity(), 580);
-                                    PopupInfo popupInfo = builder.a;
+                                    PopupInfo popupInfo = builder.popupInfo;
                                     popupInfo.w = popupWidth;
-                                    popupInfo.i = PopupAnimation.TranslateFromLeft;
+                                    popupInfo.popupAnimation = PopupAnimation.TranslateFromLeft;
                                     popupInfo.y = true;
                                     BasePopupView popupView = new QQMsgPoup(ActivityUtils.getTopActivity(), response.data.getMsg());
-                                    builder.a(popupView);
-                                    popupView.l();
+                                    builder.asCustom(popupView);
+                                    popupView.show();
                                 }
                             }
                         }

@@ -186,7 +186,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         if (blurView!=null){
             blurView.applyBlur();
         }
@@ -366,8 +366,8 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
     }
 
     @Override
-    public BasePopupView l() {
-        super.l();
+    public BasePopupView show() {
+        super.show();
         return this;
     }
 
@@ -415,7 +415,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 // The same icon closes the dialog when the record panel is showing. Otherwise it
                 // discards the voice post and returns to the initial, text-only state.
                 if (recordPanel.getVisibility() == View.VISIBLE) {
-                    c();
+                    dismiss();
                 } else {
                     //录音界面上的清除按钮
                     //清空当前的语音，回到录音初始化状态，并且隐藏play_panel
@@ -821,7 +821,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                     public void onSuccess2(BaseResponse response) {
                         // The dialog closes before the toast, so the success message shows over
                         // the page underneath.
-                        DynamicDialog.this.c();
+                        DynamicDialog.this.dismiss();
                         ToastUtils.showToast(MyApplication.appContext, "发布成功");
                         // A 200 reply whose message is not the plain success text is forwarded on
                         // "SHOW_DIALOG" for display.
@@ -833,7 +833,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
     }
 
     @Override
-    public void c() {
+    public void dismiss() {
         //权限检测
         if (PermissionChecker.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PictureFileUtils.deleteAllCacheDirFile(context);
@@ -845,14 +845,14 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
         // leaves the state at 2.
         releasePlayer();
         resetRecorder();
-        super.c();
+        super.dismiss();
     }
 
     /**
      * An image, video or voice post went out: the dialog closes, as after a text post.
      */
     public void onPublishSuccess() {
-        c();
+        dismiss();
     }
 
     /**

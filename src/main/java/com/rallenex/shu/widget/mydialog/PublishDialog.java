@@ -77,7 +77,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
     public List<LocalMedia> selectedMedia;
 
     @Override
-    public void c() {
+    public void dismiss() {
         throw null;
     }
 
@@ -91,7 +91,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         getRootView().setBackgroundResource(R.color.actionBarStartColor);
         contentLayout = findViewById(R.id.layout);
         contentInput = findViewById(R.id.content);
@@ -112,8 +112,8 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
     }
 
     @Override
-    public BasePopupView l() {
-        super.l();
+    public BasePopupView show() {
+        super.show();
         return this;
     }
 

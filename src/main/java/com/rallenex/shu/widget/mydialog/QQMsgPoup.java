@@ -35,22 +35,22 @@ public class QQMsgPoup extends PositionPopupView {
     }
 
     @Override
-    public void j() {
+    public void onCreate() {
         ((TextView)findViewById(R.id.text)).setText(message);
         findViewById(R.id.layout).setOnClickListener(this::onMessageClick);
-        // Fires c() after 3 seconds on the main thread, unless a tap or destroy has already ended
+        // Fires dismiss() after 3 seconds on the main thread, unless a tap or destroy has already ended
         // the popup.
         timerDisposable = Observable.timer(3, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> c());
+                .subscribe(o -> dismiss());
     }
 
     public void onMessageClick(View v) {
         // Any other result from ActivityUtils.getTopActivity() leaves the popup open.
         if (ActivityUtils.getTopActivity() instanceof MainHomeActivity) {
             if (timerDisposable != null) timerDisposable.dispose();
-            c();
+            dismiss();
             ((MainHomeActivity)ActivityUtils.getTopActivity()).tabLayout.getTabAt(3).select();
         }
     }

@@ -149,7 +149,7 @@ import java.util.List;
 
 /**
  * Maps this module's layout resources to their generated binding classes in three linked pieces:
- * RESOURCE_TO_LAYOUT_INDEX gives layout id to index, the switch cases in b and createBindingForTag
+ * RESOURCE_TO_LAYOUT_INDEX gives layout id to index, the switch cases in getDataBinder and createBindingForTag
  * give index plus tag to a binding, and LayoutTagLookup gives tag back to layout id. Adding,
  * removing or renaming a layout means changing all three in step. The index in the table, the case
  * label and the tag string must agree, or the lookup returns null or throws.
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys are R.layout ids and values are indices 1 to 129. The indices are dense and in the same
      * order as the put calls below, which list the layouts alphabetically by resource name. The
-     * case labels in b and createBindingForTag use these exact numbers, so renumbering an entry
+     * case labels in getDataBinder and createBindingForTag use these exact numbers, so renumbering an entry
      * means renumbering its case label too.
      */
     public static final SparseIntArray RESOURCE_TO_LAYOUT_INDEX;
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // sorted and finds them by binary search, so the order of the puts affects only insertion
         // cost, not which index a lookup returns.
         RESOURCE_TO_LAYOUT_INDEX = new SparseIntArray(129);
-        // The first index is 1, not 0, because get returns 0 for a missing key, as b relies on.
+        // The first index is 1, not 0, because get returns 0 for a missing key, as getDataBinder relies on.
         RESOURCE_TO_LAYOUT_INDEX.put(R.layout.activity_add_hot_talk, 1);
         RESOURCE_TO_LAYOUT_INDEX.put(R.layout.activity_add_hourly_wage, 2);
         RESOURCE_TO_LAYOUT_INDEX.put(R.layout.activity_add_subsity, 3);
@@ -1005,7 +1005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(views == null || views.length == 0) {
             return null;
         }
-        // Uses the same table and the same 0-means-missing rule as b.
+        // Uses the same table and the same 0-means-missing rule as getDataBinder.
         int localizedLayoutId = RESOURCE_TO_LAYOUT_INDEX.get(layoutId);
         if(localizedLayoutId > 0) {
             // Only the first view's tag is checked. A null tag there throws for any layout in the
@@ -1047,9 +1047,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * This holds the cases for indices 101 to 129, which b reaches through layoutGroup 2. It has
+     * This holds the cases for indices 101 to 129, which getDataBinder reaches through layoutGroup 2. It has
      * no tag null check of its own. If it is called directly with a null tag, "...".equals(null)
-     * is false, so it throws IllegalArgumentException, not the RuntimeException b raises. A tag
+     * is false, so it throws IllegalArgumentException, not the RuntimeException getDataBinder raises. A tag
      * that is not a String also fails equals and throws. An index outside 101 to 129 returns null.
      */
     public final ViewDataBinding createBindingForTag(DataBindingComponent component, View view, final int localLayoutId, Object tag) {
@@ -1240,12 +1240,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * A nested class, so its static table is filled on first access to layoutIdsByTag and not when
-     * the outer class loads. Callers that never call d do not pay for building the map.
+     * the outer class loads. Callers that never call getLayoutId do not pay for building the map.
      */
     public static class LayoutTagLookup {
 
         /**
-         * Keys are the same "layout/<name>_0" strings that b and createBindingForTag compare
+         * Keys are the same "layout/<name>_0" strings that getDataBinder and createBindingForTag compare
          * against, and values are the R.layout ids. With an initial capacity of 129, HashMap
          * rounds up to 256 buckets, so its resize threshold at the default load factor of 0.75 is
          * 192. The 129 puts below fit without rehashing.
@@ -1253,7 +1253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(129);
         static {
             // Each key must equal, character for character, the tag literal in the case for the
-            // same layout. A key that differs gives 0 from d while b still builds the binding, or
+            // same layout. A key that differs gives 0 from getLayoutId while getDataBinder still builds the binding, or
             // the other way round.
             layoutIdsByTag.put("layout/activity_add_hot_talk_0", R.layout.activity_add_hot_talk);
             layoutIdsByTag.put("layout/activity_add_hourly_wage_0", R.layout.activity_add_hourly_wage);

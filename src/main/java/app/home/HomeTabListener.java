@@ -8,8 +8,8 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.fragment.home.HomeFragment;
 
 /**
- * Same styling as ShoppingTabListener: tvTab is size 18 bold in b and size 14 normal in c. The
- * fragment argument is not stored.
+ * Same styling as ShoppingTabListener: tvTab is size 18 bold in onTabSelected and size 14 normal in
+ * onTabUnselected. The fragment argument is not stored.
  */
 public class HomeTabListener implements TabLayout.OnTabSelectedListener {
 

@@ -8,8 +8,8 @@ import com.rallenex.shu.R;
 import com.rallenex.shu.fragment.home.ShoppingFragment;
 
 /**
- * Sets the tvTab text to size 18 bold in b and size 14 normal in c. The constructor does not keep
- * the fragment.
+ * Sets the tvTab text to size 18 bold in onTabSelected and size 14 normal in onTabUnselected.
+ * The constructor does not keep the fragment.
  */
 public class ShoppingTabListener implements TabLayout.OnTabSelectedListener {
 

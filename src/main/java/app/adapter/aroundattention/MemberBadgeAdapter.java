@@ -33,7 +33,7 @@ public class MemberBadgeAdapter extends BaseQuickAdapter {
 
         int index = 0;
         // index is indexOf(itemData) + 1. A result of 0 gives 1 (silver), 1 gives 2 (copper), and
-        // 2 gives 3, which wraps to 0 (gold). An empty a_4 keeps index 0, which is gold.
+        // 2 gives 3, which wraps to 0 (gold). An empty getData() keeps index 0, which is gold.
         if (!getData().isEmpty()) index = getData().indexOf(itemData) + 1;
 
         switch (index % 3) {

@@ -521,7 +521,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         LiveEventBus.get("comment.praise.favorite").observe(this, event -> {
             NotificationBean notificationBean = (NotificationBean) event;
             if(adapter == null) return;
-            // The adapter has one extra leading row when g() is non-null. View lookups therefore
+            // The adapter has one extra leading row when getHeaderLayout() is non-null. View lookups therefore
             // shift the dynamicList index by one, while dynamicList itself is indexed unshifted.
             int headerOffset = adapter.getHeaderLayout() != null ? 1 : 0;
             for(int index = 0; index < dynamicList.size(); ++index) {

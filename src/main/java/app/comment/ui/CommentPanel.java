@@ -371,7 +371,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
             if (helper == null) return;
 
             boolean noHeader = helper.getHeaderLayout() == null;
-            // Feed row indexes shift by one when helper.g() is non-null. handleDynamicAction,
+            // Feed row indexes shift by one when helper.getHeaderLayout() is non-null. handleDynamicAction,
             // likeDynamic and favoriteDynamic apply the same shift.
             int headerOffset = noHeader ? 0 : 1;
 

@@ -64,7 +64,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
     @Override
     public void convert(BaseViewHolder holder, Object multiItemData) {
         AroundAndAttentionHttpResponseBean bean = (AroundAndAttentionHttpResponseBean) multiItemData;
-        // The entity is passed through k_2 twice to get a DynamicBaseResponseBean. Each bind
+        // The entity goes through a Gson round trip to get a DynamicBaseResponseBean. Each bind
         // builds a new one, and the result is stored back on the bean with setEntity before the
         // click listeners are set.
         DynamicBaseResponseBean entityBean = new Gson().fromJson(new Gson().toJson(bean.getEntity()), DynamicBaseResponseBean.class);
@@ -219,8 +219,8 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
                 // Thumb width and height must parse as numbers; null throws NullPointerException
                 // and other text throws NumberFormatException. A wider-than-tall thumbnail spans
-                // the screen width minus c.i(24f) and is c.i(217f) high. Any other shape gets a
-                // c.i(150f) by c.i(200f) box.
+                // the screen width minus dp2px(24f) and is dp2px(217f) high. Any other shape gets a
+                // dp2px(150f) by dp2px(200f) box.
                 if (Double.parseDouble(entityBean.getThumbWidth()) > Double.parseDouble(entityBean.getThumbHeight())) {
                     layoutParams.width = getContext().getResources().getDisplayMetrics().widthPixels - StringUtils.dp2px(24f);
 
@@ -309,7 +309,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                     holder.setVisible(R.id.dy_content_big_picture_im, true);
                     ViewGroup.LayoutParams pictureParams = pictureView.getLayoutParams();
                     // A single picture is 200 by 150 when the thumbnail is wider than tall, and
-                    // 150 by 200 otherwise, both passed through c.i.
+                    // 150 by 200 otherwise, both passed through dp2px.
                     if (Double.parseDouble(entityBean.getThumbWidth()) > Double.parseDouble(entityBean.getThumbHeight())) {
                         pictureParams.width = StringUtils.dp2px(200f);
                         pictureParams.height = StringUtils.dp2px(150f);

@@ -75,7 +75,7 @@ public class AudioCardAdapter extends BaseQuickAdapter implements LoadMoreModule
 
         //音频长度
         RelativeLayout layout = helper.findView(R.id.layout_audio);
-        // Multiplying before dividing keeps the value: a u() of 1000 gives 400, while computing 2
+        // Multiplying before dividing keeps the value: a getScreenHeight() of 1000 gives 400, while computing 2
         // / 5 first would give 0.
         layout.getLayoutParams().height = StringUtils.getScreenHeight() * 2 / 5 ;
         // The raw remark is shown with an "s" suffix, e.g. 15 becomes "15s".

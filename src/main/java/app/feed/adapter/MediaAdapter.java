@@ -49,7 +49,7 @@ public class MediaAdapter extends BaseQuickAdapter {
         }
         long duration = media.getDuration();
 
-        // The duration label is shown only when PictureMimeType.isHasVideo accepts media.a(). Its text is set either
+        // The duration label is shown only when PictureMimeType.isHasVideo accepts media.getMimeType(). Its text is set either
         // way.
         helper.getView(R.id.tv_duration).setVisibility(PictureMimeType.isHasVideo(media.getMimeType()) ? View.VISIBLE : View.GONE);
         helper.setText(R.id.tv_duration, DateUtils.formatDurationTime(duration));

@@ -74,7 +74,7 @@ public class VideoAdapter extends BaseQuickAdapter implements LoadMoreModule{
         //状态不是1、5、-1时开始播放
         boolean isCurrent = false;
 
-        // The state is read after B() has been given the new source.
+        // The state is read after setUp() has been given the new source.
         int currentState = videoView.state;
         if (currentState == 1
                 || currentState == 5

@@ -40,7 +40,7 @@ public class DynamicListCallback extends BaseObserver {
         this.activity.dynamicList.addAll((Collection) baseResponse.data);
 
         // Layout manager and adapter are built once, on the first response. Later responses hand
-        // the refreshed list to the existing adapter through p.
+        // the refreshed list to the existing adapter through setList.
         if (this.activity.adapter2 == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity.context3);
             // 1 is LinearLayoutManager.VERTICAL.

@@ -28,7 +28,7 @@ public class GiftsListCallback extends BaseObserver {
         activity.gifts.addAll(((UserGiftsBean) response.data).getGoods());
 
         // The 3-column grid and the adapter are created once. Later loads hand the refreshed list
-        // to p.
+        // to setList.
         if (activity.helper == null) {
             final GridLayoutManager layoutManager = new GridLayoutManager(
                     activity, 3);
@@ -49,8 +49,8 @@ public class GiftsListCallback extends BaseObserver {
 
         activity.helper.getLoadMoreModule().setEnableLoadMore(true);
 
-        // Exactly 5 items, the page size GiftsLoadMoreListener requests, takes the f() path. Any
-        // other count, 0 included, takes g().
+        // Exactly 5 items, the page size GiftsLoadMoreListener requests, takes the loadMoreComplete()
+        // path. Any other count, 0 included, takes loadMoreEnd().
         if (((UserGiftsBean) response.data).getGoods().size() == 5) {
             //首页 显示加载更多
             activity.helper.getLoadMoreModule().setEnableLoadMore(true);

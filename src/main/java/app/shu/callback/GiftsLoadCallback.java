@@ -24,7 +24,7 @@ public class GiftsLoadCallback extends BaseObserver {
         activity.gifts.addAll(((UserGiftsBean) response.data).getGoods());
         activity.helper.notifyDataSetChanged();
 
-        // A full page of 5 takes the f() path. A shorter page takes g().
+        // A full page of 5 takes the loadMoreComplete() path. A shorter page takes loadMoreEnd().
         if (((UserGiftsBean) response.data).getGoods().size() == 5) {
             //显示加载更多
             activity.helper.getLoadMoreModule().setEnableLoadMore(true);

@@ -22,7 +22,7 @@ public class HotTalkCallback extends BaseObserver {
         final BaseResponse response = (BaseResponse) obj;  
         // Every response builds a new adapter and layout manager, replacing earlier results.
         activity.resultAdapter = new HotTalkTagAdapter();
-        // data must be a List. It is handed unchecked to b.
+        // data must be a List. It is handed unchecked to submitList.
         activity.resultAdapter.submitList((List) response.data);
         // Tapping a talk opens HotTalkActivity for that talk.
         activity.resultAdapter.hotTalkListener = talk -> HotTalkActivity.start(talk, activity);

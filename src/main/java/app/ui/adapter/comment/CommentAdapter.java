@@ -85,7 +85,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                 String content = !TextUtils.isEmpty(itemFirst.getContent()) ? itemFirst.getContent() : "";
                 tvContent.setText(itemFirst.getContent());
                 helper.setText(R.id.tv_time, time);
-                // Delete is visible only when the comment's user id equals the value from Z(). A
+                // Delete is visible only when the comment's user id equals ExchangeCache.getUserId(). A
                 // null user id throws here.
                 helper.setVisible(R.id.tv_delete, itemFirst.getUserId().equals(ExchangeCache.getUserId()));
                 helper.findView(R.id.tv_delete).setOnClickListener(v -> {

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Appends one page of streamers. Exactly pageSize items, e.g. 20 of 20, keeps more loading open.
- * Any other count takes the h().g() branch.
+ * Any other count takes the loadMoreEnd() branch.
  */
 public class StreamerListCallback extends BaseObserver {
     public final StreamerFragment fragment;

@@ -114,8 +114,8 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
             Jzvd jzvd = (MyJzVideo) that.recyclerView.getLayoutManager().findViewByPosition(position)
                     .findViewById(2131297266);
             if (jzvd != null) {
-                // State 4 resumes the existing player through g. Any other state clears t first
-                // and then calls E, so the order of those two lines matters.
+                // State 4 resumes the existing player through mediaInterface.start(). Any other state
+                // clears preloading first and then calls startVideo(), so the order of those two lines matters.
                 if (jzvd.state == 4) {
                     jzvd.mediaInterface.start();
                 } else {
@@ -379,7 +379,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.a() returns true, the back press stops here and the activity stays open.
+        // When Jzvd.backPress() returns true, the back press stops here and the activity stays open.
         if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
@@ -387,7 +387,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
     @Override
     public void onPause() {
         super.onPause();
-        // Jzvd.w() runs on every pause, after super.onPause().
+        // Jzvd.releaseAllVideos() runs on every pause, after super.onPause().
         Jzvd.releaseAllVideos();
     }
 

@@ -457,8 +457,8 @@ public class MyFavoriteActivity extends BaseCommentActivity {
                         AppUtils.registerInterceptor(favoriteAdapter.getLoadMoreModule());
                         favoriteAdapter.getLoadMoreModule().setOnLoadMoreListener(new MyFavoriteLoadMoreListener(MyFavoriteActivity.this));
                         favoriteAdapter.getLoadMoreModule().setEnableLoadMore(true);
-                        // A page shorter than pageSize2 takes the g() branch. A full page takes
-                        // the f() branch.
+                        // A page shorter than pageSize2 takes the loadMoreEnd() branch. A full page
+                        // takes the loadMoreComplete() branch.
                         if (((List) response.data).size() < pageSize2) {
                             favoriteAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
@@ -479,7 +479,7 @@ public class MyFavoriteActivity extends BaseCommentActivity {
     }
 
     /**
-     * Calls i(false) on the adapter's helper before the load when an adapter exists. Clearing
+     * Calls setEnableLoadMore(false) on the adapter's load-more module before the load when an adapter exists. Clearing
      * cutTime makes the request fetch the first page.
      */
     public final void reloadFavorites() {

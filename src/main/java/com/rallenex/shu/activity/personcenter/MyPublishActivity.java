@@ -257,7 +257,7 @@ public class MyPublishActivity extends BaseCommentActivity {
                         }
 
                         // Load-more is set up again after every load, because reloadFirstPage
-                        // switches it off with i(false).
+                        // switches it off with setEnableLoadMore(false).
                         publishAdapter.getLoadMoreModule().setAutoLoadMore(true);
                         publishAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
                         AppUtils.registerInterceptor(publishAdapter.getLoadMoreModule());

@@ -296,8 +296,8 @@ public class VideoCameraActivity extends BaseActivity {
                     openPreview(selectList.get(0));
                 }
             }
-            // Path returned with request code 1. The duration is read from the file. b and g both
-            // get the path, so openPreview uses it whichever field it picks.
+            // Path returned with request code 1. The duration is read from the file. path and androidQToPath
+            // both get the path, so openPreview uses it whichever field it picks.
             if (requestCode == 1) {
                 String path = data.getStringExtra("path");
                 LocalMedia media = new LocalMedia();

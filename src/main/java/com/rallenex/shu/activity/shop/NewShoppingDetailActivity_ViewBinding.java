@@ -20,13 +20,13 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds NewShoppingDetailActivity's views and wires two click handlers. a() undoes this.
+ * Binds NewShoppingDetailActivity's views and wires two click handlers. unbind() undoes this.
  */
 public class NewShoppingDetailActivity_ViewBinding implements Unbinder {
   public NewShoppingDetailActivity target;
 
   /**
-   * Held so a() can detach this view's click listener after the target has been released.
+   * Held so unbind() can detach this view's click listener after the target has been released.
    */
   public View viewShopLocation;
 
@@ -83,7 +83,7 @@ public class NewShoppingDetailActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     NewShoppingDetailActivity target = this.target;
-    // a() may run only once per binding. A second call throws here.
+    // unbind() may run only once per binding. A second call throws here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Cleared before the fields are reset, so any repeat call fails at the check above.
     this.target = null;

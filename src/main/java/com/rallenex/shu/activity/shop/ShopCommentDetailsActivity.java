@@ -298,7 +298,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
                 MultipartBody.Builder builder = new MultipartBody.Builder();
                 builder.setType(MultipartBody.FORM);
                 for (LocalMedia media : selectedImages) {
-                    // Falls back to c only when e is null.
+                    // Falls back to the real path only when the compress path is null.
                     String realPath = media.getCompressPath();
                     if (realPath == null) {
                         realPath = media.getRealPath();

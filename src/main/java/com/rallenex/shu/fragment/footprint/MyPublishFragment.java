@@ -327,11 +327,11 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
                             loadMore();
 
                         });
-                        // refresh passes false to i before reloading, and this call passes true
+                        // refresh passes false to setEnableLoadMore before reloading, and this call passes true
                         // again.
                         adapter.getLoadMoreModule().setEnableLoadMore(true);
                         // A page shorter than pageSize counts as the last one. With a pageSize of
-                        // 10, 7 items take the g() branch and exactly 10 take the other.
+                        // 10, 7 items take the loadMoreEnd() branch and exactly 10 take the other.
                         if (((List) response.data).size() < pageSize) {
                             adapter.getLoadMoreModule().loadMoreEnd();
                         } else {

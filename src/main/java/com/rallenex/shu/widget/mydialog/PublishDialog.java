@@ -191,8 +191,8 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
                         MultipartBody.Builder builder = new MultipartBody.Builder();
                         builder.setType(MultipartBody.FORM);
                         for(LocalMedia media : selectedMedia) {
-                            // The file path comes from field e when it is non-null, otherwise from
-                            // c.
+                            // The file path is the compress path when it is non-null, otherwise the
+                            // real path.
                             File file = new File(media.getCompressPath() != null ? media.getCompressPath() : media.getRealPath());
                             RequestBody body = RequestBody.create(MultipartBody.FORM, file);
                             // Every file goes under the same part name "file", in selection order.
@@ -229,7 +229,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
     public final void p() {
         PublishRequestBean request;
         String lat = String.valueOf(ExchangeCache.getLocation()[0]);
-        // Index 0 becomes lat and index 1 becomes lng. Each index is read from its own Y() call.
+        // Index 0 becomes lat and index 1 becomes lng. Each index is read from its own getLocation() call.
         String lng = String.valueOf(ExchangeCache.getLocation()[1]);
         request = new PublishRequestBean(SPUtils.getInstance().getString("LOGIN_USERID"), publishType, lat, lng);
         // When StringUtils.isEmpty accepts the input text, a toast asks for text and no request is sent.

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 /**
  * Binds the activity's views and sends clicks on the four rows to onViewClicked. Each clickable
- * view is also kept in a field so a() can detach its listener.
+ * view is also kept in a field so unbind() can detach its listener.
  */
 public class MyTurntableActivity_ViewBinding implements Unbinder {
     public MyTurntableActivity target;
@@ -34,7 +34,7 @@ public class MyTurntableActivity_ViewBinding implements Unbinder {
         target.rlMyTurnTable = Utils.findRequiredViewAsType(source, R.id.rl_turntable, "field 'rlMyTurnTable'", WheelSurfView.class);
         View view;
         // The same view is stored in the row field and in viewTime1; the second copy is the one
-        // a() later unhooks.
+        // unbind() later unhooks.
         view = Utils.findRequiredView(source, R.id.ll_turn_table_time_1, "field 'llTurnTableTime1' and method 'onViewClicked'");
         target.llTurnTableTime1 = Utils.castView(view, R.id.ll_turn_table_time_1, "field 'llTurnTableTime1'", LinearLayout.class);
         viewTime1 = view;

@@ -72,7 +72,7 @@ public class TurnTableDetailActivity extends BaseActivity {
 
     public void initListeners() {
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
-        // A pull-to-refresh calls i(false) before reloading page 1. refreshAwards calls i(true)
+        // A pull-to-refresh calls setEnableLoadMore(false) before reloading page 1. refreshAwards calls it with true
         // again only when a full page comes back or the request fails.
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             if (awardAdapter != null) {
@@ -103,7 +103,7 @@ public class TurnTableDetailActivity extends BaseActivity {
                         awardItems.clear();
                         awardItems.addAll((List<AwardHistoryListResponseBean>) response.data);
                         // The layout manager, adapter and click wiring are created only on the
-                        // first successful load. Later loads hand the list over through p.
+                        // first successful load. Later loads hand the list over through setList.
                         if (TurnTableDetailActivity.this.awardAdapter == null) {
                             LinearLayoutManager linerLayoutManager = new LinearLayoutManager(TurnTableDetailActivity.this.context);
                             linerLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -150,7 +150,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
                 if (topDataList != null && topDataList.size() > 2) {
 
                     // Inflated without a parent; the adapter receives it below through
-                    // b(headerView).
+                    // addHeaderView(headerView).
                     headerView = LayoutInflater.from(context).inflate(R.layout.new_streamer_header_layout, null);
                     QMUIRadiusImageView topOne = headerView.findViewById(R.id.iv_imageView1);
                     QMUIRadiusImageView topTwo = headerView.findViewById(R.id.iv_imageView2);
@@ -317,8 +317,8 @@ public class NewStreamerFragment extends LazyLoadFragment {
                 adapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadNextPage());
                 adapter.getLoadMoreModule().setEnableLoadMore(true);
 
-                // An empty or null regular list takes the g() branch. Any non-empty page takes
-                // i(true) then f().
+                // An empty or null regular list takes the loadMoreEnd() branch. Any non-empty page
+                // takes setEnableLoadMore(true) then loadMoreComplete().
                 if (response.data.getComData() == null || response.data.getComData().size() < 1) {
                     adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
@@ -356,8 +356,8 @@ public class NewStreamerFragment extends LazyLoadFragment {
                     comDataList.addAll(response.data.getComData());
                     adapter.notifyDataSetChanged();
                 }
-                // Only more than one item takes i(true) then f(). A page with exactly one item
-                // takes the g() branch, the same as an empty page.
+                // Only more than one item takes setEnableLoadMore(true) then loadMoreComplete(). A page
+                // with exactly one item takes the loadMoreEnd() branch, the same as an empty page.
                 if (response.data.getComData() != null && response.data.getComData().size() > 1) {
                     adapter.getLoadMoreModule().setEnableLoadMore(true);
                     adapter.getLoadMoreModule().loadMoreComplete();

@@ -191,7 +191,7 @@ public class StreamerFragment extends LazyLoadFragment {
 
 
                 // A short page means no more data. For example, with pageSize 10 and 7 items the
-                // g() branch runs.
+                // loadMoreEnd() branch runs.
                 if (response.data.size() < pageSize) {
                     adapter.getLoadMoreModule().loadMoreEnd();
                 } else {

@@ -43,7 +43,7 @@ public class VoteFrament extends LazyLoadFragment {
     @Override
     public void loadData() {
         mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.white));
-        // A pull resets to page 1 and calls i(false) on the adapter when it exists, then reloads
+        // A pull resets to page 1 and calls setEnableLoadMore(false) on the adapter when it exists, then reloads
         // through lazyLoad.
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             viewMode = 1;

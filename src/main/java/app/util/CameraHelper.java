@@ -27,7 +27,7 @@ public class CameraHelper {
         Iterator<Camera.Size> sizeIterator = allSupportedVideoSizes.iterator();
 
         while(sizeIterator.hasNext()) {
-            Camera.Size videoSize = (Camera.Size)sizeIterator.next();
+            Camera.Size videoSize = sizeIterator.next();
             if (videoSize.width * videoSize.height == defaultVideoSize && (float)videoSize.width * 1.0F / (float)videoSize.height == 0.5625F) {
                 result[0] = videoSize.width;
                 result[1] = videoSize.height;
@@ -41,7 +41,7 @@ public class CameraHelper {
         int mediaPreviewSizeIndex = 0;
 
         for(int i = 0; i < allSupportedVideoSizes.size(); ++i) {
-            Camera.Size size = (Camera.Size)allSupportedVideoSizes.get(i);
+            Camera.Size size = allSupportedVideoSizes.get(i);
             int newDiff = Math.abs(defaultVideoSize - size.width * size.height);
             if (i == 0) {
                 minDiff = newDiff;
@@ -52,7 +52,7 @@ public class CameraHelper {
             }
         }
 
-        Camera.Size size = (Camera.Size)allSupportedVideoSizes.get(mediaPreviewSizeIndex);
+        Camera.Size size = allSupportedVideoSizes.get(mediaPreviewSizeIndex);
         result[0] = size.width;
         result[1] = size.height;
         return result;

@@ -97,20 +97,20 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
     @Override
     @SuppressLint({"SetTextI18n"})
     public void initEvents() {
-        ((CalendarBinding2) this.binding).selectedText.setText(((CalendarBinding2) this.binding).calendarView.getCurYear() + "年" + ((CalendarBinding2) this.binding).calendarView.getCurMonth() + "月");
+        this.binding.selectedText.setText(this.binding.calendarView.getCurYear() + "年" + this.binding.calendarView.getCurMonth() + "月");
         ((CalendarBinding2) this.binding).calendarView.d();
-        ((CalendarBinding2) this.binding).calendarView.setOnMonthChangeListener((year, month) -> {
-            ((CalendarBinding2) this.binding).selectedText.setText(year + "年" + month + "月");
+        this.binding.calendarView.setOnMonthChangeListener((year, month) -> {
+            this.binding.selectedText.setText(year + "年" + month + "月");
             // Pads the month to two digits, so 3 becomes "03" and 11 stays "11". The range is
             // updated and the shown month is loaded with it.
             this.startDate = year + "-" + (month > 9 ? Integer.valueOf(month) : "0" + month) + "-01";
             this.endDate = year + "-" + (month > 9 ? Integer.valueOf(month) : "0" + month) + "-" + DateUtils2.getMonthDays(year, month);
             loadJobOverLeave(this.startDate, this.endDate);
         });
-        ((CalendarBinding2) this.binding).calendarView.setOnCalendarSelectListener(this);
+        this.binding.calendarView.setOnCalendarSelectListener(this);
         // onResume loads with these values, so they must be set before it runs.
-        this.startDate = ((CalendarBinding2) this.binding).calendarView.getCurYear() + "-" + (((CalendarBinding2) this.binding).calendarView.getCurMonth() > 9 ? Integer.valueOf(((CalendarBinding2) this.binding).calendarView.getCurMonth()) : "0" + ((CalendarBinding2) this.binding).calendarView.getCurMonth()) + "-01";
-        this.endDate = ((CalendarBinding2) this.binding).calendarView.getCurYear() + "-" + (((CalendarBinding2) this.binding).calendarView.getCurMonth() > 9 ? Integer.valueOf(((CalendarBinding2) this.binding).calendarView.getCurMonth()) : "0" + ((CalendarBinding2) this.binding).calendarView.getCurMonth()) + "-" + DateUtils2.getMonthDays(((CalendarBinding2) this.binding).calendarView.getCurYear(), ((CalendarBinding2) this.binding).calendarView.getCurMonth());
+        this.startDate = this.binding.calendarView.getCurYear() + "-" + (this.binding.calendarView.getCurMonth() > 9 ? Integer.valueOf(this.binding.calendarView.getCurMonth()) : "0" + this.binding.calendarView.getCurMonth()) + "-01";
+        this.endDate = this.binding.calendarView.getCurYear() + "-" + (this.binding.calendarView.getCurMonth() > 9 ? Integer.valueOf(this.binding.calendarView.getCurMonth()) : "0" + this.binding.calendarView.getCurMonth()) + "-" + DateUtils2.getMonthDays(this.binding.calendarView.getCurYear(), this.binding.calendarView.getCurMonth());
     }
 
     @Override
@@ -238,7 +238,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
     public void onStatisticsClick() {
         // The year is passed alone, and start and end are "MM-01" and "MM-<days>" taken from
         // getCurYear and getCurMonth.
-        StatisticsLeaveActivity.start(requireContext(), ((CalendarBinding2) this.binding).calendarView.getCurYear() + "", (((CalendarBinding2) this.binding).calendarView.getCurMonth() > 9 ? Integer.valueOf(((CalendarBinding2) this.binding).calendarView.getCurMonth()) : "0" + ((CalendarBinding2) this.binding).calendarView.getCurMonth()) + "-01", (((CalendarBinding2) this.binding).calendarView.getCurMonth() > 9 ? Integer.valueOf(((CalendarBinding2) this.binding).calendarView.getCurMonth()) : "0" + ((CalendarBinding2) this.binding).calendarView.getCurMonth()) + "-" + DateUtils2.getMonthDays(((CalendarBinding2) this.binding).calendarView.getCurYear(), ((CalendarBinding2) this.binding).calendarView.getCurMonth()));
+        StatisticsLeaveActivity.start(requireContext(), this.binding.calendarView.getCurYear() + "", (this.binding.calendarView.getCurMonth() > 9 ? Integer.valueOf(this.binding.calendarView.getCurMonth()) : "0" + this.binding.calendarView.getCurMonth()) + "-01", (this.binding.calendarView.getCurMonth() > 9 ? Integer.valueOf(this.binding.calendarView.getCurMonth()) : "0" + this.binding.calendarView.getCurMonth()) + "-" + DateUtils2.getMonthDays(this.binding.calendarView.getCurYear(), this.binding.calendarView.getCurMonth()));
     }
 
     @Override
@@ -259,9 +259,9 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
                 // next tap goes to the wage setup.
                 JobOverCalendarFragment.this.jobBaseSet = (GetJobBaseSetResultBean) response.data;
                 if (JobOverCalendarFragment.this.jobBaseSet != null) {
-                    ((CalendarBinding2) JobOverCalendarFragment.this.binding).todayText.setText(JobOverCalendarFragment.this.jobBaseSet.getTimes() + "");
-                    ((CalendarBinding2) JobOverCalendarFragment.this.binding).monthText.setText(JobOverCalendarFragment.this.jobBaseSet.getJobOverNum() + "");
-                    ((CalendarBinding2) JobOverCalendarFragment.this.binding).cancelText.setText(JobOverCalendarFragment.this.jobBaseSet.getTotalNum() + "");
+                    JobOverCalendarFragment.this.binding.todayText.setText(JobOverCalendarFragment.this.jobBaseSet.getTimes() + "");
+                    JobOverCalendarFragment.this.binding.monthText.setText(JobOverCalendarFragment.this.jobBaseSet.getJobOverNum() + "");
+                    JobOverCalendarFragment.this.binding.cancelText.setText(JobOverCalendarFragment.this.jobBaseSet.getTotalNum() + "");
                     // Cleared before refilling, so marks from an earlier month or a deleted record
                     // don't stay.
                     JobOverCalendarFragment.this.schemeMap.clear();
@@ -274,7 +274,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
                             JobOverCalendarFragment.this.schemeMap.put(JobOverCalendarFragment.buildScheme(JobOverCalendarFragment.this, leaveBean.getTime(), leaveBean).toString(), JobOverCalendarFragment.buildScheme(JobOverCalendarFragment.this, leaveBean.getTime(), leaveBean));
                         }
                     }
-                    ((CalendarBinding2) JobOverCalendarFragment.this.binding).calendarView.setSchemeDate(JobOverCalendarFragment.this.schemeMap);
+                    JobOverCalendarFragment.this.binding.calendarView.setSchemeDate(JobOverCalendarFragment.this.schemeMap);
                 }
             }
         });

@@ -62,8 +62,8 @@ public class JobOverWebFragment extends BaseBindingFragment<RecyclerWebBinding> 
     @Override
     @SuppressLint({"SetJavaScriptEnabled"})
     public void initData(Bundle savedInstanceState) {
-        ((RecyclerWebBinding) this.binding).webView.getSettings().setJavaScriptEnabled(true);
-        ((RecyclerWebBinding) this.binding).webView.setWebViewClient(new WebViewClient());
+        this.binding.webView.getSettings().setJavaScriptEnabled(true);
+        this.binding.webView.setWebViewClient(new WebViewClient());
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ui.ChatFragment;
 import app.chat.ui.LocationPermissionCallback;
-import app.ui.binding.BaseTabListBinding;
 import app.gift.adapter.GiftListAdapter;
 import app.http.RetrofitManager;
 import app.ui.dialog.GiftTabSelectListener;
@@ -185,17 +184,17 @@ public class ChatPrimaryMenuListener implements EaseChatPrimaryMenuBase.EaseChat
                 tabs.add(new mCustomTabEntity("\u804a\u5929\u80cc\u666f"));
                 tabs.add(new mCustomTabEntity("\u8868\u60c5\u5305"));
                 tabs.add(new mCustomTabEntity("\u5934\u50cf\u6846"));
-                ((BaseTabListBinding) dialog.binding).tabLayout.setTabData(tabs);
-                ((BaseTabListBinding) dialog.binding).tabLayout.setOnTabSelectListener(new GiftTabSelectListener(dialog));
+                dialog.binding.tabLayout.setTabData(tabs);
+                dialog.binding.tabLayout.setOnTabSelectListener(new GiftTabSelectListener(dialog));
 
                 dialog.giftAdapter = new GiftListAdapter();
                 dialog.giftAdapter.selectCallback = item -> dialog.onGiftSelected(item);
                 // Four-column vertical grid.
                 LinearLayoutManager layoutManager = new GridLayoutManager(dialog.getContext(), 4);
                 layoutManager.setOrientation(RecyclerView.VERTICAL);
-                ((BaseTabListBinding) dialog.binding).giftRecyclerView.setLayoutManager(layoutManager);
-                ((BaseTabListBinding) dialog.binding).giftRecyclerView.setAdapter(dialog.giftAdapter);
-                RecyclerView.ItemAnimator itemAnimator = ((BaseTabListBinding) dialog.binding).giftRecyclerView.getItemAnimator();
+                dialog.binding.giftRecyclerView.setLayoutManager(layoutManager);
+                dialog.binding.giftRecyclerView.setAdapter(dialog.giftAdapter);
+                RecyclerView.ItemAnimator itemAnimator = dialog.binding.giftRecyclerView.getItemAnimator();
                 if (itemAnimator != null) {
                     ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
                 }
@@ -218,8 +217,8 @@ public class ChatPrimaryMenuListener implements EaseChatPrimaryMenuBase.EaseChat
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new IntegralResponseHandler(dialog));
-                ((BaseTabListBinding) dialog.binding).sendGiftView.setOnClickListener(view -> dialog.onSendGiftClick(view));
-                ((BaseTabListBinding) dialog.binding).rechargeView.setOnClickListener(view -> dialog.onRechargeClick(view));
+                dialog.binding.sendGiftView.setOnClickListener(view -> dialog.onSendGiftClick(view));
+                dialog.binding.rechargeView.setOnClickListener(view -> dialog.onRechargeClick(view));
                 dialog.show();
             }
             // The menus are hidden whether the tip or the dialog was shown.

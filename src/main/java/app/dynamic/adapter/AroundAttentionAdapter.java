@@ -281,19 +281,19 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 // Replaces the raw entity with the bean class matching the type before the item
                 // reaches AttentionClickListener. Types other than 4, 5, 7 and 8 keep their entity
                 // unchanged.
-                AdverDetailBean adverDetailBean = (AdverDetailBean) jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), AdverDetailBean.class);
+                AdverDetailBean adverDetailBean = jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), AdverDetailBean.class);
                 item.setEntity(adverDetailBean);
                 break;
             case 7:
-                VoteListResponseBean voteListResponseBean = (VoteListResponseBean) jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), VoteListResponseBean.class);
+                VoteListResponseBean voteListResponseBean = jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), VoteListResponseBean.class);
                 item.setEntity(voteListResponseBean);
                 break;
             case 8:
-                ShoppingInfoResponseBean.EntityBean entityBeans = (ShoppingInfoResponseBean.EntityBean) jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), ShoppingInfoResponseBean.EntityBean.class);
+                ShoppingInfoResponseBean.EntityBean entityBeans = jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), ShoppingInfoResponseBean.EntityBean.class);
                 item.setEntity(entityBeans);
                 break;
             case 4:
-                FinanciialInfoBean financiialInfoBean = (FinanciialInfoBean) jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), FinanciialInfoBean.class);
+                FinanciialInfoBean financiialInfoBean = jsonHelper.fromJson(jsonHelper.toJson(item.getEntity()), FinanciialInfoBean.class);
                 item.setEntity(financiialInfoBean);
                 break;
             default:

@@ -54,7 +54,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View v = (View) views.get(position);
+        View v = views.get(position);
         // The view must have no parent here or addView throws. destroyItem detaches it again.
         container.addView(v);
         return v;

@@ -3,7 +3,6 @@ package app.integral.ui;
 import android.content.Context;
 import android.view.View;
 
-import app.ui.binding.AbstractLayoutBinding;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 import common.util.StringUtils;
@@ -30,16 +29,16 @@ public class MemberInfoCallback extends BaseObserver {
         Glide.with(activity).load(data.getMemberPersonalinfo().getFacePic())
                 .placeholder(R.drawable.image_default_face)
                 .error(R.drawable.default_stream_bg)
-                .into(((AbstractLayoutBinding) activity.binding).avatar);
+                .into(activity.binding.avatar);
         // The frame view is made visible and loaded only when a head frame is present. Otherwise
         // its visibility is left as it was, not hidden here.
         if (!StringUtils.isEmpty(data.getMemberPersonalinfo().getHeadFrame())){
-            ((AbstractLayoutBinding) activity.binding).iconBack.setVisibility(View.VISIBLE);
+            activity.binding.iconBack.setVisibility(View.VISIBLE);
             Glide.with(activity).load(data.getMemberPersonalinfo().getHeadFrame())
                     .placeholder(R.drawable.default_square_bg)
                     .error(R.drawable.default_square_bg)
-                    .into(((AbstractLayoutBinding) activity.binding).iconBack);
+                    .into(activity.binding.iconBack);
         }
-        ((AbstractLayoutBinding) activity.binding).titleText.setText(data.getMemberPersonalinfo().getNickName());
+        activity.binding.titleText.setText(data.getMemberPersonalinfo().getNickName());
     }
 }

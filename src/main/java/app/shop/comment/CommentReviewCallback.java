@@ -1,6 +1,5 @@
 package app.shop.comment;
 
-import app.ui.binding.SearchFormBinding;
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
 
@@ -40,6 +39,6 @@ public class CommentReviewCallback extends BaseObserver {
 		// adapter.comments.
 		adapter.comments.get(pos).getReviewListBean().addAll(list);
 		adapter.notifyDataSetChanged();
-		((SearchFormBinding) activity.binding).expandableList.expandGroup(position);
+		activity.binding.expandableList.expandGroup(position);
 	}
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import app.ui.binding.SearchFormBinding;
 
 import com.rallenex.shu.activity.shop.ShopCommentDetailsActivity;
 import com.rallenex.shu.bean.http.request.comment.CommentRequestInfoBean;
@@ -35,7 +34,7 @@ public class CommentUploadCallback extends BaseObserver {
         requestBean.setPicturesDic(bean.getFilePath());
         // 添加文字
         requestBean.setCommentContent(content);
-        ((SearchFormBinding) activity.binding).searchEdit.setText("");
+        activity.binding.searchEdit.setText("");
         // Submission happens only after a successful upload; a failed upload never submits the
         // comment.
         activity.presenter.submitComment(requestBean);

@@ -1,6 +1,5 @@
 package app.shop.comment;
 
-import app.ui.binding.ToolbarLayoutBinding;
 import app.util2.AppUtils;
 
 import com.rallenex.shu.activity.shop.NewCouponDetailActivity;
@@ -26,7 +25,7 @@ public class NewCouponDetailCountdownObserver implements Observer {
     public void onNext(Object o) {
         // The label shows 30 minus the tick, e.g. tick 12 shows 18 seconds.
         Long aLong = (Long) o;
-        ((ToolbarLayoutBinding) activity.binding).statusText.setText(AppUtils.newStringBuilder("二维码将在").append(30L - aLong.longValue()).append("秒后刷新").toString());
+        activity.binding.statusText.setText(AppUtils.newStringBuilder("二维码将在").append(30L - aLong.longValue()).append("秒后刷新").toString());
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import app.ui.binding.SearchFormBinding;
 
 import com.rallenex.shu.activity.shop.ShopCommentDetailsActivity;
 
@@ -23,11 +22,11 @@ public class ShopCommentCountCallback extends BaseObserver {
         BaseResponse<?> bean = (BaseResponse<?>) o;
         // count comes from the response wrapper, not data, e.g. 12 gives 用户评论(12).
         int count = bean.count;
-        ((SearchFormBinding) activity.binding).toolbar.setTitle("");
-        ((SearchFormBinding) activity.binding).emptyText.setText("用户评论(" + count + ")");
+        activity.binding.toolbar.setTitle("");
+        activity.binding.emptyText.setText("用户评论(" + count + ")");
         // The divider is only shown for zero; a nonzero count leaves its visibility unchanged.
         if (count == 0) {
-            ((SearchFormBinding) activity.binding).divider.setVisibility(View.VISIBLE);
+            activity.binding.divider.setVisibility(View.VISIBLE);
         }
     }
 }

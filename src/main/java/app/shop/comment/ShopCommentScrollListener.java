@@ -3,7 +3,6 @@ package app.shop.comment;
 import android.view.View;
 import android.widget.AbsListView;
 
-import app.ui.binding.SearchFormBinding;
 
 import com.rallenex.shu.activity.shop.ShopCommentDetailsActivity;
 
@@ -37,6 +36,6 @@ public class ShopCommentScrollListener implements AbsListView.OnScrollListener {
         // Refresh is enabled only at the very top: first item at position 0 with its top flush. A
         // missing child also counts as top.
         boolean enable = (firstVisibleItem == 0 && (firstChild == null || firstChild.getTop() == 0));
-        ((SearchFormBinding) activity.binding).refreshLayout.setEnabled(enable);
+        activity.binding.refreshLayout.setEnabled(enable);
     }
 }

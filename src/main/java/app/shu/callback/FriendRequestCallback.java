@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import app.ui.binding.ActivityLayoutBinding;
 import app.util.toast.ToastUtils;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -41,7 +40,7 @@ public class FriendRequestCallback extends BaseObserver {
             this.activity.errorDialog.show();
 
             this.activity.memberInfo.setIsFriend(1);
-            ((ActivityLayoutBinding) this.activity.binding).icon3.setVisibility(View.VISIBLE);
+            this.activity.binding.icon3.setVisibility(View.VISIBLE);
         } else {
             ToastUtils.showToast(MyApplication.appContext, "好友申请已成功发送");
             this.activity.tipDialog.dismiss();

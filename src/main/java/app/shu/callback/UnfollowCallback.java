@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import app.ui.binding.ActivityLayoutBinding;
 import app.util.toast.ToastUtils;
 
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;
@@ -28,8 +27,8 @@ public class UnfollowCallback extends BaseObserver {
         // Only code 200 changes the page: icon1 is hidden, icon2 shown, a toast appears and
         // initEvents runs again. Other codes leave it as it was.
         if (baseResponse.code == 200) {
-            ((ActivityLayoutBinding) this.activity.binding).icon1.setVisibility(View.GONE);
-            ((ActivityLayoutBinding) this.activity.binding).icon2.setVisibility(View.VISIBLE);
+            this.activity.binding.icon1.setVisibility(View.GONE);
+            this.activity.binding.icon2.setVisibility(View.VISIBLE);
             ToastUtils.showToastMessage(this.activity, "取消关注成功");
             this.activity.initEvents();
         }

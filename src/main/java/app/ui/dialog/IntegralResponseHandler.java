@@ -2,7 +2,6 @@ package app.ui.dialog;
 
 import app.http.BaseResponse;
 import app.net.api.callback.BaseObserver;
-import app.ui.binding.BaseTabListBinding;
 
 import com.rallenex.shu.bean.http.response.person.MyIntegralResponseBean;
 import com.rallenex.shu.widget.mydialog.GiveGiftDialog;
@@ -21,7 +20,7 @@ public class IntegralResponseHandler extends BaseObserver {
         // parseInt throws on a null or non-integer value. When it throws, myPoints and the text
         // view both keep their old values.
         dialog.myPoints = Integer.parseInt(response.data.getMemberIntegral());
-        ((BaseTabListBinding) dialog.binding).tabThreeText.setText(response.data.getMemberIntegral());
+        dialog.binding.tabThreeText.setText(response.data.getMemberIntegral());
     }
 
 }

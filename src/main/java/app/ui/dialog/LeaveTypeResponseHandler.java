@@ -3,7 +3,6 @@ package app.ui.dialog;
 import app.http.BaseResponse;
 import app.allevia.adapter.JobOverListAdapter;
 import app.net.api.callback.BaseObserver;
-import app.ui.binding.TextRecyclerBinding;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.rallenex.shu.bean.http.response.alleVia.GetJobOverListResultBean;
@@ -35,7 +34,7 @@ public class LeaveTypeResponseHandler extends BaseObserver {
                 LiveEventBus.get("SELECT_LEAVE_TYPE_SUCCESS").post(owner.leaveTypes.get(position));
                 owner.cancel();
             };
-            ((TextRecyclerBinding) owner.binding).listView.setAdapter(owner.adapter);
+            owner.binding.listView.setAdapter(owner.adapter);
         }
         for (GetJobOverListResultBean leaveType : owner.leaveTypes) {
             // Marks are applied after the list is refilled, using the selectedNumCost stored by

@@ -53,8 +53,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
     }
 
     @Override
-    public void convert(final BaseViewHolder helper, MultiItemEntity o) {
-        MultiItemEntity item = (MultiItemEntity) o;
+    public void convert(final BaseViewHolder helper, MultiItemEntity item) {
 
         switch (item.getItemType()) {
             case 1:

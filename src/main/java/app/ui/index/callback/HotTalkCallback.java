@@ -39,6 +39,6 @@ public class HotTalkCallback extends BaseObserver {
      * was given.
      */
     public void onHotTalkClick(BaseResponse response, View v, int position) {
-        HotTalkActivity.start((HotTalkBean.HotTalk) ((HotTalkBean) response.data).getHotTalk().get(position), fragment.requireContext());
+        HotTalkActivity.start(((HotTalkBean) response.data).getHotTalk().get(position), fragment.requireContext());
     }
 }

@@ -53,7 +53,7 @@ public class DynamicFirstPageCallback extends BaseObserver {
             fragment.recyclerView.setLayoutManager(manager);
             fragment.presenter = new AroundAttentionFallbackAdapter(fragment.feedList, fragment.context, "DynamicFragment");
             AlphaInAnimation loadMoreView2 = new AlphaInAnimation();
-            AroundAttentionFallbackAdapter adapter = (AroundAttentionFallbackAdapter) fragment.presenter;
+            AroundAttentionFallbackAdapter adapter = fragment.presenter;
             // Both fields are set before setAdapter, so the adapter is already configured when
             // attached.
             adapter.setAnimationEnable(true);

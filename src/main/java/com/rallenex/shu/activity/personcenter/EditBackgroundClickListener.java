@@ -131,7 +131,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                         }
                         String path3 = media3.getRealPath();
                         Intrinsics.checkExpressionValueIsNotNull(path3, "upDataList[0].media!!.realPath");
-                        String dir1 = (String) StringsKt.split(path3, new String[]{str}, false, 0).get(0);
+                        String dir1 = StringsKt.split(path3, new String[]{str}, false, 0).get(0);
                         // Comma-prefixed list of paths relative to that directory
                         String sp = "";
                         for (ChangeUserBackGrandBean item2 : ((EditUserBackGrandActivity) this.target).getUpDataList()) {
@@ -148,7 +148,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                                 }
                                 // Each entry is prefixed with a comma. For example, two items give
                                 // ",a,b".
-                                sp = sp + ',' + (String) StringsKt.split(realPath, new String[]{dir1}, false, 0).get(1);
+                                sp = sp + ',' + StringsKt.split(realPath, new String[]{dir1}, false, 0).get(1);
                             }
                         }
                         EditUserBackGrandActivity backGrandActivity = (EditUserBackGrandActivity) this.target;

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.streamer.pager.DefaultTitlePagerAdapter;
 import app.base.activity.BaseActivity;
 import app.base.activity.LazyLoadFragment;
-import app.ui.binding.UserCardBinding2;
 import app.http.BaseResponse;
 import app.http.RetrofitManager;
 import app.net.api.callback.BaseObserver;
@@ -299,12 +298,12 @@ public class NewMyGiftActivity extends BaseActivity implements GiftsFragment.Gif
                 giveDialog = new GiftSendDialog(this, GiftSendDialog.GiftMode.GIVE, goneType);
                 // Cancelling clears the field, so a dismissed dialog is not reused.
                 giveDialog.setOnCancelListener(dialog -> giveDialog = null);
-                ((UserCardBinding2) giveDialog.binding).giftCountText.setVisibility(View.VISIBLE);
+                giveDialog.binding.giftCountText.setVisibility(View.VISIBLE);
                 // The count shown is owned minus already given. For example, 5 owned and 2 given
                 // shows "x 3".
                 int goodsCount = giftsHttpBean.getGoodsCount();
                 int goodsGifCount = giftsHttpBean.getGoodsGifCount();
-                ((UserCardBinding2) giveDialog.binding).giftCountText
+                giveDialog.binding.giftCountText
                         .setText("当前可赠送数量：x " + String.valueOf(goodsCount - goodsGifCount));
                 giveDialog.bindAndShow(targetMember, giftsHttpBean, 1);
             }

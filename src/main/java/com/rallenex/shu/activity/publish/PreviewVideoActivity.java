@@ -97,8 +97,8 @@ public class PreviewVideoActivity extends BaseActivity {
         }
 
         // Calculate the new size
-        int widthNew = (int) Math.ceil((widthVideo / (float) scaleWidth));
-        int heightNew = (int) Math.ceil((heightVideo / (float) scaleWidth));
+        int widthNew = (int) Math.ceil((widthVideo / scaleWidth));
+        int heightNew = (int) Math.ceil((heightVideo / scaleWidth));
         // Set the new size
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(widthNew,
                 heightNew);

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util2.AppUtils;
 import common.cache.ExchangeCache;
 import app.ui.adapter.comment.PathImageAdapter;
-import app.ui.binding.SearchFormBinding;
 
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -251,15 +250,15 @@ public class ShopCommentDetailAdapter extends BaseExpandableListAdapter {
     }else {
       // prepare the input field for a reply to this comment and show the keyboard
       ShopCommentDetailsActivity activity = ((CommentActionHandler) listener).getActivity();
-      ((SearchFormBinding) activity.binding).searchEdit
+      activity.binding.searchEdit
           .setHint(AppUtils.newStringBuilder("回复 @").append(activity.commentList.get(groupPosition).getMemberNickName()).toString());
-      ((SearchFormBinding) activity.binding).searchEdit.requestFocus();
+      activity.binding.searchEdit.requestFocus();
       // These two fields record which member and comment the reply is addressed to.
       activity.replyMemberId = activity.commentList.get(groupPosition).getMemberId();
       activity.replyCommentId = activity.commentList.get(groupPosition).getCommentId();
-      ((SearchFormBinding) activity.binding).clearButton.setVisibility(View.GONE);
+      activity.binding.clearButton.setVisibility(View.GONE);
       ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-          .showSoftInput(((SearchFormBinding) activity.binding).searchEdit, InputMethodManager.SHOW_IMPLICIT);
+          .showSoftInput(activity.binding.searchEdit, InputMethodManager.SHOW_IMPLICIT);
     }
   }
 

@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.MapLayoutBinding;
 
 import app.map.location.MapController;
 
@@ -126,8 +125,8 @@ public class SearchPoiAdapter extends ListAdapter {
                     activity.poiAdapter.notifyDataSetChanged();
                 }
             }
-            ((MapLayoutBinding) activity.binding).selectRadio.setChecked(true);
-            ((MapLayoutBinding) activity.binding).selectRadio.setEnabled(true);
+            activity.binding.selectRadio.setChecked(true);
+            activity.binding.selectRadio.setEnabled(true);
         }
     }
 

@@ -133,22 +133,22 @@ public class HotTalkFragment extends CommentPanel {
         HotTalkActivity activity = (HotTalkActivity) fragment.requireActivity();
         HotTalkResponseBean.DetailEntity detail = hotTalkResponseBean.getDetail();
         String bg = hotTalkResponseBean.getBg();
-        ((BaseTabBinding) activity.binding).totalView.setText(detail.getTotal() + "人正在参与");
+        activity.binding.totalView.setText(detail.getTotal() + "人正在参与");
         // The placeholder image is also loaded as the thumbnail, so it shows until bg arrives.
         Glide.with(activity).load(bg)
                 .placeholder(2131231372)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .thumbnail(Glide.with(activity).load(2131231372).diskCacheStrategy(DiskCacheStrategy.ALL))
-                .into(((BaseTabBinding) activity.binding).backgroundView);
+                .into(activity.binding.backgroundView);
         // The photo wall is built once, and pics are set only from the first response. Later pages
         // only notify it.
         if (activity.photoWallAdapter == null) {
             activity.photoWallAdapter = new PhotoWallAdapter();
-            ((BaseTabBinding) activity.binding).photoRecyclerView.setLayoutManager(
+            activity.binding.photoRecyclerView.setLayoutManager(
                     new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             );
             activity.photoWallAdapter.submitList(detail.getPics());
-            ((BaseTabBinding) activity.binding).photoRecyclerView.setAdapter(activity.photoWallAdapter);
+            activity.binding.photoRecyclerView.setAdapter(activity.photoWallAdapter);
         }
         activity.photoWallAdapter.notifyDataSetChanged();
         // New items are appended. Only a refresh clears the list first.

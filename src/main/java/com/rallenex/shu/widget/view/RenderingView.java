@@ -82,7 +82,7 @@ public class RenderingView extends View {
         leftRect.right = (int) (bitmapWidth * animatorValue);
         // Both rects get the same right edge, so the revealed slice is copied 1:1 and not
         // stretched.
-        rightRect.right = (int) leftRect.right;
+        rightRect.right = leftRect.right;
         // postInvalidate, so this can be called from animator updates off the UI thread.
         postInvalidate();
     }

@@ -43,7 +43,7 @@ public class ReviewAdapter extends RecyclerView.Adapter {
         reviewViewHolder.binding.timeText.setText(item.getPraiseCount() + "");
         // Only the string "1" counts as praised, and any other value leaves the box unchecked. A
         // null flag throws.
-        reviewViewHolder.binding.checkBox.setChecked(item.getIsPraise().equals("1") ? true : false);
+        reviewViewHolder.binding.checkBox.setChecked(item.getIsPraise().equals("1"));
         reviewViewHolder.binding.likeText.setText(ExchangeCache.formatDate(item.getReviewTime(), "MM-dd HH:mm"));
         // The handler captures the position passed to this bind, not the holder's current
         // position.

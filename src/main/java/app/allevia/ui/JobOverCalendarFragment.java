@@ -103,14 +103,14 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
             this.binding.selectedText.setText(year + "年" + month + "月");
             // Pads the month to two digits, so 3 becomes "03" and 11 stays "11". The range is
             // updated and the shown month is loaded with it.
-            this.startDate = year + "-" + (month > 9 ? Integer.valueOf(month) : "0" + month) + "-01";
-            this.endDate = year + "-" + (month > 9 ? Integer.valueOf(month) : "0" + month) + "-" + DateUtils2.getMonthDays(year, month);
+            this.startDate = year + "-" + (month > 9 ? month : "0" + month) + "-01";
+            this.endDate = year + "-" + (month > 9 ? month : "0" + month) + "-" + DateUtils2.getMonthDays(year, month);
             loadJobOverLeave(this.startDate, this.endDate);
         });
         this.binding.calendarView.setOnCalendarSelectListener(this);
         // onResume loads with these values, so they must be set before it runs.
-        this.startDate = this.binding.calendarView.getCurYear() + "-" + (this.binding.calendarView.getCurMonth() > 9 ? Integer.valueOf(this.binding.calendarView.getCurMonth()) : "0" + this.binding.calendarView.getCurMonth()) + "-01";
-        this.endDate = this.binding.calendarView.getCurYear() + "-" + (this.binding.calendarView.getCurMonth() > 9 ? Integer.valueOf(this.binding.calendarView.getCurMonth()) : "0" + this.binding.calendarView.getCurMonth()) + "-" + DateUtils2.getMonthDays(this.binding.calendarView.getCurYear(), this.binding.calendarView.getCurMonth());
+        this.startDate = this.binding.calendarView.getCurYear() + "-" + (this.binding.calendarView.getCurMonth() > 9 ? this.binding.calendarView.getCurMonth() : "0" + this.binding.calendarView.getCurMonth()) + "-01";
+        this.endDate = this.binding.calendarView.getCurYear() + "-" + (this.binding.calendarView.getCurMonth() > 9 ? this.binding.calendarView.getCurMonth() : "0" + this.binding.calendarView.getCurMonth()) + "-" + DateUtils2.getMonthDays(this.binding.calendarView.getCurYear(), this.binding.calendarView.getCurMonth());
     }
 
     @Override
@@ -133,7 +133,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
             }
             // Format is "yyyy-MM-dd", two spaces, then the weekday. The first 10 characters are
             // the date used for matching and parsing below.
-            String date = calendar.year + "-" + (calendar.month > 9 ? Integer.valueOf(calendar.month) : "0" + calendar.month) + "-" + (calendar.day > 9 ? Integer.valueOf(calendar.day) : "0" + calendar.day) + "  " + this.weekNames[calendar.week];
+            String date = calendar.year + "-" + (calendar.month > 9 ? calendar.month : "0" + calendar.month) + "-" + (calendar.day > 9 ? calendar.day : "0" + calendar.day) + "  " + this.weekNames[calendar.week];
             JobOverLeaveDialog jobOverLeaveDialog = this.leaveDialog;
             GetJobBaseSetResultBean getJobBaseSetResultBean2 = this.jobBaseSet;
             jobOverLeaveDialog.binding.dateText.setText(date);
@@ -238,7 +238,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
     public void onStatisticsClick() {
         // The year is passed alone, and start and end are "MM-01" and "MM-<days>" taken from
         // getCurYear and getCurMonth.
-        StatisticsLeaveActivity.start(requireContext(), this.binding.calendarView.getCurYear() + "", (this.binding.calendarView.getCurMonth() > 9 ? Integer.valueOf(this.binding.calendarView.getCurMonth()) : "0" + this.binding.calendarView.getCurMonth()) + "-01", (this.binding.calendarView.getCurMonth() > 9 ? Integer.valueOf(this.binding.calendarView.getCurMonth()) : "0" + this.binding.calendarView.getCurMonth()) + "-" + DateUtils2.getMonthDays(this.binding.calendarView.getCurYear(), this.binding.calendarView.getCurMonth()));
+        StatisticsLeaveActivity.start(requireContext(), this.binding.calendarView.getCurYear() + "", (this.binding.calendarView.getCurMonth() > 9 ? this.binding.calendarView.getCurMonth() : "0" + this.binding.calendarView.getCurMonth()) + "-01", (this.binding.calendarView.getCurMonth() > 9 ? this.binding.calendarView.getCurMonth() : "0" + this.binding.calendarView.getCurMonth()) + "-" + DateUtils2.getMonthDays(this.binding.calendarView.getCurYear(), this.binding.calendarView.getCurMonth()));
     }
 
     @Override

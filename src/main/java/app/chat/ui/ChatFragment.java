@@ -540,7 +540,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                         emojiconMenu.tabBar.selectedTo(0);
                     }
                     emojiconMenu.tabBar.setTabBarItemClickListener(position -> emojiconMenu.selectGroup(position));
-                    emojiconMenu.downloadButton.setTag(Integer.valueOf(0));
+                    emojiconMenu.downloadButton.setTag(0);
                     emojiconMenu.downloadButton.setOnClickListener(view -> emojiconMenu.onButtonClick(view));
                 }
             }

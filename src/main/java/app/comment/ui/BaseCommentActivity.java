@@ -270,7 +270,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                     activity.pageIndex2++;
                 }
 
-                activity.hasMore = response.isLastPage == 0 ? true : false;
+                activity.hasMore = response.isLastPage == 0;
             }
         });
     }

@@ -353,8 +353,7 @@ public abstract class CommentListActivity extends AppCompatActivity
     }
 
     public String getLoginUserId() {
-        String id = SPUtils.getInstance().getString("LOGIN_USERID");
-        return id;
+        return SPUtils.getInstance().getString("LOGIN_USERID");
     }
 
     public void showDeleteConfirm(final Object target) {

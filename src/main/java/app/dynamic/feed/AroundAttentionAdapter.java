@@ -140,7 +140,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         if (personBean == null || personBean.getMemberId().equals(ExchangeCache.getUserId())) {
             holder.setGone(R.id.iv_yes_attention, true);
             holder.setGone(R.id.iv_no_attention, true);
-        } else if (bean.getIsAttention() == 1 ? false : true) {
+        } else if (bean.getIsAttention() != 1) {
             holder.setGone(R.id.iv_yes_attention, true);
             holder.setVisible(R.id.iv_no_attention, true);
         } else {

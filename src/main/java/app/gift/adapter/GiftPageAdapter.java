@@ -54,8 +54,7 @@ public class GiftPageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_gift, parent, false);
-        GiftPageHolder vh = new GiftPageHolder(view);
-        return vh;
+        return new GiftPageHolder(view);
     }
 
     @Override

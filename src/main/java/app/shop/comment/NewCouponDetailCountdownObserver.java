@@ -25,7 +25,7 @@ public class NewCouponDetailCountdownObserver implements Observer {
     public void onNext(Object o) {
         // The label shows 30 minus the tick, e.g. tick 12 shows 18 seconds.
         Long aLong = (Long) o;
-        activity.binding.statusText.setText(AppUtils.newStringBuilder("二维码将在").append(30L - aLong.longValue()).append("秒后刷新").toString());
+        activity.binding.statusText.setText(AppUtils.newStringBuilder("二维码将在").append(30L - aLong).append("秒后刷新").toString());
     }
 
     @Override

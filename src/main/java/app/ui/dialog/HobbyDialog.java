@@ -96,7 +96,7 @@ public class HobbyDialog extends Dialog implements View.OnClickListener {
         for (int i = 0; i < hobbies.size(); i++) {
             String circleName = hobbies.get(i).getCircleName();
             QMUIRoundButton button = new QMUIRoundButton(getContext());
-            button.setTag(Integer.valueOf(i));
+            button.setTag(i);
             button.setTextSize(14.0f);
             button.setText(circleName);
             button.setPadding(0, 0, 0, 0);

@@ -14,7 +14,7 @@ public class MusicSeekListener implements OnRangeChangedListener {
     public void a(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean fromUser) {
         // Posts the left thumb value as the background music volume on every change. Only
         // subscribers using the same eventKeyPrefix receive it.
-        LiveEventBus.get(owner.eventKeyPrefix + "CameraMusicBottomSheetDialog.choose.bg.music.sound").post(Float.valueOf(leftValue));
+        LiveEventBus.get(owner.eventKeyPrefix + "CameraMusicBottomSheetDialog.choose.bg.music.sound").post(leftValue);
     }
 
     @Override

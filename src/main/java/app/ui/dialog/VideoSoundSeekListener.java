@@ -13,7 +13,7 @@ public class VideoSoundSeekListener implements OnRangeChangedListener {
     public void a(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean fromUser) {
         // Posts the left thumb value as the background video volume on every change, whether or
         // not the user made it. Only subscribers using the same eventKeyPrefix receive it.
-        LiveEventBus.get(owner.eventKeyPrefix + "CameraMusicBottomSheetDialog.choose.bg.video.sound").post(Float.valueOf(leftValue));
+        LiveEventBus.get(owner.eventKeyPrefix + "CameraMusicBottomSheetDialog.choose.bg.video.sound").post(leftValue);
     }
 
     @Override

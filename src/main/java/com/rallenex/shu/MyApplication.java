@@ -195,8 +195,7 @@ public class MyApplication extends Application implements CameraXConfig.Provider
             UMConfigure.init(this, "YOUR_UMENG_APP_KEY"
                     , "Umeng", UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_MESSAGE_SECRET");
             PushAgent.getInstance(this).register(new UmengRegisterCallback(this));
-            boolean bool = UMUtils.isMainProgress(appContext);
-            if (bool) {
+            if (UMUtils.isMainProgress(appContext)) {
                 MiPushRegistar.register(this, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
                 HuaWeiRegister.register(this);
             }

@@ -74,8 +74,7 @@ public class MediaAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
 
         View v = AppUtils.inflateView(parent, R.layout.item_push_grid_3, parent, false);
-        MediaViewHolder mediaViewHolder = new MediaViewHolder(v);
-        return mediaViewHolder;
+        return new MediaViewHolder(v);
     }
 
     public class MediaViewHolder extends RecyclerView.ViewHolder {

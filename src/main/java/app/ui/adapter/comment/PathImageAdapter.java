@@ -53,8 +53,7 @@ public class PathImageAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
 
         View v = AppUtils.inflateView(parent, R.layout.item_push_grid_2, parent, false);
-        PathImageAdapter.ImageViewHolder imageViewHolder = new PathImageAdapter.ImageViewHolder(v);
-        return imageViewHolder;
+        return new PathImageAdapter.ImageViewHolder(v);
     }
 
     public class ImageViewHolder extends RecyclerView.ViewHolder {

@@ -170,7 +170,7 @@ public class ShopCommentPhotoDetailActivity extends BaseActivity2<ActivityUserIn
             binding.mTextOne.setText(comment.getMemberNickName());
             binding.mSubmit.setText(comment.getPraiseCount()+"");
 
-            binding.mCheckBox.setChecked(comment.getIsPraise()==1?true:false);
+            binding.mCheckBox.setChecked(comment.getIsPraise() == 1);
             binding.mTextFour.setText("回复 "+comment.getReviewCount());
 
             //适配图片

@@ -198,7 +198,7 @@ public class BaseUtils {
      * context. Returns 0 when no config matches. The calling thread ends with no current context,
      * so it must not rely on one it already had.
      */
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public static int getMaxTextureSize() {
         EGLDisplay eglGetDisplay = EGL14.eglGetDisplay(0);
         int[] version = new int[2];
@@ -287,7 +287,7 @@ public class BaseUtils {
             return;
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getMetrics(displayMetrics);
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         screenWidth = displayMetrics.widthPixels;
         screenHeight = displayMetrics.heightPixels;
         screenDensity = displayMetrics.density;
@@ -298,11 +298,11 @@ public class BaseUtils {
      */
     public static void setSystemUiFlags(Activity activity, boolean isLogin, boolean toolBarAlpha) {
         if (isLogin && toolBarAlpha) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(256);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else if (!isLogin && !toolBarAlpha) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         } else if (!isLogin && toolBarAlpha) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
     }
 
@@ -357,7 +357,7 @@ public class BaseUtils {
     }
 
     public static boolean isAndroidQOrLater() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     public static void downloadAndSaveImage(String url, Activity context) {
@@ -559,36 +559,36 @@ public class BaseUtils {
      * Below API 23 the 8192 bit is never added. 8448 is 256 + 8192, and 9472 is 1280 + 8192. Any
      * exception is swallowed.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static void setStatusBarStyle(Activity activity, boolean isLogin, boolean toolBarAlpha, boolean isFullScreen, boolean isDarkColor) {
         try {
             if (isFullScreen) {
                 Window window = activity.getWindow();
                 if (isLogin && toolBarAlpha) {
-                    if (!isDarkColor || Build.VERSION.SDK_INT < 23) {
-                        window.getDecorView().setSystemUiVisibility(256);
+                    if (!isDarkColor || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                     } else {
-                        window.getDecorView().setSystemUiVisibility(8448);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                     }
                 } else if (isLogin || toolBarAlpha) {
                     if (!isLogin && toolBarAlpha) {
-                        if (!isDarkColor || Build.VERSION.SDK_INT < 23) {
-                            window.getDecorView().setSystemUiVisibility(1280);
+                        if (!isDarkColor || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         } else {
-                            window.getDecorView().setSystemUiVisibility(9472);
+                            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         }
                     }
-                } else if (!isDarkColor || Build.VERSION.SDK_INT < 23) {
-                    window.getDecorView().setSystemUiVisibility(1280);
+                } else if (!isDarkColor || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 } else {
-                    window.getDecorView().setSystemUiVisibility(9472);
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 }
             } else {
                 // Outside full screen, the whole flag set is replaced, so 0 clears every flag set
                 // earlier.
                 View decorView = activity.getWindow().getDecorView();
-                if (isDarkColor && Build.VERSION.SDK_INT >= 23) {
-                    decorView.setSystemUiVisibility(8192);
+                if (isDarkColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 } else {
                     decorView.setSystemUiVisibility(0);
                 }
@@ -602,7 +602,7 @@ public class BaseUtils {
      */
     public static NetworkInfo getNetworkInfo(Context context) {
         try {
-            return ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            return ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         } catch (Exception e) {
             Log.e("NetUtils", "getActiveNetworkInfo", e);
             return null;
@@ -785,7 +785,7 @@ public class BaseUtils {
      * service throws, the same intent is broadcast with its component cleared, so delivery then
      * depends on the action and package alone.
      */
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public static void startServiceSafely(Context context, Intent intent) throws Exception {
         if (context == null) {
             Log.i("CommandBridge", "enter startService context is null");
@@ -885,7 +885,7 @@ public class BaseUtils {
         return false;
     }
 
-    @TargetApi(4)
+    @TargetApi(Build.VERSION_CODES.DONUT)
     public static boolean isReceiverAvailable(Context context, String action, String packageName) {
         Intent intent = new Intent(action);
         intent.setPackage(packageName);

@@ -33,6 +33,7 @@ import com.rallenex.shu.activity.im.ShareChatTextActivity;
 import com.rallenex.shu.bean.ShareBean;
 import com.rallenex.shu.bean.ShareFriendBean;
 import com.rallenex.shu.wxapi.WXShare;
+import android.content.pm.ActivityInfo;
 
 /**
  * Base for fragments. It inflates getLayoutId() and binds views with ButterKnife, then runs
@@ -61,7 +62,7 @@ public abstract class BaseFragment extends Fragment {
         // The builder calls below all change the model before the last call, which takes listener.
         selectionModel.theme(2131886913);
         selectionModel.isWeChatStyle(true);
-        selectionModel.setRequestedOrientation(-1);
+        selectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         selectionModel.isPreviewImage(true);
         selectionModel.isEnableCrop(true);
         selectionModel.isEditorImage(true);

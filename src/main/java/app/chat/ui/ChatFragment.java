@@ -138,6 +138,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import android.content.pm.ActivityInfo;
 
 public class ChatFragment extends EaseBaseFragment implements EMMessageListener {
     /**
@@ -1355,7 +1356,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         selectionModel.theme(2131886913);
         selectionModel.isWeChatStyle(true);
         selectionModel.isCamera(true);
-        selectionModel.setRequestedOrientation(-1);
+        selectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         selectionModel.isCompress(true);
         selectionModel.maxSelectNum(1);
         selectionModel.selectionMode(1);

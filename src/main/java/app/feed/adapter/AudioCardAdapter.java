@@ -24,6 +24,7 @@ import java.util.Map;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.like.OnLikeListener;
+import android.view.ViewGroup;
 
 /**
  * Binds one audio card per AudioResponseBean. c casts each item, so the list must hold only that
@@ -47,7 +48,7 @@ public class AudioCardAdapter extends BaseQuickAdapter implements LoadMoreModule
     public void convert(BaseViewHolder helper, Object item) {
         AudioResponseBean bean = (AudioResponseBean) item;
         // -1 is MATCH_PARENT, so every card takes the full height of its parent.
-        helper.itemView.getLayoutParams().height = -1;
+        helper.itemView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         int position = helper.getLayoutPosition();
 

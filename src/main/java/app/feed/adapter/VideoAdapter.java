@@ -24,6 +24,8 @@ import cn.jzvd.JZDataSource;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.like.OnLikeListener;
+import cn.jzvd.Jzvd;
+import android.view.ViewGroup;
 
 /**
  * Binds one video card per VideoResponseBean. c casts each item, so the list must hold only that
@@ -53,7 +55,7 @@ public class VideoAdapter extends BaseQuickAdapter implements LoadMoreModule{
                 .getFileNames();
         String title = "";
 
-        helper.itemView.getLayoutParams().height = -1;
+        helper.itemView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         //视频初始化：Jiaozi库
         MyJzVideo videoView = helper.getView(R.id.video_player);
@@ -64,7 +66,7 @@ public class VideoAdapter extends BaseQuickAdapter implements LoadMoreModule{
         JZDataSource jzDataSource = new JZDataSource(proxyUrl,title);
         jzDataSource.looping = true;
 
-        videoView.setUp(jzDataSource, 0
+        videoView.setUp(jzDataSource, Jzvd.SCREEN_NORMAL
                 ,JZMediaSystem.class);
         videoView.setProgressListener(new VideoProgressListener(this, progressBar));
         Glide.with(context)
@@ -76,9 +78,9 @@ public class VideoAdapter extends BaseQuickAdapter implements LoadMoreModule{
 
         // The state is read after setUp() has been given the new source.
         int currentState = videoView.state;
-        if (currentState == 1
-                || currentState == 5
-                || currentState == -1) {
+        if (currentState == Jzvd.STATE_PREPARING
+                || currentState == Jzvd.STATE_PLAYING
+                || currentState == Jzvd.STATE_IDLE) {
             isCurrent = true;
         }
 

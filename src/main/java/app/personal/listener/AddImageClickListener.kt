@@ -7,6 +7,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
 import com.rallenex.shu.bean.ChangeUserBackGrandBean
+import android.content.pm.ActivityInfo
 
 class AddImageClickListener(val adapter: EditUserBackGrandAdapter) : View.OnClickListener {
 
@@ -18,7 +19,7 @@ class AddImageClickListener(val adapter: EditUserBackGrandAdapter) : View.OnClic
         selectionModel.theme(2131886913)
         selectionModel.isWeChatStyle(true)
         selectionModel.isCamera(false)
-        selectionModel.setRequestedOrientation(-1)
+        selectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
         selectionModel.isCompress(true)
         // the list holds at most nine backgrounds plus the "add" placeholder
         val maxCount = 10 - adapter.activity.upDataList.size

@@ -43,8 +43,7 @@ public class DynamicListCallback extends BaseObserver {
         // the refreshed list to the existing adapter through setList.
         if (this.activity.adapter2 == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity.context3);
-            // 1 is LinearLayoutManager.VERTICAL.
-            layoutManager.setOrientation(1);
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             this.activity.recyclerView.setLayoutManager(layoutManager);
             this.activity.adapter2 = new AroundAttentionFallbackAdapter(this.activity.dynamicList, this.activity.context3, "OtherDynamicListActivity");
             AlphaInAnimation loadMoreView = new AlphaInAnimation();

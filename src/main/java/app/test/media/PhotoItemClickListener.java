@@ -12,6 +12,7 @@ import app.util.GlideImageLoader;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.rallenex.shu.activity.test.TestPhotoImageActivity;
+import android.content.pm.ActivityInfo;
 
 public class PhotoItemClickListener implements OnItemClickListener {
 
@@ -30,7 +31,7 @@ public class PhotoItemClickListener implements OnItemClickListener {
 		if (mimeType != 2) {
 			PictureSelectionModel selector = PictureSelector.create(activity)
 					.themeStyle(2131886914);
-			selector.setRequestedOrientation(-1);
+			selector.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 			selector.imageEngine(GlideImageLoader.getInstance());
 			selector.openExternalPreview(position, activity.selectedImages); // preview
 		} else { // video

@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import android.view.Gravity;
 
 /**
  * A full-window stack of swipeable cards for nearby recommended people. personList.get(0) is
@@ -98,12 +99,12 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
         window.setBackgroundDrawableResource(2131100119);
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // Gravity 80 is Gravity.BOTTOM. A width and height of -1 (MATCH_PARENT) make the sheet
-        // fill the window.
-        attributes.gravity = 80;
-        attributes.width = -1;
-        attributes.height = -1;
-        attributes.flags = -2147482368;
+        // The sheet sits at the bottom and fills the window.
+        attributes.gravity = Gravity.BOTTOM;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.flags = WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+                | WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         window.setAttributes(attributes);
         this.prevButton = findViewById(2131296962);
         this.likeButton = findViewById(2131296931);

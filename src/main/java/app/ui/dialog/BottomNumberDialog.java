@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.rallenex.shu.R;
+import android.view.Gravity;
 
 /**
  * Bottom sheet for picking a count. Confirm posts the count only when price exceeds twice that
@@ -118,10 +119,9 @@ public class BottomNumberDialog extends BottomSheetDialog implements View.OnClic
         super.show();
         final Window window = getWindow();
         final WindowManager.LayoutParams attributes = window.getAttributes();
-        // 80 is Gravity.BOTTOM, and -1 is MATCH_PARENT for both width and height.
-        attributes.gravity = 80;
-        attributes.width = -1;
-        attributes.height = -1;
+        attributes.gravity = Gravity.BOTTOM;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         // Zero decor padding lets the sheet reach the screen edges.
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         window.setAttributes(attributes);

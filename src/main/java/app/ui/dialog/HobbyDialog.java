@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import android.view.Gravity;
 
 /**
  * Dialog of hobby chips. At most four can be selected, and the confirm view posts the selected
@@ -90,7 +91,7 @@ public class HobbyDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_hobby);
         flowLayout = findViewById(R.id.floatLayout);
-        flowLayout.setGravity(17);
+        flowLayout.setGravity(Gravity.CENTER);
         flowLayout.setChildVerticalSpacing(QMUIDisplayHelper.dp2px(getContext(), 10));
         flowLayout.setChildHorizontalSpacing(QMUIDisplayHelper.dp2px(getContext(), 10));
         for (int i = 0; i < hobbies.size(); i++) {
@@ -126,11 +127,10 @@ public class HobbyDialog extends Dialog implements View.OnClickListener {
         super.show();
         final Window window = getWindow();
         final WindowManager.LayoutParams attributes = window.getAttributes();
-        // 17 is Gravity.CENTER, and -2 is WRAP_CONTENT. The width leaves QMUIDisplayHelper.a for 60 of the display
-        // width unused.
-        attributes.gravity = 17;
+        // The width leaves dp2px(60) of the display width unused.
+        attributes.gravity = Gravity.CENTER;
         attributes.width = (window.getWindowManager().getDefaultDisplay().getWidth()) - QMUIDisplayHelper.dp2px(getContext(), 60);
-        attributes.height = -2;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         // The transparent window background lets only the layout's own shape show.
         window.setBackgroundDrawableResource(android.R.color.transparent);

@@ -56,6 +56,7 @@ import okhttp3.MediaType;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import android.content.pm.ActivityInfo;
 
 /**
  * First step of card verification: uploads the front and back images, then hands the card data to
@@ -182,7 +183,7 @@ public class CVFirstActivity extends BaseActivity {
                 .imageEngine(GlideImageLoader.getInstance())
                 .theme(2131886913)
                 .isWeChatStyle(true)
-                .setRequestedOrientation(-1)
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isCompress(true)
                 .maxSelectNum(1)
                 .forResult(requestCode);

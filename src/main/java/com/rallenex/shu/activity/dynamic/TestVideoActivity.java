@@ -114,9 +114,9 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
             Jzvd jzvd = (MyJzVideo) that.recyclerView.getLayoutManager().findViewByPosition(position)
                     .findViewById(2131297266);
             if (jzvd != null) {
-                // State 4 resumes the existing player through mediaInterface.start(). Any other state
+                // STATE_PREPARED resumes the existing player through mediaInterface.start(). Any other state
                 // clears preloading first and then calls startVideo(), so the order of those two lines matters.
-                if (jzvd.state == 4) {
+                if (jzvd.state == Jzvd.STATE_PREPARED) {
                     jzvd.mediaInterface.start();
                 } else {
                     jzvd.preloading = false;

@@ -213,7 +213,7 @@ public class LoginModeActivity extends BaseActivity {
         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
         permissions.add("android.permission.READ_PHONE_STATE");
         permissions.add("android.permission.CAMERA");
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
             permissions.add("android.permission.RECORD_AUDIO");
         }

@@ -55,6 +55,7 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import android.content.pm.ActivityInfo;
 
 /**
  * Camera screen that records a 3 to 15 second clip or takes one from the album, then posts the
@@ -96,7 +97,7 @@ public class VideoCameraActivity extends BaseActivity {
                 .imageEngine(GlideImageLoader.getInstance())
                 .theme(2131886913)
                 .isWeChatStyle(true)
-                .setRequestedOrientation(-1)
+                .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .maxVideoSelectNum(1)
                 .isAndroidQTransform(true)
                 .forResult(188);

@@ -59,6 +59,7 @@ import java.util.List;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import android.content.pm.ActivityInfo;
 
 /**
  * Comment list for one shop item. It loads pages of 10 comments, posts comments (optionally with
@@ -386,7 +387,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
             selectionModel.theme(2131886913);
             selectionModel.isWeChatStyle(true);
             selectionModel.isCamera(true);
-            selectionModel.setRequestedOrientation(-1);
+            selectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
             selectionModel.isCompress(true);
             selectionModel.maxSelectNum(9);
             selectionModel.forResult(new ImageSelectCallback());

@@ -25,6 +25,7 @@ import java.lang.ref.WeakReference;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import android.content.pm.ActivityInfo;
 
 /**
  * Binds the grid and the open-image button. A click configures the picture selector and starts it
@@ -52,7 +53,7 @@ public class TestPhotoImageActivity_ViewBinding implements Unbinder {
             .imageEngine(GlideImageLoader.getInstance())
             .theme(R.style.WeChatStyle)
             .isWeChatStyle(true)
-            .setRequestedOrientation(-1)
+            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
             .maxSelectNum(9)
             .maxVideoSelectNum(9)
             .forResult(188);

@@ -539,7 +539,7 @@ public class PersonFragment extends LazyLoadFragment {
                             tvPersonNickName.setText(memberInfo.getMemberPersonalinfo().getNickName());
                             ivPersonSexImage.setText(memberInfo.getMemberPersonalinfo().getAge());
 
-                            SharedPreferences sp = MyApplication.appContext.getSharedPreferences("config", 0);
+                            SharedPreferences sp = MyApplication.appContext.getSharedPreferences("config", Context.MODE_PRIVATE);
                             sp.edit().putString("age", memberInfo.getMemberPersonalinfo().getAge()).apply();
 
                             myId.setText(memberInfo.getMemberPersonalinfo().getCode());

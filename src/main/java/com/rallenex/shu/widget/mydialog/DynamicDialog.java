@@ -90,6 +90,7 @@ import okhttp3.MediaType;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import android.content.pm.ActivityInfo;
 
 /**
  * Full-screen publish dialog for text, image, video and voice posts. mediaType picks the upload
@@ -173,7 +174,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 // MATCH_PARENT). onAttachedToWindow fades it in and onDetachedFromWindow fades it
                 // out.
                 blurView.setAlpha(0f);
-                decor.addView(blurView, new ViewGroup.LayoutParams(-1, -1));
+                decor.addView(blurView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
 
@@ -724,7 +725,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                 selectionModel.theme(R.style.picture_custom_style);
                 selectionModel.isWeChatStyle(true);
                 selectionModel.isCamera(true);
-                selectionModel.setRequestedOrientation(-1);
+                selectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 selectionModel.isCompress(true);
                 selectionModel.maxSelectNum(9);
                 selectionModel.forResult(new ImagePickCallback());
@@ -935,7 +936,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
         Activity activity = findActivity(context);
         PictureSelectionModel previewModel = PictureSelector.create(activity)
                 .themeStyle(R.style.picture_default_style);
-        previewModel.setRequestedOrientation(-1);
+        previewModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         previewModel.isNotPreviewDownload(true);
         previewModel.imageEngine(GlideImageLoader.getInstance());
         previewModel.openExternalPreview(position, mediaItems);

@@ -46,6 +46,7 @@ import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import android.content.pm.ActivityInfo;
 
 /**
  * Full-screen popup for composing a post. Submit either publishes text only (publishType 0) or
@@ -164,7 +165,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
                 imageSelector.theme(R.style.picture_WeChat_style);
                 imageSelector.isWeChatStyle(true);
                 imageSelector.isCamera(true);
-                imageSelector.setRequestedOrientation(-1);
+                imageSelector.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 imageSelector.isCompress(true);
                 imageSelector.maxSelectNum(9);
                 imageSelector.forResult(new MediaSelectListener());

@@ -83,14 +83,14 @@ public class MyJzVideo extends JzvdStd {
 
     @Override
     public void updateStartImage() {
-        if (state == 5) {
+        if (state == STATE_PLAYING) {
             startButton.setVisibility(VISIBLE);
             startButton.setImageResource(2131231694);
             replayTextView.setVisibility(View.GONE);
-        } else if (state == 8) {
+        } else if (state == STATE_ERROR) {
             startButton.setVisibility(INVISIBLE);
             replayTextView.setVisibility(View.GONE);
-        } else if (state == 7) {
+        } else if (state == STATE_AUTO_COMPLETE) {
             startButton.setVisibility(VISIBLE);
             startButton.setImageResource(2131231694);
             replayTextView.setVisibility(View.VISIBLE);
@@ -102,11 +102,11 @@ public class MyJzVideo extends JzvdStd {
 
     @Override
     public void dissmissControlView() {
-        // Skipped when state is 0, 8 or 7. Otherwise the hiding is posted, so it runs after the
+        // Outside these three states the hiding is posted, so it runs after the
         // current message instead of at once.
-        if (state != 0
-                && state != 8
-                && state != 7) {
+        if (state != STATE_NORMAL
+                && state != STATE_ERROR
+                && state != STATE_AUTO_COMPLETE) {
             post(() -> {
                 bottomContainer.setVisibility(View.INVISIBLE);
                 topContainer.setVisibility(View.INVISIBLE);

@@ -68,7 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
 
     public Activity activity;
     public Unbinder unbinder;
-    public DateWheelDialog loadingDialog;
+    public DateWheelDialog dateDialog;
     private TextView datePickerTarget;
     /**
      * Holds the most recently created activity. The onDestroy of any activity sets it back to
@@ -132,8 +132,8 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
         if (unbinder != null) {
             unbinder.unbind();
         }
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
+        if (dateDialog != null) {
+            dateDialog.dismiss();
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
      */
     public void showDatePicker(final TextView tv_time) {
         // The dialog is built once per field and then reused, so the text is parsed only when a field is first shown.
-        if (loadingDialog == null || datePickerTarget != tv_time) {
+        if (dateDialog == null || datePickerTarget != tv_time) {
             datePickerTarget = tv_time;
             DisplayMetrics dm = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -191,7 +191,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
             String value = tv_time.getText().toString() + "";
             // The text must have at most three "-"-separated integers. See splitToInts.
             int[] values = splitToInts(value, "-");
-            loadingDialog = new DateWheelDialog(this, new DateWheelDialog.OnDateSelectedListener() {
+            dateDialog = new DateWheelDialog(this, new DateWheelDialog.OnDateSelectedListener() {
                 @Override
                 public void onDateSelected(String startTime, String endTime, String type) {
                     // The chosen values are written back as "start-end-type".
@@ -199,13 +199,13 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
                 }
             }, values[0], values[1], values[2], screenWidth, screenHeight, ExchangeCache.getCurrentTime() + 3000);
             // 设置Windows属性
-            Window win = loadingDialog.getWindow();
+            Window win = dateDialog.getWindow();
             win.setGravity(Gravity.BOTTOM);
             win.setWindowAnimations(R.style.Theme_PopDownMenu);
-            loadingDialog.setCancelable(true);
+            dateDialog.setCancelable(true);
         }
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
+        if (!dateDialog.isShowing()) {
+            dateDialog.show();
         }
     }
 

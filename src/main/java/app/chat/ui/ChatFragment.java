@@ -473,7 +473,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         listView = messageList.getListView();
 
         chatRoomCoverView = getView().findViewById(R.id.chatroom_cover_layout);
-        chatRoomCoverView.setOnClickListener(v -> joinChatRoom2(v));
+        chatRoomCoverView.setOnClickListener(v -> joinChatRoom(v));
 
         extendMenuItemClickListener = new MyItemClickListener();
         inputMenu = getView().findViewById(R.id.input_menu);
@@ -1321,7 +1321,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         }
     }
 
-    public void joinChatRoom2(View view) {
+    public void joinChatRoom(View view) {
         EMClient.getInstance().chatroomManager().joinChatRoom(chatUserId, new ChatRoomJoinCallback(this));
     }
 

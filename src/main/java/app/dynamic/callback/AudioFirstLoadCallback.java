@@ -66,8 +66,8 @@ public class AudioFirstLoadCallback extends BaseObserver {
                 activity.layoutManager.pagerListener = new AudioPagerListener(activity);
                 activity.recyclerView.addOnChildAttachStateChangeListener(new AudioChildAttachListener(activity));
                 activity.adapter.addChildClickViewIds(R.id.iv_head_audio, R.id.tv_like_audio, R.id.tv_collect_audio, R.id.tv_comment_count_audio, R.id.audio_zoomInCircle);
-                // Item child clicks go to onItemChildClick2.
-                activity.adapter.setOnItemChildClickListener((adapter, view, position) -> activity.onItemChildClick2(adapter, view, position));
+                // Item child clicks go to onAudioItemChildClick.
+                activity.adapter.setOnItemChildClickListener((adapter, view, position) -> activity.onAudioItemChildClick(adapter, view, position));
                 activity.adapter.getLoadMoreModule().setPreLoadNumber(6);
                 activity.adapter.getLoadMoreModule().setAutoLoadMore(true);
                 activity.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);

@@ -66,8 +66,8 @@ public class VideoFirstLoadCallback extends BaseObserver {
                 activity.layoutManager.pagerListener = new VideoPagerListener(activity);
                 activity.recyclerView.addOnChildAttachStateChangeListener(new VideoChildAttachListener(activity));
                 activity.adapter.addChildClickViewIds(R.id.iv_head_video, R.id.tv_like_video, R.id.tv_collect_video, R.id.tv_comment_count_video);
-                // Item child clicks go to onItemChildClick3.
-                activity.adapter.setOnItemChildClickListener((adapter, view, position) -> activity.onItemChildClick3(adapter, view, position));
+                // Item child clicks go to onVideoItemChildClick.
+                activity.adapter.setOnItemChildClickListener((adapter, view, position) -> activity.onVideoItemChildClick(adapter, view, position));
                 activity.adapter.getLoadMoreModule().setPreLoadNumber(6);
                 activity.adapter.getLoadMoreModule().setAutoLoadMore(true);
                 activity.adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);

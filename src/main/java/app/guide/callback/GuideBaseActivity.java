@@ -15,13 +15,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public abstract class GuideBaseActivity extends BaseActivity {
-    public OptionPickerDialog loadingDialog2;
+    public OptionPickerDialog guideDialog;
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (loadingDialog2 != null) {
-            loadingDialog2.dismiss();
+        if (guideDialog != null) {
+            guideDialog.dismiss();
         }
     }
 
@@ -39,19 +39,19 @@ public abstract class GuideBaseActivity extends BaseActivity {
                         // Both values are saved under fixed keys before the home screen opens.
                         SPUtils.getInstance().put("LOGIN_USER_PHONE", userPhone);
                         SPUtils.getInstance().put("LOGIN_USERID", userId);
-                        MainHomeActivity.start2(GuideBaseActivity.this.context);
+                        MainHomeActivity.start(GuideBaseActivity.this.context);
                     }
                 });
     }
 
-    public void showLoadingDialog(MemberGuideRequestBean memberGuide) {
+    public void showGuideDialog(MemberGuideRequestBean memberGuide) {
         // The dialog is built once and reused on later calls.
-        if (loadingDialog2 == null) {
-            loadingDialog2 = new OptionPickerDialog(this, R.style.transparentFrameWindowStyle, new OptionPickerDialog.Listener() {});
+        if (guideDialog == null) {
+            guideDialog = new OptionPickerDialog(this, R.style.transparentFrameWindowStyle, new OptionPickerDialog.Listener() {});
         }
         // Skips show() when the dialog is already on screen.
-        if (!loadingDialog2.isShowing()) {
-            loadingDialog2.show();
+        if (!guideDialog.isShowing()) {
+            guideDialog.show();
         }
     }
 }

@@ -14,7 +14,7 @@ import com.rallenex.shu.bean.http.response.user.UserLoginHttpBean;
 
 /**
  * Handles the code-login reply. Null data counts as a wrong code. dbExist 0 stores the session
- * values and calls start2; any other value goes to launchSetSex.
+ * values and calls start; any other value goes to launchSetSex.
  */
 public class EnterCodeLoginCallback extends BaseObserver {
     public final EnterCodeActivity enterCodeActivity;
@@ -41,7 +41,7 @@ public class EnterCodeLoginCallback extends BaseObserver {
                 SPUtils.getInstance().put("LOGIN_USERID", memberId);
                 String token = response.data.getAuthToken();
                 SPUtils.getInstance().put("Authorization", token);
-                MainHomeActivity.start2(enterCodeActivity);
+                MainHomeActivity.start(enterCodeActivity);
             } else {
                 EnterCodeActivity.launchSetSex(enterCodeActivity, enterCodeActivity.phoneNumber,
                         memberId);

@@ -25,19 +25,19 @@ public class LoginModeCallback extends BaseObserver {
     }
 
     /**
-     * This also cancels loadingDialog3, so the dialog is closed whether showToast or onSuccess2
+     * This also cancels loadingDialog, so the dialog is closed whether showToast or onSuccess2
      * runs.
      */
     @Override
     public void showToast(String msg) {
         ToastUtils.show(MyApplication.appContext, msg);
-        loginActivity.loadingDialog3.cancel();
+        loginActivity.loadingDialog.cancel();
     }
 
     @Override
     public void onSuccess2(Object t) {
         BaseResponse<UserLoginHttpBean> response = (BaseResponse<UserLoginHttpBean>) t;
-        loginActivity.loadingDialog3.cancel();
+        loginActivity.loadingDialog.cancel();
         // Expects response.data to be non-null. dbExist 0 stores the same three keys as
         // EnterCodeLoginCallback, taking the phone from getMobile(). Otherwise signInType and
         // wxCode go to SignInActivity.
@@ -49,7 +49,7 @@ public class LoginModeCallback extends BaseObserver {
             SPUtils.getInstance().put("LOGIN_USERID", memberId);
             String token = response.data.getAuthToken();
             SPUtils.getInstance().put("Authorization", token);
-            MainHomeActivity.start2(loginActivity);
+            MainHomeActivity.start(loginActivity);
         } else {
             String wxCode = response.data.getWxCode();
             SignInActivity.start(loginActivity, signInType,wxCode);

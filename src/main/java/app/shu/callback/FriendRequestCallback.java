@@ -18,8 +18,8 @@ public class FriendRequestCallback extends BaseObserver {
 
     public final NewOtherUserInfoActivity activity;
 
-    public FriendRequestCallback(final NewOtherUserInfoActivity newOtherUserInfoActivity, final Context context, final boolean loadingDialog) {
-        super(context, loadingDialog);
+    public FriendRequestCallback(final NewOtherUserInfoActivity newOtherUserInfoActivity, final Context context, final boolean showLoading) {
+        super(context, showLoading);
         this.activity = newOtherUserInfoActivity;
     }
 

@@ -16,8 +16,8 @@ public class UnfollowCallback extends BaseObserver {
 
     public final NewOtherUserInfoActivity activity;
 
-    public UnfollowCallback(final NewOtherUserInfoActivity newOtherUserInfoActivity, final Context context, final boolean loadingDialog) {
-        super(context, loadingDialog);
+    public UnfollowCallback(final NewOtherUserInfoActivity newOtherUserInfoActivity, final Context context, final boolean showLoading) {
+        super(context, showLoading);
         this.activity = newOtherUserInfoActivity;
     }
 

@@ -23,13 +23,13 @@ public class HotTalkScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Request the next page once scrolling stops on the last item
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        int lastCompletelyVisibleItemPosition1 = Objects.requireNonNull(recyclerView.getAdapter()).getItemCount() - 1;
-        int lastCompletelyVisibleItemPosition2 = manager.findLastVisibleItemPosition();
+        int lastItemPosition = Objects.requireNonNull(recyclerView.getAdapter()).getItemCount() - 1;
+        int lastVisiblePosition = manager.findLastVisibleItemPosition();
         // With no children, findLastVisibleItemPosition returns -1, which equals itemCount - 1 for
         // an empty adapter. The childCount guard keeps that case from matching.
         int childCount = recyclerView.getChildCount();
-        if (newState == RecyclerView.SCROLL_STATE_IDLE && lastCompletelyVisibleItemPosition2 == lastCompletelyVisibleItemPosition1 && childCount > 0) {
-            if (!fragment.hasMore2) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisiblePosition == lastItemPosition && childCount > 0) {
+            if (!fragment.lastPageLoaded) {
                 fragment.requestPage();
             }
         }

@@ -24,6 +24,6 @@ public class AroundRefreshRunnable implements Runnable {
         // cutTime 只在刷新的时候置空，加载更多的时候不置空
         fragment.cutTime = null;
         // 加载附近的内容
-        fragment.loadData2();
+        fragment.loadBannerAndFeed();
     }
 }

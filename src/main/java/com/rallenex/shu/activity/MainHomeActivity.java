@@ -111,7 +111,7 @@ public class MainHomeActivity extends BaseActivity {
     };
 
     /** Opens the main screen as the only screen of a new task, so back leaves the app. */
-    public static void start2(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, MainHomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);

@@ -243,7 +243,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
     /**
      * 列表子View的点击处理
      */
-    public void onItemChildClick2(BaseQuickAdapter adapter, View view, final int position) {
+    public void onAudioItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         // Tapping the voice area behaves as a small state machine. If needNewPlayer is true, the
         // player was reset by stopAudio and has no source, so playAudio must rebuild it. If
         // needNewPlayer is false, a playing player pauses and a paused one resumes. With no player

@@ -279,7 +279,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
         return body;
     }
 
-    public void onItemChildClick3(BaseQuickAdapter adapter, View view, int position) {
+    public void onVideoItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         switch (id) {
             case R.id.ll_comment:

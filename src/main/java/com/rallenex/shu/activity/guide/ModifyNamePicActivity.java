@@ -225,7 +225,7 @@ public class ModifyNamePicActivity extends GuideBaseActivity {
             case R.id.tv_skip_guide:
                 // Skipping sends memberGuide as it stands, including any facePic set by an earlier
                 // pick.
-                showLoadingDialog(memberGuide);
+                showGuideDialog(memberGuide);
                 break;
         }
     }
@@ -258,7 +258,7 @@ public class ModifyNamePicActivity extends GuideBaseActivity {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 // Every menu item acts like the skip link.
-                showLoadingDialog(memberGuide);
+                showGuideDialog(memberGuide);
                 return true;
             }
         });

@@ -93,7 +93,7 @@ public class NewSetSexActivity extends GuideBaseActivity {
 
         toolbar.setNavigationOnClickListener(v -> finish());
 
-        skip.setOnClickListener(v -> showLoadingDialog(memberGuide));
+        skip.setOnClickListener(v -> showGuideDialog(memberGuide));
 
         next.setOnClickListener(v -> {
             Bundle bundle = new Bundle();

@@ -198,7 +198,7 @@ public class SetHobbyActivity extends GuideBaseActivity {
                 // Copies the current selection into memberGuide so that skipping still sends any
                 // hobbies already chosen.
                 updateCircleIds();
-                showLoadingDialog(memberGuide);
+                showGuideDialog(memberGuide);
                 break;
 
             default:

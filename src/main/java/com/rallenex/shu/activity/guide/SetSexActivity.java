@@ -56,7 +56,7 @@ public class SetSexActivity extends GuideBaseActivity {
                 ModifyNamePicActivity.start(this, bundle);
                 break;
             case R.id.tv_skip_guide:
-                showLoadingDialog(memberGuide);
+                showGuideDialog(memberGuide);
 
                 break;
             case R.id.iv_sex_man:

@@ -82,7 +82,7 @@ public class SetUserBirthActivity extends GuideBaseActivity {
         // The return value is not needed because buildGuideRequest updates memberGuideRequest in
         // place, and that same object is submitted.
         buildGuideRequest();
-        showLoadingDialog(memberGuideRequest);
+        showGuideDialog(memberGuideRequest);
         break;
     }
   }

@@ -70,7 +70,7 @@ public class HistoryActivity extends BaseActivity {
      * Page size for every list request. loadMore treats a page of exactly this many items as a
      * sign that more may follow.
      */
-    public int pageSize3 = 20;
+    public int notifyPageSize = 20;
 
     /**
      * The extra keys must match the ones read back in initListeners.
@@ -111,7 +111,7 @@ public class HistoryActivity extends BaseActivity {
         titleTv.setText(toolbarText);
         // First page with an empty cursor. The callback replaces notifyItems and builds the
         // adapter on its first success.
-        RetrofitManager.getNotifyApi().getNotifyList(getLoginUserId(), notifyType, pageSize3, "")
+        RetrofitManager.getNotifyApi().getNotifyList(getLoginUserId(), notifyType, notifyPageSize, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HistoryListCallback(this, this, false));
@@ -125,7 +125,7 @@ public class HistoryActivity extends BaseActivity {
      * cursor is reset from the response.
      */
     public final void refreshData() {
-        RetrofitManager.getNotifyApi().getNotifyList(getLoginUserId(), notifyType, pageSize3, "")
+        RetrofitManager.getNotifyApi().getNotifyList(getLoginUserId(), notifyType, notifyPageSize, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HistoryListCallback(this, this, false));
@@ -171,7 +171,7 @@ public class HistoryActivity extends BaseActivity {
     public final void loadMore() {
         // Requests the page after cutTime and appends it to notifyItems instead of replacing the
         // list.
-        RetrofitManager.getNotifyApi().getNotifyList(getLoginUserId(), notifyType, pageSize3, cutTime)
+        RetrofitManager.getNotifyApi().getNotifyList(getLoginUserId(), notifyType, notifyPageSize, cutTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
@@ -183,7 +183,7 @@ public class HistoryActivity extends BaseActivity {
                         cutTime = response.cutTime;
                         // A full page of 20 keeps paging open. A shorter one, say 7 items, is
                         // taken as the last page.
-                        if (loadDatas.size() == pageSize3) {
+                        if (loadDatas.size() == notifyPageSize) {
                             adapter.getLoadMoreModule().setEnableLoadMore(true);
                             adapter.getLoadMoreModule().loadMoreComplete();
                         } else {

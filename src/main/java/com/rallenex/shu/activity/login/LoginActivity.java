@@ -64,7 +64,7 @@ public class LoginActivity extends BaseActivity {
         // A stored user id means an earlier login. Home opens at once and no timer is started.
         userId = AppPrefs.getInstance().getString("LOGIN_USERID");
         if (!StringUtils.isEmpty(userId)) {
-            MainHomeActivity.start2(this);
+            MainHomeActivity.start(this);
             return;
         }
 

@@ -75,7 +75,7 @@ public class LoginModeActivity extends BaseActivity {
     public LinearLayout llRegisterText;
     @BindView(R.id.falling_view)
     public FallingView fallingView;
-    public QMUITipDialog loadingDialog3;
+    public QMUITipDialog loadingDialog;
 
     public AgreementDialog userAgreementDialog;
     public AgreementDialog privacyPolicyDialog;
@@ -201,7 +201,7 @@ public class LoginModeActivity extends BaseActivity {
         QMUITipDialog.Builder builder3 = new QMUITipDialog.Builder(this);
         builder3.setIconType(1);
         builder3.setTipWord("正在加载");
-        loadingDialog3 = builder3.create();
+        loadingDialog = builder3.create();
         // Any non-empty stored value pre-checks the box, not only "AGREE".
         String agreeAgreement = AppPrefs.getInstance().getString("AGREE_AGREEMENT", null);
         if (!StringUtils.isEmpty(agreeAgreement)) {

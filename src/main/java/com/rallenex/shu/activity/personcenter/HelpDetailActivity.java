@@ -23,7 +23,7 @@ import com.rallenex.shu.R;
  * progress.
  */
 public class HelpDetailActivity extends BaseActivity {
-    public QMUITipDialog loadingDialog4;
+    public QMUITipDialog loadingDialog;
     @BindView(R.id.qmui_webView)
     public QMUIWebView qmuiWebView;
     @BindView(R.id.toolbar_common)
@@ -38,13 +38,13 @@ public class HelpDetailActivity extends BaseActivity {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);
         builder.setTipWord("正在加载");
-        loadingDialog4 = builder.create();
+        loadingDialog = builder.create();
 
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         qmuiWebView.loadUrl("http://www.app-help.example/html/helpword.html");
         // The tip is shown right after loading starts. Only the progress callback reaching 100
         // dismisses it, so if 100 is never reported the tip stays up.
-        loadingDialog4.show();
+        loadingDialog.show();
         WebSettings settings = qmuiWebView.getSettings();
         // Wide viewport plus overview mode lets the page fit the screen width instead of opening
         // zoomed in.
@@ -54,7 +54,7 @@ public class HelpDetailActivity extends BaseActivity {
             @Override // android.webkit.WebChromeClient
             public void onProgressChanged(WebView wb, int i2) {
                 if (i2 == 100) {
-                    loadingDialog4.dismiss();
+                    loadingDialog.dismiss();
                 }
                 super.onProgressChanged(wb, i2);
             }

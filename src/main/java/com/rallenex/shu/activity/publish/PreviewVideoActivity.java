@@ -66,7 +66,7 @@ public class PreviewVideoActivity extends BaseActivity {
      */
     public float musicVolume = 0.5f;
     public float videoVolume = 0.5f;
-    public QMUITipDialog loadingDialog5;
+    public QMUITipDialog loadingDialog;
 
     /**
      * MediaPlayer.prepare() blocks, so the video is prepared off the main thread.
@@ -157,7 +157,7 @@ public class PreviewVideoActivity extends BaseActivity {
             musicPlayer.prepareAsync();
             musicPlayer.setOnPreparedListener(mp -> {
                 musicPlayer.start();
-                loadingDialog5.dismiss();
+                loadingDialog.dismiss();
             });
 
         } catch (Exception e) {
@@ -212,7 +212,7 @@ public class PreviewVideoActivity extends BaseActivity {
                 }
                 String videoPath = this.videoPath;
                 String audioPath = this.musicPath;
-                this.loadingDialog5.show();
+                this.loadingDialog.show();
                 // Output goes under the app's external "video" files folder and is named after the
                 // current time in milliseconds. The "<millis>.mp4" file sits next to the directory
                 // of that name, and that directory is passed to the listener.
@@ -248,7 +248,7 @@ public class PreviewVideoActivity extends BaseActivity {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord("正在加载");
-        loadingDialog5 = builder.create();
+        loadingDialog = builder.create();
 
         musicPlayer = new MediaPlayer();
 
@@ -298,7 +298,7 @@ public class PreviewVideoActivity extends BaseActivity {
 
         //合成视频成功返回
         LiveEventBus.get("PreviewVideoActivity.choose.compose.preview.video.music.success").observe(this, result -> {
-            loadingDialog5.dismiss();
+            loadingDialog.dismiss();
             // The composed file replaces videoPath so finishWithResult returns it.
             videoPath = result.toString();
             finishWithResult(-1);
@@ -306,7 +306,7 @@ public class PreviewVideoActivity extends BaseActivity {
 
         //合成视频失败返回
         LiveEventBus.get("PreviewVideoActivity.choose.compose.preview.video.music.fail").observe(this, result -> {
-            loadingDialog5.dismiss();
+            loadingDialog.dismiss();
             ToastUtils.showAppToast(MyApplication.getAppContext(), "合成失败");
         });
 

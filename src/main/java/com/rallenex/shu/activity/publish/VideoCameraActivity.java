@@ -73,7 +73,7 @@ public class VideoCameraActivity extends BaseActivity {
     public MusicBaseResponseBean musicBean;
     public float musicVolume = 0.5f;
     public float videoVolume = 0.5f;
-    public QMUITipDialog loadingDialog6;
+    public QMUITipDialog loadingDialog;
     /**
      * finishWithVideo appends to this list and nothing here clears it, so each call adds one more
      * entry to the result.
@@ -110,7 +110,7 @@ public class VideoCameraActivity extends BaseActivity {
      * even after a stop. The loading dialog stays up until playback is prepared.
      */
     public final void playMusic() {
-        loadingDialog6.show();
+        loadingDialog.show();
         if (musicPlayer.isPlaying()) {
             musicPlayer.stop();
         }
@@ -127,11 +127,11 @@ public class VideoCameraActivity extends BaseActivity {
             musicPlayer.setOnPreparedListener(listener -> {
                 musicPlayer.start();
                 musicPlayer.setLooping(true);
-                loadingDialog6.dismiss();
+                loadingDialog.dismiss();
             });
         } catch (Exception e) {
             Logger.error(e);
-            loadingDialog6.dismiss();
+            loadingDialog.dismiss();
         }
     }
 
@@ -177,7 +177,7 @@ public class VideoCameraActivity extends BaseActivity {
             compressAndPublish(data.toString());
         });
         LiveEventBus.get("VideoCameraActivity.choose.compose.video.music.fail").observe(this, data -> {
-            loadingDialog6.dismiss();
+            loadingDialog.dismiss();
             ToastUtils.show(MyApplication.getAppContext(), "合成失败");
         });
         // Clears the music choice on both the result bean and the fields. The player is reset so
@@ -205,7 +205,7 @@ public class VideoCameraActivity extends BaseActivity {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);
         builder.setTipWord("正在压缩视频~");
-        loadingDialog6 = builder.create();
+        loadingDialog = builder.create();
 
         musicPlayer = new MediaPlayer();
         musicDialog = new MusicBottomSheetDialog(this, musicPath, "VideoCameraActivity");
@@ -318,8 +318,8 @@ public class VideoCameraActivity extends BaseActivity {
             musicPlayer.release();
         }
         // A dialog still showing when the activity is destroyed leaks its window.
-        if (loadingDialog6 != null && loadingDialog6.isShowing()) {
-            loadingDialog6.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
         super.onDestroy();
     }
@@ -392,14 +392,14 @@ public class VideoCameraActivity extends BaseActivity {
      * */
     public final void compressAndPublish(String originalPath) {
         // The dialog may already be showing from playMusic, so it is only shown when hidden.
-        if (!loadingDialog6.isShowing())
-            loadingDialog6.show();
+        if (!loadingDialog.isShowing())
+            loadingDialog.show();
         long begin = System.currentTimeMillis();
         Logger.info("文件名" + FileUtils.getFileName(originalPath) + "压缩前文件大小：" + FileUtils.getSize(originalPath));
         // 4 * 1024 * 1024 = 4194304 bytes. Smaller files are published without compression.
         if (FileUtils.getFileLength(originalPath) < 4 * 1024 * 1024) {
-            if (loadingDialog6.isShowing())
-                loadingDialog6.cancel();
+            if (loadingDialog.isShowing())
+                loadingDialog.cancel();
             finishWithVideo(originalPath);
             return;
         }
@@ -409,7 +409,7 @@ public class VideoCameraActivity extends BaseActivity {
             @Override
             public void onFailure() {
                 // On failure nothing is published and the screen stays open.
-                loadingDialog6.dismiss();
+                loadingDialog.dismiss();
                 Logger.info("压缩失败");
             }
 
@@ -423,7 +423,7 @@ public class VideoCameraActivity extends BaseActivity {
                 long end = System.currentTimeMillis();
                 long elapsed = end - begin;
                 Logger.info("文件名" + FileUtils.getFileName(videoCompressed) + "压缩后文件大小：" + FileUtils.getSize(videoCompressed) + "花费时长: " + elapsed);
-                loadingDialog6.dismiss();
+                loadingDialog.dismiss();
                 finishWithVideo(videoCompressed);
             }
         };
@@ -465,12 +465,12 @@ public class VideoCameraActivity extends BaseActivity {
                 EpEditor.execCmd(cmd, FileUtils.getFileLength(originalPath), new ForwardingCallback(listener));
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
-                loadingDialog6.dismiss();
+                loadingDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
             Logger.info("e=" + e.getLocalizedMessage());
-            loadingDialog6.dismiss();
+            loadingDialog.dismiss();
         } finally {
             if (retr != null) {
                 try {

@@ -58,7 +58,7 @@ public class HotTalkFragment extends CommentPanel {
     public String topic = "";
     public AroundItemHelper jsonUtil = new AroundItemHelper();
     public final int type;
-    public boolean hasMore2 = false;
+    public boolean lastPageLoaded = false;
 
     public HotTalkFragment(int type, String topic) {
         this.type = type;
@@ -173,7 +173,7 @@ public class HotTalkFragment extends CommentPanel {
             adapter1.setList(fragment.feedList);
         }
         // true once a page came back with fewer items than the page size
-        fragment.hasMore2 = data.count < fragment.pageSize;
+        fragment.lastPageLoaded = data.count < fragment.pageSize;
         // Stops the spinner for both the first load and a refresh.
         fragment.swipeRefreshLayout.setRefreshing(false);
     }

@@ -160,14 +160,14 @@ public class FoodBusinessFragment extends LazyLoadFragment {
 
     @Override
     public void lazyLoad() {
-        loadData5();
+        loadBannerAndShops();
     }
 
     /**
      * The banner and the first page of shops load in parallel. zip emits only after both respond,
      * and an error from either fails the whole load.
      */
-    public final void loadData5() {
+    public final void loadBannerAndShops() {
         // 并行请求
         Observable<BaseResponse<List<ShoppingInfoResponseBean>>> observerBanner = RetrofitManager.getInstance().getBannerList(
                 getLoginUserId())
@@ -270,7 +270,7 @@ public class FoodBusinessFragment extends LazyLoadFragment {
             adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         viewMode = 1;
-        loadData5();
+        loadBannerAndShops();
     }
 
     /**

@@ -119,7 +119,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
     }
 
     // 沿着 ContextWrapper 链查找所在的 Activity
-    public final Activity o(Context context) {
+    public final Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;
@@ -159,7 +159,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.pickImageButton:
-                PictureSelector parser = PictureSelector.create(o(getContext()));
+                PictureSelector parser = PictureSelector.create(findActivity(getContext()));
                 PictureSelectionModel imageSelector = new PictureSelectionModel(parser, 1);
                 imageSelector.imageEngine(GlideImageLoader.getInstance());
                 imageSelector.theme(R.style.picture_WeChat_style);
@@ -184,7 +184,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
                 ExchangeCache.getLocation();
                 switch (publishType) {
                     case 0:
-                        p();
+                        publishText();
                         break;
                     case 1:
                         MediaType dataType = MediaType.parse("multipart/form-data");
@@ -227,7 +227,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
      * Text-only publish. The request, including the location lookup, is built before the input
      * check, so an early return still performs the lookup.
      */
-    public final void p() {
+    public final void publishText() {
         PublishRequestBean request;
         String lat = String.valueOf(ExchangeCache.getLocation()[0]);
         // Index 0 becomes lat and index 1 becomes lng. Each index is read from its own getLocation() call.

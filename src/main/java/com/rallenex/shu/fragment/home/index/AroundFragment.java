@@ -167,7 +167,7 @@ public class AroundFragment extends CommentPanel {
 
     @Override
     public void lazyLoad() {
-        loadData2();
+        loadBannerAndFeed();
     }
 
     @Override
@@ -394,10 +394,10 @@ public class AroundFragment extends CommentPanel {
     public final void refresh() {
         if (adapter != null) adapter.getLoadMoreModule().setEnableLoadMore(false);
         cutTime = null;
-        loadData2();
+        loadBannerAndFeed();
     }
 
-    public final void loadData2() {
+    public final void loadBannerAndFeed() {
         // Indexes 0 and 1 are both read, so the array needs at least two entries.
         double[] mDoubles = ExchangeCache.getLocation();
         // zip emits only after both the banner and the list requests succeed. If either fails, the

@@ -288,11 +288,11 @@ public class AttentionFragment extends CommentPanel {
 
     @Override
     public void lazyLoad() {
-        loadData3();
+        loadAttentionPage();
     }
 
     /**
-     * Reloads from the first page. cutTime must be null before loadData3 runs, since loadData3
+     * Reloads from the first page. cutTime must be null before loadAttentionPage runs, since loadAttentionPage
      * sends it as the cursor.
      */
     public final void refresh() {
@@ -300,14 +300,14 @@ public class AttentionFragment extends CommentPanel {
             adapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         cutTime = null;
-        loadData3();
+        loadAttentionPage();
     }
 
     /**
      * Fetches the page at cutTime and replaces the whole list with it. The location is read again
      * on every call.
      */
-    public final void loadData3() {
+    public final void loadAttentionPage() {
         // Element 0 is sent before element 1 as the two location arguments.
         double[] latAndLng = ExchangeCache.getLocation();
         RetrofitManager.getAroundApi().getAttentionList(getLoginUserId(), pageSize, cutTime, String.valueOf(latAndLng[0]), String.valueOf(latAndLng[1]))

@@ -94,7 +94,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
     public void lazyLoad() {
         // The first visible load fetches the list; loadData and initData stay empty for this
         // fragment.
-        loadData4();
+        loadStreamers();
     }
 
 
@@ -113,7 +113,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
     /**
      * 直播分页
      */
-    public final void loadData4() {
+    public final void loadStreamers() {
         RetrofitManager.getApiA().getNewStreamerList(keyword, getLoginUserId(), viewMode, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<NewStreamerResponseBean>>(getContext(), false) {
 
             @Override
@@ -377,7 +377,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
         }
         // Back to page 1, so the top entries are cleared and the list is rebuilt from scratch.
         viewMode = 1;
-        loadData4();
+        loadStreamers();
     }
 
 }

@@ -20,10 +20,10 @@ public class DynamicOpenCallback extends BaseObserver {
     /**
      * The first context goes to BaseObserver. The last one is the one used to start activities.
      */
-    public DynamicOpenCallback(GsonProvider gsonProvider, Context context, boolean z, Context context1) {
-        super(context, z);
+    public DynamicOpenCallback(GsonProvider gsonProvider, Context context, boolean showLoading, Context activityContext) {
+        super(context, showLoading);
         this.owner = gsonProvider;
-        this.context = context1;
+        this.context = activityContext;
     }
 
     @Override

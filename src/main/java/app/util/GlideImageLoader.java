@@ -41,15 +41,15 @@ public class GlideImageLoader implements ImageEngine {
         return instance;
     }
     
-public void loadAsGifImage(Context context, String str, ImageView imageView) {
-        Glide.with(context).asGif().load(str).into(imageView);
+public void loadAsGifImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
-    @Override // a
-    public void loadFolderImage(final Context context, String str, final ImageView imageView) {
+    @Override
+    public void loadFolderImage(final Context context, String url, final ImageView imageView) {
         // The target is 180x180, and sizeMultiplier 0.5 then requests about 90x90 pixels.
         // centerCrop fills that square, and the placeholder shows until the bitmap arrives.
-        Glide.with(context).asBitmap().load(str).override(180, 180).
+        Glide.with(context).asBitmap().load(url).override(180, 180).
                 centerCrop().sizeMultiplier(0.5F).
                 apply(new RequestOptions().placeholder(R.drawable.app_loading_round)).into(new BitmapImageViewTarget(imageView) {
             @Override // com.bumptech.glide.request.target.BitmapImageViewTarget
@@ -66,14 +66,14 @@ public void loadAsGifImage(Context context, String str, ImageView imageView) {
         });
     }
 
-    @Override // a
-    public void loadImage(Context context, String str, ImageView imageView) {
-        Glide.with(context).load(str).into(imageView);
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
     }
 
-    @Override // a
-    public void loadImage(Context context, String str, final ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
-        Glide.with(context).asBitmap().load(str).into(new ImageViewTarget(imageView) {
+    @Override
+    public void loadImage(Context context, String url, final ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget(imageView) {
             @Override // com.bumptech.glide.request.target.ImageViewTarget, com.bumptech.glide.request.target.Target
             public void onLoadFailed(Drawable drawable) {
                 super.onLoadFailed(drawable);
@@ -93,8 +93,8 @@ public void loadAsGifImage(Context context, String str, ImageView imageView) {
             }
 
             @Override // com.bumptech.glide.request.target.ImageViewTarget
-            public void setResource(Object obj) {
-                Bitmap bitmap = (Bitmap) obj;
+            public void setResource(Object resource) {
+                Bitmap bitmap = (Bitmap) resource;
                 OnImageCompleteCallback loadCallback = callback;
                 if (loadCallback != null) {
                     loadCallback.onHideLoading();
@@ -103,32 +103,31 @@ public void loadAsGifImage(Context context, String str, ImageView imageView) {
                     int width = bitmap.getWidth();
                     int height = bitmap.getHeight();
                     // 高度超过宽度三倍时按长图显示
-                    boolean z = height > width * 3;
-                    longImageView.setVisibility(z ? View.VISIBLE : View.GONE);
-                    ImageView imageView2 = imageView;
-                    imageView2.setVisibility(z ? View.GONE : View.VISIBLE);
-                    if (z) {
+                    boolean isLongImage = height > width * 3;
+                    longImageView.setVisibility(isLongImage ? View.VISIBLE : View.GONE);
+                    imageView.setVisibility(isLongImage ? View.GONE : View.VISIBLE);
+                    if (isLongImage) {
                         longImageView.setQuickScaleEnabled(true);
                         longImageView.setZoomEnabled(true);
                         longImageView.setPanEnabled(true);
                         longImageView.setDoubleTapZoomDuration(100);
-                        longImageView.setMinimumScaleType(2);
+                        longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                         longImageView.setDoubleTapZoomDpi(2);
                         longImageView.setImage(ImageSource.bitmap(bitmap), null,
                                 new ImageViewState(0.0f, new PointF(0.0f, 0.0f), 0));
                         // Returns so the plain ImageView never receives a long bitmap.
                         return;
                     }
-                    imageView2.setImageBitmap(bitmap);
+                    imageView.setImageBitmap(bitmap);
                 }
             }
         });
     }
 
-    @Override // a
-    public void loadGridImage(Context context, String str, ImageView imageView) {
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
         // Loads at 200x200 center-cropped, unlike b(), which uses a halved 180x180.
-        Glide.with(context).load(str).
+        Glide.with(context).load(url).
                 override(200,200).
                 centerCrop().
                 apply(new RequestOptions().placeholder(R.drawable.app_loading_round)).

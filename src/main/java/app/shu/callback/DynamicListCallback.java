@@ -22,8 +22,8 @@ import java.util.List;
 public class DynamicListCallback extends BaseObserver {
     public final OtherDynamicListActivity activity;
 
-    public DynamicListCallback(final OtherDynamicListActivity otherDynamicListActivity, final Context context, final boolean z) {
-        super(context, z);
+    public DynamicListCallback(final OtherDynamicListActivity otherDynamicListActivity, final Context context, final boolean showLoading) {
+        super(context, showLoading);
         this.activity = otherDynamicListActivity;
     }
 

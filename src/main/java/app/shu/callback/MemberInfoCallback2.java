@@ -19,8 +19,8 @@ import com.rallenex.shu.bean.http.response.user.MemberInfoBean;
 public class MemberInfoCallback2 extends BaseObserver {
     public final MainHomeActivity activity;
 
-    public MemberInfoCallback2(final MainHomeActivity mainHomeActivity, final Context context, final boolean z) {
-        super(context, z);
+    public MemberInfoCallback2(final MainHomeActivity mainHomeActivity, final Context context, final boolean showLoading) {
+        super(context, showLoading);
         this.activity = mainHomeActivity;
     }
 

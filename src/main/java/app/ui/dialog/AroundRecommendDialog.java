@@ -53,10 +53,10 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
     public String[] tips = {"星友为你推荐，附近的TA!", "兴趣交友，匹配度很高喔!", "附近交友，遇见兴趣相投的你!", "遇见，你的灵魂伴侣!", "叮咚！有人申请加入你的朋友圈!"};
     public TextView tipView;
 
-    public AroundRecommendDialog(Context context2, List<PersonInfoBean> personList2) {
-        super(context2, 2131886322);
-        this.context = context2;
-        this.personList = personList2;
+    public AroundRecommendDialog(Context context, List<PersonInfoBean> personList) {
+        super(context, 2131886322);
+        this.context = context;
+        this.personList = personList;
     }
 
     /**

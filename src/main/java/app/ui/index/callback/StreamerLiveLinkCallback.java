@@ -31,9 +31,9 @@ public class StreamerLiveLinkCallback extends BaseObserver {
         // The URL comes from the bean captured at construction, not from the response.
         StreamerBaseResponseBean streamerBaseResponseBean = (StreamerBaseResponseBean) AppUtils.decodeStreamEntity(bean, 0, fragment.jsonConverter, StreamerBaseResponseBean.class);
         // A null live URL makes Uri.parse throw.
-        Uri webpage1 = Uri.parse(streamerBaseResponseBean.getLiveUrl());
-        Intent intent2 = new Intent(Intent.ACTION_VIEW, webpage1);
+        Uri webpage = Uri.parse(streamerBaseResponseBean.getLiveUrl());
+        Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
         // Throws ActivityNotFoundException if no installed app can view this URI.
-        fragment.context.startActivity(intent2);
+        fragment.context.startActivity(intent);
     }
 }

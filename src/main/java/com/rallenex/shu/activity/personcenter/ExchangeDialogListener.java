@@ -23,10 +23,10 @@ public class ExchangeDialogListener implements PromptDialogFactory.PromptCallbac
     public final MyIntegralExchangeResponseBean.DataBean.ClassBean goods;
     public final Dialog dialog;
 
-    public ExchangeDialogListener(HeadFrameActivity headFrameActivity, MyIntegralExchangeResponseBean.DataBean.ClassBean goods, int i2, Dialog dialog) {
+    public ExchangeDialogListener(HeadFrameActivity headFrameActivity, MyIntegralExchangeResponseBean.DataBean.ClassBean goods, int position, Dialog dialog) {
         this.activity = headFrameActivity;
         this.goods = goods;
-        this.position = i2;
+        this.position = position;
         this.dialog = dialog;
     }
 

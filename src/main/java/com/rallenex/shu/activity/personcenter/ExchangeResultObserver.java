@@ -12,8 +12,8 @@ import app.net.api.callback.BaseObserver;
 public class ExchangeResultObserver extends BaseObserver<BaseResponse<Object>> {
     public final ExchangeDialogListener listener;
 
-    public ExchangeResultObserver(ExchangeDialogListener exchangeDialogListener, Context context, boolean z2) {
-        super(context, z2);
+    public ExchangeResultObserver(ExchangeDialogListener exchangeDialogListener, Context context, boolean showLoading) {
+        super(context, showLoading);
         this.listener = exchangeDialogListener;
     }
 

@@ -64,18 +64,18 @@ public class HeadFrameActivity extends BaseActivity {
     }
 
     // 兑换头像框的对话框回调
-    public static void applyHeadFrame(HeadFrameActivity activity, MyIntegralExchangeResponseBean.DataBean.ClassBean goods, int i2) {
+    public static void applyHeadFrame(HeadFrameActivity activity, MyIntegralExchangeResponseBean.DataBean.ClassBean goods, int position) {
         // ExchangeResultObserver calls this once an exchange succeeds, so the newly bought frame
         // is applied without a second tap.
-        activity.updateHeadFrame(goods, i2);
+        activity.updateHeadFrame(goods, position);
     }
 
     /**
      * Reloads the list and scrolls back to the given position. It runs after a frame has been
      * applied.
      */
-    public static void reloadFrameList(HeadFrameActivity activity, int i2) {
-        activity.loadFrameList(i2);
+    public static void reloadFrameList(HeadFrameActivity activity, int position) {
+        activity.loadFrameList(position);
     }
 
     /**
@@ -114,25 +114,25 @@ public class HeadFrameActivity extends BaseActivity {
                     recyclerView.setLayoutManager(manager2);
                     adapter = new MyIntegralExchangeAdapter(goodsList);
                     recyclerView.setAdapter(adapter);
-                    adapter.setOnItemClickListener((adapter2, view, i2) -> onItemClick(adapter2, view, i2));
+                    adapter.setOnItemClickListener((adapter2, view, position) -> onItemClick(adapter2, view, position));
                 }
             }
         });
     }
 
-    public void onItemClick(BaseQuickAdapter adapter2, View view, int i2) {
-        MyIntegralExchangeResponseBean.DataBean.ClassBean goods = goodsList.get(i2);
+    public void onItemClick(BaseQuickAdapter adapter2, View view, int position) {
+        MyIntegralExchangeResponseBean.DataBean.ClassBean goods = goodsList.get(position);
         // The default entry's picture is forced back to empty, so picking it always sends an empty
         // frame picture.
-        if (i2 == 0) {
+        if (position == 0) {
             goods.setGoodsPic("");
         }
         // 状态=1 为切换历史头像框
         // 其他状态为兑换头像框
         if (1 == goods.getZt()) {
-            updateHeadFrame(goods, i2);
+            updateHeadFrame(goods, position);
         } else {
-            confirmExchange(goods, i2);
+            confirmExchange(goods, position);
         }
     }
 
@@ -140,10 +140,10 @@ public class HeadFrameActivity extends BaseActivity {
      * Only shows the cost prompt. The exchange request is sent from the confirm callback, which
      * carries goods, position and dialog.
      */
-    public final void confirmExchange(MyIntegralExchangeResponseBean.DataBean.ClassBean goods, int i2) {
+    public final void confirmExchange(MyIntegralExchangeResponseBean.DataBean.ClassBean goods, int position) {
         Dialog dialog = dialogHelper.createTitleMessageDialog(this, "提示", AppUtils.newStringBuilder("确定花费").append(goods.getGoodsValue())
                 .append("积分进行购买？").toString());
-        dialogHelper.callback = new ExchangeDialogListener(this, goods, i2, dialog);
+        dialogHelper.callback = new ExchangeDialogListener(this, goods, position, dialog);
         dialog.show();
     }
 

@@ -52,11 +52,11 @@ public class HelpDetailActivity extends BaseActivity {
         settings.setLoadWithOverviewMode(true);
         qmuiWebView.setWebChromeClient(new WebChromeClient() {
             @Override // android.webkit.WebChromeClient
-            public void onProgressChanged(WebView wb, int i2) {
-                if (i2 == 100) {
+            public void onProgressChanged(WebView wb, int newProgress) {
+                if (newProgress == 100) {
                     loadingDialog.dismiss();
                 }
-                super.onProgressChanged(wb, i2);
+                super.onProgressChanged(wb, newProgress);
             }
         });
         toolbar.setNavigationOnClickListener(v -> finish());

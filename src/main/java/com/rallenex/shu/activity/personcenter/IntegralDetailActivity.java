@@ -60,12 +60,12 @@ public class IntegralDetailActivity extends BaseActivity {
     }
 
     /**
-     * Requests page i2 using the activity's pageSize, and IntegralDetailCallback handles the
+     * Requests page page using the activity's pageSize, and IntegralDetailCallback handles the
      * result.
      */
-    public static void loadPage(IntegralDetailActivity integralDetailActivity, int i2) {
+    public static void loadPage(IntegralDetailActivity integralDetailActivity, int page) {
         RetrofitManager.getApiK().getIntegralDetail(new BasePageRequestBean
-                (integralDetailActivity.getLoginUserId(), i2, integralDetailActivity.pageSize))
+                (integralDetailActivity.getLoginUserId(), page, integralDetailActivity.pageSize))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new IntegralDetailCallback(integralDetailActivity, integralDetailActivity, true));
     }

@@ -36,7 +36,7 @@ public class UmengRegisterCallback implements IUmengRegisterCallback {
         if (currentActivity != null && currentActivity instanceof MainHomeActivity) {
             // Work subscribes on Schedulers.io(). The last observeOn, AndroidSchedulers.mainThread(), decides where
             // onSuccess2 runs.
-            RetrofitManager.getApiO()
+            RetrofitManager.getUserApi()
                     .addToken(new AddTokenRequestBean(deviceToken, ExchangeCache.getUserId(), "1"))
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())

@@ -172,21 +172,6 @@ public class RetrofitManager {
     public static Api getInstance() { return getApi(); }
     public static Api getMemberApi() { return getApi(); }
     public static Api getService() { return getApi(); }
-    public static StreamerApi getApiA() { return getStreamerApi(); }
-    public static InteractionApi getApiB() { return getInteractionApi(); }
-    public static HomeApi getApiC() { return getHomeApi(); }
-    public static MiscApi getApiD() { return getMiscApi(); }
-    public static GiftApi getApiE() { return getGiftApi(); }
-    public static HotTalkApi getApiF() { return getHotTalkApi(); }
-    public static ImApi getApiG() { return getImApi(); }
-    public static AlleViaApi getApiH() { return getAlleViaApi(); }
-    public static ShopPayApi getApiJ() { return getShopPayApi(); }
-    public static PersonApi getApiK() { return getPersonApi(); }
-    public static Api getApiL() { return getApi(); }
-    public static ShoppingApi getApiM() { return getShoppingApi(); }
-    public static UploadApi getApiN() { return getUploadApi(); }
-    public static UserApi getApiO() { return getUserApi(); }
-    public static Api getApiP() { return getApi(); }
     public static UserApi getApiService() { return getUserApi(); }
     public static InteractionApi getAroundApi() { return getInteractionApi(); }
     public static InteractionApi getCommentApi() { return getInteractionApi(); }

@@ -29,7 +29,7 @@ public class PlayerDetailCallback extends BaseObserver {
 			activity.voteDetail = (VoteDetailResponseBean) response.data;
 			// Runs only once voteDetail is set, since the request needs its voteInfoId and the
 			// next callback writes into it. A null body sends nothing.
-			RetrofitManager.getApiP().getVoteList(
+			RetrofitManager.getApi().getVoteList(
 					activity.voteDetail.getVoteInfoId(), "", "")
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())

@@ -24,7 +24,7 @@ public class PlayerSendGiftsClickListener implements View.OnClickListener {
 		VoteSendGiftsRequestBean request = activity.giftRequest;
 		// Sends whatever giftRequest holds at click time. DismissDialogCallback then closes
 		// giftDialog on success.
-		RetrofitManager.getApiP().sendGifts(request)
+		RetrofitManager.getApi().sendGifts(request)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new DismissDialogCallback(activity, activity, true));

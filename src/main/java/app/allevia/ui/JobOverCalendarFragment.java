@@ -250,7 +250,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
     }
 
     public final void loadJobOverLeave(String startDate, String endDate) {
-        RetrofitManager.getApiH().getJobBaseSet(getUserId(), startDate, endDate).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(requireActivity(), true) {
+        RetrofitManager.getAlleViaApi().getJobBaseSet(getUserId(), startDate, endDate).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(requireActivity(), true) {
             @Override
             @SuppressLint({"SetTextI18n"})
             public void onSuccess(Object o) {

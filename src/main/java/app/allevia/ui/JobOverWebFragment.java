@@ -70,6 +70,6 @@ public class JobOverWebFragment extends BaseBindingFragment<RecyclerWebBinding> 
     public void initEvents() {
         // The range is passed to getJobBaseSet exactly as given, and JobOverWebObserver gets this
         // fragment to handle the response.
-        RetrofitManager.getApiH().getJobBaseSet(getUserId(), this.startDate, this.endDate).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OvertimeSubscriber(this));
+        RetrofitManager.getAlleViaApi().getJobBaseSet(getUserId(), this.startDate, this.endDate).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OvertimeSubscriber(this));
     }
 }

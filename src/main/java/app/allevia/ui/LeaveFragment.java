@@ -91,7 +91,7 @@ public class LeaveFragment extends BaseBindingFragment<BaseRecyclerTwoTextBindin
     @Override
     public void initEvents()
     {
-        RetrofitManager.getApiH()
+        RetrofitManager.getAlleViaApi()
             .getJobBaseSet(getUserId(), year, month)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())

@@ -218,7 +218,7 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
     
     public final void loadJobHours(String startDate, String endDate)
     {
-        RetrofitManager.getApiH().getJobHours(getUserId(), startDate, endDate).subscribeOn(Schedulers.io())
+        RetrofitManager.getAlleViaApi().getJobHours(getUserId(), startDate, endDate).subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(requireActivity(), true)
         {

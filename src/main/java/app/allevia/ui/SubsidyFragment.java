@@ -176,7 +176,7 @@ public class SubsidyFragment extends BaseBindingFragment<WebDetailBinding>
      */
     public final void submitSubsidy(String money)
     {
-        RetrofitManager.getApiH().addJobSubsidy(new AddJobSubsidyRequestBean(getUserId(),
+        RetrofitManager.getAlleViaApi().addJobSubsidy(new AddJobSubsidyRequestBean(getUserId(),
             money, selectedName, "", selectedType)).subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -193,7 +193,7 @@ public class SubsidyFragment extends BaseBindingFragment<WebDetailBinding>
     
     public final void loadBaseSet()
     {
-        RetrofitManager.getApiH().getJobBaseSet(getUserId(), year, month)
+        RetrofitManager.getAlleViaApi().getJobBaseSet(getUserId(), year, month)
             .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver()

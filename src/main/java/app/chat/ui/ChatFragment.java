@@ -371,7 +371,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
      */
     public final void applyFriend(String message) {
         ApplyFriendsRequestBean requestBean = new ApplyFriendsRequestBean(ExchangeCache.getUserId(), chatUserId, message);
-        RetrofitManager.getApiG().applyFriends(requestBean)
+        RetrofitManager.getImApi().applyFriends(requestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>(requireContext(), true) {
@@ -688,7 +688,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             giftBtn.setVisibility(View.VISIBLE);
         });
         if (isChatRoom) {
-            RetrofitManager.getApiG().getChatRoomInfo(chatUserId)
+            RetrofitManager.getImApi().getChatRoomInfo(chatUserId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ChatRoomMembersCallback(this));
@@ -720,7 +720,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
      */
     public final void loadEmojiGroups() {
         //  获取背景和头像框
-        RetrofitManager.getApiK().getImBackgroundAndHeadFrame(ExchangeCache.getUserId(), "xinshu_20200423142957719406")
+        RetrofitManager.getPersonApi().getImBackgroundAndHeadFrame(ExchangeCache.getUserId(), "xinshu_20200423142957719406")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<ImBackGroundAndHeadFrameResponseBean>>(requireContext(), false) {
@@ -867,7 +867,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
     }
 
     public void loadFriendInfo(String id) {
-        RetrofitManager.getApiG().getFriendsInfo(new FriendsInfoRequestBean(ExchangeCache.getUserId(), id))
+        RetrofitManager.getImApi().getFriendsInfo(new FriendsInfoRequestBean(ExchangeCache.getUserId(), id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<IMFriendsResponseInfoBean>>(getContext(), true) {
@@ -1286,11 +1286,11 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         // One-to-one chats refetch the gift list and the peer's member info on each resume; other
         // types hide the member view.
         if (chatType == 1) {
-            RetrofitManager.getApiE().getSysGiftList(ExchangeCache.getUserId())
+            RetrofitManager.getGiftApi().getSysGiftList(ExchangeCache.getUserId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new SysGiftListCallback(this));
-            RetrofitManager.getApiG().getMemberInfo(chatUserId, ExchangeCache.getUserId(), 3)
+            RetrofitManager.getImApi().getMemberInfo(chatUserId, ExchangeCache.getUserId(), 3)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ChatInfoCallback(this));

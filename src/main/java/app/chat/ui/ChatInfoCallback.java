@@ -61,7 +61,7 @@ public class ChatInfoCallback extends BaseObserver {
             });
 
             // 请求添加临时会话接口
-            RetrofitManager.getApiG().addMemberTemp(new AddMemberTempRequestBean(ExchangeCache.getLoginUserId(), fragment.chatUserId))
+            RetrofitManager.getImApi().addMemberTemp(new AddMemberTempRequestBean(ExchangeCache.getLoginUserId(), fragment.chatUserId))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddTempChatCallback(fragment));
         }
 

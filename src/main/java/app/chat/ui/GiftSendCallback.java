@@ -68,7 +68,7 @@ public class GiftSendCallback extends ChatCallbackBase {
         // valueOf throws here.
         if (map != null && Objects.equals(map.get("status"), "give")) {
             SendGiftRequestBean bean = new SendGiftRequestBean(ExchangeCache.getLoginUserId(), fragment.memberInfo.getMemberId(), fragment.giftParams.get("goodsId"), fragment.giftParams.get("num"), Integer.valueOf(fragment.giftParams.get("giveStatus") ), fragment.giftParams.get("imgUrl"));
-            RetrofitManager.getApiE().sendGift(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver() {
+            RetrofitManager.getGiftApi().sendGift(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver() {
                 @Override
                 public void showToast(String err) {
                     try {

@@ -180,7 +180,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         }
 
         AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(this.getLoginUserId(), userId);
-        RetrofitManager.getApiK().operateAttention(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
+        RetrofitManager.getPersonApi().operateAttention(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
             @Override
             public void onSuccess(Object o) {
                 BaseResponse baseResponse = (BaseResponse) o;
@@ -209,7 +209,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         this.dataType = dataType;
         this.dataExtra = dataExtra;
         this.pageIndex2 = 1;
-        RetrofitManager.getApiB().getComments(dataId, this.getLoginUserId(), this.pageIndex2, this.pageSize2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, true) {
+        RetrofitManager.getInteractionApi().getComments(dataId, this.getLoginUserId(), this.pageIndex2, this.pageSize2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, true) {
             @Override
             public void onSuccess(Object o) {
                 BaseResponse response = (BaseResponse) o;
@@ -447,7 +447,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         }
 
         View favoriteView = view;
-        RetrofitManager.getApiB().favorite(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
+        RetrofitManager.getInteractionApi().favorite(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
             @Override
             public void onSuccess(Object o) {
                 MyGoodView goodView;
@@ -684,7 +684,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                 DynamicBaseResponseBean praisedDynamic = dynamic;
                 String praiseModuleType = moduleType;
                 View praiseView = praiseButton;
-                RetrofitManager.getApiD().cancelPraise(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
+                RetrofitManager.getMiscApi().cancelPraise(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess(Object o) {
                         MyGoodView goodView;
@@ -703,7 +703,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                 FavoriteCancelRequestBean requestBean = new FavoriteCancelRequestBean(this.getLoginUserId(), dataId, type);
                 String favoriteModuleType = moduleType;
                 View favoriteView = favoriteButton;
-                RetrofitManager.getApiD().cancelFavorite(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
+                RetrofitManager.getMiscApi().cancelFavorite(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
                     @Override
                     public void onSuccess(Object o) {
                         MyGoodView goodView = new MyGoodView(BaseCommentActivity.this);
@@ -729,11 +729,11 @@ public abstract class BaseCommentActivity extends BaseActivity {
         Observable<BaseResponse<Object>> apply = null;
         switch(type) {
             case 1: {
-                apply = RetrofitManager.getApiB().praiseComment(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                apply = RetrofitManager.getInteractionApi().praiseComment(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 break;
             }
             case 2: {
-                apply = RetrofitManager.getApiB().praiseReply(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                apply = RetrofitManager.getInteractionApi().praiseReply(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 break;
             }
         }
@@ -775,7 +775,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
 
     public final void cancelPraiseComment(int position, int type, String dataId, String objectId) {
         PraiseCancelRequestBean requestBean = new PraiseCancelRequestBean(this.getLoginUserId(), dataId, objectId);
-        RetrofitManager.getApiD().cancelPraise(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
+        RetrofitManager.getMiscApi().cancelPraise(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
             @Override
             public void onSuccess(Object o) {
                 switch(type) {
@@ -848,7 +848,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         // is indexed by position.
         CommentMoreBean moreBean = (CommentMoreBean) this.commentAdapter.getData().get(position);
         FirstLevelBean firstLevel = (FirstLevelBean) this.commentAdapter.getData().get(moreBean.getCommentIndex());
-        RetrofitManager.getApiB().getReplies(firstLevel.getId(), this.getLoginUserId(), "" + moreBean.getPage(), "" + moreBean.getLimit()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ScrollHelper(this, position) {
+        RetrofitManager.getInteractionApi().getReplies(firstLevel.getId(), this.getLoginUserId(), "" + moreBean.getPage(), "" + moreBean.getLimit()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ScrollHelper(this, position) {
             @Override
             public void onSuccess(Object o) {
                 BaseResponse response = (BaseResponse) o;
@@ -913,11 +913,11 @@ public abstract class BaseCommentActivity extends BaseActivity {
             if(replyTarget instanceof SecondLevelBean) {
                 SecondLevelBean replyItem = (SecondLevelBean) replyTarget;
                 CommentRequestInfoBean requestBean = new CommentRequestInfoBean(this.getLoginUserId(), this.dataId, this.dataType, content, parentId, this.dataExtra, replyItem.getUserId(), replyItem.getId());
-                request = RetrofitManager.getApiB().replyComment(requestBean);
+                request = RetrofitManager.getInteractionApi().replyComment(requestBean);
             }
             else if(replyTarget instanceof FirstLevelBean) {
                 CommentRequestInfoBean requestBean = new CommentRequestInfoBean(this.getLoginUserId(), this.dataId, this.dataType, content, parentId, this.dataExtra);
-                request = RetrofitManager.getApiB().replyComment(requestBean);
+                request = RetrofitManager.getInteractionApi().replyComment(requestBean);
             }
             else {
                 request = null;
@@ -926,7 +926,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         else {
             CommentRequestInfoBean requestBean = new CommentRequestInfoBean(this.getLoginUserId(), this.dataId, this.dataType, content, this.dataExtra);
             requestBean.setCommentId(parentId);
-            request = RetrofitManager.getApiB().publishComment(requestBean);
+            request = RetrofitManager.getInteractionApi().publishComment(requestBean);
         }
 
         request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishCommentCallback2(this, this, false, parentId, content, replyTarget));
@@ -958,7 +958,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
 
         DynamicBaseResponseBean praisedDynamic = dynamic;
         View praiseView = praiseButton;
-        RetrofitManager.getApiB().praise(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
+        RetrofitManager.getInteractionApi().praise(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this, false) {
             @Override
             public void onSuccess(Object o) {
                 MyGoodView goodView;

@@ -306,9 +306,9 @@ public abstract class CommentListActivity extends AppCompatActivity
         // Type 1 uses the comment endpoint and any other type the reply endpoint, but on success
         // only types 1 and 2 update a row.
         if(1 == type) {
-            observable = RetrofitManager.getApiB().praiseComment(bean);
+            observable = RetrofitManager.getInteractionApi().praiseComment(bean);
         }else{
-            observable = RetrofitManager.getApiB().praiseReply(bean);
+            observable = RetrofitManager.getInteractionApi().praiseReply(bean);
         }
         observable
                 .subscribeOn(Schedulers.io())
@@ -370,7 +370,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                 // the cast below.
                 if (target instanceof ShopCommentDetailBean) {
                     String commentId = ((ShopCommentDetailBean) target).getCommentId();
-                    RetrofitManager.getApiB()
+                    RetrofitManager.getInteractionApi()
                             .deleteComment(new DelCommentRequestBean(getLoginUserId(), commentId))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -378,7 +378,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                 } else {
                     final ReviewListBean bean =
                         (ReviewListBean) target;
-                    RetrofitManager.getApiB()
+                    RetrofitManager.getInteractionApi()
                             .deleteReview(new DelReviewRequestBean(getLoginUserId(),
                                     String.valueOf(bean.getReviewId())))
                             .subscribeOn(Schedulers.io())
@@ -521,7 +521,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                 (FirstLevelBean)
                         commentAdapter.getData().get(firstPosition);
 
-        RetrofitManager.getApiB()
+        RetrofitManager.getInteractionApi()
                 .getReplyList(firstLevelBean.getId(),
                     getLoginUserId(),
                     "" + moreBean.getPage(),
@@ -615,7 +615,7 @@ public abstract class CommentListActivity extends AppCompatActivity
 
             bean.setCommentId(responseId);
 
-            observable = RetrofitManager.getApiB().addComment(bean);
+            observable = RetrofitManager.getInteractionApi().addComment(bean);
         } else {
             CommentRequestInfoBean bean = null;
             if( itemBean instanceof SecondLevelBean ) {
@@ -633,7 +633,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                         secondLevelBean.getId()
                 );
 
-                observable = RetrofitManager.getApiB().replyComment(bean);
+                observable = RetrofitManager.getInteractionApi().replyComment(bean);
 
             } else if (itemBean instanceof FirstLevelBean) {
                 bean = new CommentRequestInfoBean(
@@ -645,7 +645,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                         sourceType
                 );
 
-                observable = RetrofitManager.getApiB().replyComment(bean);
+                observable = RetrofitManager.getInteractionApi().replyComment(bean);
             }
 
         } // else
@@ -679,7 +679,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                     commentId,
                     sourceType);
 
-            RetrofitManager.getApiD().cancelPraise(requestBean)
+            RetrofitManager.getMiscApi().cancelPraise(requestBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PraiseCountCallback(
@@ -698,7 +698,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                             commentId
                     );
 
-            RetrofitManager.getApiB().praiseDynamic(requestBean)
+            RetrofitManager.getInteractionApi().praiseDynamic(requestBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseResponse<Object>>(
@@ -744,7 +744,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                         commentId,
                         commentUserId);
 
-        RetrofitManager.getApiD().cancelPraise(bean)
+        RetrofitManager.getMiscApi().cancelPraise(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>(this, false)
@@ -894,14 +894,14 @@ public abstract class CommentListActivity extends AppCompatActivity
         if( detailResponse.data.getIsFavorite() == 1 ) {
             FavoriteCancelRequestBean requestBean =
                     new FavoriteCancelRequestBean(getLoginUserId(), infoId, sourceType);
-            RetrofitManager.getApiD().cancelFavorite(requestBean)
+            RetrofitManager.getMiscApi().cancelFavorite(requestBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new FavoriteCallback(this, this, false, infoId));
         } else {
             BaseFavoriteRequestBean requestBean =
                     new BaseFavoriteRequestBean(getLoginUserId(), infoId, sourceType);
-            RetrofitManager.getApiB().addFavorite(requestBean)
+            RetrofitManager.getInteractionApi().addFavorite(requestBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseResponse<Object>>(this, false)
@@ -933,7 +933,7 @@ public abstract class CommentListActivity extends AppCompatActivity
         // Always fetches page 1 with 10 items and clears the model first, so reopening the sheet
         // does not duplicate comments.
         page = 1;
-        RetrofitManager.getApiB().getCommentList(infoId, getLoginUserId(), 1, 10)
+        RetrofitManager.getInteractionApi().getCommentList(infoId, getLoginUserId(), 1, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<CommentInfoListResponseBean>>(this, false)
@@ -1059,7 +1059,7 @@ public abstract class CommentListActivity extends AppCompatActivity
         // Only sourceType "1" loads a detail. Otherwise detailResponse, dynamicBean and ownerId
         // stay null.
         if( sourceType.equals("1")) {
-            RetrofitManager.getApiB().getDynamicDetail(
+            RetrofitManager.getInteractionApi().getDynamicDetail(
                     getLoginUserId(),
                     dynamicId
             )

@@ -285,7 +285,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
         // commentIndex is a row index into the adapter, while commentPosition below indexes
         // firstLevelComments. The two are not interchangeable.
         final FirstLevelBean firstLevelBean = (FirstLevelBean) commentAdapter.getData().get(moreBean.getCommentIndex());
-        RetrofitManager.getApiB().getReviewList(
+        RetrofitManager.getInteractionApi().getReviewList(
                 firstLevelBean.getId(), getLoginUserId(), moreBean.getPage() + "",
                 moreBean.getLimit() + ""
         )
@@ -346,15 +346,15 @@ public abstract class CommentPanel extends LazyLoadFragment {
             if (item instanceof SecondLevelBean) {
                 SecondLevelBean data = (SecondLevelBean) item;
                 CommentRequestInfoBean commentRequestInfoBean = new CommentRequestInfoBean(getLoginUserId(), dataId, sourceType, content, commentId, moduleId, data.getUserId(), data.getId());
-                request = RetrofitManager.getApiB().replyComment(commentRequestInfoBean);
+                request = RetrofitManager.getInteractionApi().replyComment(commentRequestInfoBean);
             } else if (item instanceof FirstLevelBean) {
                 CommentRequestInfoBean commentRequestInfoBean = new CommentRequestInfoBean(getLoginUserId(), dataId, sourceType, content, commentId, moduleId);
-                request = RetrofitManager.getApiB().replyComment(commentRequestInfoBean);
+                request = RetrofitManager.getInteractionApi().replyComment(commentRequestInfoBean);
             }
         } else {
             CommentRequestInfoBean commentRequestInfoBean = new CommentRequestInfoBean(getLoginUserId(), dataId, sourceType, content, moduleId);
             commentRequestInfoBean.setCommentId(commentId);
-            request = RetrofitManager.getApiB().addComment(commentRequestInfoBean);
+            request = RetrofitManager.getInteractionApi().addComment(commentRequestInfoBean);
         }
         request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -456,7 +456,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
             return;
         }
         final AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getLoginUserId(), memberId);
-        RetrofitManager.getApiK().addAttention(requestBean)
+        RetrofitManager.getPersonApi().addAttention(requestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>(getContext(), true) {
@@ -513,7 +513,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
                 final View praiseIcon = view;
                 final DynamicBaseResponseBean finalDynamicBaseResponseBean = dynamicBaseResponseBean;
                 final PraiseCancelRequestBean requestBean = new PraiseCancelRequestBean(getLoginUserId(), dataId, moduleId);
-                RetrofitManager.getApiD().cancelPraise(requestBean).subscribeOn(Schedulers.io())
+                RetrofitManager.getMiscApi().cancelPraise(requestBean).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<BaseResponse<Object>>(getContext(), false) {
                             @Override
@@ -542,7 +542,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
             } else if (type == 1) {
                 final FavoriteCancelRequestBean requestBean = new FavoriteCancelRequestBean(getLoginUserId(), dataId, moduleId);
                 final View favoriteIcon = dig;
-                RetrofitManager.getApiD().cancelFavorite(requestBean).subscribeOn(Schedulers.io())
+                RetrofitManager.getMiscApi().cancelFavorite(requestBean).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<BaseResponse<Object>>(getContext(), false) {
                             @Override
@@ -576,7 +576,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
         boolean hasHeader = helper != null && helper.getHeaderLayout() != null;
         int viewPosition = hasHeader ? position + 1 : position;
         Observable<BaseResponse<Object>> observable = RetrofitManager
-                .getApiB()
+                .getInteractionApi()
                 .increase(baseIncrRequestBean);
 
         final DynamicBaseResponseBean dynamicBaseResponseBean;
@@ -745,7 +745,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
     public final void deleteComment(final String commentId, final int position) {
         DelCommentRequestBean requestBean = new DelCommentRequestBean(getLoginUserId(), commentId);
 
-        RetrofitManager.getApiB().deleteComment(requestBean)
+        RetrofitManager.getInteractionApi().deleteComment(requestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>() {
@@ -779,7 +779,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
 
     public final void deleteReply(final SecondLevelBean item) {
         DelReviewRequestBean requestBean = new DelReviewRequestBean(getLoginUserId(), item.getId());
-        RetrofitManager.getApiB().deleteReview(requestBean)
+        RetrofitManager.getInteractionApi().deleteReview(requestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>() {
@@ -831,7 +831,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
         }
 
         RetrofitManager
-                .getApiB()
+                .getInteractionApi()
                 .addFavorite(baseFavoriteRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -881,7 +881,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
         // while the server reports more pages.
         this.viewMode = 1;
 
-        RetrofitManager.getApiB().getCommentList(
+        RetrofitManager.getInteractionApi().getCommentList(
                 dataId,
                 getLoginUserId(),
                 viewMode,
@@ -1074,11 +1074,11 @@ public abstract class CommentPanel extends LazyLoadFragment {
         Observable<BaseResponse<Object>> observable = null;
         switch (top) {
             case 1:
-                observable = RetrofitManager.getApiB().praiseComment(commentPraiseRequestBean).subscribeOn(Schedulers.io())
+                observable = RetrofitManager.getInteractionApi().praiseComment(commentPraiseRequestBean).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 break;
             case 2:
-                observable = RetrofitManager.getApiB().praiseReview(commentPraiseRequestBean).subscribeOn(Schedulers.io())
+                observable = RetrofitManager.getInteractionApi().praiseReview(commentPraiseRequestBean).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 break;
         }
@@ -1127,7 +1127,7 @@ public abstract class CommentPanel extends LazyLoadFragment {
      */
     public final void cancelLikeComment(final int position, final int top, final String commentId, String userId) {
         final PraiseCancelRequestBean praiseCancelRequestBean = new PraiseCancelRequestBean(getLoginUserId(), commentId, userId);
-        RetrofitManager.getApiD().cancelPraise(praiseCancelRequestBean)
+        RetrofitManager.getMiscApi().cancelPraise(praiseCancelRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>(getContext(), false) {

@@ -32,7 +32,7 @@ public class DeleteCommentListener implements PromptDialogFactory.PromptCallback
             String id = ((FirstLevelBean) target).getId();
             // The position is captured now and used later to remove the comment's rows locally.
             int position = ((FirstLevelBean) target).getPosition();
-            RetrofitManager.getApiB().delComment(new DelCommentRequestBean(page.getLoginUserId(), id))
+            RetrofitManager.getInteractionApi().delComment(new DelCommentRequestBean(page.getLoginUserId(), id))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DeleteCommentCallback(page, position));
@@ -40,7 +40,7 @@ public class DeleteCommentListener implements PromptDialogFactory.PromptCallback
             // Anything that is not a FirstLevelBean must be a SecondLevelBean, or this cast throws
             // ClassCastException.
             SecondLevelBean bean = (SecondLevelBean) target;
-            RetrofitManager.getApiB().delReview(new DelReviewRequestBean(page.getLoginUserId(), bean.getId()))
+            RetrofitManager.getInteractionApi().delReview(new DelReviewRequestBean(page.getLoginUserId(), bean.getId()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ReplyDeleteListener(page, bean));

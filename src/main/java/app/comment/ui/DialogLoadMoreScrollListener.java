@@ -37,7 +37,7 @@ public class DialogLoadMoreScrollListener extends RecyclerView.OnScrollListener 
             // page.
             if (dialog.hasMore && !loading) {
                 loading = true;
-                RetrofitManager.getApiB().getCommentList(dialog.dataId, dialog.getLoginUserId(), dialog.viewMode, dialog.pageSize)
+                RetrofitManager.getInteractionApi().getCommentList(dialog.dataId, dialog.getLoginUserId(), dialog.viewMode, dialog.pageSize)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new Action() {

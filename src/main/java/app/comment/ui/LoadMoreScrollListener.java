@@ -36,7 +36,7 @@ public class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
             // hasMore is cleared by CommentListLoadCallback once the server reports the last page.
             if (page.hasMore && !loading) {
                 loading = true;
-                RetrofitManager.getApiB().getCommentList(page.dynamicId, page.getLoginUserId(), page.page, page.pageSize)
+                RetrofitManager.getInteractionApi().getCommentList(page.dynamicId, page.getLoginUserId(), page.page, page.pageSize)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new Action() {

@@ -111,7 +111,7 @@ public class PublishCommentCallback extends BaseObserver {
                     if (parentComment.getMoreBean() != null) {
                         parentComment.getMoreBean().setReviewCount(parentComment.getMoreBean().getReviewCount() + 1);
                     }
-                    RetrofitManager.getApiB().getReviewList(commentId, owner.getLoginUserId(), page + "", "20")
+                    RetrofitManager.getInteractionApi().getReviewList(commentId, owner.getLoginUserId(), page + "", "20")
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new ReviewListCallback(this, parentComment));
                 } else {

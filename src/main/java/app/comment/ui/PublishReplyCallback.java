@@ -81,7 +81,7 @@ public class PublishReplyCallback extends BaseObserver {
                     if (targetComment.getMoreBean() != null) {
                         targetComment.getMoreBean().setReviewCount(targetComment.getMoreBean().getReviewCount() + 1);
                     }
-                    RetrofitManager.getApiB().getReviewList(commentId,
+                    RetrofitManager.getInteractionApi().getReviewList(commentId,
                             host.getLoginUserId(), loadedPage + "", "20")
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -44,7 +44,7 @@ public class ScrollLoadListener extends RecyclerView.OnScrollListener {
     private void loadMore() {
         // pageIndex2 is advanced only in CommentListCallback when the page is not the last. No
         // progress view is shown here.
-        RetrofitManager.getApiB().getCommentList(owner.dataId, owner.getLoginUserId(), owner.pageIndex2, owner.pageSize2)
+        RetrofitManager.getInteractionApi().getCommentList(owner.dataId, owner.getLoginUserId(), owner.pageIndex2, owner.pageSize2)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommentListCallback(owner, owner,false));
 

@@ -26,7 +26,7 @@ public abstract class GuideBaseActivity extends BaseActivity {
     }
 
     public void login(MemberGuideRequestBean memberGuide) {
-        RetrofitManager.getApiO().loginByPhone(memberGuide)
+        RetrofitManager.getUserApi().loginByPhone(memberGuide)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {

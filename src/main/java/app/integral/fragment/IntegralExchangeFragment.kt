@@ -32,7 +32,7 @@ class IntegralExchangeFragment(
 
     override fun getLayoutId(): Int = R.layout.fragment_commodity
     override fun loadData() {
-        RetrofitManager.getApiK().getIntegralExchangeList(getLoginUserId())
+        RetrofitManager.getPersonApi().getIntegralExchangeList(getLoginUserId())
            .subscribeOn(Schedulers.io())
            .observeOn(AndroidSchedulers.mainThread()).subscribe(object:BaseObserver<BaseResponse<List<MyIntegralExchangeResponseBean>>?>(){
             override fun onSuccess2(t: BaseResponse<List<MyIntegralExchangeResponseBean>>?) {

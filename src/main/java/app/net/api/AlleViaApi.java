@@ -80,7 +80,7 @@ public interface AlleViaApi {
     Observable<BaseResponse<Object>> deleteMemberJob(@Query("memberId") String memberId, @Query("memberJobId") String memberJobId);
 
     @POST("consumer/sys/addJobHoursHis")
-    Observable<BaseResponse<Object>> getApiM(@Body AddJobHoursHisRequestBean requestBean);
+    Observable<BaseResponse<Object>> addJobHoursHis(@Body AddJobHoursHisRequestBean requestBean);
 
     @POST("consumer/sys/addJobOverLeave")
     Observable<BaseResponse<Object>> addJobOverLeave(@Body AddJobOverLeaveRequestBean requestBean);

@@ -24,7 +24,7 @@ public class GiftsLoadMoreListener implements OnLoadMoreListener {
         activity.pageNum++;
         MyGiftsShowRequestBean request = new MyGiftsShowRequestBean(activity.memberId,
                 activity.pageNum, 5, "xinshu_20200423165127548489");
-        RetrofitManager.getApiK()
+        RetrofitManager.getPersonApi()
                 .getMyGifts(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -27,7 +27,7 @@ public class VoteGiftSendClickListener implements View.OnClickListener{
         activity.exchangeConfirmDialog.dismiss();
 
         // 调用投票接口, 赠送礼物
-        RetrofitManager.getApiP()
+        RetrofitManager.getApi()
             .sendVoteGifts(activity.sendGiftsRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

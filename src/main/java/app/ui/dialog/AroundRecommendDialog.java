@@ -70,7 +70,7 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
             this.personList.remove(0);
         }
         if (this.personList.size() == 5) {
-            RetrofitManager.getApiG().getAroundRecommend(ExchangeCache.getUserId(), AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getLocation()[0], ""), AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getLocation()[1], "")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AroundRecommendLoadObserver(this, getContext(), false));
+            RetrofitManager.getImApi().getAroundRecommend(ExchangeCache.getUserId(), AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getLocation()[0], ""), AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getLocation()[1], "")).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AroundRecommendLoadObserver(this, getContext(), false));
         }
     }
 
@@ -159,7 +159,7 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
                     return;
                 }
                 AttentionOperationRequestBean attentionOperationRequestBean = new AttentionOperationRequestBean(ExchangeCache.getUserId(), uid);
-                RetrofitManager.getApiK().attentionOperation(attentionOperationRequestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FollowObserver(this, getContext(), false));
+                RetrofitManager.getPersonApi().attentionOperation(attentionOperationRequestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FollowObserver(this, getContext(), false));
                 return;
             case 2131296949:
                 ChatActivity.startChatOrTemporary(getContext(), this.personList.get(0).getMemberId(), true);
@@ -177,7 +177,7 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
             case 2131298598:
                 // Sends "1" to setAroundRecommend. FriendCardObserver closes the dialog when the
                 // reply or an error arrives.
-                RetrofitManager.getApiC().setAroundRecommend(ExchangeCache.getUserId(), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FriendCardObserver(this, getContext(), true));
+                RetrofitManager.getHomeApi().setAroundRecommend(ExchangeCache.getUserId(), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FriendCardObserver(this, getContext(), true));
                 return;
             default:
                 return;
@@ -188,7 +188,7 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
      * Sends a friend request, with the given apply text, to the person on the top card.
      */
     public static void sendFriendRequest(AroundRecommendDialog dialog, String apply) {
-        RetrofitManager.getApiG().applyFriends(new ApplyFriendsRequestBean(ExchangeCache.getUserId(), dialog.personList.get(0).getMemberId(), apply)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FriendRequestObserver(dialog, dialog.context, true));
+        RetrofitManager.getImApi().applyFriends(new ApplyFriendsRequestBean(ExchangeCache.getUserId(), dialog.personList.get(0).getMemberId(), apply)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FriendRequestObserver(dialog, dialog.context, true));
     }
 
     @Override

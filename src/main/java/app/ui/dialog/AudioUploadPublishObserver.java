@@ -58,7 +58,7 @@ public class AudioUploadPublishObserver extends BaseObserver {
             String idsStr = ids.substring(0, ids.length() - 1);
             param.setHotTalkIds(idsStr);
         }
-        RetrofitManager.getApiL().publish(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AudioPublishObserver(this, this.dialog.getContext(), true));
+        RetrofitManager.getApi().publish(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AudioPublishObserver(this, this.dialog.getContext(), true));
         Log.e("result", "" + s);
     }
 }

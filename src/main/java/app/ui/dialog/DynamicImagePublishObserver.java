@@ -56,9 +56,9 @@ public class DynamicImagePublishObserver extends BaseObserver {
         // A dialog type of "1" goes to publish, and any other value, null included, goes to
         // publishSecondary. "1".equals also covers null.
         if ("1".equals(this.dialog.type)) {
-            RetrofitManager.getApiL().publish(publishParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishSubscriber(this, this.dialog.getContext(), true));
+            RetrofitManager.getApi().publish(publishParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishSubscriber(this, this.dialog.getContext(), true));
         } else {
-            RetrofitManager.getApiL().publishSecondary(publishParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishSuccessSubscriber(this, this.dialog.getContext(), true));
+            RetrofitManager.getApi().publishSecondary(publishParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishSuccessSubscriber(this, this.dialog.getContext(), true));
         }
     }
 }

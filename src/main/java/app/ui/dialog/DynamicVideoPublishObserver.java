@@ -64,9 +64,9 @@ public class DynamicVideoPublishObserver extends BaseObserver {
         // "1" routes to publish and any other dialog type, null included, routes to
         // publishSecondary.
         if ("1".equals(this.dialog.type)) {
-            RetrofitManager.getApiL().publish(publishParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DynamicPublishSuccessObserver(this, this.dialog.getContext(), true));
+            RetrofitManager.getApi().publish(publishParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DynamicPublishSuccessObserver(this, this.dialog.getContext(), true));
         } else {
-            RetrofitManager.getApiL().publishSecondary(publishParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DynamicPublishFallbackObserver(this, this.dialog.getContext(), true));
+            RetrofitManager.getApi().publishSecondary(publishParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DynamicPublishFallbackObserver(this, this.dialog.getContext(), true));
         }
     }
 }

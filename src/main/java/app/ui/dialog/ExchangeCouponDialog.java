@@ -54,7 +54,7 @@ public class ExchangeCouponDialog extends Dialog {
      * Only onSuccess2 dismisses, so after a failed exchange this observer leaves the dialog open.
      */
     public final void exchange(ExchangeCouponRequestBean data) {
-        RetrofitManager.getApiM().exchangeCoupon(data)
+        RetrofitManager.getShoppingApi().exchangeCoupon(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {

@@ -182,7 +182,7 @@ public class JobHoursLoadingDialog extends Dialog {
         } else if (addRequest.getNum().equals("")) {
             ToastUtils.show(getContext(), "请选择小时工工资！");
         } else {
-            RetrofitManager.getApiH().getApiM(addRequest)
+            RetrofitManager.getAlleViaApi().addJobHoursHis(addRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -35,7 +35,7 @@ public class JobOverDialog extends Dialog {
         // onCreate runs.
         this.binding = TitleRecyclerBinding.bind(LayoutInflater.from(activity).inflate(2131493067, null, false));
         // Loading starts as soon as the dialog is built, and the result goes to WageListCallback.
-        RetrofitManager.getApiH().getJobOverList(1, 20,2)
+        RetrofitManager.getAlleViaApi().getJobOverList(1, 20,2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

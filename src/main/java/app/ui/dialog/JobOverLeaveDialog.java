@@ -245,7 +245,7 @@ public class JobOverLeaveDialog extends Dialog {
         request.setTimes(times);
         request.setRemark(remark);
         request.setCreateTime(date.substring(0, 10));
-        RetrofitManager.getApiH().addJobOverLeave(request)
+        RetrofitManager.getAlleViaApi().addJobOverLeave(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddJobSuccessObserver(this, activity, true));
@@ -264,7 +264,7 @@ public class JobOverLeaveDialog extends Dialog {
         confirmDialog.callback = new PromptDialogFactory.PromptCallback() {
             @Override
             public void onConfirm(View v, Object o) {
-                RetrofitManager.getApiH().deleteJobOverLeave(ExchangeCache.getUserId(), id)
+                RetrofitManager.getAlleViaApi().deleteJobOverLeave(ExchangeCache.getUserId(), id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver(activity, true) {

@@ -61,7 +61,7 @@ public class LeaveTypeDialog extends MyBaseBottomDialog<TextRecyclerBinding> {
         this.selectedNumCost = selectedNumCost;
         // Same endpoint as JobOverDialog, with a third argument of 0 here. The dialog shows only
         // when the request succeeds.
-        RetrofitManager.getApiH().getJobOverList(1, 20, 0)
+        RetrofitManager.getAlleViaApi().getJobOverList(1, 20, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -43,9 +43,9 @@ public class PublishDialogObserver extends BaseObserver {
         // An uploadPath of "1" selects publish, and any other value selects publishSecondary. Each
         // path has its own result observer.
         if ("1".equals(this.dialog.uploadPath)) {
-            RetrofitManager.getApiL().publish(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishImageErrorObserver(this, this.dialog.getContext(), true));
+            RetrofitManager.getApi().publish(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishImageErrorObserver(this, this.dialog.getContext(), true));
         } else {
-            RetrofitManager.getApiL().publishSecondary(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishImageErrorObserver(this, this.dialog.getContext(), true));
+            RetrofitManager.getApi().publishSecondary(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PublishImageErrorObserver(this, this.dialog.getContext(), true));
         }
     }
 }

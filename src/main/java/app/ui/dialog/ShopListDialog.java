@@ -52,7 +52,7 @@ public class ShopListDialog extends Dialog implements View.OnClickListener {
         if (view.getId() == R.id.iv_close) {
             // The dialog stays open until the request reports back, and ShopListSubscriber then
             // dismisses it on success or on a toasted message.
-            RetrofitManager.getApiC()
+            RetrofitManager.getHomeApi()
                     .closeSpecialShop(ExchangeCache.getUserId(), "2")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

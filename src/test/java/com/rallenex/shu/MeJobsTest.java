@@ -225,7 +225,7 @@ public class MeJobsTest {
     public void myFootprint() throws Exception {
         PublishRequestBean post = new PublishRequestBean("anchor_2", 0, "0", "0");
         post.setContent("footprint post");
-        RetrofitManager.getApiL().publish(post).blockingFirst();
+        RetrofitManager.getApi().publish(post).blockingFirst();
         PersonFragment me = meTab("anchor_2");
         tap(find(me.getActivity(), "ll_my_footprint"));
         MyFootPrintActivity footprint = (MyFootPrintActivity) next();

@@ -127,7 +127,7 @@ public class StreamerTabFragment extends BaseBindingFragment<HomeTabBinding> {
      * of appending duplicates.
      */
     public final void loadBanners() {
-        RetrofitManager.getApiA().getStreamerBanners()
+        RetrofitManager.getStreamerApi().getStreamerBanners()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {

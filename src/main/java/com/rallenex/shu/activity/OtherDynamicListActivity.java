@@ -85,7 +85,7 @@ public class OtherDynamicListActivity extends BaseCommentActivity {
      * 10, a 10-item page keeps loading more enabled, while 7 items or an empty page end loading.
      */
     public final void loadMore() {
-        RetrofitManager.getApiK().getDynamicList(memberId, getLoginUserId(), pageSize2, cutTime)
+        RetrofitManager.getPersonApi().getDynamicList(memberId, getLoginUserId(), pageSize2, cutTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
@@ -115,7 +115,7 @@ public class OtherDynamicListActivity extends BaseCommentActivity {
         // The first request uses cutTime as it stands when listeners are set, which is null until
         // a page has loaded. DynamicListCallback handles this result, not the observer in
         // loadMore.
-        RetrofitManager.getApiK().getDynamicList(memberId, getLoginUserId(), pageSize2, cutTime)
+        RetrofitManager.getPersonApi().getDynamicList(memberId, getLoginUserId(), pageSize2, cutTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DynamicListCallback(this, this, false));

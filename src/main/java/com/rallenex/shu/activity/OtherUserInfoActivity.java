@@ -301,7 +301,7 @@ public class OtherUserInfoActivity extends BaseActivity {
                     return;
                 }
                 AttentionOperationRequestBean attentionOperationRequestBean = new AttentionOperationRequestBean(getLoginUserId(), memberId);
-                RetrofitManager.getApiK().attentionOperation(attentionOperationRequestBean)
+                RetrofitManager.getPersonApi().attentionOperation(attentionOperationRequestBean)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new AttentionToggleCallback(this, this,true));
@@ -352,8 +352,8 @@ public class OtherUserInfoActivity extends BaseActivity {
                 // zip emits once, after both the points request and the gift list have returned;
                 // IntegralMergeFunction combines the two.
                 Observable.zip(
-                        RetrofitManager.getApiK().getIntegral(getLoginUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
-                        RetrofitManager.getApiP().getGifts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                        RetrofitManager.getPersonApi().getIntegral(getLoginUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                        RetrofitManager.getApi().getGifts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                         new IntegralMergeFunction(this)
                 )
                         .subscribeOn(Schedulers.io())
@@ -421,7 +421,7 @@ public class OtherUserInfoActivity extends BaseActivity {
         stringStringHashMap.put("memberId", memberId);
         stringStringHashMap.put("linkMemberId", getLoginUserId());
         // memberId is the profile being viewed; linkMemberId is the logged-in viewer.
-        RetrofitManager.getApiO().getUserInfo(stringStringHashMap)
+        RetrofitManager.getUserApi().getUserInfo(stringStringHashMap)
         .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(OtherUserInfoActivity.this, true) {
@@ -562,7 +562,7 @@ public class OtherUserInfoActivity extends BaseActivity {
 
     public final void applyFriend(String data) {
         ApplyFriendsRequestBean applyFriendsRequestBean = new ApplyFriendsRequestBean(getLoginUserId(), memberId, data);
-        RetrofitManager.getApiG().applyFriend(applyFriendsRequestBean)
+        RetrofitManager.getImApi().applyFriend(applyFriendsRequestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {

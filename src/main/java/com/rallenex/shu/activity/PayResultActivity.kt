@@ -28,7 +28,7 @@ class PayResultActivity : BaseActivity2<PayResultBinding>() {
         // Without an orderId extra, the pay log is never requested.
         val orderId = intent.getStringExtra("orderId");
         if (orderId != null) {
-            RetrofitManager.getApiJ().getPayLog(orderId)
+            RetrofitManager.getShopPayApi().getPayLog(orderId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(PayResultCallback(this, this, true))

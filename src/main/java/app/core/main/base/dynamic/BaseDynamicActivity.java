@@ -68,7 +68,7 @@ public abstract class BaseDynamicActivity extends CommentListActivity {
     }
 
     private void requestDetail(String id, boolean announce) {
-        RetrofitManager.getApiB().getDynamicDetail(getLoginUserId(), id)
+        RetrofitManager.getInteractionApi().getDynamicDetail(getLoginUserId(), id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<AroundAndAttentionHttpResponseBean>>(this, announce) {

@@ -342,7 +342,7 @@ public class DynamicImageDetailActivity
             return;
         }
         AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getLoginUserId(), ownerId);
-        RetrofitManager.getApiK()
+        RetrofitManager.getPersonApi()
                 .attentionOperation(requestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

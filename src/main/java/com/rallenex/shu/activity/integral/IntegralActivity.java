@@ -111,7 +111,7 @@ public class IntegralActivity extends BaseActivity2<AbstractLayoutBinding> {
         // either order.
         HashMap<String, Object> param = new HashMap<>();
         param.put("memberId", getUserId());
-        RetrofitManager.getApiO().getMemberInfo(param)
+        RetrofitManager.getUserApi().getMemberInfo(param)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MemberInfoCallback(this, this, true));

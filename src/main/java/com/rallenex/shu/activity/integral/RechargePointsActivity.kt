@@ -73,7 +73,7 @@ class RechargePointsActivity : BaseActivity2<ListSelectBinding>() {
         LiveEventBus.get<Any>("PaySuccess").observe(this, Observer {
             PayResultActivity.start(this, orderId)
         })
-        RetrofitManager.getApiJ().getRechargeList()
+        RetrofitManager.getShopPayApi().getRechargeList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(RechargeListCallback(this))
@@ -144,7 +144,7 @@ class RechargePointsActivity : BaseActivity2<ListSelectBinding>() {
         fun submitOrder(activity: RechargePointsActivity) {
             // A null or empty amount stops the order and prompts the user to choose an amount.
             if (activity.amount != null && activity.amount != "") {
-                RetrofitManager.getApiJ()
+                RetrofitManager.getShopPayApi()
                         .addOrder(AddOrderRequestBean(1, activity.userId, activity.goodsId, "充值积分", activity.amount!!))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())

@@ -78,7 +78,7 @@ public class EnterCodeActivity extends BaseActivity {
      * server's message is shown as a toast on the main thread.
      */
     public final void requestVerifyCode(String phone) {
-        RetrofitManager.getApiO().sendVerifyCode(phone, DeviceIdHelper.getDeviceId(this), Build.BRAND + " " + Build.MODEL)
+        RetrofitManager.getUserApi().sendVerifyCode(phone, DeviceIdHelper.getDeviceId(this), Build.BRAND + " " + Build.MODEL)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver(this,true) {
@@ -158,7 +158,7 @@ public class EnterCodeActivity extends BaseActivity {
         verifyCodeView.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
             public void inputComplete() {
-                RetrofitManager.getApiO().validateAndBind(new BindRequestBean(phoneNumber, loginType == 1 ? openId : null, loginType == 2 ? openId : null, verifyCodeView.getInputContent()))
+                RetrofitManager.getUserApi().validateAndBind(new BindRequestBean(phoneNumber, loginType == 1 ? openId : null, loginType == 2 ? openId : null, verifyCodeView.getInputContent()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new EnterCodeLoginCallback(EnterCodeActivity.this, EnterCodeActivity.this, true));

@@ -228,7 +228,7 @@ public class LoginModeActivity extends BaseActivity {
     public void login(String loginState) {
         LoginRequestBean loginBean = new LoginRequestBean("", 1, loginState);
 
-        RetrofitManager.getApiO().login(loginBean)
+        RetrofitManager.getUserApi().login(loginBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

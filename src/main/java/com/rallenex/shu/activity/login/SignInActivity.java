@@ -85,7 +85,7 @@ public class SignInActivity extends GuideBaseActivity {
                 String deviceId = DeviceIdHelper.getDeviceId(this);
                 // This gives brand and model joined by one space.
                 String phoneproduct = android.os.Build.BRAND + " " + android.os.Build.MODEL;
-                RetrofitManager.getApiO().loginByPhone(phone, deviceId, phoneproduct)
+                RetrofitManager.getUserApi().loginByPhone(phone, deviceId, phoneproduct)
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -163,7 +163,7 @@ public final class EditBackgroundClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(substring2, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
                         backGrandActivity.updateBackground(new UpdateBackGroundRequestBean(memberId, cover, substring, substring2));
                     } else {
-                        UploadApi uploadApi = RetrofitManager.getApiN();
+                        UploadApi uploadApi = RetrofitManager.getUploadApi();
                         // Form fields are added after the file parts, so the request carries both.
                         builder.addFormDataPart("moduleName", "update");
                         builder.addFormDataPart("memberId", ((EditUserBackGrandActivity) this.target).getUserId());

@@ -34,7 +34,7 @@ public class ExchangeDialogListener implements PromptDialogFactory.PromptCallbac
     public void onConfirm(View view, Object obj) {
         // The literal "1", "0" and "1" arguments are the same for every exchange. Only the user,
         // the goods ids and the current time vary.
-        RetrofitManager.getApiK().integralExchange(
+        RetrofitManager.getPersonApi().integralExchange(
                 new IntegralExchangeRequestBean(activity.getLoginUserId(),
                         goods.getGoodsId(), "1", goods.getGoodsClassId(), "0", new Date(), "1"))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

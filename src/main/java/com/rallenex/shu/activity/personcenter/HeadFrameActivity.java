@@ -83,7 +83,7 @@ public class HeadFrameActivity extends BaseActivity {
      * frames not yet owned. position is only used to scroll when the adapter already exists.
      */
     public final void loadFrameList(final int position) {
-        RetrofitManager.getApiK().getBackGroundAndHeadFrame(getLoginUserId(),
+        RetrofitManager.getPersonApi().getBackGroundAndHeadFrame(getLoginUserId(),
                 "xinshu_20200425170420255446").subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<ImBackGroundAndHeadFrameResponseBean>>(this, true) {
             @Override // app.net.api.callback.BaseObserver
@@ -153,7 +153,7 @@ public class HeadFrameActivity extends BaseActivity {
      */
     public final void updateHeadFrame(final MyIntegralExchangeResponseBean.DataBean.ClassBean goods, final int i) {
         UpdateHeadFrameRequestBean requestBean = new UpdateHeadFrameRequestBean(getLoginUserId(), goods.getGoodsId(), goods.getGoodsPic());
-        RetrofitManager.getApiK().updateHeadFrame(requestBean).subscribeOn(Schedulers.io()).
+        RetrofitManager.getPersonApi().updateHeadFrame(requestBean).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<Object>>(this, false) {
             @Override // app.net.api.callback.BaseObserver
             public void onSuccess2(BaseResponse<Object> baseResponse) {

@@ -64,7 +64,7 @@ public class IntegralDetailActivity extends BaseActivity {
      * result.
      */
     public static void loadPage(IntegralDetailActivity integralDetailActivity, int page) {
-        RetrofitManager.getApiK().getIntegralDetail(new BasePageRequestBean
+        RetrofitManager.getPersonApi().getIntegralDetail(new BasePageRequestBean
                 (integralDetailActivity.getLoginUserId(), page, integralDetailActivity.pageSize))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new IntegralDetailCallback(integralDetailActivity, integralDetailActivity, true));
@@ -91,7 +91,7 @@ public class IntegralDetailActivity extends BaseActivity {
     }
 
     public final void refreshList() {
-        RetrofitManager.getApiK().getIntegralDetail(new BasePageRequestBean(getLoginUserId(), 1, pageSize))
+        RetrofitManager.getPersonApi().getIntegralDetail(new BasePageRequestBean(getLoginUserId(), 1, pageSize))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> {
                     mSwipeRefreshLayout.setRefreshing(false);

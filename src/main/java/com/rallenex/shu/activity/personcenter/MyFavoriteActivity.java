@@ -386,7 +386,7 @@ public class MyFavoriteActivity extends BaseCommentActivity {
         ApplyFriendsRequestBean bean = new ApplyFriendsRequestBean(getLoginUserId(),
                 targetMemberId,
                 reason);
-        RetrofitManager.getApiG().applyFriends(bean)
+        RetrofitManager.getImApi().applyFriends(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
@@ -423,7 +423,7 @@ public class MyFavoriteActivity extends BaseCommentActivity {
      * instance and is also stored in the inherited adapter field.
      */
     public final void refreshFavorites() {
-        RetrofitManager.getApiK()
+        RetrofitManager.getPersonApi()
                 .getFavoriteList(getLoginUserId(), getLoginUserId(), pageSize2, cutTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -495,7 +495,7 @@ public class MyFavoriteActivity extends BaseCommentActivity {
      * observer in refreshFavorites.
      */
     public static void loadFavoritesFor(MyFavoriteActivity activity) {
-        RetrofitManager.getApiK()
+        RetrofitManager.getPersonApi()
                 .getFavoriteList(activity.getLoginUserId(), activity.getLoginUserId(),
                         activity.pageSize2, activity.cutTime)
                 .subscribeOn(Schedulers.io())

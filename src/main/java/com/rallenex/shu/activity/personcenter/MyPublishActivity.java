@@ -203,7 +203,7 @@ public class MyPublishActivity extends BaseCommentActivity {
      * loadMorePublish instead, because this method clears the list.
      */
     public final void loadPublishList() {
-        RetrofitManager.getApiK()
+        RetrofitManager.getPersonApi()
                 .getMyPublishList(
                         getLoginUserId(),
                         getLoginUserId(),
@@ -292,7 +292,7 @@ public class MyPublishActivity extends BaseCommentActivity {
     public static void loadMorePublish(MyPublishActivity activity) {
         // Static and given the activity explicitly. It continues from activity.cutTime, and
         // MyPublishCallback handles the result.
-        RetrofitManager.getApiK()
+        RetrofitManager.getPersonApi()
                 .getMoreMyPublishList(
                         activity.getLoginUserId(),
                         activity.getLoginUserId(),

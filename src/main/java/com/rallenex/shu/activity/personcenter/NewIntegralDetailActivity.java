@@ -125,7 +125,7 @@ public class NewIntegralDetailActivity extends BaseActivity {
      */
     public final void loadBills(String bills, int currentPage) {
         RetrofitManager
-                .getApiK()
+                .getPersonApi()
                 .getIntegralBillDetail(
                         bills,
                         getLoginUserId(),

@@ -116,7 +116,7 @@ public class ShoppingDetailActivity extends BaseActivity {
             }
         }
         }
-        RetrofitManager.getApiM().getShopCoupons(shopInfo.getEntity().getShopId())
+        RetrofitManager.getShoppingApi().getShopCoupons(shopInfo.getEntity().getShopId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShoppingCouponCallback(ShoppingDetailActivity.this, this, true));

@@ -125,7 +125,7 @@ public class PlayerDetailActivity extends BaseActivity implements PromptDialogFa
         // This branch runs without detail data: it only requests it by voteContentId. The else
         // branch needs voteDetail already set, because every line in it reads from it.
         if (voteDetail == null) {
-            RetrofitManager.getApiP().getVoteDetail(voteContentId, "", "")
+            RetrofitManager.getApi().getVoteDetail(voteContentId, "", "")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new PlayerDetailCallback(this, this, true));
@@ -175,8 +175,8 @@ public class PlayerDetailActivity extends BaseActivity implements PromptDialogFa
             // zip emits only after both member info and integral arrive, merged by
             // MemberIntegralCombiner into one value. An error from either request ends the zip and
             // reaches the subscriber as an error.
-            Observable.zip(RetrofitManager.getApiL().getMemberInfo(getLoginUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
-                    RetrofitManager.getApiP().getMemberIntegral().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+            Observable.zip(RetrofitManager.getApi().getMemberInfo(getLoginUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                    RetrofitManager.getApi().getMemberIntegral().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                     new MemberIntegralCombiner(this)
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PlayerGiftListCallback(this, this, true));
         }

@@ -94,7 +94,7 @@ public class VoteActivity extends BaseActivity {
      */
     public final void loadVoteList() {
         VoteListRequestBean reqBean = new VoteListRequestBean(getLoginUserId(), pageIndex, pageSize, null);
-        RetrofitManager.getApiP().getVoteList(reqBean)
+        RetrofitManager.getApi().getVoteList(reqBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
@@ -161,7 +161,7 @@ public class VoteActivity extends BaseActivity {
      */
     public static void requestVoteList(VoteActivity activity) {
         VoteListRequestBean requestBean = new VoteListRequestBean(activity.getLoginUserId(), activity.pageIndex, activity.pageSize, null);
-        RetrofitManager.getApiP().getVoteList(requestBean)
+        RetrofitManager.getApi().getVoteList(requestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VoteListCallback(activity, activity, true));

@@ -108,7 +108,7 @@ public class VoteDetailActivity extends BaseActivity {
     public static void loadMoreVoteDetails(VoteDetailActivity activity) {
         // Uses the current pageIndex, while loadVoteDetails always asks for page 1.
         VoteDetailRequestBean bean = new VoteDetailRequestBean(activity.getLoginUserId(), activity.pageIndex, activity.pageSize, activity.voteInfoId);
-        RetrofitManager.getApiP().getVoteDetailList(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitManager.getApi().getVoteDetailList(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VoteDetailListCallback(activity, activity, true));
     }
 
@@ -146,7 +146,7 @@ public class VoteDetailActivity extends BaseActivity {
         // When voteInfo is not set, only the info request is made here. The refresh listener and
         // the list load are set up in the other branch.
         if (this.voteInfo==null) {
-               RetrofitManager.getApiP().getVoteInfo(voteInfoId, "", "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+               RetrofitManager.getApi().getVoteInfo(voteInfoId, "", "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                        .subscribe(new VoteDetailInfoCallback(this, this, true));
         } else {
             tvTopContent.setText(voteInfo.getContent());
@@ -209,7 +209,7 @@ public class VoteDetailActivity extends BaseActivity {
      */
     public final void loadVoteDetails() {
         VoteDetailRequestBean bean = new VoteDetailRequestBean( getLoginUserId(), 1,pageSize, voteInfoId);
-        RetrofitManager.getApiP().getVoteDetailList(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitManager.getApi().getVoteDetailList(bean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
                     @Override
                     public void onSuccess2(Object o) {

@@ -120,7 +120,7 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
   }
 
   public final void deleteAlleVia(String memberJobId) {
-    RetrofitManager.getApiH()
+    RetrofitManager.getAlleViaApi()
             .deleteMemberJob(getUserId(), memberJobId)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
@@ -143,7 +143,7 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
    * "remark" extra. Callers clear the list first.
    */
   public final void loadAlleVia() {
-    RetrofitManager.getApiH()
+    RetrofitManager.getAlleViaApi()
             .getAlleViaList(getUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())

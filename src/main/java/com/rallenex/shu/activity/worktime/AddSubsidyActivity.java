@@ -79,7 +79,7 @@ public class AddSubsidyActivity extends BaseActivity2<ListToolbarBinding> {
   @Override
   public void initEvents() {
     // Requests only page 1 with 20 items. pageNum is never advanced here.
-    RetrofitManager.getApiH()
+    RetrofitManager.getAlleViaApi()
             .getSysSubsidyList(pageNum, pageSize, status)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())

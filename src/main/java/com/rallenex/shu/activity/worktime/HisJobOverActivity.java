@@ -51,7 +51,7 @@ public class HisJobOverActivity extends BaseActivity2<ListToolbarBinding3> {
 
   @Override
   public void initEvents() {
-    RetrofitManager.getApiH()
+    RetrofitManager.getAlleViaApi()
             .getHisJobOver(getUserId(), "" + year)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())

@@ -52,7 +52,7 @@ public class OvertimeStatisticsActivity extends BaseActivity2<JobHoursBinding> {
     String startTime = year + "-" + start;
     String endTime = year + "-" + end;
 
-    RetrofitManager.getApiH()
+    RetrofitManager.getAlleViaApi()
             .getOvertimeStatistics(getUserId(), startTime, endTime)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())

@@ -115,7 +115,7 @@ public class SetMinimumWageActivity extends BaseActivity2<FormBinding> {
                 binding.mFourthInput.getText().toString() : "3.0");
         // The effective date is sent exactly as displayed.
         bean.setEffectTime(binding.mHintText.getText().toString());
-        RetrofitManager.getApiH()
+        RetrofitManager.getAlleViaApi()
                 .addJobBaseSet(bean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

@@ -38,7 +38,7 @@ public class WorkTimeHistoryActivity extends BaseActivity2<BaseRecyclerToolbarBi
     @Override
     public void initEvents() {
         // There is no paging or refresh. Reopening the screen is the only way to reload.
-        RetrofitManager.getApiH()
+        RetrofitManager.getAlleViaApi()
                 .getWorkTimeHistory(getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

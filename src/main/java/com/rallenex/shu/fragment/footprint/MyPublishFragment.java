@@ -261,7 +261,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
         DynamicBaseResponseBean dynamicBean = (DynamicBaseResponseBean) selectedBean.getEntity();
         // The subscriber gets the shared viewModel. A successful delete is handled by the
         // stateLiveData observer in loadData.
-        RetrofitManager.getApiK().delDynStatus(new DelDynStatusBean(userId, dynamicBean.getDynamicId()))
+        RetrofitManager.getPersonApi().delDynStatus(new DelDynStatusBean(userId, dynamicBean.getDynamicId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StateOneSubscriber(viewModel));
@@ -278,7 +278,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
     }
 
     public final void loadPublishList(){
-        RetrofitManager.getApiK().getMyPublishList(getLoginUserId(), getLoginUserId(), pageSize, cutTime)
+        RetrofitManager.getPersonApi().getMyPublishList(getLoginUserId(), getLoginUserId(), pageSize, cutTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(), false) {
@@ -358,7 +358,7 @@ public class MyPublishFragment extends CommentPanel implements PromptDialogFacto
 
     public final void loadMore(){
         // Same request as the first page, but continues from the cutTime of the last response.
-        RetrofitManager.getApiK().getMyPublishList(getLoginUserId(), getLoginUserId(), pageSize, cutTime)
+        RetrofitManager.getPersonApi().getMyPublishList(getLoginUserId(), getLoginUserId(), pageSize, cutTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(), true) {

@@ -73,7 +73,7 @@ public class MyVoteFragment extends LazyLoadFragment {
     public void lazyLoad() {
         // The whole vote list comes from one request, without paging. VoteListCallback receives
         // this fragment and the activity.
-        RetrofitManager.getApiP().getMyVoteList(getLoginUserId())
+        RetrofitManager.getApi().getMyVoteList(getLoginUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VoteListCallback(this, getActivity(), false));

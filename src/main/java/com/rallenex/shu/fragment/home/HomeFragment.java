@@ -133,7 +133,7 @@ public class HomeFragment extends LazyLoadFragment {
      * action after a failed load.
      */
     public final void loadHomeModules() {
-        RetrofitManager.getApiC().getHomeModules()
+        RetrofitManager.getHomeApi().getHomeModules()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<HomeModuleBean>>>(getContext(), true) {

@@ -105,13 +105,13 @@ public class HotTalkFragment extends CommentPanel {
      */
     public final void requestPage(){
         if (type == 0) {
-            RetrofitManager.getApiF()
+            RetrofitManager.getHotTalkApi()
                     .fetchHotTalkByPage(getLoginUserId(),pageSize,viewMode, AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getRates()[0],""), AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getRates()[1],""), topic)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new HotTalkPageCallback(this));
         } else if (type == 1) {
-            RetrofitManager.getApiF()
+            RetrofitManager.getHotTalkApi()
                     .fetchHotTalkByCutTime(getLoginUserId(),pageSize,cutTime, AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getRates()[0],""), AppUtils.appendDouble(new StringBuilder(), ExchangeCache.getRates()[1],""), topic)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

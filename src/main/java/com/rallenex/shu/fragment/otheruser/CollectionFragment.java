@@ -164,7 +164,7 @@ public class CollectionFragment extends CommentPanel {
     public void loadData() {
         // Sends both the profile owner and the logged-in user, plus pageSize and the cursor; the
         // callback fills this fragment's list.
-        RetrofitManager.getApiK().getCollectionFirstPage(userId, getLoginUserId(), pageSize, pageCursor)
+        RetrofitManager.getPersonApi().getCollectionFirstPage(userId, getLoginUserId(), pageSize, pageCursor)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CollectionFirstPageCallback(CollectionFragment.this, getContext(), false));

@@ -92,7 +92,7 @@ public class DynamicFragment extends CommentPanel {
 
             // Same first-page request as CollectionFragment, but the callback fills the posts
             // list.
-            RetrofitManager.getApiK().getDynamicFirstPage(userId, getLoginUserId(), pageSize, pageCursor)
+            RetrofitManager.getPersonApi().getDynamicFirstPage(userId, getLoginUserId(), pageSize, pageCursor)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DynamicFirstPageCallback(DynamicFragment.this, getContext(), false));

@@ -131,7 +131,7 @@ public class GiftsFragment extends LazyLoadFragment implements ValueCallback {
     }
 
     public final void loadGifts() {
-        RetrofitManager.getApiK().getGifts(ExchangeCache.getCachedUserId())
+        RetrofitManager.getPersonApi().getGifts(ExchangeCache.getCachedUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(getContext(), false) {

@@ -51,7 +51,7 @@ public class AddHourlyWageDialog extends MyBaseCenterDialog<EditFormBinding> {
                 ToastUtils.show(activity, "请输入时薪");
                 return;
             }
-            RetrofitManager.getApiH().addAlleVia(new AddAlleViaRequestBean(ExchangeCache.getUserId(), num, name))
+            RetrofitManager.getAlleViaApi().addAlleVia(new AddAlleViaRequestBean(ExchangeCache.getUserId(), num, name))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver(activity, true) {

@@ -179,7 +179,7 @@ class BuyOrExChangeGiftDialog(context: Context) : MyBaseCenterDialog<EditorBase>
                     } else {
                         // The request runs on the io scheduler; the consumer receives the result
                         // on the main thread.
-                        RetrofitManager.getApiK().buyGoods(ExchangeCache.getUserId(), bean.goodsId, dialog.quantity)
+                        RetrofitManager.getPersonApi().buyGoods(ExchangeCache.getUserId(), bean.goodsId, dialog.quantity)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(PurchaseResultConsumer(dialog))
@@ -202,7 +202,7 @@ class BuyOrExChangeGiftDialog(context: Context) : MyBaseCenterDialog<EditorBase>
                 "1", bean.goodsClassId,
                 "0", Date(), "" + dialog.quantity
             )
-            RetrofitManager.getApiK().exchangeIntegral(requestBean)
+            RetrofitManager.getPersonApi().exchangeIntegral(requestBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ExchangeResultConsumer(dialog))

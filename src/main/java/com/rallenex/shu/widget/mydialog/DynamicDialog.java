@@ -387,7 +387,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
      * unchanged.
      */
     private void getAudioBgList(){
-        RetrofitManager.getApiL().getAudioBackgrounds().subscribeOn(Schedulers.io())
+        RetrofitManager.getApi().getAudioBackgrounds().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<DynamicAudioResponseBean>>>(context,false) {
                     @Override
@@ -467,7 +467,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                         RequestBody imageBody = RequestBody.create(MultipartBody.FORM, file);
                         builder.addFormDataPart("file", file.getName(), imageBody);
                     }
-                    UploadApi uploadApi = RetrofitManager.getApiN();
+                    UploadApi uploadApi = RetrofitManager.getUploadApi();
                     builder.addFormDataPart("moduleName", type.equals("1") ?"dynamic":"secondHand");
                     builder.addFormDataPart("memberId", AppPrefs.getInstance().getString("LOGIN_USERID"));
                     uploadApi
@@ -487,7 +487,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                     File file = new File(mediaItems.get(0).getPath());
                     RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
-                    RetrofitManager.getApiN()
+                    RetrofitManager.getUploadApi()
                             .uploadSingle(params,filePart)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -520,7 +520,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
                     params.put("moduleName", moduleName);
                     RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), audioFile);
                     MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", audioFile.getName(), fileBody);
-                    RetrofitManager.getApiN()
+                    RetrofitManager.getUploadApi()
                             .uploadSingle(params,filePart)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -815,7 +815,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
             }
             request.setHotTalkIds(builder.substring(0,builder.length()-1));
         }
-        RetrofitManager.getApiL().publish(request).subscribeOn(Schedulers.io())
+        RetrofitManager.getApi().publish(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>(getContext(),true) {
                     @Override
@@ -860,7 +860,7 @@ public class DynamicDialog extends FullScreenPopupView implements View.OnClickLi
      * Loads topics into the same list the user edits. The response is appended, not merged.
      */
     public void getHotTalks(){
-        RetrofitManager.getApiF().getHotTalks()
+        RetrofitManager.getHotTalkApi().getHotTalks()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<List<HotTalkBean.HotTalk>>>() {

@@ -201,7 +201,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
                         }
                         // The memberId part is added after all file parts. Work is subscribed on
                         // Schedulers.io() and results arrive on the Android main thread.
-                        RetrofitManager.getApiN()
+                        RetrofitManager.getUploadApi()
                                 .uploadMultiple(builder.addFormDataPart("moduleName", null).addFormDataPart("memberId", SPUtils.getInstance().getString("LOGIN_USERID")).build())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -240,7 +240,7 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
         }
         request.setFileType(0);
         request.setContent(contentInput.getText().toString());
-        RetrofitManager.getApiL()
+        RetrofitManager.getApi()
                 .publish(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

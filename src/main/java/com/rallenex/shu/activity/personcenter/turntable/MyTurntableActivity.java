@@ -138,7 +138,7 @@ public class MyTurntableActivity extends BaseActivity {
     public void initListeners() {
         // The award list is requested once as listeners are set up. The result goes to
         // TurntableAwardCallback, with this activity passed as both arguments.
-        RetrofitManager.getApiK().getTurntableAwards(getLoginUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TurntableAwardCallback(this, this, false));
+        RetrofitManager.getPersonApi().getTurntableAwards(getLoginUserId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TurntableAwardCallback(this, this, false));
     }
 
     @OnClick({R.id.ll_turn_table_time_1, R.id.ll_turn_table_time_10, R.id.ll_turn_table_rule, R.id.ll_turn_table_myGoods})
@@ -194,7 +194,7 @@ public class MyTurntableActivity extends BaseActivity {
                     // with 10 draws gives 5 < 10, so the toast shows and no request is sent.
                     if (Float.valueOf(pointsBalance) >= Float.valueOf(beishu)) {
                         //积分满足，发送抽奖请求
-                        RetrofitManager.getApiK().drawTurntable(getLoginUserId(), pointBaseValue, beishu).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TurntableSpinCallback(MyTurntableActivity.this, MyTurntableActivity.this, true, beishu));
+                        RetrofitManager.getPersonApi().drawTurntable(getLoginUserId(), pointBaseValue, beishu).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TurntableSpinCallback(MyTurntableActivity.this, MyTurntableActivity.this, true, beishu));
                     } else {
                         ToastUtils.showToast(MyApplication.appContext, "积分不足，请先获取积分");
                     }

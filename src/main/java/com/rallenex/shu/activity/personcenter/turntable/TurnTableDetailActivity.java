@@ -87,7 +87,7 @@ public class TurnTableDetailActivity extends BaseActivity {
 
     public final void refreshAwards() {
         // Passes "" as the second argument, whereas loadPage passes "0".
-        RetrofitManager.getApiK().getAwardHistory(getLoginUserId(), "", this.pageIndex, this.pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitManager.getPersonApi().getAwardHistory(getLoginUserId(), "", this.pageIndex, this.pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnError(e -> {
                     mSwipeRefreshLayout.setRefreshing(false);
                     if (awardAdapter != null) {
@@ -147,7 +147,7 @@ public class TurnTableDetailActivity extends BaseActivity {
      * Loads an explicit page index and hands the result to TurnTableDataCallback.
      */
     public static void loadPage(TurnTableDetailActivity activity, int pageIndex) {
-        RetrofitManager.getApiK().getAwardHistory(activity.getLoginUserId(), String.valueOf(0), pageIndex, activity.pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TurnTableDataCallback(activity, activity, true));
+        RetrofitManager.getPersonApi().getAwardHistory(activity.getLoginUserId(), String.valueOf(0), pageIndex, activity.pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TurnTableDataCallback(activity, activity, true));
     }
 
     /**
@@ -216,7 +216,7 @@ public class TurnTableDetailActivity extends BaseActivity {
     public final void submitAward(List<BaseMemberAwardRequestBean> memberAwardRequests, int position) {
         AddMemberAwardRequestBean awardRequestBean = new AddMemberAwardRequestBean(getLoginUserId(),
                 memberAwardRequests);
-        RetrofitManager.getApiK().addMemberAward(awardRequestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitManager.getPersonApi().addMemberAward(awardRequestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, true) {
                     @Override
                     public void onSuccess2(Object o) {

@@ -70,7 +70,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
      * StreamerLiveLinkCallback along with the fragment and the same bean.
      */
     public static void subscribeStreamer(NewStreamerFragment fragment, StreamResponseBean bean) {
-        RetrofitManager.getApiA().getLiveLink(bean.getPersonalInfo().getMemberId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitManager.getStreamerApi().getLiveLink(bean.getPersonalInfo().getMemberId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StreamerLiveLinkCallback(fragment, fragment.getContext(), true, bean));
     }
 
@@ -114,7 +114,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
      * 直播分页
      */
     public final void loadStreamers() {
-        RetrofitManager.getApiA().getNewStreamerList(keyword, getLoginUserId(), viewMode, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<NewStreamerResponseBean>>(getContext(), false) {
+        RetrofitManager.getStreamerApi().getNewStreamerList(keyword, getLoginUserId(), viewMode, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<NewStreamerResponseBean>>(getContext(), false) {
 
             @Override
             public void showToast(String msg) {
@@ -345,7 +345,7 @@ public class NewStreamerFragment extends LazyLoadFragment {
 
     //加载下一页数据
     public final void loadMore() {
-        RetrofitManager.getApiA().getNewStreamerList(keyword, getLoginUserId(), viewMode, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<NewStreamerResponseBean>>(getContext(), false) {
+        RetrofitManager.getStreamerApi().getNewStreamerList(keyword, getLoginUserId(), viewMode, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseResponse<NewStreamerResponseBean>>(getContext(), false) {
 
 
             @Override

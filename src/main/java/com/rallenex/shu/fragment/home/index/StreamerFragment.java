@@ -57,7 +57,7 @@ public class StreamerFragment extends LazyLoadFragment {
      * Loads the page held in fragment.viewMode. The response goes to StreamerListCallback.
      */
     public static void loadMoreStreamers(StreamerFragment fragment) {
-        RetrofitManager.getApiA().getStreamerList(fragment.getLoginUserId(), fragment.viewMode, fragment.pageSize).subscribeOn(Schedulers.io())
+        RetrofitManager.getStreamerApi().getStreamerList(fragment.getLoginUserId(), fragment.viewMode, fragment.pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StreamerListCallback(fragment, fragment.getContext(), true));
     }
@@ -87,7 +87,7 @@ public class StreamerFragment extends LazyLoadFragment {
         // Streamers and recommendations are requested together. Recommendations are handled by
         // StreamerRecommendCallback.
         loadStreamers();
-        RetrofitManager.getApiA().getRecommendStreamers(getLoginUserId()).subscribeOn(Schedulers.io())
+        RetrofitManager.getStreamerApi().getRecommendStreamers(getLoginUserId()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StreamerRecommendCallback(this, getContext(), false));
     }
@@ -105,7 +105,7 @@ public class StreamerFragment extends LazyLoadFragment {
         }
 
         AttentionOperationRequestBean requestBean = new AttentionOperationRequestBean(getLoginUserId(), memberId);
-        RetrofitManager.getApiK().attentionOperation(requestBean).subscribeOn(Schedulers.io())
+        RetrofitManager.getPersonApi().attentionOperation(requestBean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<Object>>(getContext(), true) {
 
@@ -136,8 +136,8 @@ public class StreamerFragment extends LazyLoadFragment {
 
         // The combiner refills picUrls and dynamics from the picture response and passes only the
         // streamer response on.
-        Observable.zip(RetrofitManager.getApiA().getDynamicPictures().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
-                RetrofitManager.getApiA().getStreamerList(getLoginUserId(), viewMode, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+        Observable.zip(RetrofitManager.getStreamerApi().getDynamicPictures().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
+                RetrofitManager.getStreamerApi().getStreamerList(getLoginUserId(), viewMode, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                 new BiFunction<BaseResponse<List<DynamicBaseResponseBean>>, BaseResponse<List<StreamResponseBean>>, BaseResponse<List<StreamResponseBean>>>() {
 
                     @Override

@@ -61,7 +61,7 @@ public class VoteFrament extends LazyLoadFragment {
         // The result goes to VoteListCallback with this fragment.
         VoteListRequestBean requestBean = new VoteListRequestBean(getLoginUserId(), viewMode, pageSize, null);
 
-        RetrofitManager.getApiP().getVoteList(requestBean).subscribeOn(Schedulers.io())
+        RetrofitManager.getApi().getVoteList(requestBean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VoteListCallback(this, getActivity(), false));
 

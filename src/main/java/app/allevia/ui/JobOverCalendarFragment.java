@@ -1,5 +1,6 @@
 package app.allevia.ui;
 
+import com.rallenex.shu.R;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -83,7 +84,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
 
     @Override
     public int getLayoutId() {
-        return 2131493164;
+        return R.layout.fragment_over_time;
     }
 
     @Override

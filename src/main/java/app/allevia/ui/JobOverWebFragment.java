@@ -1,5 +1,6 @@
 package app.allevia.ui;
 
+import com.rallenex.shu.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.webkit.WebViewClient;
@@ -56,7 +57,7 @@ public class JobOverWebFragment extends BaseBindingFragment<RecyclerWebBinding> 
 
     @Override
     public int getLayoutId() {
-        return 2131493172;
+        return R.layout.fragment_work_over_statistics;
     }
 
     @Override

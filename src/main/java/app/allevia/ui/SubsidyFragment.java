@@ -139,7 +139,7 @@ public class SubsidyFragment extends BaseBindingFragment<WebDetailBinding>
                 .getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             binding
                 .coverImage.setBackgroundResource(binding
-                    .topList.getVisibility() == View.VISIBLE ? 2131624164 : 2131624054);
+                    .topList.getVisibility() == View.VISIBLE ? R.mipmap.list_collapse : R.mipmap.list_expand);
         });
         binding.middlePanel.setOnClickListener(v -> {
             binding.middleList.setVisibility(
@@ -151,7 +151,7 @@ public class SubsidyFragment extends BaseBindingFragment<WebDetailBinding>
                 .avatarImage
                 .setBackgroundResource(binding
                     .middleList
-                    .getVisibility() == View.VISIBLE ? 2131624164 : 2131624054);
+                    .getVisibility() == View.VISIBLE ? R.mipmap.list_collapse : R.mipmap.list_expand);
         });
         binding.bottomPanel.setOnClickListener(v -> {
             binding.bottomList.setVisibility(binding
@@ -161,7 +161,7 @@ public class SubsidyFragment extends BaseBindingFragment<WebDetailBinding>
                 .badgeImage
                 .setBackgroundResource(binding
                     .bottomList
-                    .getVisibility() == View.VISIBLE ? 2131624164 : 2131624054);
+                    .getVisibility() == View.VISIBLE ? R.mipmap.list_collapse : R.mipmap.list_expand);
         });
     }
     

@@ -1,5 +1,6 @@
 package app.banner.holder;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ public class HotTalkBannerHolder implements MZViewHolder<HotTalkBean.HotTalk> {
     @Override
     public View createView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = (AvatarTextBinding) DataBindingUtil.inflate(inflater, 2131493246, null, false);
+        binding = (AvatarTextBinding) DataBindingUtil.inflate(inflater, R.layout.item_holt_talk_banner, null, false);
         // The banner uses the binding's root view, so views reached through the binding belong to
         // this page.
         return binding.getRoot();

@@ -35,7 +35,7 @@ public class ThumbImageBannerHolder implements MZViewHolder<String> {
         // replaces it.
         Glide.with(context).load(url)
                 .thumbnail(Glide.with(context).load(R.drawable.spsdk_default_icon).diskCacheStrategy(DiskCacheStrategy.ALL))
-                .error(2131231216)   // 异常时加载的图片
+                .error(R.drawable.fail_detail)   // 异常时加载的图片
                 .into(imageView);
 
     }

@@ -254,7 +254,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     public void showEmptyNotice(RelativeLayout emptyLayout) {
         // The layout must contain tv_title and the image view; the GIF goes into that image view.
         emptyLayout.setVisibility(View.VISIBLE);
-        ImageView emptyImage = (ImageView) emptyLayout.findViewById(2131297072);
+        ImageView emptyImage = (ImageView) emptyLayout.findViewById(R.id.iv_common_empty_image);
         TextView emptyTitle = (TextView) emptyLayout.findViewById(R.id.tv_title);
         emptyTitle.setText("没有更多通知内容");
         Glide.with(this).asGif().load(R.drawable.empty_notice_bg).into(emptyImage);
@@ -262,7 +262,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
 
     public void showNotice(RelativeLayout emptyLayout, String msg) {
         emptyLayout.setVisibility(View.VISIBLE);
-        ImageView emptyImage = (ImageView) emptyLayout.findViewById(2131297072);
+        ImageView emptyImage = (ImageView) emptyLayout.findViewById(R.id.iv_common_empty_image);
         TextView emptyTitle = (TextView) emptyLayout.findViewById(R.id.tv_title);
         emptyTitle.setText(msg);
         Glide.with(this).asGif().load(R.drawable.empty_notice_bg).into(emptyImage);

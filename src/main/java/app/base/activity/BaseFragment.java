@@ -60,7 +60,7 @@ public abstract class BaseFragment extends Fragment {
         PictureSelectionModel selectionModel = new PictureSelectionModel(selector, 1);
         selectionModel.imageEngine(GlideImageLoader.getInstance());
         // The builder calls below all change the model before the last call, which takes listener.
-        selectionModel.theme(2131886913);
+        selectionModel.theme(R.style.PictureSelectorTheme);
         selectionModel.isWeChatStyle(true);
         selectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         selectionModel.isPreviewImage(true);
@@ -94,7 +94,7 @@ public abstract class BaseFragment extends Fragment {
         ImageView loadingIV = loadingRL.findViewById(R.id.loading_img);
         TextView showMsgTV = loadingRL.findViewById(R.id.loading_tv);
         showMsgTV.setText(showMsg);
-        Glide.with(this).asGif().load(2131231444).into(loadingIV);
+        Glide.with(this).asGif().load(R.drawable.no_comment).into(loadingIV);
     }
 
     public abstract void loadData();
@@ -114,7 +114,7 @@ public abstract class BaseFragment extends Fragment {
         // The three arrays are matched by index and must stay the same length. The tags 0, 1 and 4
         // are the values the click handler switches on.
         String[] nameArr = {"微信", "朋友圈", "举报"};//分享底部弹出弹窗文本数组
-        int[] imgRes = {2131231671, 2131231669, 2131231617};//动态分享底部弹出弹窗图片数组
+        int[] imgRes = {R.drawable.share_wx_icon, R.drawable.share_moments_icon, R.drawable.report_icon};//动态分享底部弹出弹窗图片数组
         int[] tagArr = {0, 1, 4};//分享底部弹出弹窗条目标记数组
         QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(getContext());
         for (int index = 0; index < nameArr.length; index++) {
@@ -161,7 +161,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public void showShareFriendDialog(ShareBean shareBean, ShareFriendBean shareFriendBean) {
         String[] nameArr = {"微信", "朋友圈", "好友", "举报"};//分享底部弹出弹窗文本数组
-        int[] imgRes = {2131231671, 2131231669, 2131624140, 2131231617};//动态分享底部弹出弹窗图片数组
+        int[] imgRes = {R.drawable.share_wx_icon, R.drawable.share_moments_icon, R.mipmap.share_friend, R.drawable.report_icon};//动态分享底部弹出弹窗图片数组
         int[] tagArr = {0, 1, 5, 4};//分享底部弹出弹窗条目标记数组
         QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(getContext());
         for (int index = 0; index < nameArr.length; index++) {

@@ -432,10 +432,10 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
             int action = event.getAction();
             if (action != MotionEvent.ACTION_DOWN) {
                 if (action == MotionEvent.ACTION_UP) {
-                    giftBtn.setBackgroundResource(2131624105);
+                    giftBtn.setBackgroundResource(R.mipmap.gift_button_normal);
                 }
             } else {
-                giftBtn.setBackgroundResource(2131624104);
+                giftBtn.setBackgroundResource(R.mipmap.gift_button_pressed);
                 if (giftItems.size() >= money) {
                     ToastUtils.showToast(requireContext(), "您的积分不够了哦~请充值~");
                     return true;
@@ -486,15 +486,15 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         // the whole block. Menu views already set on the menu are reused.
         if (!menu.inputEnabled) {
             if (menu.primaryMenu == null) {
-                menu.primaryMenu = (NewImEaseChatPrimaryMenu) menu.layoutInflater.inflate(2131493403, null);
+                menu.primaryMenu = (NewImEaseChatPrimaryMenu) menu.layoutInflater.inflate(R.layout.new_im_ease_layout_chat_primary_menu, null);
             }
             menu.menuContainer.addView(menu.primaryMenu);
             if (menu.emojiconMenu == null) {
-                menu.emojiconMenu = (EaseEmojiconMenu) menu.layoutInflater.inflate(2131493192, null);
+                menu.emojiconMenu = (EaseEmojiconMenu) menu.layoutInflater.inflate(R.layout.im_ease_layout_emojicon_menu, null);
                 List<EaseEmojiconGroupEntity> defaultGroups = new ArrayList<>();
                 // The default emoji group is added first, so it sits at index 0, whose page count
                 // becomes firstGroupPageSize.
-                defaultGroups.add(new EaseEmojiconGroupEntity(2131231148, Arrays.asList(EaseDefaultEmojiconDatas.getData())));
+                defaultGroups.add(new EaseEmojiconGroupEntity(R.drawable.ee_1, Arrays.asList(EaseDefaultEmojiconDatas.getData())));
                 EaseEmojiconMenu emojiconMenu = (EaseEmojiconMenu) menu.emojiconMenu;
                 if (defaultGroups.size() != 0) {
                     for (EaseEmojiconGroupEntity entity : defaultGroups) {
@@ -1353,7 +1353,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         // Single selection of one item; the result arrives in ImageSelectCallback.
         PictureSelectionModel selectionModel = new PictureSelectionModel(selector, 1);
         selectionModel.imageEngine(GlideImageLoader.getInstance());
-        selectionModel.theme(2131886913);
+        selectionModel.theme(R.style.PictureSelectorTheme);
         selectionModel.isWeChatStyle(true);
         selectionModel.isCamera(true);
         selectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import com.rallenex.shu.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
@@ -270,7 +271,7 @@ public class ChatMessageAdapter extends BaseAdapter {
         bubbleView.itemStyle = itemStyle;
 
         // 时间戳：与上一条消息时间接近时隐藏
-        TextView timestampView = (TextView) bubbleView.findViewById(2131298237);
+        TextView timestampView = (TextView) bubbleView.findViewById(R.id.timestamp);
         if (timestampView != null) {
             int itemPosition = bubbleView.position;
             // The first row always shows its time. Later rows hide it when close enough to the

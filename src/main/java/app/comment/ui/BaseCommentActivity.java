@@ -1,5 +1,6 @@
 package app.comment.ui;
 
+import com.rallenex.shu.R;
 import common.util.StringUtils;
 import android.content.Context;
 import android.os.Bundle;
@@ -300,7 +301,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         }
 
         if(this.menuDialog == null) {
-            InputDialog inputDialog = new InputDialog(this, 0x7F120334);
+            InputDialog inputDialog = new InputDialog(this, R.style.InputDialogTheme);
             inputDialog.callback = new InputDialogCallback(this, multiBean, position);
             this.menuDialog = inputDialog;
         }
@@ -438,7 +439,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         // for them.
         switch(type) {
             case "1": {
-                view = this.adapter.getViewByPosition(index, 0x7F090341);
+                view = this.adapter.getViewByPosition(index, R.id.iv_dynamic_around_collect);
                 break;
             }
             default: {
@@ -453,7 +454,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                 MyGoodView goodView;
                 if(position >= 0) {
                     goodView = new MyGoodView(BaseCommentActivity.this);
-                    goodView.setDrawable(StringUtils.getDrawable(0x7F0E0009));
+                    goodView.setDrawable(StringUtils.getDrawable(R.mipmap.favorite_on));
                     // The event sets favorite to 1, keeps the current praise and attention, and
                     // passes -1 for both counts so the observer leaves them unchanged.
                     LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(type, dataId, 1, dynamicList.get(position).getIsPraise(), dynamicList.get(position).getIsAttention(), -1, -1, favoriteView, goodView));
@@ -463,12 +464,12 @@ public abstract class BaseCommentActivity extends BaseActivity {
     }
 
     public void showCommentSheet(int commentCount) {
-        View sheetView = View.inflate(this, 0x7F0C00AB, null);
-        ImageView closeBtn = (ImageView) sheetView.findViewById(0x7F09017C);
-        this.recyclerView = (RecyclerView) sheetView.findViewById(0x7F09017E);
-        this.titleView = (TextView) sheetView.findViewById(0x7F090441);
+        View sheetView = View.inflate(this, R.layout.dialog_bottomsheet, null);
+        ImageView closeBtn = (ImageView) sheetView.findViewById(R.id.dialog_bottomsheet_iv_close);
+        this.recyclerView = (RecyclerView) sheetView.findViewById(R.id.dialog_bottomsheet_rv_lists);
+        this.titleView = (TextView) sheetView.findViewById(R.id.ll_dialog_bottom_top_text);
         this.titleView.setText("\u8BC4\u8BBA " + commentCount);
-        RelativeLayout clickItem = (RelativeLayout) sheetView.findViewById(0x7F09063E);
+        RelativeLayout clickItem = (RelativeLayout) sheetView.findViewById(R.id.rl_comment);
 
         closeBtn.setOnClickListener(v -> sheetDialog.dismiss());
 
@@ -494,7 +495,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         // The dialog and its callback are created only once. Later calls rebuild the views and the
         // adapter but keep the existing dialog.
         if(this.sheetDialog == null) {
-            this.sheetDialog = new BottomSheetDialog(this, 0x7F120335);
+            this.sheetDialog = new BottomSheetDialog(this, R.style.BottomDialogTheme);
             this.sheetDialog.setContentView(sheetView);
             this.sheetDialog.setCanceledOnTouchOutside(true);
             BottomSheetBehavior bs = BottomSheetBehavior.from((View) sheetView.getParent());
@@ -506,7 +507,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
             this.sheetDialog.setContentView(sheetView);
         }
 
-        this.commentAdapter.addChildClickViewIds(0x7F090436, 0x7F090435, 0x7F090439, 0x7F09063F, 0x7F09043A);
+        this.commentAdapter.addChildClickViewIds(R.id.ll_comment_child_like, R.id.ll_comment_child_group, R.id.ll_comment_new_like, R.id.rl_comment_new_group, R.id.ll_comment_new_more_group);
         this.commentAdapter.setOnItemChildClickListener(this::onItemChildClick);
         ImpressionTracker impressionTracker = this.scrollHelper;
         if(impressionTracker != null) {
@@ -548,10 +549,10 @@ public abstract class BaseCommentActivity extends BaseActivity {
                     switch(type) {
                         case "1": {
                             int viewPosition = index + headerOffset;
-                            TextView tvPraiseCount = (TextView) adapter.getViewByPosition(viewPosition, 0x7F09085B);
-                            TextView tvCommentCount = (TextView) adapter.getViewByPosition(viewPosition, 0x7F090858);
-                            favoriteView = (ImageView) adapter.getViewByPosition(viewPosition, 0x7F090341);
-                            praiseView = (ImageView) adapter.getViewByPosition(viewPosition, 0x7F090344);
+                            TextView tvPraiseCount = (TextView) adapter.getViewByPosition(viewPosition, R.id.tv_dynamic_good_num);
+                            TextView tvCommentCount = (TextView) adapter.getViewByPosition(viewPosition, R.id.tv_dynamic_comment_num);
+                            favoriteView = (ImageView) adapter.getViewByPosition(viewPosition, R.id.iv_dynamic_around_collect);
+                            praiseView = (ImageView) adapter.getViewByPosition(viewPosition, R.id.iv_dynamic_around_good);
                             DynamicBaseResponseBean dynamicBaseResponseBean = gson.fromJson(gson.toJson(dynamicList.get(index).getEntity()), DynamicBaseResponseBean.class);
                             if(dynamicBaseResponseBean.getDynamicId().equals(notificationBean.getDataId())) {
                                 dynamicBaseResponseBean.getStatistic().setPraiseCount(
@@ -581,16 +582,16 @@ public abstract class BaseCommentActivity extends BaseActivity {
                             // Only the value 1 draws the on state. The cancel paths post 2, so any
                             // value other than 1 draws the off state.
                             if(dynamicList.get(index).getIsFavorite() == 1) {
-                                favoriteView.setBackgroundResource(0x7F0E0009);
+                                favoriteView.setBackgroundResource(R.mipmap.favorite_on);
                             }
                             else {
-                                favoriteView.setBackgroundResource(0x7F0E0008);
+                                favoriteView.setBackgroundResource(R.mipmap.favorite_off);
                             }
                             if(dynamicList.get(index).getIsPraise() == 1) {
-                                praiseView.setBackgroundResource(0x7F0E0016);
+                                praiseView.setBackgroundResource(R.mipmap.praise_on);
                             }
                             else {
-                                praiseView.setBackgroundResource(0x7F0E0015);
+                                praiseView.setBackgroundResource(R.mipmap.praise_off);
                             }
                             // The animation plays only when the event carried both an anchor view
                             // and a good view. Events from non-"1" types carry no view, so they
@@ -612,10 +613,10 @@ public abstract class BaseCommentActivity extends BaseActivity {
         // 3 a more item and 4 the empty placeholder.
         int tag = (Integer) view.getTag();
         if(tag == 1) {
-            if(view.getId() == 0x7F09063F) {
+            if(view.getId() == R.id.rl_comment_new_group) {
                 this.showCommentMenu((View) view.getParent(), this.commentAdapter.getData().get(pos), pos);
             }
-            else if(view.getId() == 0x7F090439) {
+            else if(view.getId() == R.id.ll_comment_new_like) {
                 FirstLevelBean object1 = (FirstLevelBean) this.commentAdapter.getData().get(pos);
                 // A like state of 0 sends a praise, and any other value sends a cancel.
                 if(object1.getIsLike() == 0) {
@@ -627,7 +628,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
             }
         }
         else if(tag == 2) {
-            if(view.getId() == 0x7F090436) {
+            if(view.getId() == R.id.ll_comment_child_like) {
                 SecondLevelBean second = (SecondLevelBean) this.commentAdapter.getData().get(pos);
                 if(second.getIsLike() == 0) {
                     this.praiseComment(pos, 2, second.getId(), second.getUserId());
@@ -636,7 +637,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                     this.cancelPraiseComment(pos, 2, second.getId(), second.getUserId());
                 }
             }
-            else if(view.getId() == 0x7F090435) {
+            else if(view.getId() == R.id.ll_comment_child_group) {
                 this.showCommentMenu((View) view.getParent(), this.commentAdapter.getData().get(pos), pos);
             }
         }
@@ -664,8 +665,8 @@ public abstract class BaseCommentActivity extends BaseActivity {
             switch(type) {
                 case "1": {
                     dynamic = (DynamicBaseResponseBean) this.dynamicList.get(position).getEntity();
-                    praiseButton = this.adapter.getViewByPosition(index, 0x7F090344);
-                    favoriteButton = this.adapter.getViewByPosition(index, 0x7F090341);
+                    praiseButton = this.adapter.getViewByPosition(index, R.id.iv_dynamic_around_good);
+                    favoriteButton = this.adapter.getViewByPosition(index, R.id.iv_dynamic_around_collect);
                     moduleType = "1";
                     break;
                 }
@@ -691,7 +692,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                         if(position >= 0) {
                             int praiseCount = praisedDynamic != null ? praisedDynamic.getStatistic().getPraiseCount() - 1 : 0;
                             goodView = new MyGoodView(BaseCommentActivity.this);
-                            goodView.setDrawable(StringUtils.getDrawable(0x7F0E0015));
+                            goodView.setDrawable(StringUtils.getDrawable(R.mipmap.praise_off));
                             LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(praiseModuleType, dataId, dynamicList.get(position).getIsFavorite(), 2, dynamicList.get(position).getIsAttention(), praiseCount, -1, praiseView, goodView));
                         }
                     }
@@ -707,7 +708,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object o) {
                         MyGoodView goodView = new MyGoodView(BaseCommentActivity.this);
-                        goodView.setDrawable(StringUtils.getDrawable(0x7F0E0008));
+                        goodView.setDrawable(StringUtils.getDrawable(R.mipmap.favorite_off));
                         LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(favoriteModuleType, dataId, 2, dynamicList.get(position).getIsPraise(), dynamicList.get(position).getIsAttention(), -1, -1, favoriteView, goodView));
                     }
                 });
@@ -948,7 +949,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
         switch(type) {
             case "1": {
                 dynamic = (DynamicBaseResponseBean) this.dynamicList.get(position).getEntity();
-                praiseButton = this.adapter.getViewByPosition(index, 0x7F090344);
+                praiseButton = this.adapter.getViewByPosition(index, R.id.iv_dynamic_around_good);
                 break;
             }
             default: {
@@ -968,7 +969,7 @@ public abstract class BaseCommentActivity extends BaseActivity {
                     // as 0.
                     int praiseCount = praisedDynamic != null ? praisedDynamic.getStatistic().getPraiseCount() + 1 : 0;
                     goodView = new MyGoodView(BaseCommentActivity.this);
-                    goodView.setDrawable(StringUtils.getDrawable(0x7F0E0016));
+                    goodView.setDrawable(StringUtils.getDrawable(R.mipmap.praise_on));
                     LiveEventBus.get("comment.praise.favorite").post(new NotificationBean(type, dataId, dynamicList.get(position).getIsFavorite(), 1, dynamicList.get(position).getIsAttention(), praiseCount, -1, praiseView, goodView));
                 }
             }

@@ -947,12 +947,12 @@ public abstract class CommentListActivity extends AppCompatActivity
                         // A null body shows a count of 0 and the empty layout.
                         int count = data != null ? data.getCount() : 0;
                         rebuildItems(0);
-                        View view = View.inflate(CommentListActivity.this, 2131493035, null);
-                        ImageView closeView = (ImageView) view.findViewById(2131296636);
-                        recyclerView = (RecyclerView) view.findViewById(2131296638);
-                        countView = (TextView) view.findViewById(2131297345);
+                        View view = View.inflate(CommentListActivity.this, R.layout.dialog_bottomsheet, null);
+                        ImageView closeView = (ImageView) view.findViewById(R.id.dialog_bottomsheet_iv_close);
+                        recyclerView = (RecyclerView) view.findViewById(R.id.dialog_bottomsheet_rv_lists);
+                        countView = (TextView) view.findViewById(R.id.ll_dialog_bottom_top_text);
                         countView.setText("评论 " + count);
-                        RelativeLayout writeLayout = (RelativeLayout) view.findViewById(2131297854);
+                        RelativeLayout writeLayout = (RelativeLayout) view.findViewById(R.id.rl_comment);
                         if( isReadOnly() ) {
                             closeView.setVisibility(View.GONE);
                         } else {
@@ -975,7 +975,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                         recyclerView.setAdapter(commentAdapter);
                         recyclerView.addOnScrollListener(new LoadMoreScrollListener(CommentListActivity.this));
                         if( bottomSheetDialog == null ) {
-                            bottomSheetDialog = new BottomSheetDialog(CommentListActivity.this, 2131886901);
+                            bottomSheetDialog = new BottomSheetDialog(CommentListActivity.this, R.style.BottomDialogTheme);
                             bottomSheetDialog.setContentView(view);
                             // In read-only mode, cancelling the sheet also finishes the activity
                             // through onDialogCancel.
@@ -995,7 +995,7 @@ public abstract class CommentListActivity extends AppCompatActivity
                             bottomSheetDialog.setContentView(view);
                         }
                         commentAdapter.addChildClickViewIds(R.id.cb_like2, R.id.iv_avatar2, R.id.cb_like1,
-                                R.id.iv_avatar1, 2131297338);
+                                R.id.iv_avatar1, R.id.ll_comment_new_more_group);
                         commentAdapter.setOnItemChildClickListener(
                                 (adapter, itemView, position) -> onItemChildClick(adapter, itemView, position));
                         // scrollHelper is null after onDestroy.
@@ -1038,7 +1038,7 @@ public abstract class CommentListActivity extends AppCompatActivity
             }
         }
         if(popupDialog == null) {
-            popupDialog = new InputDialog(this, 2131886900);
+            popupDialog = new InputDialog(this, R.style.InputDialogTheme);
             // The callback keeps the row and position that submitInput later receives. A null bean
             // with -1 means a new comment.
             popupDialog.callback = new CommentInputCallback(this, bean, position);
@@ -1093,10 +1093,10 @@ public abstract class CommentListActivity extends AppCompatActivity
 
     public void showShareSheet(final ShareBean shareBean, ShareFriendBean bean){
         QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(activity);
-        builder.addItem(2131231671, "微信", 0,0)
-                .addItem(2131231669, "朋友圈", 1,0)
-                .addItem(2131624140, "好友", 5,0)
-                .addItem(2131231617, "举报", 4 ,0);
+        builder.addItem(R.drawable.share_wx_icon, "微信", 0,0)
+                .addItem(R.drawable.share_moments_icon, "朋友圈", 1,0)
+                .addItem(R.mipmap.share_friend, "好友", 5,0)
+                .addItem(R.drawable.report_icon, "举报", 4 ,0);
         builder.setAddCancelBtn(false);
         builder.setSkinManager(QMUISkinManager.defaultInstance(activity));
         builder.setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener()

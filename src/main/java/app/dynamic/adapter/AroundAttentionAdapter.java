@@ -57,11 +57,11 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         this.busKeyPrefix = busKeyPrefix;
         jsonHelper = new Gson();
         //类型1使用动态布局，类型4、5、7、8共用同一布局
-        addItemType(1, 2131493280);
-        addItemType(4, 2131493287);
-        addItemType(5, 2131493287);
-        addItemType(7, 2131493287);
-        addItemType(8, 2131493287);
+        addItemType(1, R.layout.item_list_fragment_dynamic_content);
+        addItemType(4, R.layout.item_list_fragment_other_content);
+        addItemType(5, R.layout.item_list_fragment_other_content);
+        addItemType(7, R.layout.item_list_fragment_other_content);
+        addItemType(8, R.layout.item_list_fragment_other_content);
     }
 
     @Override
@@ -82,13 +82,13 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         switch (Integer.parseInt(item.getType())) {
             case 4:
                 FinanciialInfoBean financiialInfoBean = (FinanciialInfoBean) AppUtils.decodeEntity(item, jsonHelper, FinanciialInfoBean.class);
-                RequestBuilder<Drawable> drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), 2131231218))
-                        .error(2131231218);
+                RequestBuilder<Drawable> drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), R.drawable.fail_head))
+                        .error(R.drawable.fail_head);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
                     helper.setVisible(R.id.mIvFinanceUserHead, true);
                     RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
-                            load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
+                            load(item.getPersonalInfo().getHeadFrame()).error(R.drawable.head_around);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
                 } else {
                     helper.setGone(R.id.mIvFinanceUserHead, true);
@@ -112,7 +112,7 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 }
                 ImageView mIvFinanceImage = (ImageView) helper.findView(R.id.mIvFinanceImage);
                 drawableRequestBuilder = Glide.with(getContext())
-                        .load(financiialInfoBean.getThumbPic()).error(2131231215);
+                        .load(financiialInfoBean.getThumbPic()).error(R.drawable.fail_banner_or_content);
                 drawableRequestBuilder.into(mIvFinanceImage);
                 //内容相关
 
@@ -131,13 +131,13 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 break;
             case 7:
                 VoteListResponseBean voteListResponseBean = (VoteListResponseBean) AppUtils.decodeEntity(item, jsonHelper, VoteListResponseBean.class);
-                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), 2131231218))
-                        .error(2131231218);
+                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), R.drawable.fail_head))
+                        .error(R.drawable.fail_head);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
                     helper.setVisible(R.id.mIvFinanceUserHead, true);
                     RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
-                            load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
+                            load(item.getPersonalInfo().getHeadFrame()).error(R.drawable.head_around);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
                 } else {
                     helper.setGone(R.id.mIvFinanceUserHead, true);
@@ -160,9 +160,9 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 drawableRequestBuilder = Glide.with(getContext())
                         .load(voteListResponseBean.getThumbPic())
                         .thumbnail(Glide.with(getContext())
-                                .load(2131231372)
+                                .load(R.drawable.loading_banner_or_content)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
-                        .error(2131231215);
+                        .error(R.drawable.fail_banner_or_content);
                 drawableRequestBuilder.into(mIvFinanceImage);
                 //内容相关
                 helper.setText(R.id.mTvFinaceTitle, "");
@@ -179,13 +179,13 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 break;
             case 8:
                 ShoppingInfoResponseBean.EntityBean entityBeans = (ShoppingInfoResponseBean.EntityBean) AppUtils.decodeEntity(item, jsonHelper, ShoppingInfoResponseBean.EntityBean.class);
-                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), 2131231218))
-                        .error(2131231218);
+                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), R.drawable.fail_head))
+                        .error(R.drawable.fail_head);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
                     helper.setVisible(R.id.mIvFinanceUserHead, true);
                     RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
-                            load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
+                            load(item.getPersonalInfo().getHeadFrame()).error(R.drawable.head_around);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
                 } else {
                     helper.setGone(R.id.mIvFinanceUserHead, true);
@@ -207,9 +207,9 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 drawableRequestBuilder = Glide.with(getContext())
                         .load(entityBeans.getThumbPic())
                         .thumbnail(Glide.with(getContext())
-                                .load(2131231372)
+                                .load(R.drawable.loading_banner_or_content)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
-                        .error(2131231215);
+                        .error(R.drawable.fail_banner_or_content);
                 drawableRequestBuilder.into(mIvShopImage);
                 //内容相关
                 helper.setText(R.id.mTvFinaceTitle, "");
@@ -220,13 +220,13 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 break;
             case 5:
                 AdverDetailBean adverDetailBean = (AdverDetailBean) AppUtils.decodeEntity(item, jsonHelper, AdverDetailBean.class);
-                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), 2131231218))
-                        .error(2131231218);
+                drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(getContext()), R.drawable.fail_head))
+                        .error(R.drawable.fail_head);
                 drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserIcon));
                 if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
                     helper.setVisible(R.id.mIvFinanceUserHead, true);
                     RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(getContext()).
-                            load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
+                            load(item.getPersonalInfo().getHeadFrame()).error(R.drawable.head_around);
                     thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvFinanceUserHead));
                 } else {
                     helper.setGone(R.id.mIvFinanceUserHead, true);
@@ -248,9 +248,9 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 drawableRequestBuilder = Glide.with(getContext())
                         .load(adverDetailBean.getThumbPic())
                         .thumbnail(Glide.with(getContext())
-                                .load(2131231372)
+                                .load(R.drawable.loading_banner_or_content)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
-                        .error(2131231215);
+                        .error(R.drawable.fail_banner_or_content);
                 drawableRequestBuilder.into(mIvFinanceImage);
                 //内容相关
 
@@ -316,14 +316,14 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         if (item.getPersonalInfo() != null) {
             //填充通用部分
 
-            RequestBuilder<Drawable> drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(context), 2131231218))
-                    .error(2131231218);
+            RequestBuilder<Drawable> drawableRequestBuilder = (RequestBuilder<Drawable>) ((RequestBuilder) AppUtils.loadFacePic(item, Glide.with(context), R.drawable.fail_head))
+                    .error(R.drawable.fail_head);
             drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvUserIcon));
             helper.setVisible(R.id.mIvDynamicVip, item.getAccountType() == 2);
             if (!StringUtils.isEmpty(item.getPersonalInfo().getHeadFrame())) {
                 helper.setVisible(R.id.mIvUserHead, true);
                 RequestBuilder<Drawable> thumbnailRequestBuilder = Glide.with(context).
-                        load(item.getPersonalInfo().getHeadFrame()).error(2131231225);
+                        load(item.getPersonalInfo().getHeadFrame()).error(R.drawable.head_around);
                 thumbnailRequestBuilder.into((ImageView) helper.findView(R.id.mIvUserHead));
             } else {
                 helper.setGone(R.id.mIvUserHead, true);
@@ -332,11 +332,11 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
             helper.setText(R.id.mTvUserName, item.getPersonalInfo().getNickName() == null ? "" : item.getPersonalInfo().getNickName());
             //性别
             if (item.getPersonalInfo().getSex() == 1) {
-                helper.setBackgroundResource(R.id.mTvUserAge, 2131231628);
-                ((SuperTextView) helper.findView(R.id.mTvUserAge)).k(context.getDrawable(2131231774));
+                helper.setBackgroundResource(R.id.mTvUserAge, R.drawable.sex_woman_bg);
+                ((SuperTextView) helper.findView(R.id.mTvUserAge)).k(context.getDrawable(R.drawable.woman));
             } else {
-                helper.setBackgroundResource(R.id.mTvUserAge, 2131231626);
-                ((SuperTextView) helper.findView(R.id.mTvUserAge)).k(context.getDrawable(2131231383));
+                helper.setBackgroundResource(R.id.mTvUserAge, R.drawable.sex_man_bg);
+                ((SuperTextView) helper.findView(R.id.mTvUserAge)).k(context.getDrawable(R.drawable.man));
             }
             helper.setText(R.id.mTvUserAge, item.getPersonalInfo().getAge() == null ? "" : item.getPersonalInfo().getAge());
 
@@ -414,15 +414,15 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
         helper.setText(R.id.tv_read, " " + dynamicBaseResponseBean.getStatistic().getBrowseCount() + " 阅读");
         // Both icons are reset to their default first and then switched per flag. Favorite state
         // drives mIvDynamicGoodTag and praise state drives mIvDynamicCommentTag.
-        helper.setBackgroundResource(R.id.mIvDynamicGoodTag, 2131623944);
-        helper.setBackgroundResource(R.id.mIvDynamicCommentTag, 2131623957);
+        helper.setBackgroundResource(R.id.mIvDynamicGoodTag, R.mipmap.favorite_off);
+        helper.setBackgroundResource(R.id.mIvDynamicCommentTag, R.mipmap.praise_off);
         if (item.getIsFavorite() == 1
                 ) {
-            helper.setBackgroundResource(R.id.mIvDynamicGoodTag, 2131623945);
+            helper.setBackgroundResource(R.id.mIvDynamicGoodTag, R.mipmap.favorite_on);
         }
         if (item.getIsPraise() == 1
                 ) {
-            helper.setBackgroundResource(R.id.mIvDynamicCommentTag, 2131623958);
+            helper.setBackgroundResource(R.id.mIvDynamicCommentTag, R.mipmap.praise_on);
         }
         // Zero shows the literal "0"; any other count goes through BaseUtils.formatCount.
         if (dynamicBaseResponseBean.getStatistic().getPraiseCount() != 0) {
@@ -497,9 +497,9 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                     RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context).
                             load(dynamicBaseResponseBean.getPicturesDic() + "/" + dynamicBaseResponseBean.getFileNames())
                             .thumbnail(Glide.with(context)
-                                    .load(2131231372)
+                                    .load(R.drawable.loading_banner_or_content)
                                     .diskCacheStrategy(DiskCacheStrategy.ALL))
-                            .error(2131231215);
+                            .error(R.drawable.fail_banner_or_content);
                     drawableRequestBuilder.into(imageView);
                 }
                 // Single and multi-image posts both hide mVipFlag and the video block. Only the
@@ -525,9 +525,9 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                     RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context).
                             load(dynamicBaseResponseBean.getThumbPic())
                             .thumbnail(Glide.with(context)
-                                    .load(2131231372)
+                                    .load(R.drawable.loading_banner_or_content)
                                     .diskCacheStrategy(DiskCacheStrategy.ALL))
-                            .error(2131231215);
+                            .error(R.drawable.fail_banner_or_content);
                     drawableRequestBuilder.into((ImageView) helper.findView(R.id.mIvContetThumb));
                 }
                 helper.setGone(R.id.mTvThumPicCount, true);
@@ -559,9 +559,9 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
                 RequestBuilder<Drawable> drawableRequestBuilder = Glide.with(context).
                         load(dynamicBaseResponseBean.getThumbPic())
                         .thumbnail(Glide.with(context)
-                                .load(2131231372)
+                                .load(R.drawable.loading_banner_or_content)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
-                        .error(2131231215);
+                        .error(R.drawable.fail_banner_or_content);
                 drawableRequestBuilder.into(imageView);
                 // For GIFs, fileRemark goes through ExchangeCache.formatSeconds rather than being
                 // shown raw as in the video case.

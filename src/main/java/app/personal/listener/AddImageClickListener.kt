@@ -1,5 +1,6 @@
 package app.personal.listener
 
+import com.rallenex.shu.R
 import android.view.View
 import app.util.GlideImageLoader
 import com.luck.picture.lib.entity.LocalMedia
@@ -16,7 +17,7 @@ class AddImageClickListener(val adapter: EditUserBackGrandAdapter) : View.OnClic
         val selector = PictureSelector.create(activity)
         val selectionModel = PictureSelectionModel(selector, 1)
         selectionModel.imageEngine(GlideImageLoader.getInstance())
-        selectionModel.theme(2131886913)
+        selectionModel.theme(R.style.PictureSelectorTheme)
         selectionModel.isWeChatStyle(true)
         selectionModel.isCamera(false)
         selectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)

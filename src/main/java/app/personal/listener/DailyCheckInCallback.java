@@ -1,5 +1,6 @@
 package app.personal.listener;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -52,7 +53,7 @@ public class DailyCheckInCallback extends BaseObserver {
         // reloaded by loadCheckInInfo.
         int checkInNum = Integer.valueOf(activity.tvCheckInNum.getText().toString());
         activity.tvCheckInNum.setText(String.valueOf((checkInNum+1)));
-        activity.rbCheckInCheck.setBgData(ColorStateList.valueOf(activity.getResources().getColor(2131099779)));
+        activity.rbCheckInCheck.setBgData(ColorStateList.valueOf(activity.getResources().getColor(R.color.check_in_done)));
         MainHomeActivity.badgeState.set(true);
         activity.loadCheckInInfo();
     }

@@ -1,5 +1,6 @@
 package app.test.media;
 
+import com.rallenex.shu.R;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -30,14 +31,14 @@ public class PhotoItemClickListener implements OnItemClickListener {
 		int mimeType = PictureMimeType.getMimeType(media.getMimeType());
 		if (mimeType != 2) {
 			PictureSelectionModel selector = PictureSelector.create(activity)
-					.themeStyle(2131886914);
+					.themeStyle(R.style.PicturePreviewTheme);
 			selector.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 			selector.imageEngine(GlideImageLoader.getInstance());
 			selector.openExternalPreview(position, activity.selectedImages); // preview
 		} else { // video
 			// Uses media.b when media.g is null or empty.
 			PictureSelector.create(activity)
-					.themeStyle(2131886914)
+					.themeStyle(R.style.PicturePreviewTheme)
 					.externalPictureVideo((TextUtils.isEmpty(media.getAndroidQToPath())) ? media.getPath() : media.getAndroidQToPath()); // preview
 		}
 	}

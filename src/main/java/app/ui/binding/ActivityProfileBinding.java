@@ -31,23 +31,23 @@ public class ActivityProfileBinding extends ActivityUserInfoBinding {
         // 19 is used once as a slot in the constructor.
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.close, 2);
-        sViewsWithIds.put(2131297275, 3);
-        sViewsWithIds.put(2131296867, 4);
-        sViewsWithIds.put(2131296866, 5);
-        sViewsWithIds.put(2131296865, 6);
-        sViewsWithIds.put(2131297583, 7);
+        sViewsWithIds.put(R.id.layout1, 3);
+        sViewsWithIds.put(R.id.head_layout, 4);
+        sViewsWithIds.put(R.id.head_img, 5);
+        sViewsWithIds.put(R.id.head_frame, 6);
+        sViewsWithIds.put(R.id.name, 7);
         sViewsWithIds.put(com.umeng.message.R.id.content, 8);
         sViewsWithIds.put(butterknife.R.id.time, 9);
-        sViewsWithIds.put(2131297665, 10);
-        sViewsWithIds.put(2131297641, 11);
-        sViewsWithIds.put(2131297297, 12);
-        sViewsWithIds.put(2131297298, 13);
-        sViewsWithIds.put(2131297818, 14);
-        sViewsWithIds.put(2131297804, 15);
-        sViewsWithIds.put(2131298798, 16);
-        sViewsWithIds.put(2131296697, 17);
-        sViewsWithIds.put(2131296696, 18);
-        sViewsWithIds.put(2131297703, 19);
+        sViewsWithIds.put(R.id.photo_rc, 10);
+        sViewsWithIds.put(R.id.other_sum, 11);
+        sViewsWithIds.put(R.id.like, 12);
+        sViewsWithIds.put(R.id.likeSum, 13);
+        sViewsWithIds.put(R.id.replySum, 14);
+        sViewsWithIds.put(R.id.recyclerView, 15);
+        sViewsWithIds.put(R.id.zzView, 16);
+        sViewsWithIds.put(R.id.edit_layout, 17);
+        sViewsWithIds.put(R.id.edit_content, 18);
+        sViewsWithIds.put(R.id.publish, 19);
     }
 
     public long mDirtyFlags = -1L;

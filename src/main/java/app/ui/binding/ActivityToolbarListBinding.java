@@ -26,14 +26,14 @@ public class ActivityToolbarListBinding extends ActivityBlindBoxBinding {
         // The toolbar key is read from a library R class, while the other keys are literal ids.
         // The values are the slots read in the constructor.
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131297929, 2);
-        sViewsWithIds.put(2131296519, 3);
-        sViewsWithIds.put(2131297804, 4);
-        sViewsWithIds.put(2131298048, 5);
-        sViewsWithIds.put(2131297566, 6);
-        sViewsWithIds.put(2131298242, 7);
-        sViewsWithIds.put(2131298241, 8);
-        sViewsWithIds.put(2131296518, 9);
+        sViewsWithIds.put(R.id.rule, 2);
+        sViewsWithIds.put(R.id.cdimg2, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.share, 5);
+        sViewsWithIds.put(R.id.my, 6);
+        sViewsWithIds.put(R.id.titleLayout, 7);
+        sViewsWithIds.put(R.id.titleImg, 8);
+        sViewsWithIds.put(R.id.cdimg1, 9);
     }
 
     public final LinearLayout mRootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -27,7 +28,7 @@ public abstract class AlleViaBinding extends ViewDataBinding {
      * Binds an inflated view with the default component and casts the result to this type.
      */
     public static AlleViaBinding bind(View view) {
-        return (AlleViaBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493218);
+        return (AlleViaBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_add_hourly_wage);
     }
 
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ public class AlleViaItemBinding extends AlleViaBinding {
         sViewsWithIds = new SparseIntArray();
         // Only slot 3 comes from this map. Slots 0 to 2 are read directly, all within the array
         // size of 4.
-        sViewsWithIds.put(2131296990, 3);
+        sViewsWithIds.put(R.id.isCheck, 3);
     }
 
     public final TextView nameText;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,10 +21,10 @@ public abstract class AvatarBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
     }
 
-    // 用默认组件绑定已有视图，2131493179 为布局资源 id
+    // 用默认组件绑定已有视图，R.layout.holder_person_banner 为布局资源 id
     public static AvatarBinding bind(View root) {
         // The cast throws ClassCastException if the binding created for that layout is not an
         // AvatarBinding.
-        return (AvatarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493179);
+        return (AvatarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.holder_person_banner);
     }
 }

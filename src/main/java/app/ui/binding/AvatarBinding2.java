@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,8 +18,8 @@ public class AvatarBinding2 extends RadiusCoverBinding {
   public final ConstraintLayout rootLayout;
 
   static {
-    VIEW_IDS.put(2131297666, 1);
-    VIEW_IDS.put(2131296623, 2);
+    VIEW_IDS.put(R.id.photo_view, 1);
+    VIEW_IDS.put(R.id.del, 2);
   }
 
   public AvatarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

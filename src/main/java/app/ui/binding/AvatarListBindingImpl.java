@@ -23,8 +23,8 @@ public class AvatarListBindingImpl extends AvatarListBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 is listView and slot 2 is avatarImage. The super call below passes them in reverse
     // order.
-    sViewsWithIds.put(2131297804, 1);
-    sViewsWithIds.put(2131296358, 2);
+    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.advertising, 2);
   }
 
   public AvatarListBindingImpl(DataBindingComponent bindingComponent,

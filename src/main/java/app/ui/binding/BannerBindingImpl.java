@@ -25,7 +25,7 @@ public class BannerBindingImpl extends BaseProfileBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 and 1 have no entry here, though the constructor reads them as the
         // RelativeLayout and a TextView.
-        sViewsWithIds.put(2131297583, 2);
+        sViewsWithIds.put(R.id.name, 2);
         sViewsWithIds.put(R.id.right, 3);
     }
 

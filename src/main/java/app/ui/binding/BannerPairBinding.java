@@ -24,9 +24,9 @@ public class BannerPairBinding extends DoubleBannerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296376, 1);
-        sViewsWithIds.put(2131296377, 2);
-        sViewsWithIds.put(2131296375, 3);
+        sViewsWithIds.put(R.id.around_select, 1);
+        sViewsWithIds.put(R.id.around_select_banner, 2);
+        sViewsWithIds.put(R.id.around_banner, 3);
     }
 
     public BannerPairBinding(DataBindingComponent bindingComponent, View root) {

@@ -24,10 +24,10 @@ public class BannerTabBinding extends HomeTabBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296371, 1);
-        sViewsWithIds.put(2131296394, 2);
-        sViewsWithIds.put(2131298171, 3);
-        sViewsWithIds.put(2131298754, 4);
+        sViewsWithIds.put(R.id.appbar, 1);
+        sViewsWithIds.put(R.id.banner, 2);
+        sViewsWithIds.put(R.id.tablayout, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
 
     public long mDirtyFlags = -1L;

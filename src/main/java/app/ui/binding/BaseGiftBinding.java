@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,7 +49,7 @@ public abstract class BaseGiftBinding extends ViewDataBinding {
      * must produce a BaseGiftBinding.
      */
     public static BaseGiftBinding bind(View root) {
-        return (BaseGiftBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493302);
+        return (BaseGiftBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.item_select_give_gift);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -68,7 +69,7 @@ public abstract class BaseGoodsInfoBinding extends ViewDataBinding {
      * a subclass of this type, so a different layout throws ClassCastException.
      */
     public static BaseGoodsInfoBinding bind(View root) {
-        return (BaseGoodsInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493252);
+        return (BaseGoodsInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.item_item_popular);
     }
 
 }

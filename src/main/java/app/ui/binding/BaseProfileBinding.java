@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -42,7 +43,7 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
     public static BaseProfileBinding inflate(View view) {
         // The cast throws ClassCastException if the result is not a BaseProfileBinding; a null
         // result passes through as null.
-        return (BaseProfileBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493310);
+        return (BaseProfileBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_subsidy_deduction);
     }
 
     public abstract void setTitle(String nv);

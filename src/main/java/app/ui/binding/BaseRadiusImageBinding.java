@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,7 +27,7 @@ public abstract class BaseRadiusImageBinding extends ViewDataBinding {
      * extend this class.
      */
     public static BaseRadiusImageBinding bind(View root) {
-        return (BaseRadiusImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493496);
+        return (BaseRadiusImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.view_user_banner_item);
     }
 
 }

@@ -23,10 +23,10 @@ public class CalendarBinding3 extends CalendarBinding2 {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 5 must stay distinct and below the count of 6 passed in the constructor.
         sViewsWithIds.put(R.id.time, 1);
-        sViewsWithIds.put(2131297626, 2);
-        sViewsWithIds.put(2131298289, 3);
-        sViewsWithIds.put(2131298233, 4);
-        sViewsWithIds.put(2131296500, 5);
+        sViewsWithIds.put(R.id.num, 2);
+        sViewsWithIds.put(R.id.totalNum, 3);
+        sViewsWithIds.put(R.id.timeTv, 4);
+        sViewsWithIds.put(R.id.calendarView, 5);
     }
     // views
     public final LinearLayout rootLayout;

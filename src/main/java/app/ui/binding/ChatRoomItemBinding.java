@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -30,7 +31,7 @@ public abstract class ChatRoomItemBinding extends ViewDataBinding {
     /** The ChatRoomItemBinding of this inflated View. */
     public static ChatRoomItemBinding bind(View root) {
       // The cast throws ClassCastException if the binding returned for root is of another class.
-      return (ChatRoomItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493224);
+      return (ChatRoomItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.item_chat_room_list);
     }
 
 }

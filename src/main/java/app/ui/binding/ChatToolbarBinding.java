@@ -30,13 +30,13 @@ public class ChatToolbarBinding extends ChatToolbarBase {
     static {
         // R here is com.hyphenate.easeui.R, so this key is read from that class's toolbar id.
         viewIdMap.put(R.id.toolbar, 1);
-        viewIdMap.put(2131296979, 2);
-        viewIdMap.put(2131296980, 3);
-        viewIdMap.put(2131296555, 4);
-        viewIdMap.put(2131296883, 5);
-        viewIdMap.put(2131296882, 6);
-        viewIdMap.put(2131297596, 7);
-        viewIdMap.put(2131297597, 8);
+        viewIdMap.put(R.id.inputLayout, 2);
+        viewIdMap.put(R.id.input_edit, 3);
+        viewIdMap.put(R.id.clear_edit, 4);
+        viewIdMap.put(R.id.hot_talk_tv, 5);
+        viewIdMap.put(R.id.hot_rc, 6);
+        viewIdMap.put(R.id.new_layout, 7);
+        viewIdMap.put(R.id.new_rc, 8);
     }
 
     public ChatToolbarBinding(DataBindingComponent bindingComponent, View root) {

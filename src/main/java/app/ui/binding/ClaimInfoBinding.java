@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 /**
@@ -13,8 +14,8 @@ public class ClaimInfoBinding extends ItemDoubleImageBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array that mapBindings fills.
-        sViewsWithIds.put(2131296927, 4);
-        sViewsWithIds.put(2131296504, 5);
+        sViewsWithIds.put(R.id.img, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
     }
 
     /**

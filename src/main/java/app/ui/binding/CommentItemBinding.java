@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,11 +79,11 @@ public abstract class CommentItemBinding extends ViewDataBinding {
         this.actionLayout = actionLayout;
     }
 
-    // 用默认组件填充布局，2131493308 为布局资源 id
+    // 用默认组件填充布局，R.layout.item_shopping_comment 为布局资源 id
     public static CommentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated view is added to root. The cast assumes that layout
         // produces a CommentItemBinding.
-        return (CommentItemBinding) DataBindingUtil.inflate(inflater, 2131493308, root, attachToRoot,
+        return (CommentItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_shopping_comment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
 

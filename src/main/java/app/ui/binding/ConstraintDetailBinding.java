@@ -23,17 +23,17 @@ public class ConstraintDetailBinding extends ConstraintDetailBase {
     public final ConstraintLayout rootConstraint;
 
     static {
-        viewIdMap.put(2131296912, 1);
-        viewIdMap.put(2131298213, 2);
-        viewIdMap.put(2131296595, 3);
-        viewIdMap.put(2131296860, 4);
-        viewIdMap.put(2131296600, 5);
-        viewIdMap.put(2131296596, 6);
-        viewIdMap.put(2131296597, 7);
-        viewIdMap.put(2131296913, 8);
-        viewIdMap.put(2131296591, 9);
-        viewIdMap.put(2131296599, 10);
-        viewIdMap.put(2131296598, 11);
+        viewIdMap.put(R.id.imageView5, 1);
+        viewIdMap.put(R.id.textView5, 2);
+        viewIdMap.put(R.id.coupon_money, 3);
+        viewIdMap.put(R.id.guideline, 4);
+        viewIdMap.put(R.id.coupon_type, 5);
+        viewIdMap.put(R.id.coupon_name, 6);
+        viewIdMap.put(R.id.coupon_need_sum, 7);
+        viewIdMap.put(R.id.imageView6, 8);
+        viewIdMap.put(R.id.coupon_add, 9);
+        viewIdMap.put(R.id.coupon_sum, 10);
+        viewIdMap.put(R.id.coupon_reduce, 11);
     }
 
     public ConstraintDetailBinding(DataBindingComponent bindingComponent, View root) {

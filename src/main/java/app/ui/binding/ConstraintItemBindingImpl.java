@@ -17,9 +17,9 @@ public class ConstraintItemBindingImpl extends ConstraintItemBinding {
   public static final  SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297491, 1);
-    sViewsWithIds.put(2131297489, 2);
-    sViewsWithIds.put(2131297488, 3);
+    sViewsWithIds.put(R.id.location_name, 1);
+    sViewsWithIds.put(R.id.location_jl, 2);
+    sViewsWithIds.put(R.id.location_check, 3);
   }
   /**
    * There is no rootLayout field here: the root, slot 0, is passed to the superclass as

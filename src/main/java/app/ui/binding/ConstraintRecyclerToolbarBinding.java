@@ -25,7 +25,7 @@ public class ConstraintRecyclerToolbarBinding extends BaseRecyclerToolbarConstra
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131297963, 2);
+        sViewsWithIds.put(R.id.rv_other_user_dynamic_content, 2);
     }
 
     public ConstraintRecyclerToolbarBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,11 +19,11 @@ public class DoubleImageBinding extends RadiusAvatarGroupBinding {
   public final RelativeLayout rootLayout;
 
   static {
-    VIEW_IDS.put(2131296942, 1);
-    VIEW_IDS.put(2131296928, 2);
-    VIEW_IDS.put(2131296968, 3);
-    VIEW_IDS.put(2131296943, 4);
-    VIEW_IDS.put(2131296929, 5);
+    VIEW_IDS.put(R.id.img_content, 1);
+    VIEW_IDS.put(R.id.img_add, 2);
+    VIEW_IDS.put(R.id.img_tag, 3);
+    VIEW_IDS.put(R.id.img_del, 4);
+    VIEW_IDS.put(R.id.img_add_tag, 5);
   }
 
   public DoubleImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -39,7 +40,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
      * binding extends EditFormBinding.
      */
     public static EditFormBinding bind(View root) {
-        return (EditFormBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493025);
+        return (EditFormBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.dialog_add_hourly_wage);
     }
 
 }

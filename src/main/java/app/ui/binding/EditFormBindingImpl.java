@@ -21,10 +21,10 @@ public class EditFormBindingImpl extends EditFormBinding {
   public static final  SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297531, 1);
-    sViewsWithIds.put(2131297584, 2);
-    sViewsWithIds.put(2131296506, 3);
-    sViewsWithIds.put(2131298118, 4);
+    sViewsWithIds.put(R.id.moneyEd, 1);
+    sViewsWithIds.put(R.id.nameEd, 2);
+    sViewsWithIds.put(R.id.cancelTv, 3);
+    sViewsWithIds.put(R.id.submitRb, 4);
   }
   @NonNull
   public final LinearLayout rootLayout;

@@ -14,16 +14,16 @@ public class EditorBinding extends EditorBase {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296927, 1);
-        sViewsWithIds.put(2131297263, 2);
-        sViewsWithIds.put(2131297295, 3);
-        sViewsWithIds.put(2131298120, 4);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.jf, 2);
+        sViewsWithIds.put(R.id.less, 3);
+        sViewsWithIds.put(R.id.sum, 4);
         // The id for slot 5 is read from the imported R class rather than written as a number.
         sViewsWithIds.put(R.id.add, 5);
-        sViewsWithIds.put(2131297583, 6);
-        sViewsWithIds.put(2131297264, 7);
-        sViewsWithIds.put(2131296504, 8);
-        sViewsWithIds.put(2131298117, 9);
+        sViewsWithIds.put(R.id.name, 6);
+        sViewsWithIds.put(R.id.jfNum, 7);
+        sViewsWithIds.put(R.id.cancel, 8);
+        sViewsWithIds.put(R.id.submit, 9);
     }
 
     public long mDirtyFlags = -1L;

@@ -27,20 +27,20 @@ public class ExpandableListBinding extends SettingsBinding {
         // the earlier entry, so one slot would never be filled.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131297804, 2);
-        sViewsWithIds.put(2131296697, 3);
-        sViewsWithIds.put(2131296696, 4);
-        sViewsWithIds.put(2131296694, 5);
-        sViewsWithIds.put(2131297453, 6);
-        sViewsWithIds.put(2131296689, 7);
-        sViewsWithIds.put(2131297813, 8);
-        sViewsWithIds.put(2131296686, 9);
-        sViewsWithIds.put(2131296687, 10);
-        sViewsWithIds.put(2131296683, 11);
-        sViewsWithIds.put(2131296565, 12);
-        sViewsWithIds.put(2131296688, 13);
-        sViewsWithIds.put(2131296684, 14);
-        sViewsWithIds.put(2131296685, 15);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.edit_layout, 3);
+        sViewsWithIds.put(R.id.edit_content, 4);
+        sViewsWithIds.put(R.id.edLayout, 5);
+        sViewsWithIds.put(R.id.ll_share, 6);
+        sViewsWithIds.put(R.id.dynamic_text_share, 7);
+        sViewsWithIds.put(R.id.relativeLayout4, 8);
+        sViewsWithIds.put(R.id.dynamic_text_collect, 9);
+        sViewsWithIds.put(R.id.dynamic_text_collect_img, 10);
+        sViewsWithIds.put(R.id.dynamic_text_around_comment, 11);
+        sViewsWithIds.put(R.id.commentImg, 12);
+        sViewsWithIds.put(R.id.dynamic_text_comment_num, 13);
+        sViewsWithIds.put(R.id.dynamic_text_around_good, 14);
+        sViewsWithIds.put(R.id.dynamic_text_around_good_img, 15);
     }
 
     public ExpandableListBinding(DataBindingComponent bindingComponent, View root) {

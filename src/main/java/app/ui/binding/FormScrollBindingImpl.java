@@ -26,17 +26,17 @@ public class FormScrollBindingImpl extends FormBinding {
         // Ids from several R classes share one key space; a duplicate id keeps only its later
         // index.
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131296525, 2);
-        sViewsWithIds.put(2131296405, 3);
-        sViewsWithIds.put(2131297527, 4);
-        sViewsWithIds.put(2131296691, 5);
-        sViewsWithIds.put(2131297528, 6);
-        sViewsWithIds.put(2131296692, 7);
-        sViewsWithIds.put(2131297529, 8);
-        sViewsWithIds.put(2131296693, 9);
-        sViewsWithIds.put(2131297530, 10);
+        sViewsWithIds.put(R.id.change, 2);
+        sViewsWithIds.put(R.id.basePay, 3);
+        sViewsWithIds.put(R.id.money, 4);
+        sViewsWithIds.put(R.id.ed1, 5);
+        sViewsWithIds.put(R.id.money1, 6);
+        sViewsWithIds.put(R.id.ed2, 7);
+        sViewsWithIds.put(R.id.money2, 8);
+        sViewsWithIds.put(R.id.ed3, 9);
+        sViewsWithIds.put(R.id.money3, 10);
         sViewsWithIds.put(butterknife.R.id.time, 11);
-        sViewsWithIds.put(2131298117, 12);
+        sViewsWithIds.put(R.id.submit, 12);
     }
     // views
     public final ScrollView mRootLayout;

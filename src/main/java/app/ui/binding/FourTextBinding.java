@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +34,6 @@ public abstract class FourTextBinding extends ViewDataBinding {
      * The cast throws if the binding made for the fixed layout id is another type.
      */
     public static FourTextBinding bind(View view) {
-        return (FourTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493320);
+        return (FourTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_work_over_statistics);
     }
 }

@@ -19,11 +19,11 @@ public class FourTextBindingImpl extends FourTextBinding2 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131298301, 1);
-    sViewsWithIds.put(2131298302, 2);
-    sViewsWithIds.put(2131298303, 3);
+    sViewsWithIds.put(R.id.tv1, 1);
+    sViewsWithIds.put(R.id.tv2, 2);
+    sViewsWithIds.put(R.id.tv3, 3);
     // Slot 4 is passed first to the super call, so it becomes firstText.
-    sViewsWithIds.put(2131296504, 4);
+    sViewsWithIds.put(R.id.cancel, 4);
   }
 
   public FourTextBindingImpl(DataBindingComponent bindingComponent, View root) {

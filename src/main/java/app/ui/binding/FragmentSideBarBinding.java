@@ -23,12 +23,12 @@ public class FragmentSideBarBinding extends FragmentContactBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296714, 2);
+        sViewsWithIds.put(R.id.empty_view, 2);
         // The toolbar key is read from a library R class; 3 is its slot.
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(2131296416, 4);
-        sViewsWithIds.put(2131297501, 5);
-        sViewsWithIds.put(2131297502, 6);
+        sViewsWithIds.put(R.id.black_list, 4);
+        sViewsWithIds.put(R.id.mail_list, 5);
+        sViewsWithIds.put(R.id.maillist_sidebar, 6);
     }
 
     public final ConstraintLayout mLayoutRoot;

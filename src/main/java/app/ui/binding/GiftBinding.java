@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -57,6 +58,6 @@ public abstract class GiftBinding extends ViewDataBinding {
     public static GiftBinding bind(View view) {
         // The cast throws ClassCastException if the binding found for this layout id is of another
         // type.
-        return (GiftBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, 2131493298);
+        return (GiftBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.item_points_exchange);
     }
 }

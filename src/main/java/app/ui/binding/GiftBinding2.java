@@ -32,8 +32,8 @@ public class GiftBinding2 extends BaseGiftBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only slots 4 and 5 are mapped by id here. Slots 1 to 3 are the bound views, and their
         // tags are cleared in the constructor.
-        sViewsWithIds.put(2131298034, 4);
-        sViewsWithIds.put(2131298033, 5);
+        sViewsWithIds.put(R.id.select_gift_layout, 4);
+        sViewsWithIds.put(R.id.select_gift_bg, 5);
     }
 
     public GiftBinding2(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -55,6 +56,6 @@ public abstract class GiftItemBinding extends ViewDataBinding {
     }
 
     public static GiftItemBinding bind(View view) {
-        return (GiftItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, 2131493281);
+        return (GiftItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.item_list_fragment_have_gifts_content);
     }
 }

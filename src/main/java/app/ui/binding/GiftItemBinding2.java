@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -55,6 +56,6 @@ public abstract class GiftItemBinding2 extends ViewDataBinding {
     }
 
     public static GiftItemBinding2 bind(View view) {
-        return (GiftItemBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, 2131493288);
+        return (GiftItemBinding2) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.item_list_fragment_other_user_gifts_content);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,9 +25,9 @@ public class GiftItemBinding3 extends GiftBinding {
         sViewsWithIds = new SparseIntArray();
         // Only slots 6 to 8 need ids. Slots 1 to 5 are the data-bound views whose tags are cleared
         // below, and 9 is the count passed in the constructor.
-        sViewsWithIds.put(2131296994, 6);
-        sViewsWithIds.put(2131296652, 7);
-        sViewsWithIds.put(2131296651, 8);
+        sViewsWithIds.put(R.id.itemLayout, 6);
+        sViewsWithIds.put(R.id.discount_layout, 7);
+        sViewsWithIds.put(R.id.discount_gold, 8);
     }
     // views
     public final LinearLayout rootLayout;

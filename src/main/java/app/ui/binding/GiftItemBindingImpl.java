@@ -27,12 +27,12 @@ public class GiftItemBindingImpl extends GiftItemBinding {
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Indexes 1-3 have no entry here, though the constructor reads them as TextViews.
-        sViewsWithIds.put(2131296993, 4);
-        sViewsWithIds.put(2131296996, 5);
-        sViewsWithIds.put(2131298798, 6);
-        sViewsWithIds.put(2131297001, 7);
-        sViewsWithIds.put(2131297685, 8);
-        sViewsWithIds.put(2131298028, 9);
+        sViewsWithIds.put(R.id.item, 4);
+        sViewsWithIds.put(R.id.item_bg, 5);
+        sViewsWithIds.put(R.id.zzView, 6);
+        sViewsWithIds.put(R.id.item_img, 7);
+        sViewsWithIds.put(R.id.presentation, 8);
+        sViewsWithIds.put(R.id.select, 9);
     }
     // views
     public final LinearLayout mRootLayout;

@@ -26,15 +26,15 @@ public class GoodsInfoBinding extends BaseGoodsInfoBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296583, 1);
-        sViewsWithIds.put(2131296582, 2);
-        sViewsWithIds.put(2131298798, 3);
-        sViewsWithIds.put(2131297680, 4);
-        sViewsWithIds.put(2131297815, 5);
-        sViewsWithIds.put(2131297681, 6);
-        sViewsWithIds.put(2131296656, 7);
-        sViewsWithIds.put(2131296392, 8);
-        sViewsWithIds.put(2131297814, 9);
+        sViewsWithIds.put(R.id.contentImg_layout, 1);
+        sViewsWithIds.put(R.id.contentImg, 2);
+        sViewsWithIds.put(R.id.zzView, 3);
+        sViewsWithIds.put(R.id.popular_img, 4);
+        sViewsWithIds.put(R.id.remen_layout, 5);
+        sViewsWithIds.put(R.id.popular_sum, 6);
+        sViewsWithIds.put(R.id.distance, 7);
+        sViewsWithIds.put(R.id.badgeImg, 8);
+        sViewsWithIds.put(R.id.remark, 9);
     }
 
     public GoodsInfoBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.GridView;
@@ -43,6 +44,6 @@ public abstract class GridDialogBinding extends ViewDataBinding {
     public static GridDialogBinding bind(View view) {
         // Binds an already inflated view with the default component. The cast fails if that view's
         // layout belongs to another binding type.
-        return (GridDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493065);
+        return (GridDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_record_job_time);
     }
 }

@@ -15,13 +15,13 @@ public class GridFormBinding extends GridDialogBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The id for slot 1 is read from the imported R class, and that slot becomes footerView.
         sViewsWithIds.put(R.id.time, 1);
-        sViewsWithIds.put(2131296623, 2);
-        sViewsWithIds.put(2131297268, 3);
-        sViewsWithIds.put(2131296846, 4);
-        sViewsWithIds.put(2131297527, 5);
-        sViewsWithIds.put(2131297267, 6);
-        sViewsWithIds.put(2131296504, 7);
-        sViewsWithIds.put(2131298117, 8);
+        sViewsWithIds.put(R.id.del, 2);
+        sViewsWithIds.put(R.id.jobTime, 3);
+        sViewsWithIds.put(R.id.gridView, 4);
+        sViewsWithIds.put(R.id.money, 5);
+        sViewsWithIds.put(R.id.jobOver, 6);
+        sViewsWithIds.put(R.id.cancel, 7);
+        sViewsWithIds.put(R.id.submit, 8);
     }
 
     public long mDirtyFlags = -1L;

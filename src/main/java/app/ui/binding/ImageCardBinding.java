@@ -22,9 +22,9 @@ public class ImageCardBinding extends IdCardBinding {
     public final ConstraintLayout rootConstraint;
 
     static {
-        viewIdMap.put(2131296903, 1);
-        viewIdMap.put(2131296941, 2);
-        viewIdMap.put(2131298120, 3);
+        viewIdMap.put(R.id.imageView, 1);
+        viewIdMap.put(R.id.img_cancel, 2);
+        viewIdMap.put(R.id.sum, 3);
     }
 
     public ImageCardBinding(DataBindingComponent bindingComponent, View root) {

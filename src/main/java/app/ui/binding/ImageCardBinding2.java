@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 /**
@@ -11,9 +12,9 @@ public class ImageCardBinding2 extends ItemCardImageBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296391, 1);
-        sViewsWithIds.put(2131298105, 2);
-        sViewsWithIds.put(2131297565, 3);
+        sViewsWithIds.put(R.id.background_img, 1);
+        sViewsWithIds.put(R.id.start_img, 2);
+        sViewsWithIds.put(R.id.music_img, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -23,13 +23,13 @@ public class ImageGridBinding2 extends BaseImageGridBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296903, 1);
-        sViewsWithIds.put(2131296909, 2);
-        sViewsWithIds.put(2131296910, 3);
-        sViewsWithIds.put(2131296954, 4);
-        sViewsWithIds.put(2131298523, 5);
-        sViewsWithIds.put(2131298348, 6);
-        sViewsWithIds.put(2131296941, 7);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.imageView2, 2);
+        sViewsWithIds.put(R.id.imageView3, 3);
+        sViewsWithIds.put(R.id.img_icon, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.tv_center, 6);
+        sViewsWithIds.put(R.id.img_cancel, 7);
     }
 
     public ImageGridBinding2(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -16,7 +17,7 @@ public class ImageItemBinding2 extends RadiusImageBinding3 {
   public final RelativeLayout rootLayout;
 
   static {
-    VIEW_IDS.put(2131297207, 1);
+    VIEW_IDS.put(R.id.iv_layout_image_item, 1);
   }
 
   public ImageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -19,7 +19,7 @@ public class ImageItemBindingImpl extends ImageItemBinding {
   public static final  SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296944, 1);
+    sViewsWithIds.put(R.id.img_delete, 1);
   }
   @NonNull
   public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -36,6 +37,6 @@ public abstract class ImageRecyclerBinding extends ViewDataBinding {
     public static ImageRecyclerBinding bind(View view) {
         // The cast throws ClassCastException if the binding found for this layout id is of another
         // type.
-        return (ImageRecyclerBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, 2131493322);
+        return (ImageRecyclerBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.item_work_time_history);
     }
 }

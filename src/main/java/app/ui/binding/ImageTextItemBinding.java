@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,8 +19,8 @@ public class ImageTextItemBinding extends IconTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296891, 1);
-        sViewsWithIds.put(2131298424, 2);
+        sViewsWithIds.put(R.id.icon_img, 1);
+        sViewsWithIds.put(R.id.tv_hobby, 2);
     }
 
     public ImageTextItemBinding(DataBindingComponent bindingComponent, View root) {

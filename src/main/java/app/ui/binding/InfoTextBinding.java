@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,9 +19,9 @@ public class InfoTextBinding extends ThreeTextBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root LinearLayout and the three text views take slots 1 to 3, so the count
         // passed below is 4.
-        sViewsWithIds.put(2131298157, 1);
-        sViewsWithIds.put(2131298158, 2);
-        sViewsWithIds.put(2131296504, 3);
+        sViewsWithIds.put(R.id.t1, 1);
+        sViewsWithIds.put(R.id.t2, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
     }
     // views
     public final LinearLayout rootLayout;

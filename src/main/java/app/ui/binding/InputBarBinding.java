@@ -19,9 +19,9 @@ public class InputBarBinding extends EditTextBinding {
 
   static {
     VIEW_IDS.put(R.id.title, 1);
-    VIEW_IDS.put(2131296690, 2);
-    VIEW_IDS.put(2131296504, 3);
-    VIEW_IDS.put(2131298117, 4);
+    VIEW_IDS.put(R.id.ed, 2);
+    VIEW_IDS.put(R.id.cancel, 3);
+    VIEW_IDS.put(R.id.submit, 4);
   }
 
   public InputBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

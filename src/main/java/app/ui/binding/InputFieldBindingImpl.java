@@ -17,9 +17,9 @@ public class InputFieldBindingImpl extends InputFieldBinding {
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(2131296690, 1);
-		viewIdMap.put(2131296504, 2);
-		viewIdMap.put(2131298117, 3);
+		viewIdMap.put(R.id.ed, 1);
+		viewIdMap.put(R.id.cancel, 2);
+		viewIdMap.put(R.id.submit, 3);
 	}
 	public final LinearLayout rootLayout;
 

@@ -21,9 +21,9 @@ public class InputFormBindingImpl extends InputFormBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 are found by id. Slot 0 is the root.
-    sViewsWithIds.put(2131296690, 1);
-    sViewsWithIds.put(2131296504, 2);
-    sViewsWithIds.put(2131298117, 3);
+    sViewsWithIds.put(R.id.ed, 1);
+    sViewsWithIds.put(R.id.cancel, 2);
+    sViewsWithIds.put(R.id.submit, 3);
   }
 
   public InputFormBindingImpl(DataBindingComponent bindingComponent, View root) {

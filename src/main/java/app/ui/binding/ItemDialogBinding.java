@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,14 +18,14 @@ public class ItemDialogBinding extends PayResultBinding {
   public final RelativeLayout rootLayout;
 
   static {
-    VIEW_IDS.put(2131298110, 1);
+    VIEW_IDS.put(R.id.statusImg, 1);
     VIEW_IDS.put(com.hyphenate.easeui.R.id.toolbar, 2);
     VIEW_IDS.put(butterknife.R.id.title, 3);
-    VIEW_IDS.put(2131297638, 4);
-    VIEW_IDS.put(2131297637, 5);
-    VIEW_IDS.put(2131297655, 6);
-    VIEW_IDS.put(2131297656, 7);
-    VIEW_IDS.put(2131297639, 8);
+    VIEW_IDS.put(R.id.order_money, 4);
+    VIEW_IDS.put(R.id.order_code, 5);
+    VIEW_IDS.put(R.id.pay_time, 6);
+    VIEW_IDS.put(R.id.pay_type, 7);
+    VIEW_IDS.put(R.id.order_status, 8);
   }
 
   public ItemDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

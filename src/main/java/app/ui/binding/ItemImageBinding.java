@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,8 +18,8 @@ public class ItemImageBinding extends ItemImageTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296885, 1);
-        sViewsWithIds.put(2131296884, 2);
+        sViewsWithIds.put(R.id.hottalk_item, 1);
+        sViewsWithIds.put(R.id.hottalk_del, 2);
     }
 
     public ItemImageBinding(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,9 +19,9 @@ public class ItemMessageBinding extends CardBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131298217, 1);
-        sViewsWithIds.put(2131298207, 2);
-        sViewsWithIds.put(2131296907, 3);
+        sViewsWithIds.put(R.id.textView9, 1);
+        sViewsWithIds.put(R.id.textView11, 2);
+        sViewsWithIds.put(R.id.imageView13, 3);
     }
 
     public final RelativeLayout mRootLayout;

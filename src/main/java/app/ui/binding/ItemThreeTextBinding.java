@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +28,6 @@ public abstract class ItemThreeTextBinding extends ViewDataBinding {
     public static ItemThreeTextBinding bind(View view) {
         // The cast throws ClassCastException if the binding produced for the view is of another
         // class.
-        return (ItemThreeTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, 2131493244);
+        return (ItemThreeTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.item_his_job_over_item);
     }
 }

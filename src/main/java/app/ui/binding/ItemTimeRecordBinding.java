@@ -22,13 +22,13 @@ public class ItemTimeRecordBinding extends ListHeaderBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297274, 1);
+        sViewsWithIds.put(R.id.layout, 1);
         // This key is read from a library R class instead of a literal. Only the slot value
         // matters to the constructor.
         sViewsWithIds.put(R.id.time, 2);
-        sViewsWithIds.put(2131296927, 3);
-        sViewsWithIds.put(2131297814, 4);
-        sViewsWithIds.put(2131297804, 5);
+        sViewsWithIds.put(R.id.img, 3);
+        sViewsWithIds.put(R.id.remark, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
 
     public final LinearLayout mRootLayout;

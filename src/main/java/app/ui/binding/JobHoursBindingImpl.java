@@ -22,8 +22,8 @@ public class JobHoursBindingImpl extends JobHoursBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 4);
-    sViewsWithIds.put(2131296871, 5);
-    sViewsWithIds.put(2131297804, 6);
+    sViewsWithIds.put(R.id.hi, 5);
+    sViewsWithIds.put(R.id.recyclerView, 6);
   }
   @NonNull
   public final LinearLayout rootLayout;

@@ -23,8 +23,8 @@ public class LinearRecyclerBinding extends TitleRecyclerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297804, 1);
-        sViewsWithIds.put(2131296504, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.cancel, 2);
     }
 
     public long mDirtyFlags = -1L;

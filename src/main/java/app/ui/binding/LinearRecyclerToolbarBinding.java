@@ -25,7 +25,7 @@ public class LinearRecyclerToolbarBinding extends BaseRecyclerToolbarBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131297804, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public LinearRecyclerToolbarBinding(DataBindingComponent bindingComponent, View root) {

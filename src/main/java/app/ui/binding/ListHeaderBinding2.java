@@ -23,10 +23,10 @@ public class ListHeaderBinding2 extends ImageRecyclerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are listed here and slot 0 is the root, so the count passed below is 5.
-        sViewsWithIds.put(2131297274, 1);
+        sViewsWithIds.put(R.id.layout, 1);
         sViewsWithIds.put(R.id.time, 2);
-        sViewsWithIds.put(2131296927, 3);
-        sViewsWithIds.put(2131297804, 4);
+        sViewsWithIds.put(R.id.img, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     // views
     public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,9 +20,9 @@ public class ListTextBinding extends TextRecyclerBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the RecyclerView, slots 2 and 3 are the text views and slot 0 is the root, so
         // the size passed below is 4.
-        sViewsWithIds.put(2131297804, 1);
-        sViewsWithIds.put(2131298304, 2);
-        sViewsWithIds.put(2131296504, 3);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.tv4, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
     }
     // views
     public final LinearLayout rootLayout;

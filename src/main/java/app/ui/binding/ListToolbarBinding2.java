@@ -22,13 +22,13 @@ public class ListToolbarBinding2 extends ToolbarListBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Seven ids fill slots 1 to 7, so the count passed below is 8.
-        sViewsWithIds.put(2131297862, 1);
+        sViewsWithIds.put(R.id.rl_empty_message, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(2131296365, 3);
-        sViewsWithIds.put(2131297804, 4);
-        sViewsWithIds.put(2131297570, 5);
-        sViewsWithIds.put(2131297574, 6);
-        sViewsWithIds.put(2131297571, 7);
+        sViewsWithIds.put(R.id.all_select, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.my_gift_balance, 5);
+        sViewsWithIds.put(R.id.my_gift_recharge, 6);
+        sViewsWithIds.put(R.id.my_gift_exchange, 7);
     }
     // views
     public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.GridView;
@@ -75,5 +76,5 @@ public abstract class MainTabBinding extends ViewDataBinding {
    * come from that layout, not another one.
    */
   public static MainTabBinding bind(@NonNull View view) {
-    return (MainTabBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493075);  }
+    return (MainTabBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_work_over_time);  }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -25,18 +26,18 @@ public class MapContentBinding extends MapLayoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296275, 1);
-        sViewsWithIds.put(2131297811, 2);
-        sViewsWithIds.put(2131296511, 3);
-        sViewsWithIds.put(2131297719, 4);
-        sViewsWithIds.put(2131298058, 5);
-        sViewsWithIds.put(2131298054, 6);
-        sViewsWithIds.put(2131298059, 7);
-        sViewsWithIds.put(2131298057, 8);
-        sViewsWithIds.put(2131298055, 9);
-        sViewsWithIds.put(2131298056, 10);
-        sViewsWithIds.put(2131297804, 11);
-        sViewsWithIds.put(2131298030, 12);
+        sViewsWithIds.put(R.id.MyMapView, 1);
+        sViewsWithIds.put(R.id.relativeLayout2, 2);
+        sViewsWithIds.put(R.id.cancel_tv, 3);
+        sViewsWithIds.put(R.id.push_tv, 4);
+        sViewsWithIds.put(R.id.showMap_selectLayout, 5);
+        sViewsWithIds.put(R.id.showMap_clearCheck, 6);
+        sViewsWithIds.put(R.id.showMap_selectTvLayout, 7);
+        sViewsWithIds.put(R.id.showMap_selectEditLayout, 8);
+        sViewsWithIds.put(R.id.showMap_selectEdit, 9);
+        sViewsWithIds.put(R.id.showMap_selectEditCancel, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
+        sViewsWithIds.put(R.id.selectRecyclerView, 12);
     }
 
     public final ConstraintLayout rootLayout;

@@ -14,10 +14,10 @@ public class MapPageBinding extends MapBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131296275, 2);
-        sViewsWithIds.put(2131297812, 3);
-        sViewsWithIds.put(2131296355, 4);
-        sViewsWithIds.put(2131296843, 5);
+        sViewsWithIds.put(R.id.MyMapView, 2);
+        sViewsWithIds.put(R.id.relativeLayout3, 3);
+        sViewsWithIds.put(R.id.address_tv, 4);
+        sViewsWithIds.put(R.id.go_layout, 5);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -19,27 +20,27 @@ public class OptionDialogBinding extends ExchangeCouponBinding {
   public final ConstraintLayout rootLayout;
 
   static {
-    VIEW_IDS.put(2131298210, 1);
-    VIEW_IDS.put(2131296911, 2);
-    VIEW_IDS.put(2131296983, 3);
+    VIEW_IDS.put(R.id.textView2, 1);
+    VIEW_IDS.put(R.id.imageView4, 2);
+    VIEW_IDS.put(R.id.integral_sum, 3);
     VIEW_IDS.put(com.hyphenate.easeui.R.id.close, 4);
-    VIEW_IDS.put(2131298702, 5);
-    VIEW_IDS.put(2131297804, 6);
-    VIEW_IDS.put(2131296912, 7);
-    VIEW_IDS.put(2131298213, 8);
-    VIEW_IDS.put(2131296595, 9);
-    VIEW_IDS.put(2131296860, 10);
-    VIEW_IDS.put(2131296600, 11);
-    VIEW_IDS.put(2131296596, 12);
-    VIEW_IDS.put(2131296597, 13);
-    VIEW_IDS.put(2131296913, 14);
-    VIEW_IDS.put(2131296591, 15);
-    VIEW_IDS.put(2131296599, 16);
-    VIEW_IDS.put(2131296598, 17);
-    VIEW_IDS.put(2131298703, 18);
+    VIEW_IDS.put(R.id.view, 5);
+    VIEW_IDS.put(R.id.recyclerView, 6);
+    VIEW_IDS.put(R.id.imageView5, 7);
+    VIEW_IDS.put(R.id.textView5, 8);
+    VIEW_IDS.put(R.id.coupon_money, 9);
+    VIEW_IDS.put(R.id.guideline, 10);
+    VIEW_IDS.put(R.id.coupon_type, 11);
+    VIEW_IDS.put(R.id.coupon_name, 12);
+    VIEW_IDS.put(R.id.coupon_need_sum, 13);
+    VIEW_IDS.put(R.id.imageView6, 14);
+    VIEW_IDS.put(R.id.coupon_add, 15);
+    VIEW_IDS.put(R.id.coupon_sum, 16);
+    VIEW_IDS.put(R.id.coupon_reduce, 17);
+    VIEW_IDS.put(R.id.view2, 18);
     // Each binding keeps its own table, so one id can sit at different indices. This id is 19
     // here, 4 in InputBarBinding and 15 in TabGridBinding.
-    VIEW_IDS.put(2131298117, 19);
+    VIEW_IDS.put(R.id.submit, 19);
   }
 
   public OptionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

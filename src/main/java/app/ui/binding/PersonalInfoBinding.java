@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,6 +27,6 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
    * PersonalInfoBinding.
    */
   public static PersonalInfoBinding bind(View view) {
-    return (PersonalInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493223);
+    return (PersonalInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_chat_room_head);
   }
 }

@@ -19,10 +19,10 @@ public class PhotoItemBindingImpl extends BaseImageTextBinding {
     static {
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296905, 1);
-        sViewsWithIds.put(2131296837, 2);
-        sViewsWithIds.put(2131296839, 3);
-        sViewsWithIds.put(2131296840, 4);
+        sViewsWithIds.put(R.id.imageView11, 1);
+        sViewsWithIds.put(R.id.gifts_img, 2);
+        sViewsWithIds.put(R.id.gifts_name, 3);
+        sViewsWithIds.put(R.id.gifts_sum, 4);
     }
     // views
     public final RelativeLayout mRootLayout;

@@ -16,16 +16,16 @@ public class ProfileBinding3 extends ActivityNoticeBinding {
         // The toolbar id for slot 1 is read from the imported R class rather than written as a
         // number.
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131296906, 2);
-        sViewsWithIds.put(2131296576, 3);
-        sViewsWithIds.put(2131296526, 4);
-        sViewsWithIds.put(2131296528, 5);
-        sViewsWithIds.put(2131296530, 6);
-        sViewsWithIds.put(2131298208, 7);
-        sViewsWithIds.put(2131296529, 8);
-        sViewsWithIds.put(2131296527, 9);
-        sViewsWithIds.put(2131296908, 10);
-        sViewsWithIds.put(2131298209, 11);
+        sViewsWithIds.put(R.id.imageView12, 2);
+        sViewsWithIds.put(R.id.constraintLayout7, 3);
+        sViewsWithIds.put(R.id.change_icon, 4);
+        sViewsWithIds.put(R.id.change_name, 5);
+        sViewsWithIds.put(R.id.change_sign, 6);
+        sViewsWithIds.put(R.id.textView12, 7);
+        sViewsWithIds.put(R.id.change_sex, 8);
+        sViewsWithIds.put(R.id.change_layout, 9);
+        sViewsWithIds.put(R.id.imageView14, 10);
+        sViewsWithIds.put(R.id.textView13, 11);
     }
 
     public long mDirtyFlags = -1L;

@@ -26,15 +26,15 @@ public class ProfileBindingImpl extends ProfileBinding {
     static {
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298237, 1);
-        sViewsWithIds.put(2131296867, 2);
-        sViewsWithIds.put(2131297249, 3);
-        sViewsWithIds.put(2131296865, 4);
-        sViewsWithIds.put(2131296480, 5);
-        sViewsWithIds.put(2131296380, 6);
-        sViewsWithIds.put(2131296381, 7);
-        sViewsWithIds.put(2131296379, 8);
-        sViewsWithIds.put(2131296382, 9);
+        sViewsWithIds.put(R.id.timestamp, 1);
+        sViewsWithIds.put(R.id.head_layout, 2);
+        sViewsWithIds.put(R.id.iv_userhead, 3);
+        sViewsWithIds.put(R.id.head_frame, 4);
+        sViewsWithIds.put(R.id.bubble, 5);
+        sViewsWithIds.put(R.id.ask_gift_name, 6);
+        sViewsWithIds.put(R.id.ask_gift_remark, 7);
+        sViewsWithIds.put(R.id.ask_gift_img, 8);
+        sViewsWithIds.put(R.id.ask_gift_sum, 9);
     }
     // views
     public final LinearLayout mRootLayout;

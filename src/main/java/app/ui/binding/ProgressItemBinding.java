@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 /**
@@ -12,12 +13,12 @@ public class ProgressItemBinding extends ItemRadioBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297032, 1);
-        sViewsWithIds.put(2131297033, 2);
-        sViewsWithIds.put(2131297031, 3);
-        sViewsWithIds.put(2131297037, 4);
-        sViewsWithIds.put(2131297034, 5);
-        sViewsWithIds.put(2131297036, 6);
+        sViewsWithIds.put(R.id.item_weektask_icon, 1);
+        sViewsWithIds.put(R.id.item_weektask_name, 2);
+        sViewsWithIds.put(R.id.item_weektask_content, 3);
+        sViewsWithIds.put(R.id.item_weektask_rb, 4);
+        sViewsWithIds.put(R.id.item_weektask_pg, 5);
+        sViewsWithIds.put(R.id.item_weektask_pg_tv, 6);
     }
 
     public long mDirtyFlags = -1L;

@@ -21,21 +21,21 @@ public class RadioGroupBindingImpl extends RadioGroupBinding2 {
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(2131296904, 1);
-		viewIdMap.put(2131297604, 2);
-		viewIdMap.put(2131297603, 3);
-		viewIdMap.put(2131296915, 4);
-		viewIdMap.put(2131296916, 5);
-		viewIdMap.put(2131298212, 6);
-		viewIdMap.put(2131298214, 7);
-		viewIdMap.put(2131297602, 8);
-		viewIdMap.put(2131297600, 9);
-		viewIdMap.put(2131297601, 10);
-		viewIdMap.put(2131298215, 11);
-		viewIdMap.put(2131298216, 12);
-		viewIdMap.put(2131297598, 13);
-		viewIdMap.put(2131298206, 14);
-		viewIdMap.put(2131297599, 15);
+		viewIdMap.put(R.id.imageView10, 1);
+		viewIdMap.put(R.id.new_set_sex_toolbar, 2);
+		viewIdMap.put(R.id.new_set_sex_skip_guide, 3);
+		viewIdMap.put(R.id.imageView8, 4);
+		viewIdMap.put(R.id.imageView9, 5);
+		viewIdMap.put(R.id.textView4, 6);
+		viewIdMap.put(R.id.textView6, 7);
+		viewIdMap.put(R.id.new_set_sex_radioGroup, 8);
+		viewIdMap.put(R.id.new_set_sex_radioButton1, 9);
+		viewIdMap.put(R.id.new_set_sex_radioButton2, 10);
+		viewIdMap.put(R.id.textView7, 11);
+		viewIdMap.put(R.id.textView8, 12);
+		viewIdMap.put(R.id.new_set_sex_birthday, 13);
+		viewIdMap.put(R.id.textView10, 14);
+		viewIdMap.put(R.id.new_set_sex_next_bt, 15);
 	}
 	public final ConstraintLayout rootLayout;
 

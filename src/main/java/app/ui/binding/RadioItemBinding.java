@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -21,5 +22,5 @@ public abstract class RadioItemBinding extends ViewDataBinding {
    * come from that layout.
    */
   public static RadioItemBinding bind(@NonNull View view) {
-    return (RadioItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493253);  }
+    return (RadioItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_job_over);  }
 }

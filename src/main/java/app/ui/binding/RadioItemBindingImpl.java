@@ -20,7 +20,7 @@ public class RadioItemBindingImpl extends RadioItemBinding {
   public static final  SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296995, 1);
+    sViewsWithIds.put(R.id.itemRb, 1);
   }
   @NonNull
   public final RelativeLayout rootLayout;

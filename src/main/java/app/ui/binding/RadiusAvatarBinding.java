@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,5 +23,5 @@ public abstract class RadiusAvatarBinding extends ViewDataBinding {
    * must come from that layout.
    */
   public static RadiusAvatarBinding bind(@NonNull View view) {
-    return (RadiusAvatarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493235);  }
+    return (RadiusAvatarBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_dynamic_imgs);  }
 }

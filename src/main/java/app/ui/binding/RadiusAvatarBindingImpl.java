@@ -20,7 +20,7 @@ public class RadiusAvatarBindingImpl extends RadiusAvatarBinding {
   public static final  SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296947, 1);
+    sViewsWithIds.put(R.id.img_dynamic_view, 1);
   }
   @NonNull
   public final LinearLayout rootLayout;

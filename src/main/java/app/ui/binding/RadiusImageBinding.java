@@ -22,8 +22,8 @@ public class RadiusImageBinding extends AvatarTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296395, 1);
-        sViewsWithIds.put(2131296396, 2);
+        sViewsWithIds.put(R.id.bannerBg, 1);
+        sViewsWithIds.put(R.id.bannerTv, 2);
     }
 
     /**

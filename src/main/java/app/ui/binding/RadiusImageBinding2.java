@@ -23,7 +23,7 @@ public class RadiusImageBinding2 extends BaseRadiusImageBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298659, 1);
+        sViewsWithIds.put(R.id.user_banner_img, 1);
     }
 
     public RadiusImageBinding2(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -29,6 +30,6 @@ public abstract class RechargeItemBinding extends ViewDataBinding {
      * The cast throws if the binding made for the fixed layout id is another type.
      */
     public static RechargeItemBinding bind(View view) {
-        return (RechargeItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493297);
+        return (RechargeItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_pay_recharge);
     }
 }

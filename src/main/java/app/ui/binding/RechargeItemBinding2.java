@@ -86,7 +86,7 @@ public class RechargeItemBinding2 extends RechargeItemBinding {
             }
             // The selected and unselected states use different drawables, loaded from the
             // rootLayout context.
-            int img = isSelect ? 2131230993 : 2131231009;
+            int img = isSelect ? R.drawable.drawable_pink_line_radius_8 : R.drawable.drawable_white;
             Context context = rootLayout.getContext();
             image = AppCompatResources.getDrawable(context, img);
             // The label puts the "¥ " prefix ahead of num.

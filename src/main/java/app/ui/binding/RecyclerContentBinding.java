@@ -21,10 +21,10 @@ public class RecyclerContentBinding extends RecyclerLayoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296712, 1);
-        sViewsWithIds.put(2131298211, 2);
+        sViewsWithIds.put(R.id.emptyView, 1);
+        sViewsWithIds.put(R.id.textView3, 2);
         sViewsWithIds.put(R.id.close, 3);
-        sViewsWithIds.put(2131297804, 4);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     public final ConstraintLayout rootLayout;

@@ -26,7 +26,7 @@ public class RecyclerToolbarBinding2 extends ListToolbarBinding3 {
         // Slot 1 is the toolbar and slot 2 the list. Slot 0 stays the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131297804, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public RecyclerToolbarBinding2(DataBindingComponent bindingComponent, View root) {

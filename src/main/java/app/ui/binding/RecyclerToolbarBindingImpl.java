@@ -24,8 +24,8 @@ public class RecyclerToolbarBindingImpl extends RecyclerToolbarBinding3 {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 1);
-    sViewsWithIds.put(2131298243, 2);
-    sViewsWithIds.put(2131297804, 3);
+    sViewsWithIds.put(R.id.titleTv, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
   @NonNull
   public final LinearLayout rootLayout;

@@ -22,9 +22,9 @@ public class RecyclerTwoTextBinding extends BaseRecyclerTwoTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298290, 1);
-        sViewsWithIds.put(2131298288, 2);
-        sViewsWithIds.put(2131297804, 3);
+        sViewsWithIds.put(R.id.totalTime, 1);
+        sViewsWithIds.put(R.id.totalMoney, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     public RecyclerTwoTextBinding(DataBindingComponent bindingComponent, View root) {

@@ -22,10 +22,10 @@ public class RecyclerWebBindingImpl extends RecyclerWebBinding {
   public static final  SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131298775, 1);
-    sViewsWithIds.put(2131298235, 2);
-    sViewsWithIds.put(2131298236, 3);
-    sViewsWithIds.put(2131297804, 4);
+    sViewsWithIds.put(R.id.webView, 1);
+    sViewsWithIds.put(R.id.time_day, 2);
+    sViewsWithIds.put(R.id.time_h, 3);
+    sViewsWithIds.put(R.id.recyclerView, 4);
   }
   @NonNull
   public final LinearLayout rootLayout;

@@ -21,8 +21,8 @@ public class RefreshListBinding2 extends RefreshListBinding {
     public final LinearLayout rootLayout;
 
     static {
-        viewIdMap.put(2131298134, 1);
-        viewIdMap.put(2131297930, 2);
+        viewIdMap.put(R.id.swipe_refresh_layout, 1);
+        viewIdMap.put(R.id.rv_around_content, 2);
     }
 
     public RefreshListBinding2(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,8 +18,8 @@ public class RefreshListBinding5 extends RefreshListBinding4 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296816, 2);
-        sViewsWithIds.put(2131296817, 3);
+        sViewsWithIds.put(R.id.fragment_mypublish_emp, 2);
+        sViewsWithIds.put(R.id.fragment_mypublish_rv, 3);
     }
 
     public RefreshListBinding5(DataBindingComponent bindingComponent, View root) {

@@ -19,7 +19,7 @@ public class RefreshListBindingImpl extends BaseRefreshListBinding {
     static {
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296886, 1);
+        sViewsWithIds.put(R.id.hottalk_rc, 1);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

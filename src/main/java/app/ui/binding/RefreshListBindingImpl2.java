@@ -22,8 +22,8 @@ public class RefreshListBindingImpl2 extends RefreshListBinding6 {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 is refreshLayout and slot 2 is listView. The super call below passes them in reverse
     // order.
-    sViewsWithIds.put(2131298128, 1);
-    sViewsWithIds.put(2131297804, 2);
+    sViewsWithIds.put(R.id.swip, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
   }
 
   public RefreshListBindingImpl2(DataBindingComponent bindingComponent,

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -22,8 +23,8 @@ public class RefreshRecyclerBinding extends RefreshListBinding3 {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297864, 2);
-        sViewsWithIds.put(2131297955, 3);
+        sViewsWithIds.put(R.id.rl_empty_my_comment_fragment, 2);
+        sViewsWithIds.put(R.id.rv_my_comment_fragment, 3);
     }
 
     public final RelativeLayout mRootLayout;

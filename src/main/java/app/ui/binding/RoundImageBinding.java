@@ -21,7 +21,7 @@ public class RoundImageBinding extends AvatarBinding {
     public final LinearLayout rootLayout;
 
     static {
-        viewIdMap.put(2131296413, 1);
+        viewIdMap.put(R.id.bg_person, 1);
     }
 
     public RoundImageBinding(DataBindingComponent bindingComponent, View root) {

@@ -22,9 +22,9 @@ public class SearchBarBinding extends InputBinding {
     public final LinearLayout rootLayout;
 
     static {
-        viewIdMap.put(2131296690, 1);
-        viewIdMap.put(2131296504, 2);
-        viewIdMap.put(2131298117, 3);
+        viewIdMap.put(R.id.ed, 1);
+        viewIdMap.put(R.id.cancel, 2);
+        viewIdMap.put(R.id.submit, 3);
     }
 
     public SearchBarBinding(DataBindingComponent bindingComponent, View root) {

@@ -27,12 +27,12 @@ public class SettingsBinding2 extends RadioGroupBinding {
         // Slot 1 is not listed here. footerText takes bindings[1], and its tag is cleared in the
         // constructor.
         sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(2131296873, 3);
-        sViewsWithIds.put(2131297825, 4);
-        sViewsWithIds.put(2131297763, 5);
-        sViewsWithIds.put(2131297764, 6);
-        sViewsWithIds.put(2131297765, 7);
-        sViewsWithIds.put(2131296814, 8);
+        sViewsWithIds.put(R.id.history, 3);
+        sViewsWithIds.put(R.id.rg, 4);
+        sViewsWithIds.put(R.id.rb1, 5);
+        sViewsWithIds.put(R.id.rb2, 6);
+        sViewsWithIds.put(R.id.rb3, 7);
+        sViewsWithIds.put(R.id.fragment, 8);
     }
     // views
     public final LinearLayout rootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     public static SingleTextBinding bind(View root) {
       // The layout id is fixed; the cast throws ClassCastException if a different binding type
       // comes back.
-      return (SingleTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, 2131493300);
+      return (SingleTextBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.item_quick_send_chat);
     }
 
 }

@@ -16,7 +16,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(2131298300, 1);
+		viewIdMap.put(R.id.tv, 1);
 	}
 	public final LinearLayout rootLayout;
 

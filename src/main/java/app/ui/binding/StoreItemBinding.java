@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -32,6 +33,6 @@ public abstract class StoreItemBinding extends ViewDataBinding {
      * to this binding's layout.
      */
     public static StoreItemBinding bind(View view) {
-        return (StoreItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493250);
+        return (StoreItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_integral_coupon);
     }
 }

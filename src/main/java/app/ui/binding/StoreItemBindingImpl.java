@@ -27,7 +27,7 @@ public class StoreItemBindingImpl extends StoreItemBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only couponLayout is found by id, in slot 5. Slots 0 to 4 come from binding tags.
-        sViewsWithIds.put(2131296743, 5);
+        sViewsWithIds.put(R.id.exchange, 5);
     }
 
     public StoreItemBindingImpl(DataBindingComponent bindingComponent, View root) {

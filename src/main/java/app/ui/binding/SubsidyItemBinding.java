@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
@@ -34,6 +35,6 @@ public abstract class SubsidyItemBinding extends ViewDataBinding {
      * The cast throws if the binding made for the fixed layout id is another type.
      */
     public static SubsidyItemBinding bind(View view) {
-        return (SubsidyItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493219);
+        return (SubsidyItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_add_subsidy);
     }
 }

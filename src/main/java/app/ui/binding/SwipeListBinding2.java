@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,12 +24,12 @@ public class SwipeListBinding2 extends SwipeListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297961, 2);
-        sViewsWithIds.put(2131298140, 3);
-        sViewsWithIds.put(2131296819, 4);
-        sViewsWithIds.put(2131297959, 5);
-        sViewsWithIds.put(2131296820, 6);
-        sViewsWithIds.put(2131297960, 7);
+        sViewsWithIds.put(R.id.rv_myvote_empty, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout_myvote_list, 3);
+        sViewsWithIds.put(R.id.fragment_myvote_goon_layout, 4);
+        sViewsWithIds.put(R.id.rv_myvote_content1, 5);
+        sViewsWithIds.put(R.id.fragment_myvote_over_layout, 6);
+        sViewsWithIds.put(R.id.rv_myvote_content2, 7);
     }
 
     public final LinearLayout contentLayout;

@@ -15,8 +15,8 @@ public class TabBarBinding extends TabPagerBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The toolbar id is read from the imported R class rather than written as a number.
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131298171, 2);
-        sViewsWithIds.put(2131298754, 3);
+        sViewsWithIds.put(R.id.tablayout, 2);
+        sViewsWithIds.put(R.id.viewpager, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -28,13 +28,13 @@ public class TabBinding extends BaseTabBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298245, 1);
-        sViewsWithIds.put(2131296881, 2);
-        sViewsWithIds.put(2131296893, 3);
-        sViewsWithIds.put(2131298120, 4);
+        sViewsWithIds.put(R.id.title_bg_img, 1);
+        sViewsWithIds.put(R.id.hot_name, 2);
+        sViewsWithIds.put(R.id.icon_rc, 3);
+        sViewsWithIds.put(R.id.sum, 4);
         sViewsWithIds.put(R.id.toolbar, 5);
-        sViewsWithIds.put(2131298171, 6);
-        sViewsWithIds.put(2131298754, 7);
+        sViewsWithIds.put(R.id.tablayout, 6);
+        sViewsWithIds.put(R.id.viewpager, 7);
     }
 
     public TabBinding(DataBindingComponent bindingComponent, View root) {

@@ -26,20 +26,20 @@ public class TabGridBinding extends MainTabBinding {
 
   static {
     VIEW_IDS.put(R.id.time, 1);
-    VIEW_IDS.put(2131296623, 2);
-    VIEW_IDS.put(2131297268, 3);
-    VIEW_IDS.put(2131298163, 4);
-    VIEW_IDS.put(2131296846, 5);
-    VIEW_IDS.put(2131297275, 6);
-    VIEW_IDS.put(2131298301, 7);
-    VIEW_IDS.put(2131297527, 8);
-    VIEW_IDS.put(2131297276, 9);
-    VIEW_IDS.put(2131298303, 10);
-    VIEW_IDS.put(2131298638, 11);
-    VIEW_IDS.put(2131297267, 12);
-    VIEW_IDS.put(2131297814, 13);
-    VIEW_IDS.put(2131296504, 14);
-    VIEW_IDS.put(2131298117, 15);
+    VIEW_IDS.put(R.id.del, 2);
+    VIEW_IDS.put(R.id.jobTime, 3);
+    VIEW_IDS.put(R.id.tabView, 4);
+    VIEW_IDS.put(R.id.gridView, 5);
+    VIEW_IDS.put(R.id.layout1, 6);
+    VIEW_IDS.put(R.id.tv1, 7);
+    VIEW_IDS.put(R.id.money, 8);
+    VIEW_IDS.put(R.id.layout2, 9);
+    VIEW_IDS.put(R.id.tv3, 10);
+    VIEW_IDS.put(R.id.type, 11);
+    VIEW_IDS.put(R.id.jobOver, 12);
+    VIEW_IDS.put(R.id.remark, 13);
+    VIEW_IDS.put(R.id.cancel, 14);
+    VIEW_IDS.put(R.id.submit, 15);
   }
 
   public TabGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -24,12 +24,12 @@ public class TabLayoutBindingImpl extends BaseTabListBinding {
     static {
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298171, 1);
-        sViewsWithIds.put(2131297804, 2);
-        sViewsWithIds.put(2131297527, 3);
-        sViewsWithIds.put(2131297794, 4);
-        sViewsWithIds.put(2131296841, 5);
-        sViewsWithIds.put(2131296378, 6);
+        sViewsWithIds.put(R.id.tablayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.money, 3);
+        sViewsWithIds.put(R.id.recharge, 4);
+        sViewsWithIds.put(R.id.give, 5);
+        sViewsWithIds.put(R.id.ask, 6);
     }
     // views
     public final LinearLayout mRootLayout;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,11 +21,11 @@ public class TextCardBinding extends SuperTextBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    VIEW_IDS.put(2131297048, 1);
-    VIEW_IDS.put(2131297047, 2);
-    VIEW_IDS.put(2131298325, 3);
-    VIEW_IDS.put(2131298324, 4);
-    VIEW_IDS.put(2131298326, 5);
+    VIEW_IDS.put(R.id.iv_attention_head_image, 1);
+    VIEW_IDS.put(R.id.iv_attention_head_frame, 2);
+    VIEW_IDS.put(R.id.tv_attention_list_item_name, 3);
+    VIEW_IDS.put(R.id.tv_attention_age_sex, 4);
+    VIEW_IDS.put(R.id.tv_attention_sign, 5);
   }
 
   public TextCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

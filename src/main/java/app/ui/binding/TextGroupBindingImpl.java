@@ -18,10 +18,10 @@ public class TextGroupBindingImpl extends TextGroupBinding {
     static {
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296504, 1);
-        sViewsWithIds.put(2131298120, 2);
-        sViewsWithIds.put(2131297039, 3);
-        sViewsWithIds.put(2131298117, 4);
+        sViewsWithIds.put(R.id.cancel, 1);
+        sViewsWithIds.put(R.id.sum, 2);
+        sViewsWithIds.put(R.id.iv, 3);
+        sViewsWithIds.put(R.id.submit, 4);
     }
     // views
     public final LinearLayout mRootLayout;

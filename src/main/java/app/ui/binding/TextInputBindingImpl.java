@@ -20,9 +20,9 @@ public class TextInputBindingImpl extends BaseInputBinding {
     static {
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296690, 1);
-        sViewsWithIds.put(2131296504, 2);
-        sViewsWithIds.put(2131298117, 3);
+        sViewsWithIds.put(R.id.ed, 1);
+        sViewsWithIds.put(R.id.cancel, 2);
+        sViewsWithIds.put(R.id.submit, 3);
     }
     // views
     public final LinearLayout mRootLayout;

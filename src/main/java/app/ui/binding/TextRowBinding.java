@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 /**
@@ -12,9 +13,9 @@ public class TextRowBinding extends ItemThreeTextBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297497, 1);
-        sViewsWithIds.put(2131297814, 2);
-        sViewsWithIds.put(2131296364, 3);
+        sViewsWithIds.put(R.id.m, 1);
+        sViewsWithIds.put(R.id.remark, 2);
+        sViewsWithIds.put(R.id.all, 3);
     }
 
     /**

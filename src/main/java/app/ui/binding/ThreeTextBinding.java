@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,6 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static ThreeTextBinding bind(View view) {
-        return (ThreeTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, 2131493039);
+        return (ThreeTextBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_change_work_time);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +32,6 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
    * this binding's layout.
    */
   public static ThreeTextBinding2 bind(View view) {
-    return (ThreeTextBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493323);
+    return (ThreeTextBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_work_time_history_detail);
   }
 }

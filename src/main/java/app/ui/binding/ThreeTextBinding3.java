@@ -21,9 +21,9 @@ public class ThreeTextBinding3 extends BaseThreeTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298045, 1);
-        sViewsWithIds.put(2131296623, 2);
-        sViewsWithIds.put(2131296504, 3);
+        sViewsWithIds.put(R.id.set_Cover, 1);
+        sViewsWithIds.put(R.id.del, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
     }
 
     public ThreeTextBinding3(DataBindingComponent bindingComponent, View root) {

@@ -23,8 +23,8 @@ public class TimeItemBinding extends FourTextBinding {
         // Keys include ids from other libraries' R classes. The slot numbers are what the
         // constructor reads.
         sViewsWithIds.put(R.id.multiply, 1);
-        sViewsWithIds.put(2131297626, 2);
-        sViewsWithIds.put(2131298289, 3);
+        sViewsWithIds.put(R.id.num, 2);
+        sViewsWithIds.put(R.id.totalNum, 3);
         sViewsWithIds.put(butterknife.R.id.time, 4);
     }
 

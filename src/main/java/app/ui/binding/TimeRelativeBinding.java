@@ -20,9 +20,9 @@ public class TimeRelativeBinding extends ThreeTextBinding2 {
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(2131297497, 1);
+		viewIdMap.put(R.id.m, 1);
 		viewIdMap.put(R.id.time, 2);
-		viewIdMap.put(2131297527, 3);
+		viewIdMap.put(R.id.money, 3);
 	}
 	public final RelativeLayout rootLayout;
 

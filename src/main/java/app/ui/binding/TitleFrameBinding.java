@@ -25,10 +25,10 @@ public class TitleFrameBinding extends BaseTitleFrameBinding {
     static {
         // R is com.hyphenate.easeui.R, so this key is that class's toolbar id.
         viewIdMap.put(R.id.toolbar, 1);
-        viewIdMap.put(2131296525, 2);
-        viewIdMap.put(2131298102, 3);
-        viewIdMap.put(2131298044, 4);
-        viewIdMap.put(2131296814, 5);
+        viewIdMap.put(R.id.change, 2);
+        viewIdMap.put(R.id.st, 3);
+        viewIdMap.put(R.id.set, 4);
+        viewIdMap.put(R.id.fragment, 5);
     }
 
     public TitleFrameBinding(DataBindingComponent bindingComponent, View root) {

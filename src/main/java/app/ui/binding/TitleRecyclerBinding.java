@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +30,6 @@ public abstract class TitleRecyclerBinding extends ViewDataBinding {
      * binding is not of this type.
      */
     public static TitleRecyclerBinding bind(View view) {
-        return (TitleRecyclerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493067);
+        return (TitleRecyclerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_select_job_over);
     }
 }

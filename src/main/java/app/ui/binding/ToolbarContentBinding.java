@@ -24,17 +24,17 @@ public class ToolbarContentBinding extends ToolbarLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Two keys come from other resource classes rather than literals; every key must match the
         // id used in the layout.
-        sViewsWithIds.put(2131296914, 1);
+        sViewsWithIds.put(R.id.imageView7, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
-        sViewsWithIds.put(2131298264, 3);
-        sViewsWithIds.put(2131297754, 4);
-        sViewsWithIds.put(2131298638, 5);
-        sViewsWithIds.put(2131298673, 6);
-        sViewsWithIds.put(2131297753, 7);
-        sViewsWithIds.put(2131296514, 8);
+        sViewsWithIds.put(R.id.toolbar_common_text, 3);
+        sViewsWithIds.put(R.id.qr_layout, 4);
+        sViewsWithIds.put(R.id.type, 5);
+        sViewsWithIds.put(R.id.validity, 6);
+        sViewsWithIds.put(R.id.qr_img, 7);
+        sViewsWithIds.put(R.id.card_id, 8);
         sViewsWithIds.put(butterknife.R.id.time, 9);
-        sViewsWithIds.put(2131297539, 10);
-        sViewsWithIds.put(2131298013, 11);
+        sViewsWithIds.put(R.id.more, 10);
+        sViewsWithIds.put(R.id.seal_img, 11);
     }
 
     public final ConstraintLayout rootLayout;

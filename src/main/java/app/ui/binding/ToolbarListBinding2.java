@@ -23,7 +23,7 @@ public class ToolbarListBinding2 extends ToolbarRecyclerBinding3 {
 	static {
 		viewIdMap = new SparseIntArray();
 		viewIdMap.put(R.id.toolbar, 1);
-		viewIdMap.put(2131297804, 2);
+		viewIdMap.put(R.id.recyclerView, 2);
 	}
 	public final ConstraintLayout rootLayout;
 

@@ -26,8 +26,8 @@ public class ToolbarRecyclerBinding extends BaseToolbarRecyclerBinding {
     static {
         // This R is com.hyphenate.easeui.R, the source of this toolbar key.
         viewIdMap.put(R.id.toolbar, 1);
-        viewIdMap.put(2131297804, 2);
-        viewIdMap.put(2131296348, 3);
+        viewIdMap.put(R.id.recyclerView, 2);
+        viewIdMap.put(R.id.addBt, 3);
     }
 
     public ToolbarRecyclerBinding(DataBindingComponent bindingComponent, View root) {

@@ -25,8 +25,8 @@ public class ToolbarRecyclerBinding2 extends RecyclerToolbarBinding {
         sViewsWithIds = new SparseIntArray();
         // The toolbar key comes from the easeui R class. The other keys are plain ids.
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131297995, 2);
-        sViewsWithIds.put(2131297804, 3);
+        sViewsWithIds.put(R.id.save, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -22,11 +22,11 @@ public class ToolbarTextBindingImpl extends ToolbarTextBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 1);
-    sViewsWithIds.put(2131297638, 2);
-    sViewsWithIds.put(2131297637, 3);
-    sViewsWithIds.put(2131297655, 4);
-    sViewsWithIds.put(2131297656, 5);
-    sViewsWithIds.put(2131297639, 6);
+    sViewsWithIds.put(R.id.order_money, 2);
+    sViewsWithIds.put(R.id.order_code, 3);
+    sViewsWithIds.put(R.id.pay_time, 4);
+    sViewsWithIds.put(R.id.pay_type, 5);
+    sViewsWithIds.put(R.id.order_status, 6);
   }
   @NonNull
   public final RelativeLayout rootLayout;

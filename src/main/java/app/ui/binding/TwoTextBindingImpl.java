@@ -20,8 +20,8 @@ public class TwoTextBindingImpl extends TwoTextBinding {
   public static final  SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296641, 1);
-    sViewsWithIds.put(2131296640, 2);
+    sViewsWithIds.put(R.id.dialog_delete_publish_tv, 1);
+    sViewsWithIds.put(R.id.dialog_delete_publish_cancel, 2);
   }
   @NonNull
   public final LinearLayout rootLayout;

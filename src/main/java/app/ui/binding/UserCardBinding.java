@@ -25,21 +25,21 @@ public class UserCardBinding extends CommentItemBinding {
     public long mDirtyFlags = -1;
 
     static {
-        viewIdMap.put(2131297018, 1);
-        viewIdMap.put(2131297017, 2);
-        viewIdMap.put(2131297016, 3);
-        viewIdMap.put(2131297303, 4);
-        viewIdMap.put(2131297022, 5);
-        viewIdMap.put(2131297028, 6);
-        viewIdMap.put(2131297014, 7);
-        viewIdMap.put(2131297027, 8);
-        viewIdMap.put(2131297015, 9);
-        viewIdMap.put(2131297026, 10);
-        viewIdMap.put(2131297025, 11);
-        viewIdMap.put(2131297024, 12);
-        viewIdMap.put(2131297023, 13);
-        viewIdMap.put(2131297020, 14);
-        viewIdMap.put(2131297021, 15);
+        viewIdMap.put(R.id.item_shopping_comment_head_layout, 1);
+        viewIdMap.put(R.id.item_shopping_comment_head_img, 2);
+        viewIdMap.put(R.id.item_shopping_comment_head_frame, 3);
+        viewIdMap.put(R.id.linearLayout, 4);
+        viewIdMap.put(R.id.item_shopping_comment_name, 5);
+        viewIdMap.put(R.id.item_shopping_comment_type, 6);
+        viewIdMap.put(R.id.item_shopping_comment_content, 7);
+        viewIdMap.put(R.id.item_shopping_comment_time, 8);
+        viewIdMap.put(R.id.item_shopping_comment_del, 9);
+        viewIdMap.put(R.id.item_shopping_comment_photo_rc, 10);
+        viewIdMap.put(R.id.item_shopping_comment_other_sum, 11);
+        viewIdMap.put(R.id.item_shopping_comment_otherComment_rc, 12);
+        viewIdMap.put(R.id.item_shopping_comment_otherComment_move, 13);
+        viewIdMap.put(R.id.item_shopping_comment_like, 14);
+        viewIdMap.put(R.id.item_shopping_comment_likeSum, 15);
     }
 
     public UserCardBinding(DataBindingComponent bindingComponent, View root) {

@@ -25,20 +25,20 @@ public class UserCardBindingImpl extends UserCardBinding2 {
         // view id -> index in the bindings array
         sViewsWithIds = new SparseIntArray();
         // Fourteen unique ids map to indexes 1-14; the count 15 below adds slot 0.
-        sViewsWithIds.put(2131296927, 1);
-        sViewsWithIds.put(2131297263, 2);
-        sViewsWithIds.put(2131297295, 3);
-        sViewsWithIds.put(2131298120, 4);
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.jf, 2);
+        sViewsWithIds.put(R.id.less, 3);
+        sViewsWithIds.put(R.id.sum, 4);
         sViewsWithIds.put(R.id.add, 5);
-        sViewsWithIds.put(2131297583, 6);
-        sViewsWithIds.put(2131296503, 7);
-        sViewsWithIds.put(2131297264, 8);
-        sViewsWithIds.put(2131298796, 9);
-        sViewsWithIds.put(2131298662, 10);
-        sViewsWithIds.put(2131298665, 11);
-        sViewsWithIds.put(2131296504, 12);
-        sViewsWithIds.put(2131297644, 13);
-        sViewsWithIds.put(2131298117, 14);
+        sViewsWithIds.put(R.id.name, 6);
+        sViewsWithIds.put(R.id.can_send_count, 7);
+        sViewsWithIds.put(R.id.jfNum, 8);
+        sViewsWithIds.put(R.id.zs_layout, 9);
+        sViewsWithIds.put(R.id.user_head, 10);
+        sViewsWithIds.put(R.id.user_name, 11);
+        sViewsWithIds.put(R.id.cancel, 12);
+        sViewsWithIds.put(R.id.packages, 13);
+        sViewsWithIds.put(R.id.submit, 14);
     }
     // views
     public final LinearLayout mRootLayout;

@@ -16,13 +16,13 @@ public class ValueTextsBindingImpl extends ValueTextsBinding {
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(2131298301, 1);
-		viewIdMap.put(2131298302, 2);
-		viewIdMap.put(2131298303, 3);
-		viewIdMap.put(2131298304, 4);
+		viewIdMap.put(R.id.tv1, 1);
+		viewIdMap.put(R.id.tv2, 2);
+		viewIdMap.put(R.id.tv3, 3);
+		viewIdMap.put(R.id.tv4, 4);
 		// Each class has its own map, so this id sitting at slot 2 in InputFieldBindingImpl and at
 		// slot 5 here does not clash.
-		viewIdMap.put(2131296504, 5);
+		viewIdMap.put(R.id.cancel, 5);
 	}
 	public final LinearLayout rootLayout;
 

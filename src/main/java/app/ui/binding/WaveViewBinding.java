@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,23 +29,23 @@ public class WaveViewBinding extends WaveButtonsBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296741, 1);
-        sViewsWithIds.put(2131296709, 2);
-        sViewsWithIds.put(2131297866, 3);
-        sViewsWithIds.put(2131297134, 4);
-        sViewsWithIds.put(2131297133, 5);
-        sViewsWithIds.put(2131296468, 6);
-        sViewsWithIds.put(2131297376, 7);
-        sViewsWithIds.put(2131296443, 8);
-        sViewsWithIds.put(2131296474, 9);
-        sViewsWithIds.put(2131296472, 10);
-        sViewsWithIds.put(2131296452, 11);
-        sViewsWithIds.put(2131296473, 12);
-        sViewsWithIds.put(2131296465, 13);
-        sViewsWithIds.put(2131298770, 14);
-        sViewsWithIds.put(2131298041, 15);
-        sViewsWithIds.put(2131298043, 16);
-        sViewsWithIds.put(2131298042, 17);
+        sViewsWithIds.put(R.id.et_sendmessage, 1);
+        sViewsWithIds.put(R.id.emg_layout, 2);
+        sViewsWithIds.put(R.id.rl_face, 3);
+        sViewsWithIds.put(R.id.iv_face_normal, 4);
+        sViewsWithIds.put(R.id.iv_face_checked, 5);
+        sViewsWithIds.put(R.id.btn_send, 6);
+        sViewsWithIds.put(R.id.ll_emoji_take_choose_picture, 7);
+        sViewsWithIds.put(R.id.btn_choose_picture, 8);
+        sViewsWithIds.put(R.id.btn_take_voice, 9);
+        sViewsWithIds.put(R.id.btn_take_location, 10);
+        sViewsWithIds.put(R.id.btn_give_gift, 11);
+        sViewsWithIds.put(R.id.btn_take_picture, 12);
+        sViewsWithIds.put(R.id.btn_press_to_speak, 13);
+        sViewsWithIds.put(R.id.waveView, 14);
+        sViewsWithIds.put(R.id.send_voice_img, 15);
+        sViewsWithIds.put(R.id.send_voice_tv, 16);
+        sViewsWithIds.put(R.id.send_voice_time, 17);
     }
 
     public final LinearLayout mRootLayout;

@@ -20,24 +20,24 @@ public class WebDetailBindingImpl extends WebDetailBinding {
 
 	static {
 		viewIdMap = new SparseIntArray();
-		viewIdMap.put(2131298775, 1);
-		viewIdMap.put(2131296403, 2);
-		viewIdMap.put(2131298780, 3);
-		viewIdMap.put(2131297285, 4);
-		viewIdMap.put(2131296404, 5);
-		viewIdMap.put(2131298781, 6);
-		viewIdMap.put(2131296660, 7);
-		viewIdMap.put(2131296663, 8);
-		viewIdMap.put(2131297805, 9);
-		viewIdMap.put(2131296349, 10);
-		viewIdMap.put(2131296661, 11);
-		viewIdMap.put(2131296664, 12);
-		viewIdMap.put(2131297806, 13);
-		viewIdMap.put(2131296350, 14);
-		viewIdMap.put(2131296662, 15);
-		viewIdMap.put(2131296665, 16);
-		viewIdMap.put(2131297807, 17);
-		viewIdMap.put(2131296351, 18);
+		viewIdMap.put(R.id.webView, 1);
+		viewIdMap.put(R.id.baseMoney, 2);
+		viewIdMap.put(R.id.workOverTimeMoney, 3);
+		viewIdMap.put(R.id.leaveMoney, 4);
+		viewIdMap.put(R.id.baseMoneyTv, 5);
+		viewIdMap.put(R.id.workOverTimeMoneyTv, 6);
+		viewIdMap.put(R.id.down1, 7);
+		viewIdMap.put(R.id.downImg1, 8);
+		viewIdMap.put(R.id.recyclerView1, 9);
+		viewIdMap.put(R.id.addSubsidy, 10);
+		viewIdMap.put(R.id.down2, 11);
+		viewIdMap.put(R.id.downImg2, 12);
+		viewIdMap.put(R.id.recyclerView2, 13);
+		viewIdMap.put(R.id.add_deductMoney1, 14);
+		viewIdMap.put(R.id.down3, 15);
+		viewIdMap.put(R.id.downImg3, 16);
+		viewIdMap.put(R.id.recyclerView3, 17);
+		viewIdMap.put(R.id.add_deductMoney2, 18);
 	}
 	public final ScrollView rootScroll;
 

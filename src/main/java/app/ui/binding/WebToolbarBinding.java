@@ -26,8 +26,8 @@ public class WebToolbarBinding extends BaseWebToolbarBinding {
     static {
         // R is com.hyphenate.easeui.R here, so the toolbar key comes from that class.
         viewIdMap.put(R.id.toolbar, 1);
-        viewIdMap.put(2131296608, 2);
-        viewIdMap.put(2131298775, 3);
+        viewIdMap.put(R.id.cz, 2);
+        viewIdMap.put(R.id.webView, 3);
     }
 
     public WebToolbarBinding(DataBindingComponent bindingComponent, View root) {

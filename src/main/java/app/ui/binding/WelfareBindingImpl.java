@@ -24,11 +24,11 @@ public class WelfareBindingImpl extends WelfareBinding {
 		viewIdMap = new SparseIntArray();
 		// Slots 1 and 2 have no id entry; they are the two texts this class writes to itself.
 		viewIdMap.put(R.id.toolbar, 3);
-		viewIdMap.put(2131297696, 4);
-		viewIdMap.put(2131297820, 5);
-		viewIdMap.put(2131296321, 6);
-		viewIdMap.put(2131298125, 7);
-		viewIdMap.put(2131297804, 8);
+		viewIdMap.put(R.id.protocol, 4);
+		viewIdMap.put(R.id.resume, 5);
+		viewIdMap.put(R.id.account, 6);
+		viewIdMap.put(R.id.svMoney, 7);
+		viewIdMap.put(R.id.recyclerView, 8);
 	}
 	public final LinearLayout rootLayout;
 	public final TextView integralText;

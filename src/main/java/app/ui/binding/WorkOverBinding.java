@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,7 +20,7 @@ public abstract class WorkOverBinding extends ViewDataBinding {
 
     public static WorkOverBinding bind(View view) {
         // Binds the view with the default component and casts the result to this type.
-        return (WorkOverBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493296);
+        return (WorkOverBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_overtime_statistics);
     }
 
 

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.rallenex.shu.R;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -54,7 +55,7 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
     public TextView tipView;
 
     public AroundRecommendDialog(Context context, List<PersonInfoBean> personList) {
-        super(context, 2131886322);
+        super(context, R.style.CenterDialogTheme);
         this.context = context;
         this.personList = personList;
     }
@@ -92,11 +93,11 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
     @SuppressLint("RtlHardcoded")
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131493031);
+        setContentView(R.layout.dialog_around_recommend);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
-        window.setBackgroundDrawableResource(2131100119);
+        window.setBackgroundDrawableResource(R.color.dialog_window_transparent);
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // The sheet sits at the bottom and fills the window.
@@ -106,12 +107,12 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
         attributes.flags = WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
                 | WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
         window.setAttributes(attributes);
-        this.prevButton = findViewById(2131296962);
-        this.likeButton = findViewById(2131296931);
-        this.tipButton = findViewById(2131296949);
-        this.friendButton = (TextView) findViewById(2131298598);
-        this.cardsView = (StackCardsView) findViewById(2131296515);
-        this.tipView = (TextView) findViewById(2131298523);
+        this.prevButton = findViewById(R.id.img_refresh);
+        this.likeButton = findViewById(R.id.img_attention);
+        this.tipButton = findViewById(R.id.img_friend);
+        this.friendButton = (TextView) findViewById(R.id.tv_skip);
+        this.cardsView = (StackCardsView) findViewById(R.id.card_view);
+        this.tipView = (TextView) findViewById(R.id.tv_name);
         this.prevButton.setOnClickListener(this);
         this.likeButton.setOnClickListener(this);
         this.tipButton.setOnClickListener(this);
@@ -150,7 +151,7 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296931:
+            case R.id.img_attention:
                 // Following acts on the top card's person. Following yourself is refused before
                 // any request is sent.
                 String uid = this.personList.get(0).getMemberId();
@@ -161,10 +162,10 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
                 AttentionOperationRequestBean attentionOperationRequestBean = new AttentionOperationRequestBean(ExchangeCache.getUserId(), uid);
                 RetrofitManager.getPersonApi().attentionOperation(attentionOperationRequestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FollowObserver(this, getContext(), false));
                 return;
-            case 2131296949:
+            case R.id.img_friend:
                 ChatActivity.startChatOrTemporary(getContext(), this.personList.get(0).getMemberId(), true);
                 return;
-            case 2131296962:
+            case R.id.img_refresh:
                 // On the last person, swiping is refused with a toast. This matches onCardRemoved,
                 // which keeps one entry.
                 if (this.personList.size() == 1) {
@@ -174,7 +175,7 @@ public class AroundRecommendDialog extends Dialog implements View.OnClickListene
                     this.cardsView.swipe(1);
                     return;
                 }
-            case 2131298598:
+            case R.id.tv_skip:
                 // Sends "1" to setAroundRecommend. FriendCardObserver closes the dialog when the
                 // reply or an error arrives.
                 RetrofitManager.getHomeApi().setAroundRecommend(ExchangeCache.getUserId(), "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FriendCardObserver(this, getContext(), true));

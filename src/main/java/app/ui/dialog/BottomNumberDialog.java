@@ -51,16 +51,16 @@ public class BottomNumberDialog extends BottomSheetDialog implements View.OnClic
     public void onClick(View view) {
         final int id = view.getId();
         // Clicks are routed by raw view id. Only the first id compared cancels the sheet.
-        if (id != 2131297077) {
-            if (id == 2131297412) {
+        if (id != R.id.iv_dialog_buy_poll_cancel) {
+            if (id == R.id.ll_num_add) {
                 countInput.setText(Integer.parseInt(countInput.getText().toString()) + 1 + "");
-            } else if (id == 2131297413) {
+            } else if (id == R.id.ll_num_reduce) {
                 final int count = Integer.parseInt(countInput.getText().toString());
                 // Decrement stops at 0, so the count never goes negative.
                 if (count >= 1) {
                     countInput.setText((count - 1) + "");
                 }
-            } else if (id == 2131297767) {
+            } else if (id == R.id.rb_dialog_buy_poll_sure) {
                 final int count = Integer.parseInt(countInput.getText().toString());
                 // For example, price 10 allows a count up to 4. Count 5 shows the
                 // insufficient-points toast instead.

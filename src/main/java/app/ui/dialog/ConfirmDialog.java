@@ -23,7 +23,7 @@ public class ConfirmDialog extends Dialog {
     public View.OnClickListener confirmListener;
 
     public ConfirmDialog(Context context, View.OnClickListener confirmListener) {
-        super(context, 2131886322);
+        super(context, R.style.CenterDialogTheme);
         this.confirmListener = confirmListener;
     }
 
@@ -31,7 +31,7 @@ public class ConfirmDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493032);
+        setContentView(R.layout.dialog_audio);
         // Only the two buttons close this dialog.
         setCancelable(false);
         setCanceledOnTouchOutside(false);

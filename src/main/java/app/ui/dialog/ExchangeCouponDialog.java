@@ -82,7 +82,7 @@ public class ExchangeCouponDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // The binding is created here, not in the constructor, so it stays null until onCreate
         // runs.
-        this.binding = (ExchangeCouponBinding) DataBindingUtil.inflate(this.inflater, 2131493056, null, false);
+        this.binding = (ExchangeCouponBinding) DataBindingUtil.inflate(this.inflater, R.layout.dialog_exchange_coupon, null, false);
         setContentView(this.binding.getRoot());
 
         this.binding.closeButton.setOnClickListener(v -> dismiss());

@@ -119,7 +119,7 @@ public class HobbyDialog extends Dialog implements View.OnClickListener {
             flowLayout.addView(button, layoutParams);
         }
         // Posting does not close the dialog, and later taps keep changing the same selectedMap.
-        findViewById(2131297777).setOnClickListener(view -> LiveEventBus.get("HobbyDialog.hobby").post(selectedMap));
+        findViewById(R.id.rb_layout_custom_my_info_hobby_dialog_sure).setOnClickListener(view -> LiveEventBus.get("HobbyDialog.hobby").post(selectedMap));
     }
 
     @Override

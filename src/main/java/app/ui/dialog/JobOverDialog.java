@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.rallenex.shu.R;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -30,10 +31,10 @@ public class JobOverDialog extends Dialog {
     public JobOverListAdapter adapter;
 
     public JobOverDialog(FragmentActivity activity) {
-        super(activity, 2131886901);
+        super(activity, R.style.BottomDialogTheme);
         // The binding is created in the constructor so that showSelected can fill the list before
         // onCreate runs.
-        this.binding = TitleRecyclerBinding.bind(LayoutInflater.from(activity).inflate(2131493067, null, false));
+        this.binding = TitleRecyclerBinding.bind(LayoutInflater.from(activity).inflate(R.layout.dialog_select_job_over, null, false));
         // Loading starts as soon as the dialog is built, and the result goes to WageListCallback.
         RetrofitManager.getAlleViaApi().getJobOverList(1, 20,2)
                 .subscribeOn(Schedulers.io())

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.rallenex.shu.R;
 import android.app.Activity;
 
 import app.http.RetrofitManager;
@@ -51,7 +52,7 @@ public class LeaveTypeDialog extends MyBaseBottomDialog<TextRecyclerBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131493068;
+        return R.layout.dialog_select_leave_type;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import com.rallenex.shu.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +27,7 @@ public class NewWeekTaskDialog extends Dialog {
     public final Context context;
 
     public NewWeekTaskDialog(Context context, String message) {
-        super(context, 2131886322);
+        super(context, R.style.CenterDialogTheme);
         this.message = message;
         this.context = context;
         this.inflater = LayoutInflater.from(context);
@@ -36,7 +37,7 @@ public class NewWeekTaskDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout is inflated without a parent, and its root becomes the dialog content.
-        binding = (IdCardBinding) DataBindingUtil.inflate(inflater, 2131493057, null, false);
+        binding = (IdCardBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_finish_task, null, false);
         binding.hintText.setText(message);
         setContentView(binding.getRoot());
         // Back presses and outside taps do nothing. One of the two images must be tapped to close

@@ -1,5 +1,6 @@
 package app.ui.recharge
 
+import com.rallenex.shu.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,7 @@ class RechargeAdapter
         return RechargeViewHolder(
             LayoutInflater.from(
                 parent.context
-            ).inflate(2131493297, null, false)
+            ).inflate(R.layout.item_pay_recharge, null, false)
         )
     }
 

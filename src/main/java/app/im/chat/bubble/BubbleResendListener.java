@@ -1,5 +1,6 @@
 package app.im.chat.bubble;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 import app.chat.ui.AlertResultHandler;
@@ -30,12 +31,12 @@ public class BubbleResendListener implements View.OnClickListener {
             EMLog.i("ChatListFragment", "onResendClick");
             // Both branches show the same dialog; only the context source and the result handler
             // differ.
-            new EaseAlertDialog(handler.fragment.getContext(), 2131821116, 2131820774, null,
+            new EaseAlertDialog(handler.fragment.getContext(), R.string.resend, R.string.confirm_resend, null,
                     new AlertResultHandler(handler, message), true).show();
         } else if (owner.bubbleCallback != null) {
             EMMessage message = owner.message;
             MessageBubbleHost host = (MessageBubbleHost) owner.bubbleCallback;
-            new EaseAlertDialog(host.context, 2131821116, 2131820774, null,
+            new EaseAlertDialog(host.context, R.string.resend, R.string.confirm_resend, null,
                     new MessageDeleteCallback(host, message), true).show();
         }
     }

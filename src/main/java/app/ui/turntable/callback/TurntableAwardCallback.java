@@ -1,5 +1,6 @@
 package app.ui.turntable.callback;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.ViewFlipper;
@@ -47,7 +48,7 @@ public class TurntableAwardCallback extends BaseObserver {
         }
         config.mDeses = text;
         config.mColors = activity.wheelColors;
-        config.mTextColor = activity.getResources().getColor(2131099983, null);
+        config.mTextColor = activity.getResources().getColor(R.color.turntable_text, null);
         int textSize = QMUIDisplayHelper.dp2px(activity, 11);
         config.mTextSize = textSize;
         config.mType = 1;

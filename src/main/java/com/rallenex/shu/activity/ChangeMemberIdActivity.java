@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity;
 
+import com.rallenex.shu.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -57,7 +58,7 @@ public class ChangeMemberIdActivity extends BaseActivity2<ActivityNoticeBinding>
 
     @Override
     public int getLayoutId() {
-        return 2131492912;
+        return R.layout.activity_change_member_id;
     }
 
     public void showConfirmDialog(View view) {

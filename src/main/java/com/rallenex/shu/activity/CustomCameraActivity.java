@@ -195,7 +195,7 @@ public class CustomCameraActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493000;
+        return R.layout.camera_test;
     }
 
 }

@@ -124,7 +124,7 @@ public class ExchangeCouponActivity extends BaseActivity {
 
         // Must be read before loadData, because the coupon list request uses it.
         shoppingId = getIntent().getStringExtra("shoppingId");
-        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
+        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.refresh_indicator));
         // Pull-to-refresh goes back to the first page and reloads both requests.
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             pageIndex = 1;
@@ -145,7 +145,7 @@ public class ExchangeCouponActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492920;
+        return R.layout.activity_exchage_coupon;
     }
 
 

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,6 +64,6 @@ public class GiftsListActivity extends BaseActivity2<ToolbarRecyclerBinding3> {
 
     @Override
     public int getLayoutId() {
-        return 2131492924;
+        return R.layout.activity_gifts_list;
     }
 }

@@ -83,6 +83,6 @@ public class H5Activity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492925;
+        return R.layout.activity_h5;
     }
 }

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity;
 
+import com.rallenex.shu.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -247,7 +248,7 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
             showExchangeDialog();
         });
 
-        binding.refreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
+        binding.refreshLayout.setColorSchemeColors(getResources().getColor(R.color.refresh_indicator));
         binding.toolbar.setNavigationOnClickListener(view -> finish());
         binding.listView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.bannerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -259,7 +260,7 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
             // of -150, alphaPercent is 300 / 600 = 0.5. It reaches 1 at half the range and goes
             // above 1 beyond that.
             float alphaPercent =Math.abs(verticalOffset * 2f) / appBarLayout.getTotalScrollRange();
-            int mCurrAlpha = ExchangeCache.applyAlpha(getResources().getColor(2131100159), alphaPercent);
+            int mCurrAlpha = ExchangeCache.applyAlpha(getResources().getColor(R.color.highlight), alphaPercent);
             binding.toolbar.setBackgroundColor(mCurrAlpha);
             StatusBarUtils.setColor(this,mCurrAlpha);
             // The title switches at one sixth of the scroll range, e.g. 100 px for a 600 px range.
@@ -271,8 +272,8 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
                 if (isTitleShown) {
                     binding.text11.setText("");
                     StatusBarUtils.setStatusBarTextLight(NewOtherUserInfoActivity.this);
-                    binding.toolbar.setNavigationIcon(2131230923);
-                    binding.toolbar.setOverflowIcon(getResources().getDrawable(2131231773, null));
+                    binding.toolbar.setNavigationIcon(R.drawable.common_back);
+                    binding.toolbar.setOverflowIcon(getResources().getDrawable(R.drawable.white_more, null));
                     isTitleShown = false;
 
                 }
@@ -282,9 +283,9 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
                         binding.text11.setText(memberInfo.getMemberPersonalinfo().getNickName());
                     }
                     binding.text11.setTextSize(16);
-                    binding.text11.setTextColor(ContextCompat.getColor(this, 2131099706));
-                    binding.toolbar.setNavigationIcon(2131230831);
-                    binding.toolbar.setOverflowIcon(getResources().getDrawable(2131230848, null));
+                    binding.text11.setTextColor(ContextCompat.getColor(this, R.color.text_secondary));
+                    binding.toolbar.setNavigationIcon(R.drawable.bg_back);
+                    binding.toolbar.setOverflowIcon(getResources().getDrawable(R.drawable.bg_home_more, null));
                     StatusBarUtils.setStatusBarTextDark(NewOtherUserInfoActivity.this);
                     isTitleShown = true;
                 }
@@ -390,16 +391,16 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
 
         binding.text7.setText( AppUtils.newStringBuilder("位置："  ) .append(memberInfo.getMemberPersonalinfo().getExtend4()).toString());
         if (memberInfo.getMemberPersonalinfo().getSex() == 1) {
-            binding.superText.setBackground(getResources().getDrawable(2131231628));
-            binding.superText.k(getResources().getDrawable(2131231774));
+            binding.superText.setBackground(getResources().getDrawable(R.drawable.sex_woman_bg));
+            binding.superText.k(getResources().getDrawable(R.drawable.woman));
         } else {
-            binding.superText.setBackground(getResources().getDrawable(2131231626));
-            binding.superText.k(getResources().getDrawable(2131231383));
+            binding.superText.setBackground(getResources().getDrawable(R.drawable.sex_man_bg));
+            binding.superText.k(getResources().getDrawable(R.drawable.man));
         }
         // A null tag is shown as "暂无".
         binding.text9.setText(memberInfo.getMemberPersonalinfo().getMemberTag()==null?"暂无":memberInfo.getMemberPersonalinfo().getMemberTag());
 
-        Glide.with(this).load(memberInfo.getMemberPersonalinfo().getFacePic()).placeholder(2131231218).error(2131231218).into(binding.radiusImage1);
+        Glide.with(this).load(memberInfo.getMemberPersonalinfo().getFacePic()).placeholder(R.drawable.fail_head).error(R.drawable.fail_head).into(binding.radiusImage1);
         // The photo viewer opens on tap only when there is a non-empty avatar URL; its list holds
         // just that one image.
         if (memberInfo.getMemberPersonalinfo().getFacePic() != null && !memberInfo.getMemberPersonalinfo().getFacePic().equals("")) {
@@ -410,7 +411,7 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
 
         if (!StringUtils.isEmpty(memberInfo.getMemberPersonalinfo().getHeadFrame())) {
             binding.radiusImage2.setVisibility(View.VISIBLE);
-            Glide.with(this).load(memberInfo.getMemberPersonalinfo().getHeadFrame()).placeholder(2131231218).error(2131231218).into(binding.radiusImage2);
+            Glide.with(this).load(memberInfo.getMemberPersonalinfo().getHeadFrame()).placeholder(R.drawable.fail_head).error(R.drawable.fail_head).into(binding.radiusImage2);
         }
         memberInfo.getMemberPersonalinfo().getFacePic();
         if (!StringUtils.isEmpty(memberInfo.getMemberPersonalinfo().getExtend5())) {
@@ -551,7 +552,7 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
 
     @Override
     public int getLayoutId() {
-        return 2131492960;
+        return R.layout.activity_new_other_user_info;
     }
 
 

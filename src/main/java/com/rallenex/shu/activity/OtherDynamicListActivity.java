@@ -44,7 +44,7 @@ public class OtherDynamicListActivity extends BaseCommentActivity {
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
     public Context context3;
-    @BindView(2131297963)
+    @BindView(R.id.rv_other_user_dynamic_content)
     public RecyclerView recyclerView;
     public AroundAttentionFallbackAdapter adapter2;
 
@@ -70,7 +70,7 @@ public class OtherDynamicListActivity extends BaseCommentActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492963;
+        return R.layout.activity_other_dynamic_list;
     }
 
     /**

@@ -21,7 +21,7 @@ public class OtherDynamicListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297963, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_other_user_dynamic_content, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,24 +42,24 @@ public class OtherUserInfoActivity_ViewBinding implements Unbinder {
 
     public OtherUserInfoActivity_ViewBinding(final OtherUserInfoActivity target, View view) {
         this.target = target;
-        target.rvTopMedal = Utils.findRequiredViewAsType(view, 2131297965, "field 'rvTopMedal'", RecyclerView.class);
-        target.mToolbar = Utils.findRequiredViewAsType(view, 2131297283, "field 'mToolbar'", Toolbar.class);
-        target.ivTopImage = Utils.findRequiredViewAsType(view, 2131297219, "field 'ivTopImage'", ImageView.class);
-        target.viewPager = Utils.findRequiredViewAsType(view, 2131298766, "field 'viewPager'", ViewPager.class);
-        target.tabLayout = Utils.findRequiredViewAsType(view, 2131298253, "field 'tabLayout'", TabLayout.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(view, 2131298134, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.appBarLayout = Utils.findRequiredViewAsType(view, 2131296372, "field 'appBarLayout'", AppBarLayout.class);
-        target.textView = Utils.findRequiredViewAsType(view, 2131298531, "field 'textView'", TextView.class);
-        target.tvNickName = Utils.findRequiredViewAsType(view, 2131296738, "field 'tvNickName'", TextView.class);
-        target.tvPersonSex = Utils.findRequiredViewAsType(view, 2131298527, "field 'tvPersonSex'", SuperTextView.class);
-        target.tvMemberTag = Utils.findRequiredViewAsType(view, 2131298526, "field 'tvMemberTag'", TextView.class);
-        target.ivHeadPic = Utils.findRequiredViewAsType(view, 2131297216, "field 'ivHeadPic'", QMUIRadiusImageView.class);
-        target.ivHeadAround = Utils.findRequiredViewAsType(view, 2131297217, "field 'ivHeadAround'", QMUIRadiusImageView.class);
+        target.rvTopMedal = Utils.findRequiredViewAsType(view, R.id.rv_other_user_info_medal, "field 'rvTopMedal'", RecyclerView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(view, R.id.layout_toolbar, "field 'mToolbar'", Toolbar.class);
+        target.ivTopImage = Utils.findRequiredViewAsType(view, R.id.iv_other_user_info_top, "field 'ivTopImage'", ImageView.class);
+        target.viewPager = Utils.findRequiredViewAsType(view, R.id.vp_other_user, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(view, R.id.tl_other_user_info, "field 'tabLayout'", TabLayout.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(view, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.textView = Utils.findRequiredViewAsType(view, R.id.tv_other_user_toolbar_text, "field 'textView'", TextView.class);
+        target.tvNickName = Utils.findRequiredViewAsType(view, R.id.et_other_person_nick_name, "field 'tvNickName'", TextView.class);
+        target.tvPersonSex = Utils.findRequiredViewAsType(view, R.id.tv_other_person_sex, "field 'tvPersonSex'", SuperTextView.class);
+        target.tvMemberTag = Utils.findRequiredViewAsType(view, R.id.tv_other_person_memberTag, "field 'tvMemberTag'", TextView.class);
+        target.ivHeadPic = Utils.findRequiredViewAsType(view, R.id.iv_other_person_avatar, "field 'ivHeadPic'", QMUIRadiusImageView.class);
+        target.ivHeadAround = Utils.findRequiredViewAsType(view, R.id.iv_other_person_avatar_around, "field 'ivHeadAround'", QMUIRadiusImageView.class);
 
         // findView and castView are separate steps here because this view is used both as a field
         // and as a click source. The description string names both uses in any lookup error.
-        View view5 = Utils.findRequiredView(view, 2131297418, "field 'llOtherUserMakeFriends' and method 'onViewClicked'");
-        target.llOtherUserMakeFriends = Utils.castView(view5, 2131297418, "field 'llOtherUserMakeFriends'", QMUIRoundLinearLayout.class);
+        View view5 = Utils.findRequiredView(view, R.id.ll_other_user_make_friends, "field 'llOtherUserMakeFriends' and method 'onViewClicked'");
+        target.llOtherUserMakeFriends = Utils.castView(view5, R.id.ll_other_user_make_friends, "field 'llOtherUserMakeFriends'", QMUIRoundLinearLayout.class);
         makeFriendsView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,8 +69,8 @@ public class OtherUserInfoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        View view6 = Utils.findRequiredView(view, 2131297417, "field 'llMakeAttention' and method 'onViewClicked'");
-        target.llMakeAttention = Utils.castView(view6, 2131297417, "field 'llMakeAttention'", QMUIRoundLinearLayout.class);
+        View view6 = Utils.findRequiredView(view, R.id.ll_other_user_make_attention, "field 'llMakeAttention' and method 'onViewClicked'");
+        target.llMakeAttention = Utils.castView(view6, R.id.ll_other_user_make_attention, "field 'llMakeAttention'", QMUIRoundLinearLayout.class);
         makeAttentionView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,10 +79,10 @@ public class OtherUserInfoActivity_ViewBinding implements Unbinder {
             }
         });
         // Unlike llMakeAttention, this layout gets a field only and no click listener.
-        target.llHavedMakeAttention = Utils.findRequiredViewAsType(view, 2131297414, "field 'llHavedMakeAttention'", QMUIRoundLinearLayout.class);
+        target.llHavedMakeAttention = Utils.findRequiredViewAsType(view, R.id.ll_other_user_haved_make_attention, "field 'llHavedMakeAttention'", QMUIRoundLinearLayout.class);
 
-        View view7 = Utils.findRequiredView(view, 2131297420, "field 'ivOtherUserSendGifts' and method 'onViewClicked'");
-        target.ivOtherUserSendGifts = Utils.castView(view7, 2131297420, "field 'ivOtherUserSendGifts'", QMUIRoundLinearLayout.class);
+        View view7 = Utils.findRequiredView(view, R.id.ll_other_user_send_gifts, "field 'ivOtherUserSendGifts' and method 'onViewClicked'");
+        target.ivOtherUserSendGifts = Utils.castView(view7, R.id.ll_other_user_send_gifts, "field 'ivOtherUserSendGifts'", QMUIRoundLinearLayout.class);
         sendGiftsView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,8 +92,8 @@ public class OtherUserInfoActivity_ViewBinding implements Unbinder {
         });
 
 
-        target.ivOtherUserBottomRightImage = Utils.findRequiredViewAsType(view, 2131297218, "field 'ivOtherUserBottomRightImage'", ImageView.class);
-        target.tvOtherUserBottomRightText = Utils.findRequiredViewAsType(view, 2131298530, "field 'tvOtherUserBottomRightText'", TextView.class);
+        target.ivOtherUserBottomRightImage = Utils.findRequiredViewAsType(view, R.id.iv_other_user_bottom_right_image, "field 'ivOtherUserBottomRightImage'", ImageView.class);
+        target.tvOtherUserBottomRightText = Utils.findRequiredViewAsType(view, R.id.tv_other_user_bottom_right_text, "field 'tvOtherUserBottomRightText'", TextView.class);
 
     }
 

@@ -55,17 +55,17 @@ public class ReportActivity extends BaseActivity {
         ReportActivity.infoId = infoId;
     }
 
-    @BindView(2131298261)
+    @BindView(R.id.toolbar_common)
     public Toolbar toolbar;
-    @BindView(2131297974)
+    @BindView(R.id.rv_report)
     public RecyclerView recyclerView;
-    @BindView(2131296739)
+    @BindView(R.id.et_report_content)
     public EditText etContent;
-    @BindView(2131298551)
+    @BindView(R.id.tv_report_content_text_num)
     public TextView tvContentTextNum;
-    @BindView(2131296467)
+    @BindView(R.id.btn_report_sure)
     public Button btnReportSure;
-    @BindView(2131298153)
+    @BindView(R.id.swipe_report)
     public SwipeRefreshLayout mSwipeRefreshLayout;
 
 
@@ -113,12 +113,12 @@ public class ReportActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492971;
+        return R.layout.activity_report;
     }
 
     @Override
     public void initListeners() {
-        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
+        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.refresh_indicator));
         // The list loads once at startup, and a pull-to-refresh reloads it.
         mSwipeRefreshLayout.setOnRefreshListener(() -> loadTips()) ;
         loadTips();
@@ -181,12 +181,12 @@ public class ReportActivity extends BaseActivity {
 
         if(selectedTipIds.size() == 0) {
             btnReportSure.setEnabled(false);
-            btnReportSure.setBackground(StringUtils.getDrawable(2131231614));
-            btnReportSure.setTextColor(StringUtils.getColor(2131100085));
+            btnReportSure.setBackground(StringUtils.getDrawable(R.drawable.report_btn_un_ok));
+            btnReportSure.setTextColor(StringUtils.getColor(R.color.report_button_text_disabled));
         } else {
             btnReportSure.setEnabled(true);
-            btnReportSure.setBackground(StringUtils.getDrawable(2131231613));
-            btnReportSure.setTextColor(StringUtils.getColor(2131100159));
+            btnReportSure.setBackground(StringUtils.getDrawable(R.drawable.report_btn_ok));
+            btnReportSure.setTextColor(StringUtils.getColor(R.color.highlight));
         }
     }
 

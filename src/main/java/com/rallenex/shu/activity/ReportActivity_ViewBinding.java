@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -36,13 +37,13 @@ public class ReportActivity_ViewBinding implements Unbinder {
     public ReportActivity_ViewBinding(final ReportActivity target, View view) {
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(view, 2131298261, "field 'toolbar'", Toolbar.class);
-        target.recyclerView = Utils.findRequiredViewAsType(view, 2131297974, "field 'recyclerView'", RecyclerView.class);
-        target.etContent = Utils.findRequiredViewAsType(view, 2131296739, "field 'etContent'", EditText.class);
-        target.tvContentTextNum = Utils.findRequiredViewAsType(view, 2131298551, "field 'tvContentTextNum'", TextView.class);
+        target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar_common, "field 'toolbar'", Toolbar.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.rv_report, "field 'recyclerView'", RecyclerView.class);
+        target.etContent = Utils.findRequiredViewAsType(view, R.id.et_report_content, "field 'etContent'", EditText.class);
+        target.tvContentTextNum = Utils.findRequiredViewAsType(view, R.id.tv_report_content_text_num, "field 'tvContentTextNum'", TextView.class);
 
-        View view5 = Utils.findRequiredView(view, 2131296467, "field 'btnReportSure' and method 'onViewClicked'");
-        target.btnReportSure = Utils.castView(view5, 2131296467, "field 'btnReportSure'", Button.class);
+        View view5 = Utils.findRequiredView(view, R.id.btn_report_sure, "field 'btnReportSure' and method 'onViewClicked'");
+        target.btnReportSure = Utils.castView(view5, R.id.btn_report_sure, "field 'btnReportSure'", Button.class);
         sureButtonView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,7 +79,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(view, 2131298153, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(view, R.id.swipe_report, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

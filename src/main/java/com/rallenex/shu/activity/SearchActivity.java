@@ -69,21 +69,21 @@ import ysn.com.view.flowlayout2.FlowLayout2;
  * for each type key the server returns.
  */
 public class SearchActivity extends BaseActivity {
-    @BindView(2131296740)
+    @BindView(R.id.et_search_content)
     public EditText etSearchContent;
-    @BindView(2131298555)
+    @BindView(R.id.tv_search_cancel)
     public TextView tvSearchCancel;
-    @BindView(2131296806)
+    @BindView(R.id.fl_search_flow_layout_content)
     public FlowLayout2 flowLayout;
-    @BindView(2131298556)
+    @BindView(R.id.tv_search_clear)
     public TextView tvSearchClear;
-    @BindView(2131297446)
+    @BindView(R.id.ll_search_history)
     public LinearLayout llSearchHistory;
-    @BindView(2131298126)
+    @BindView(R.id.sv_search_result)
     public NestedScrollView nestedScrollView;
-    @BindView(2131297447)
+    @BindView(R.id.ll_search_result)
     public LinearLayout llSearchResult;
-    @BindView(2131297786)
+    @BindView(R.id.rc_search_hottalk)
     public RecyclerView hotTalkRc;
     public Gson gson = new Gson();
     public List<String> historyList = new ArrayList<>();

@@ -64,19 +64,19 @@ public class WeekIntegralTaskViewBean {
         // 标题颜色
         getIntegralTv().setTextColor(
                 bean.getIsGet() == 1 ? mContext.getResources().getColor(R.color.dark_color_4) :
-                        mContext.getResources().getColor(2131099760));
+                        mContext.getResources().getColor(R.color.task_text_pending));
         // 时间背景
         getTimeTv().setBackground(
-                bean.getIsGet() == 1 ? mContext.getResources().getDrawable(2131230852) :
-                        mContext.getResources().getDrawable(2131230851) );
+                bean.getIsGet() == 1 ? mContext.getResources().getDrawable(R.drawable.bg_integral_tv_title_yellow) :
+                        mContext.getResources().getDrawable(R.drawable.bg_integral_tv_title_grey) );
         // 时间颜色
         getTimeTv().setTextColor(bean.getIsGet() == 1 ?
                 mContext.getResources().getColor(R.color.dark_color_6) :
-                mContext.getResources().getColor(2131100160) );
+                mContext.getResources().getColor(R.color.text_disabled) );
         // 背景
         getLayout().setBackground(
-                bean.getIsGet() == 1 ? mContext.getResources().getDrawable(2131230853) :
-                        mContext.getResources().getDrawable(2131624215) );
+                bean.getIsGet() == 1 ? mContext.getResources().getDrawable(R.drawable.bg_integral_week_task) :
+                        mContext.getResources().getDrawable(R.mipmap.week_task_cell_pending_bg) );
         // 积分背景
         integralLyout.setBackground(
                 mContext.getResources().getDrawable( bean.getIsGet() == 1 ?

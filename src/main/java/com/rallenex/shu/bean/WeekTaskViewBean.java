@@ -63,16 +63,16 @@ public class WeekTaskViewBean {
         // background and the title text depend on isSign.
         if (isToday) {
             // 大布局的背景色、边框
-            getLayout().setBackground(mContext.getResources().getDrawable(2131624221));
+            getLayout().setBackground(mContext.getResources().getDrawable(R.mipmap.week_task_cell_active_bg));
             // 惠子图标
-            getHzImg().setBackground(isSign ? mContext.getResources().getDrawable(2131624218) :
-                            mContext.getResources().getDrawable(2131624217));
+            getHzImg().setBackground(isSign ? mContext.getResources().getDrawable(R.mipmap.week_task_icon_signed_bg) :
+                            mContext.getResources().getDrawable(R.mipmap.week_task_icon_today_bg));
             // 标题颜色
             getIntegralTv().setTextColor(mContext.getResources().getColor(R.color.dark_color_4));
             // 时间颜色
             getTimeTv().setTextColor(mContext.getResources().getColor(R.color.normal_color_white));
             // 时间背景色
-            getTimeTv().setBackground(mContext.getResources().getDrawable(2131624220));
+            getTimeTv().setBackground(mContext.getResources().getDrawable(R.mipmap.week_task_time_active_bg));
             // 标题内容
             getIntegralTv().setText(!isSign ? AppUtils.concat2("积分+",signScore) : "已完成");
         } else {
@@ -86,26 +86,26 @@ public class WeekTaskViewBean {
                 // 时间颜色
                 getTimeTv().setTextColor(mContext.getResources().getColor(R.color.normal_color_white));
                 // 惠子图标
-                getHzImg().setBackground(mContext.getResources().getDrawable(2131624218));
+                getHzImg().setBackground(mContext.getResources().getDrawable(R.mipmap.week_task_icon_signed_bg));
                 // 大布局的背景色、边框
-                getLayout().setBackground(mContext.getResources().getDrawable(2131624221));
+                getLayout().setBackground(mContext.getResources().getDrawable(R.mipmap.week_task_cell_active_bg));
                 // 时间背景色
-                getTimeTv().setBackground(mContext.getResources().getDrawable(2131624220));
+                getTimeTv().setBackground(mContext.getResources().getDrawable(R.mipmap.week_task_time_active_bg));
             } else {
                 // Every branch sets the same six properties: title text, title colour, time
                 // colour, time background, icon background and layout background. A cell can
                 // therefore switch between states without keeping stale styling.
                 getIntegralTv().setText("积分+" + signScore);
                 // 大布局的背景色、边框
-                getLayout().setBackground(mContext.getResources().getDrawable(2131624215));
+                getLayout().setBackground(mContext.getResources().getDrawable(R.mipmap.week_task_cell_pending_bg));
                 // 惠子图标的背景色
-                getHzImg().setBackground(mContext.getResources().getDrawable(2131624216));
+                getHzImg().setBackground(mContext.getResources().getDrawable(R.mipmap.week_task_icon_pending_bg));
                 // 标题颜色
-                getIntegralTv().setTextColor(mContext.getResources().getColor(2131100160));
+                getIntegralTv().setTextColor(mContext.getResources().getColor(R.color.text_disabled));
                 // 时间背景色
-                getTimeTv().setBackground(mContext.getResources().getDrawable(2131624219));
+                getTimeTv().setBackground(mContext.getResources().getDrawable(R.mipmap.week_task_time_pending_bg));
                 // 时间颜色
-                AppUtils.setTextColorRes(mContext, 2131100160, getTimeTv());
+                AppUtils.setTextColorRes(mContext, R.color.text_disabled, getTimeTv());
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.rallenex.shu.cv;
 
+import com.rallenex.shu.R;
 import com.luck.picture.lib.tools.DoubleUtils;
 import android.Manifest;
 import android.app.Activity;
@@ -63,13 +64,13 @@ import android.content.pm.ActivityInfo;
  * CVSecondActivity.
  */
 public class CVFirstActivity extends BaseActivity {
-    @BindView(2131298261)
+    @BindView(R.id.toolbar_common)
     public Toolbar toolbar;
-    @BindView(2131297730)
+    @BindView(R.id.qmui_cv_first_face_image)
     public QMUIRadiusImageView2 qmuiCvFirstFaceImage;
-    @BindView(2131297729)
+    @BindView(R.id.qmui_cv_first_face_back_image)
     public QMUIRadiusImageView2 qmuiCvFirstFaceBackImage;
-    @BindView(2131296446)
+    @BindView(R.id.btn_cv_first_upload)
     public QMUIRoundButton btnCvFirstUpload;
     public PersonalInfoUrlBean personalInfoUrl = new PersonalInfoUrlBean();
     public CardBean cardBean;
@@ -80,7 +81,7 @@ public class CVFirstActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492914;
+        return R.layout.activity_cv_first;
     }
 
     @Override
@@ -117,10 +118,10 @@ public class CVFirstActivity extends BaseActivity {
         });
     }
 
-    @OnClick(2131296446)
+    @OnClick(R.id.btn_cv_first_upload)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296446:
+            case R.id.btn_cv_first_upload:
                 // The button label is the state: only the two exact strings below select an
                 // action, and any other label does nothing, so renaming either text breaks the
                 // flow.
@@ -181,7 +182,7 @@ public class CVFirstActivity extends BaseActivity {
         PictureSelector.create(cvFirstActivity)
                 .openGallery(PictureMimeType.ofImage())
                 .imageEngine(GlideImageLoader.getInstance())
-                .theme(2131886913)
+                .theme(R.style.PictureSelectorTheme)
                 .isWeChatStyle(true)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .isCompress(true)

@@ -1,5 +1,6 @@
 package com.rallenex.shu.cv;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -19,11 +20,11 @@ public class CVFirstActivity_ViewBinding implements Unbinder {
     public CVFirstActivity_ViewBinding(CVFirstActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(source, 2131298261, "field 'toolbar'", Toolbar.class);
-        target.qmuiCvFirstFaceImage = Utils.findRequiredViewAsType(source, 2131297730, "field 'qmuiCvFirstFaceImage'", QMUIRadiusImageView2.class);
-        target.qmuiCvFirstFaceBackImage = Utils.findRequiredViewAsType(source, 2131297729, "field 'qmuiCvFirstFaceBackImage'", QMUIRadiusImageView2.class);
-        View uploadButtonSource = Utils.findRequiredView(source, 2131296446, "field 'btnCvFirstUpload' and method 'onViewClicked'");
-        target.btnCvFirstUpload = Utils.castView(uploadButtonSource, 2131296446, "field 'btnCvFirstUpload'", QMUIRoundButton.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_common, "field 'toolbar'", Toolbar.class);
+        target.qmuiCvFirstFaceImage = Utils.findRequiredViewAsType(source, R.id.qmui_cv_first_face_image, "field 'qmuiCvFirstFaceImage'", QMUIRadiusImageView2.class);
+        target.qmuiCvFirstFaceBackImage = Utils.findRequiredViewAsType(source, R.id.qmui_cv_first_face_back_image, "field 'qmuiCvFirstFaceBackImage'", QMUIRadiusImageView2.class);
+        View uploadButtonSource = Utils.findRequiredView(source, R.id.btn_cv_first_upload, "field 'btnCvFirstUpload' and method 'onViewClicked'");
+        target.btnCvFirstUpload = Utils.castView(uploadButtonSource, R.id.btn_cv_first_upload, "field 'btnCvFirstUpload'", QMUIRoundButton.class);
         this.uploadButtonView = uploadButtonSource;
         // Clicks go straight to onViewClicked, which itself switches on the view id.
         uploadButtonSource.setOnClickListener(new DebouncingOnClickListener() {

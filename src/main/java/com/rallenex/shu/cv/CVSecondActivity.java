@@ -1,5 +1,6 @@
 package com.rallenex.shu.cv;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -32,21 +33,21 @@ import java.util.HashMap;
  */
 public class CVSecondActivity extends BaseActivity {
 
-    @BindView(2131298261)
+    @BindView(R.id.toolbar_common)
     public Toolbar toolbar;
-    @BindView(2131297583)
+    @BindView(R.id.name)
     public TextView name;
-    @BindView(2131296825)
+    @BindView(R.id.gender)
     public TextView gender;
-    @BindView(2131296898)
+    @BindView(R.id.identityNumber)
     public TextView identityNumber;
-    @BindView(2131296612)
+    @BindView(R.id.dateOfBirth)
     public TextView dateOfBirth;
-    @BindView(2131296354)
+    @BindView(R.id.address)
     public TextView address;
-    @BindView(2131298672)
+    @BindView(R.id.validPeriod)
     public TextView validPeriod;
-    @BindView(2131296447)
+    @BindView(R.id.btn_cv_second_next)
     public QMUIRoundButton btnCvSecondNext;
     public CardBean cardBean;
 
@@ -59,7 +60,7 @@ public class CVSecondActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492915;
+        return R.layout.activity_cv_second;
     }
 
     @Override
@@ -87,32 +88,32 @@ public class CVSecondActivity extends BaseActivity {
             // Each line is filled only when its value is non-empty, through a format string taking
             // one argument.
             if (!TextUtils.isEmpty(cardBean.getRealName())) {
-                name.setText(String.format(getResources().getString(2131821133), cardBean.getRealName()));
+                name.setText(String.format(getResources().getString(R.string.id_card_name), cardBean.getRealName()));
             }
             if (!TextUtils.isEmpty(cardBean.getSex())) {
-                gender.setText(String.format(getResources().getString(2131821131), cardBean.getSex()));
+                gender.setText(String.format(getResources().getString(R.string.id_card_gender), cardBean.getSex()));
             }
             if (!TextUtils.isEmpty(cardBean.getIdCard())) {
-                identityNumber.setText(String.format(getResources().getString(2131821132), cardBean.getIdCard()));
+                identityNumber.setText(String.format(getResources().getString(R.string.id_card_number), cardBean.getIdCard()));
             }
             if (!TextUtils.isEmpty(cardBean.getDataBirth())) {
-                dateOfBirth.setText(String.format(getResources().getString(2131821130), cardBean.getDataBirth()));
+                dateOfBirth.setText(String.format(getResources().getString(R.string.id_card_birth), cardBean.getDataBirth()));
             }
             if (!TextUtils.isEmpty(cardBean.getAddress())) {
-                address.setText(String.format(getResources().getString(2131821129), cardBean.getAddress()));
+                address.setText(String.format(getResources().getString(R.string.id_card_address), cardBean.getAddress()));
             }
             if (!TextUtils.isEmpty(cardBean.getEndTime())) {
-                validPeriod.setText(String.format(getResources().getString(2131821134), cardBean.getEndTime()));
+                validPeriod.setText(String.format(getResources().getString(R.string.id_card_valid_period), cardBean.getEndTime()));
             }
         }
     }
 
-    @OnClick(2131296447)
+    @OnClick(R.id.btn_cv_second_next)
     public void onViewClicked(View view) {
         int id = view.getId();
         // Nothing is sent when the screen was started without the extra. All fields are
         // sent, including empty ones the screen left out.
-        if (id == 2131296447 && cardBean != null) {
+        if (id == R.id.btn_cv_second_next && cardBean != null) {
             HashMap<String, Object> secondStringValue = new HashMap<>();
             secondStringValue.put("memberId", getLoginUserId());
             secondStringValue.put("realName", cardBean.getRealName());

@@ -1,5 +1,6 @@
 package com.rallenex.shu.cv;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,15 +20,15 @@ public class CVSecondActivity_ViewBinding implements Unbinder {
     public CVSecondActivity_ViewBinding(CVSecondActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.findRequiredViewAsType(source, 2131298261, "field 'toolbar'", Toolbar.class);
-        target.name = Utils.findRequiredViewAsType(source, 2131297583, "field 'name'", TextView.class);
-        target.gender = Utils.findRequiredViewAsType(source, 2131296825, "field 'gender'", TextView.class);
-        target.identityNumber = Utils.findRequiredViewAsType(source, 2131296898, "field 'identityNumber'", TextView.class);
-        target.dateOfBirth = Utils.findRequiredViewAsType(source, 2131296612, "field 'dateOfBirth'", TextView.class);
-        target.address = Utils.findRequiredViewAsType(source, 2131296354, "field 'address'", TextView.class);
-        target.validPeriod = Utils.findRequiredViewAsType(source, 2131298672, "field 'validPeriod'", TextView.class);
-        View nextButtonSource = Utils.findRequiredView(source, 2131296447, "field 'btnCvSecondNext' and method 'onViewClicked'");
-        target.btnCvSecondNext = Utils.castView(nextButtonSource, 2131296447, "field 'btnCvSecondNext'", QMUIRoundButton.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_common, "field 'toolbar'", Toolbar.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.gender = Utils.findRequiredViewAsType(source, R.id.gender, "field 'gender'", TextView.class);
+        target.identityNumber = Utils.findRequiredViewAsType(source, R.id.identityNumber, "field 'identityNumber'", TextView.class);
+        target.dateOfBirth = Utils.findRequiredViewAsType(source, R.id.dateOfBirth, "field 'dateOfBirth'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+        target.validPeriod = Utils.findRequiredViewAsType(source, R.id.validPeriod, "field 'validPeriod'", TextView.class);
+        View nextButtonSource = Utils.findRequiredView(source, R.id.btn_cv_second_next, "field 'btnCvSecondNext' and method 'onViewClicked'");
+        target.btnCvSecondNext = Utils.castView(nextButtonSource, R.id.btn_cv_second_next, "field 'btnCvSecondNext'", QMUIRoundButton.class);
         this.nextButtonView = nextButtonSource;
         // Clicks go to onViewClicked, which acts only when the id is 2131296447.
         nextButtonSource.setOnClickListener(new DebouncingOnClickListener() {

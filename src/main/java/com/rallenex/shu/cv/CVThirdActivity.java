@@ -37,13 +37,13 @@ public class CVThirdActivity extends BaseActivity {
     public CVThirdActivity() {
     }
 
-    @BindView(2131297791)
+    @BindView(R.id.realName)
     public EditText realName;
-    @BindView(2131296321)
+    @BindView(R.id.account)
     public EditText account;
-    @BindView(2131296462)
+    @BindView(R.id.btn_next)
     public QMUIRoundButton btnNext;
-    @BindView(2131298261)
+    @BindView(R.id.toolbar_common)
     public Toolbar toolbar;
     public static void start(Context context) {
         Intent starter = new Intent(context, CVThirdActivity.class);
@@ -90,7 +90,7 @@ public class CVThirdActivity extends BaseActivity {
         return R.layout.cv_activity_third;
     }
 
-    @OnClick({2131296462})
+    @OnClick({R.id.btn_next})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_next:

@@ -66,49 +66,49 @@ public class DynamicImageDetailActivity
         extends CommentListActivity
         implements ViewPager.OnPageChangeListener, PhotoPagerAdapter.PhotoActionListener {
 
-    @BindView(2131297666)
+    @BindView(R.id.photo_view)
     public PhotoView photoView;
-    @BindView(2131298714)
+    @BindView(R.id.view_page_test)
     public MyViewPager viewPageTest;
-    @BindView(2131298396)
+    @BindView(R.id.tv_dynamic_image_detail_top_num)
     public TextView tvTopNum;
-    @BindView(2131297846)
+    @BindView(R.id.rl_bg)
     public RelativeLayout relativeLayout;
-    @BindView(2131298286)
+    @BindView(R.id.top_toolbar)
     public Toolbar topToolbar;
-    @BindView(2131297102)
+    @BindView(R.id.iv_dynamic_detail_head_frame)
     public QMUIRadiusImageView ivHeadFrame;
-    @BindView(2131297103)
+    @BindView(R.id.iv_dynamic_detail_head_image)
     public QMUIRadiusImageView ivHeadImage;
-    @BindView(2131297109)
+    @BindView(R.id.iv_dynamic_image_detail_nick_name)
     public TextView ivNickName;
-    @BindView(2131297108)
+    @BindView(R.id.iv_dynamic_image_detail_content)
     public TextView ivContent;
-    @BindView(2131297110)
+    @BindView(R.id.iv_dynamic_image_detail_sgin)
     public TextView tvSign;
-    @BindView(2131298189)
+    @BindView(R.id.test_dynamic_image_detail_favorite)
     public LikeButton testFavorite;
-    @BindView(2131298190)
+    @BindView(R.id.test_dynamic_image_detail_good)
     public LikeButton testGood;
-    @BindView(2131298608)
+    @BindView(R.id.tv_test_dynamic_image_detail_good_num)
     public TextView tvGoodNum;
-    @BindView(2131298607)
+    @BindView(R.id.tv_test_dynamic_image_detail_favorite_num)
     public TextView tvFavoriteNum;
-    @BindView(2131298609)
+    @BindView(R.id.tv_test_dynamic_image_detail_share_num)
     public TextView tvShareNum;
-    @BindView(2131297360)
+    @BindView(R.id.ll_dynamic_image_attention)
     public QMUIRoundLinearLayout llAttention;
-    @BindView(2131298606)
+    @BindView(R.id.tv_test_dynamic_image_detail_commect_num)
     public TextView tvCommentNum;
-    @BindView(2131297325)
+    @BindView(R.id.ll_bottom)
     public LinearLayout llBottom;
-    @BindView(2131297860)
+    @BindView(R.id.rl_dynamic_image_shade)
     public RelativeLayout rlImageShade;
-    @BindView(2131298191)
+    @BindView(R.id.test_dynamic_image_detail_share)
     public ImageView testShare;
-    @BindView(2131297361)
+    @BindView(R.id.ll_dynamic_image_haved_attention)
     public QMUIRoundLinearLayout llHavedAttention;
-    @BindView(2131297362)
+    @BindView(R.id.ll_dynamic_image_say_some)
     public LinearLayout llEditComment;
     /**
      * Read from the launching intent in initListeners. When true, refreshContent loads the
@@ -257,7 +257,7 @@ public class DynamicImageDetailActivity
      * Each id needs a matching case below, otherwise the click falls into default and does
      * nothing.
      */
-    @OnClick({ 2131297362, 2131298191, 2131298188, 2131297103})
+    @OnClick({ R.id.ll_dynamic_image_say_some, R.id.test_dynamic_image_detail_share, R.id.test_dynamic_image_detail_commect, R.id.iv_dynamic_detail_head_image})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_edit_comment:
@@ -290,10 +290,10 @@ public class DynamicImageDetailActivity
                 showShareSheet(shareBean, shareFriendBean);
                 break;
             //评论
-            case 2131298188:
+            case R.id.test_dynamic_image_detail_commect:
                 showComments(dynamicId);
                 break;
-            case 2131297103:
+            case R.id.iv_dynamic_detail_head_image:
                 //head
                 Bundle bundle = new Bundle();
                 bundle.putString("memberId", dynamicBean.getMemberId());

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.dynamic;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public class HotTalkActivity extends BaseActivity2<BaseTabBinding> {
     }
     @Override
     public int getLayoutId() {
-        return 2131492931;
+        return R.layout.activity_hot_talk;
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.rallenex.shu.R;
 public class OnlyTextActivity extends BaseDynamicActivity {
 
 
-    @BindView(2131298261)
+    @BindView(R.id.toolbar_common)
     public Toolbar toolbar;
     @BindView(R.id.iv_head_image)
     public QMUIRadiusImageView ivHeadImage;
@@ -56,7 +56,7 @@ public class OnlyTextActivity extends BaseDynamicActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492962;
+        return R.layout.activity_only_text;
 
     }
 
@@ -86,7 +86,7 @@ public class OnlyTextActivity extends BaseDynamicActivity {
      * Placeholder and error use one image, so a failed avatar looks like one still loading.
      */
     public final void updateUi() {
-        Glide.with(this).load(userInfo.data.getPersonalInfo().getFacePic()).placeholder(2131231218).error(2131231218).into(ivHeadImage);
+        Glide.with(this).load(userInfo.data.getPersonalInfo().getFacePic()).placeholder(R.drawable.fail_head).error(R.drawable.fail_head).into(ivHeadImage);
         tvName.setText(userInfo.data.getPersonalInfo().getNickName());
         tvContent.setText(dynamic.getContent());
         loadDynamic(dynamicId);

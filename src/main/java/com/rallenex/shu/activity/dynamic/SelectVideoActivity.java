@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class SelectVideoActivity extends BaseActivity implements VideoSelectAdapter.OnVideoClickListener {
 
-    @BindView(2131298701)
+    @BindView(R.id.videos_toolbar)
     public Toolbar toolbar;
     @SuppressLint("NonConstantResourceId")
     @BindView(R.id.mRecyclerView)
@@ -47,7 +47,7 @@ public class SelectVideoActivity extends BaseActivity implements VideoSelectAdap
 
     @Override
     public int getLayoutId() {
-        return 2131492973;
+        return R.layout.activity_select_video;
     }
 
     @Override

@@ -21,7 +21,7 @@ public class SelectVideoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131298701, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.videos_toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

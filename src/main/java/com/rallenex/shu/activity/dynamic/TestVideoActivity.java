@@ -112,7 +112,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
         if (recyclerView != null && recyclerView.getLayoutManager().findViewByPosition(position) != null) {
             // The view found under this id must be a MyJzVideo, or the cast throws.
             Jzvd jzvd = (MyJzVideo) that.recyclerView.getLayoutManager().findViewByPosition(position)
-                    .findViewById(2131297266);
+                    .findViewById(R.id.jiaozi_vedio);
             if (jzvd != null) {
                 // STATE_PREPARED resumes the existing player through mediaInterface.start(). Any other state
                 // clears preloading first and then calls startVideo(), so the order of those two lines matters.

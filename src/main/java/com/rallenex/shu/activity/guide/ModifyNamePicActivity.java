@@ -79,8 +79,8 @@ public class ModifyNamePicActivity extends GuideBaseActivity {
      * Both arrays are indexed with the same value from AppUtils.randomInt(3), so each must keep at
      * least three entries to stay in range.
      */
-    public final int[] maleIcons = new int[]{2131231231, 2131231232, 2131231233};
-    public final int[] femaleIcons = new int[]{2131231228, 2131231229, 2131231230};
+    public final int[] maleIcons = new int[]{R.drawable.head_image_woman_01, R.drawable.head_image_woman_02, R.drawable.head_image_woman_03};
+    public final int[] femaleIcons = new int[]{R.drawable.head_image_man_01, R.drawable.head_image_man_02, R.drawable.head_image_man_03};
 
     /**
      * The bundle must carry the guide bean under "member", because initViews reads it without a
@@ -162,7 +162,7 @@ public class ModifyNamePicActivity extends GuideBaseActivity {
                             }
                             RequestOptions options = new RequestOptions()
                                     .centerCrop()
-                                    .placeholder(2131099768)
+                                    .placeholder(R.color.avatar_placeholder)
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .circleCrop();
 
@@ -232,7 +232,7 @@ public class ModifyNamePicActivity extends GuideBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493363;
+        return R.layout.layout_set_user_name;
     }
 
     @Override
@@ -249,7 +249,7 @@ public class ModifyNamePicActivity extends GuideBaseActivity {
 
         Glide.with(this)
                 .load(avatarId)
-                .error(2131231218)
+                .error(R.drawable.fail_head)
                 .into(ivUserPhoto);
 
         mToolbar.setNavigationOnClickListener(view -> finish()); //返回键监听

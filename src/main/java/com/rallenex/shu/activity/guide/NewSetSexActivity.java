@@ -83,7 +83,7 @@ public class NewSetSexActivity extends GuideBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492961;
+        return R.layout.activity_new_set_sex;
     }
 
     @Override

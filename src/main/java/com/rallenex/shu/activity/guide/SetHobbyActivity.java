@@ -86,7 +86,7 @@ public class SetHobbyActivity extends GuideBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493352;
+        return R.layout.layout_hobby;
     }
 
     /**

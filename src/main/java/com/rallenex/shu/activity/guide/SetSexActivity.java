@@ -64,16 +64,16 @@ public class SetSexActivity extends GuideBaseActivity {
                 // choice does nothing.
                 if (sex == 2) {
                     sex = 1;
-                    ivSexMan.setBackground(getResources().getDrawable(2131230911, null));
-                    ivSexWomen.setBackground(getResources().getDrawable(2131230912, null));
+                    ivSexMan.setBackground(getResources().getDrawable(R.drawable.btn_sex_man_normal, null));
+                    ivSexWomen.setBackground(getResources().getDrawable(R.drawable.btn_sex_women_click, null));
                 }
 
                 break;
             case R.id.iv_sex_women:
                 if (sex == 1) {
                     sex = 2;
-                    ivSexMan.setBackground(getResources().getDrawable(2131230910, null));
-                    ivSexWomen.setBackground(getResources().getDrawable(2131230913, null));
+                    ivSexMan.setBackground(getResources().getDrawable(R.drawable.btn_sex_man_click, null));
+                    ivSexWomen.setBackground(getResources().getDrawable(R.drawable.btn_sex_women_normal, null));
                 }
         }
 
@@ -81,7 +81,7 @@ public class SetSexActivity extends GuideBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493361;
+        return R.layout.layout_set_sex;
     }
 
     @Override

@@ -37,13 +37,13 @@ import java.util.List;
  */
 public class SysInfoActivity extends BaseActivity {
 
-    @BindView(2131298261)
+    @BindView(R.id.toolbar_common)
     public Toolbar toolbar;
-    @BindView(2131298438)
+    @BindView(R.id.tv_im_sys_apply_num)
     public TextView tvNum;
-    @BindView(2131297952)
+    @BindView(R.id.rv_im_sys_info)
     public RecyclerView recyclerView;
-    @BindView(2131298141)
+    @BindView(R.id.swipe_refresh_layout_sys_info_list)
     public SwipeRefreshLayout mSwipeRefreshLayout;
     public FriendApplyAdapter adapter;
     public List<SystemApplyResponseBean> applyList = new ArrayList<>();

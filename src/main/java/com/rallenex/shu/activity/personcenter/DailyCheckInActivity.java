@@ -38,7 +38,7 @@ public class DailyCheckInActivity extends BaseActivity implements CalendarView.O
     /**
      * Bound by a numeric id. The binding class uses the same number, so both must change together.
      */
-    @BindView(2131298278)
+    @BindView(R.id.toolbar_week_task)
     public Toolbar toolbar;
     @BindView(R.id.tv_year_month)
     public TextView tvYearMonth;

@@ -31,7 +31,7 @@ public class DailyCheckInActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Same numeric id as the activity's @BindView; change both together.
-        target.toolbar = Utils.findRequiredViewAsType(source, 2131298278, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_week_task, "field 'toolbar'", Toolbar.class);
         target.tvYearMonth = Utils.findRequiredViewAsType(source, R.id.tv_year_month, "field 'tvYearMonth'", TextView.class);
         target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.mCalendarView, "field 'mCalendarView'", CalendarView.class);
         target.tvCheckInNum = Utils.findRequiredViewAsType(source, R.id.tv_check_in_num, "field 'tvCheckInNum'", TextView.class);

@@ -68,7 +68,7 @@ public class FansListActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         // Layout given by a raw resource id rather than an R.layout name.
-        return 2131492921;
+        return R.layout.activity_fans_list;
     }
 
     @Override

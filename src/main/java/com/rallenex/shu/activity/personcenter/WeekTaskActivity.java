@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.personcenter;
 
+import com.rallenex.shu.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,29 +42,29 @@ public class WeekTaskActivity extends BaseActivity {
      * ButterKnife fills these fields from the layout through WeekTaskActivity_ViewBinding. The
      * seven icons are filled in order from the entries of processDetail.
      */
-    @BindView(2131298278)
+    @BindView(R.id.toolbar_week_task)
     public Toolbar toolbar;
-    @BindView(2131297255)
+    @BindView(R.id.iv_week_icon_01)
     public ImageView ivWeekIcon01;
-    @BindView(2131297256)
+    @BindView(R.id.iv_week_icon_02)
     public ImageView ivWeekIcon02;
-    @BindView(2131297257)
+    @BindView(R.id.iv_week_icon_03)
     public ImageView ivWeekIcon03;
-    @BindView(2131297258)
+    @BindView(R.id.iv_week_icon_04)
     public ImageView ivWeekIcon04;
-    @BindView(2131297259)
+    @BindView(R.id.iv_week_icon_05)
     public ImageView ivWeekIcon05;
-    @BindView(2131297260)
+    @BindView(R.id.iv_week_icon_06)
     public ImageView ivWeekIcon06;
-    @BindView(2131297261)
+    @BindView(R.id.iv_week_icon_07)
     public ImageView ivWeekIcon07;
-    @BindView(2131297985)
+    @BindView(R.id.rv_week_task_content)
     public RecyclerView recyclerView;
-    @BindView(2131298635)
+    @BindView(R.id.tv_week_task_space)
     public TextView tvWeekTaskSpace;
-    @BindView(2131297215)
+    @BindView(R.id.iv_my_week_task_top_completion)
     public TextView tvTaskCompletion;
-    @BindView(2131298149)
+    @BindView(R.id.swipe_refresh_my_week_task)
     public SwipeRefreshLayout mSwipeRefreshLayout;
 
     public WeekTaskAdapter2 adapter;
@@ -75,7 +76,7 @@ public class WeekTaskActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492990;
+        return R.layout.activity_week_task;
     }
 
     /**
@@ -84,7 +85,7 @@ public class WeekTaskActivity extends BaseActivity {
      */
     @Override
     public void initListeners() {
-        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
+        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.refresh_indicator));
         mSwipeRefreshLayout.setOnRefreshListener(()->{
             pageIndex = 1;
             loadTasks();
@@ -185,15 +186,15 @@ public class WeekTaskActivity extends BaseActivity {
                                         // Only the exact string "1" selects the first drawable.
                                         // "0", "" or " 1" all select the other one.
                                         if ("1".equals(datas[i])) {
-                                            view.setImageDrawable(getDrawable(2131231769));
+                                            view.setImageDrawable(getDrawable(R.drawable.week_task_gift_done));
                                         } else {
-                                            view.setImageDrawable(getDrawable((2131231768)));
+                                            view.setImageDrawable(getDrawable((R.drawable.week_task_gift)));
                                         }
                                     } else {
                                         if ("1".equals(datas[i])) {
-                                            view.setImageDrawable(getDrawable(2131231767));
+                                            view.setImageDrawable(getDrawable(R.drawable.week_task_done));
                                         } else {
-                                            view.setImageDrawable(getDrawable((2131231771)));
+                                            view.setImageDrawable(getDrawable((R.drawable.week_task_un_do)));
                                         }
                                     }
                                 }

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.personcenter;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,18 +25,18 @@ public class WeekTaskActivity_ViewBinding implements Unbinder {
   public WeekTaskActivity_ViewBinding(WeekTaskActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131298278, "field 'toolbar'", Toolbar.class);
-    target.ivWeekIcon01 = Utils.findRequiredViewAsType(source, 2131297255, "field 'ivWeekIcon01'", ImageView.class);
-    target.ivWeekIcon02 = Utils.findRequiredViewAsType(source, 2131297256, "field 'ivWeekIcon02'", ImageView.class);
-    target.ivWeekIcon03 = Utils.findRequiredViewAsType(source, 2131297257, "field 'ivWeekIcon03'", ImageView.class);
-    target.ivWeekIcon04 = Utils.findRequiredViewAsType(source, 2131297258, "field 'ivWeekIcon04'", ImageView.class);
-    target.ivWeekIcon05 = Utils.findRequiredViewAsType(source, 2131297259, "field 'ivWeekIcon05'", ImageView.class);
-    target.ivWeekIcon06 = Utils.findRequiredViewAsType(source, 2131297260, "field 'ivWeekIcon06'", ImageView.class);
-    target.ivWeekIcon07 = Utils.findRequiredViewAsType(source, 2131297261, "field 'ivWeekIcon07'", ImageView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297985, "field 'recyclerView'", RecyclerView.class);
-    target.tvWeekTaskSpace = Utils.findRequiredViewAsType(source, 2131298635, "field 'tvWeekTaskSpace'", TextView.class);
-    target.tvTaskCompletion = Utils.findRequiredViewAsType(source, 2131297215, "field 'tvTaskCompletion'", TextView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131298149, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_week_task, "field 'toolbar'", Toolbar.class);
+    target.ivWeekIcon01 = Utils.findRequiredViewAsType(source, R.id.iv_week_icon_01, "field 'ivWeekIcon01'", ImageView.class);
+    target.ivWeekIcon02 = Utils.findRequiredViewAsType(source, R.id.iv_week_icon_02, "field 'ivWeekIcon02'", ImageView.class);
+    target.ivWeekIcon03 = Utils.findRequiredViewAsType(source, R.id.iv_week_icon_03, "field 'ivWeekIcon03'", ImageView.class);
+    target.ivWeekIcon04 = Utils.findRequiredViewAsType(source, R.id.iv_week_icon_04, "field 'ivWeekIcon04'", ImageView.class);
+    target.ivWeekIcon05 = Utils.findRequiredViewAsType(source, R.id.iv_week_icon_05, "field 'ivWeekIcon05'", ImageView.class);
+    target.ivWeekIcon06 = Utils.findRequiredViewAsType(source, R.id.iv_week_icon_06, "field 'ivWeekIcon06'", ImageView.class);
+    target.ivWeekIcon07 = Utils.findRequiredViewAsType(source, R.id.iv_week_icon_07, "field 'ivWeekIcon07'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_week_task_content, "field 'recyclerView'", RecyclerView.class);
+    target.tvWeekTaskSpace = Utils.findRequiredViewAsType(source, R.id.tv_week_task_space, "field 'tvWeekTaskSpace'", TextView.class);
+    target.tvTaskCompletion = Utils.findRequiredViewAsType(source, R.id.iv_my_week_task_top_completion, "field 'tvTaskCompletion'", TextView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_my_week_task, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

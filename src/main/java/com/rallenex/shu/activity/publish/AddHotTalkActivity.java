@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.publish;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -59,7 +60,7 @@ public class AddHotTalkActivity extends BaseActivity2<ChatToolbarBase> implement
 
     @Override
     public int getLayoutId() {
-        return 2131492906;
+        return R.layout.activity_add_hot_talk;
     }
 
     @Override

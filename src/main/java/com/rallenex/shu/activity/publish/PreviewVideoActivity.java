@@ -235,7 +235,7 @@ public class PreviewVideoActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492968;
+        return R.layout.activity_preview_video;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class PublishActivity extends BaseActivity {
 
         decorView.post(blurView::applyBlur);
 
-        getWindow().setBackgroundDrawableResource(2131099708);
+        getWindow().setBackgroundDrawableResource(R.color.publish_window_background);
         // The window is stretched to full screen so the overlay and background cover all of it.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
@@ -48,6 +48,6 @@ public class PublishActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493049;
+        return R.layout.dialog_custom_publish;
     }
 }

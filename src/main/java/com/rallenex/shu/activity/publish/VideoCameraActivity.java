@@ -95,7 +95,7 @@ public class VideoCameraActivity extends BaseActivity {
                 .openGallery(PictureMimeType.ofVideo())
                 // the image engine is held statically by the selection config
                 .imageEngine(GlideImageLoader.getInstance())
-                .theme(2131886913)
+                .theme(R.style.PictureSelectorTheme)
                 .isWeChatStyle(true)
                 .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .maxVideoSelectNum(1)
@@ -197,7 +197,7 @@ public class VideoCameraActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         // layout of this screen
-        return 2131492983;
+        return R.layout.activity_video_camera;
     }
 
     @Override

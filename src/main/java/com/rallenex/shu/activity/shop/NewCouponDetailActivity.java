@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.shop;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -59,7 +60,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
 
     @Override
     public int getLayoutId() {
-        return 2131492955;
+        return R.layout.activity_new_coupon_detail;
     }
 
     /**
@@ -191,10 +192,10 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
             activity.binding.rightIcon.setImageBitmap(bitmap);
             activity.binding.addIcon.setVisibility(View.GONE);
             activity.binding.rightIcon.setAlpha(1.0F);
-            activity.binding.leftText.setTextColor(activity.getResources().getColor(2131099706));
-            activity.binding.timeText.setTextColor(activity.getResources().getColor(2131100161));
-            activity.binding.countText.setTextColor(activity.getResources().getColor(2131099706));
-            activity.binding.statusText.setTextColor(activity.getResources().getColor(2131099706));
+            activity.binding.leftText.setTextColor(activity.getResources().getColor(R.color.text_secondary));
+            activity.binding.timeText.setTextColor(activity.getResources().getColor(R.color.text_primary));
+            activity.binding.countText.setTextColor(activity.getResources().getColor(R.color.text_secondary));
+            activity.binding.statusText.setTextColor(activity.getResources().getColor(R.color.text_secondary));
             // The periodic refresh is disposed and cleared before the countdown starts. Setting it
             // to null lets later checks see that nothing is pending.
             Disposable subscription = activity.refreshSubscription;
@@ -210,10 +211,10 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
         } else {
             activity.binding.rightIcon.setAlpha(0.5F);
             activity.binding.addIcon.setVisibility(View.VISIBLE);
-            activity.binding.countText.setTextColor(activity.getResources().getColor(2131100160));
-            activity.binding.timeText.setTextColor(activity.getResources().getColor(2131100160));
-            activity.binding.statusText.setTextColor(activity.getResources().getColor(2131100160));
-            activity.binding.leftText.setTextColor(activity.getResources().getColor(2131100160));
+            activity.binding.countText.setTextColor(activity.getResources().getColor(R.color.text_disabled));
+            activity.binding.timeText.setTextColor(activity.getResources().getColor(R.color.text_disabled));
+            activity.binding.statusText.setTextColor(activity.getResources().getColor(R.color.text_disabled));
+            activity.binding.leftText.setTextColor(activity.getResources().getColor(R.color.text_disabled));
             // An unusable coupon still gets a QR code, drawn at the same size but in a different
             // colour.
             bitmap = BaseUtils.createQrCode(

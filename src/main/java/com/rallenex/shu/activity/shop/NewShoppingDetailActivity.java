@@ -66,7 +66,7 @@ import java.util.List;
  * 商家详情
  */
 public class NewShoppingDetailActivity extends BaseActivity {
-    @BindView(2131296904)
+    @BindView(R.id.imageView10)
     public RecyclerView recyclerView;
     public CouponAdapter couponAdapter;
     /**
@@ -79,10 +79,10 @@ public class NewShoppingDetailActivity extends BaseActivity {
      * collapsedCoupons.
      */
     public List<ShoppingCouponInfoResponseBean> displayedCoupons = new ArrayList<>();
-    @BindView(2131297731)
+    @BindView(R.id.qmui_dialog_content_id)
     public RecyclerView commentRc;
     public ShopCommentAdapter commentAdapter;
-    @BindView(2131297270)
+    @BindView(R.id.largeLabel)
     public RelativeLayout emp;
     public ExchangeCouponDialog receiveDialog;
     @BindView(R.id.tv_shopDetail_space)
@@ -140,7 +140,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492979;
+        return R.layout.activity_shopping_new_detail;
     }
 
     @Override
@@ -151,7 +151,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
         // bundle in as is.
         shoppingId = getIntent().getExtras().getString("shoppingId");
         QMUIStatusBarHelper.setStatusBarDarkMode(this);
-        int statusBarColor = StringUtils.getColor(2131099778);
+        int statusBarColor = StringUtils.getColor(R.color.shop_detail_status_bar);
         QMUIStatusBarHelper.translucent(getWindow(), statusBarColor);
         toolbar.setNavigationOnClickListener(
                 v -> finish()
@@ -162,7 +162,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
          */
         moreTv.setVisibility(View.VISIBLE);
         // This initial icon and text match collapsed = true.
-        ivExpandImage.setBackgroundResource(2131231680);
+        ivExpandImage.setBackgroundResource(R.drawable.shop_un_expand);
         tvExpandText.setText("收起");
     }
 
@@ -320,7 +320,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
                 if (collapsed) {
                     displayedCoupons.clear();
                     couponAdapter.setList(displayedCoupons);
-                    ivExpandImage.setBackgroundResource(2131231677);
+                    ivExpandImage.setBackgroundResource(R.drawable.shop_expand);
                     tvExpandText.setText("展开");
                     collapsed = false;
                 } else {
@@ -329,7 +329,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
                     displayedCoupons.clear();
                     displayedCoupons.addAll(collapsedCoupons);
                     couponAdapter.setList(displayedCoupons);
-                    ivExpandImage.setBackgroundResource(2131231680);
+                    ivExpandImage.setBackgroundResource(R.drawable.shop_un_expand);
                     tvExpandText.setText("收起");
                 }
 

@@ -97,7 +97,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
 
     @Override
     public int getLayoutId() {
-        return 2131492976;
+        return R.layout.activity_shop_comment_details;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
             } else {
                 binding.clearButton.setVisibility(View.VISIBLE);
                 binding.searchEdit.setHint("写评论");
-                binding.listContainer.setBackgroundColor(getResources().getColor(2131099773));
+                binding.listContainer.setBackgroundColor(getResources().getColor(R.color.comment_list_background));
             }
         });
         binding.closeIcon.setOnClickListener((v) -> {
@@ -151,7 +151,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
         });
         binding.searchEdit.setOnKeyBoardHideListener((keyCode, event) -> {
             binding.closeIcon.setVisibility(View.GONE);
-            binding.listContainer.setBackgroundColor(getResources().getColor(2131099773));
+            binding.listContainer.setBackgroundColor(getResources().getColor(R.color.comment_list_background));
             binding.searchEdit.clearFocus();
         });
         binding.titleText.setOnClickListener(this::onSendComment);
@@ -384,7 +384,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
     public void onStoragePermission(Boolean isPass) throws Exception {
         if (isPass) {
             PictureSelectionModel selectionModel = PictureSelector.create(this).openGallery(1).imageEngine(GlideImageLoader.getInstance());
-            selectionModel.theme(2131886913);
+            selectionModel.theme(R.style.PictureSelectorTheme);
             selectionModel.isWeChatStyle(true);
             selectionModel.isCamera(true);
             selectionModel.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);

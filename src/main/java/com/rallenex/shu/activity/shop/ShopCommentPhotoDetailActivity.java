@@ -79,7 +79,7 @@ public class ShopCommentPhotoDetailActivity extends BaseActivity2<ActivityUserIn
 
     @Override
     public int getLayoutId() {
-        return 2131492977;
+        return R.layout.activity_shop_comment_photo_detail;
     }
 
     /**
@@ -113,7 +113,7 @@ public class ShopCommentPhotoDetailActivity extends BaseActivity2<ActivityUserIn
             }else {
                 binding.mInput.setHint("回复评论...");
                 binding.mIconBack.setVisibility(View.GONE);
-                binding.mContainer.setBackgroundColor(getResources().getColor(2131099773));
+                binding.mContainer.setBackgroundColor(getResources().getColor(R.color.comment_list_background));
             }
         });
 
@@ -128,7 +128,7 @@ public class ShopCommentPhotoDetailActivity extends BaseActivity2<ActivityUserIn
 
         binding.mInput.setOnKeyBoardHideListener((height, keyEvent) -> {
             binding.mIconBack.setVisibility(View.GONE);
-            binding.mContainer.setBackgroundColor(getResources().getColor(2131099773));
+            binding.mContainer.setBackgroundColor(getResources().getColor(R.color.comment_list_background));
             binding.mInput.clearFocus();
         });
 

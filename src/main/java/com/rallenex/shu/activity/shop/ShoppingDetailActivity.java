@@ -75,7 +75,7 @@ public class ShoppingDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492978;
+        return R.layout.activity_shopping_detail;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ShoppingDetailActivity extends BaseActivity {
         // Reads shopInfo, which initViews sets from the intent extras.
         Glide.with(this)
                 .load(shopInfo.getEntity().getShopLogo())
-                .placeholder(2131231218)
+                .placeholder(R.drawable.fail_head)
                 .into(ivShoppingNameImage);
 
         tvShopName.setText(shopInfo.getEntity().getShopName() + "");
@@ -124,7 +124,7 @@ public class ShoppingDetailActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558404, menu);
+        getMenuInflater().inflate(R.menu.menu_shopping_detail, menu);
         menu.findItem(R.id.action_shopping_info).setIcon(null);
         menu.findItem(R.id.action_shopping_info).setTitle("1/" + bannerPics.size());
         // Kept for the banner page listener, which retitles this item. It exists only after the

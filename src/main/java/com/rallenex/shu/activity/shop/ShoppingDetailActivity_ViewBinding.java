@@ -50,9 +50,9 @@ public class ShoppingDetailActivity_ViewBinding implements Unbinder {
                 // run first.
                 ShareBean bean = new ShareBean(target.shopInfo.getEntity().getShopId(), "一大波优惠券正在发放中", target.shopInfo.getEntity().getShopName() + "正在发放优惠卷，快来兑换吧~", null, null, target.shopInfo.getEntity().getShopLogo(), "8");
                 QMUIBottomSheet.BottomGridSheetBuilder builder = new QMUIBottomSheet.BottomGridSheetBuilder(target);
-                builder.addItem(2131231671, "微信", 0, 0);
-                builder.addItem(2131231669, "朋友圈", 1, 0);
-                builder.addItem(2131231617, "举报", 4, 0);
+                builder.addItem(R.drawable.share_wx_icon, "微信", 0, 0);
+                builder.addItem(R.drawable.share_moments_icon, "朋友圈", 1, 0);
+                builder.addItem(R.drawable.report_icon, "举报", 4, 0);
                 builder.setAddCancelBtn(false);
                 builder.setSkinManager(QMUISkinManager.defaultInstance(target));
                 builder.setOnSheetItemClickListener(new ShareSheetListener(target, bean));

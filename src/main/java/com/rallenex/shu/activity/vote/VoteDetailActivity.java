@@ -151,7 +151,7 @@ public class VoteDetailActivity extends BaseActivity {
         } else {
             tvTopContent.setText(voteInfo.getContent());
             toolbarText.setText(voteInfo.getTitle());
-            mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
+            mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.refresh_indicator));
             mSwipeRefreshLayout.setOnRefreshListener(() -> {
                 // Resets paging so that later load-more requests continue from the refreshed first
                 // page.

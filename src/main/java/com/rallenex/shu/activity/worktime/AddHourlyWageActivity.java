@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.worktime;
 
+import com.rallenex.shu.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -53,9 +54,9 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
   }
 
   public SwipeMenuCreator menuCreator = (leftMenu, rightMenu, viewType) -> {
-    int width = getResources().getDimensionPixelSize(2131165358);
+    int width = getResources().getDimensionPixelSize(R.dimen.swipe_menu_width);
     rightMenu.addMenuItem(new SwipeMenuItem(this)
-                      .setBackground(2131100084)
+                      .setBackground(R.color.swipe_delete_background)
                       .setText("删除")
                       .setTextColor(-1)
                       .setWidth(width)
@@ -170,6 +171,6 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
 
   @Override
   public int getLayoutId() {
-    return 2131492907;
+    return R.layout.activity_add_hourly_wage;
   }
 }

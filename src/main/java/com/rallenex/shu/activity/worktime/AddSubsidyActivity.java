@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.worktime;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -89,6 +90,6 @@ public class AddSubsidyActivity extends BaseActivity2<ListToolbarBinding> {
 
   @Override
   public int getLayoutId() {
-    return 2131492908;
+    return R.layout.activity_add_subsity;
   }
 }

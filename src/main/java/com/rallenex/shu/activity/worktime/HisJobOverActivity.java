@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.worktime;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +31,7 @@ public class HisJobOverActivity extends BaseActivity2<ListToolbarBinding3> {
 
   @Override
   public int getLayoutId() {
-    return 2131492929;
+    return R.layout.activity_his_job_over;
   }
 
   public JobOverYearAdapter adapter;

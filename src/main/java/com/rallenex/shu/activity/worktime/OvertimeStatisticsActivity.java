@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.worktime;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -62,6 +63,6 @@ public class OvertimeStatisticsActivity extends BaseActivity2<JobHoursBinding> {
 
   @Override
   public int getLayoutId() {
-    return 2131492965;
+    return R.layout.activity_overtime_statistics;
   }
 }

@@ -28,7 +28,7 @@ public class RecordingTimeActivity extends BaseActivity2<BaseTitleFrameBinding> 
 
     @Override
     public int getLayoutId() {
-        return 2131492970;
+        return R.layout.activity_recording_time;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.worktime;
 
+import com.rallenex.shu.R;
 import common.cache.ExchangeCache;
 import app.util.toast.ToastUtils;
 import android.content.Context;
@@ -55,7 +56,7 @@ public class SetMinimumWageActivity extends BaseActivity2<FormBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131492974;
+        return R.layout.activity_set_minimum_wage;
     }
 
     @Override
@@ -149,7 +150,7 @@ public class SetMinimumWageActivity extends BaseActivity2<FormBinding> {
                                     ExchangeCache.getCurrentYear() + 3000);
             Window window = datePicker.getWindow();
             window.setGravity(Gravity.BOTTOM);
-            window.setWindowAnimations(2131886902);
+            window.setWindowAnimations(R.style.BottomDialogAnimation);
             datePicker.setCancelable(true);
         }
         // Prevents a second show on repeated taps.

@@ -35,7 +35,7 @@ public class StatisticsLeaveActivity extends BaseActivity2<RadioGroupBinding> {
 
   @Override
   public int getLayoutId() {
-    return 2131492982;
+    return R.layout.activity_statistics_leave;
   }
 
   public static void start(Context context, String year, String startTime, String endTime) {

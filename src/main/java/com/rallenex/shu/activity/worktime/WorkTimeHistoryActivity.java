@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.worktime;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public class WorkTimeHistoryActivity extends BaseActivity2<BaseRecyclerToolbarBi
 
     @Override
     public int getLayoutId() {
-        return 2131492993;
+        return R.layout.activity_work_time_history;
     }
 
     @Override

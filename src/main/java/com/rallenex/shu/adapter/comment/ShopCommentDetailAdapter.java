@@ -1,5 +1,6 @@
 package com.rallenex.shu.adapter.comment;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -74,7 +75,7 @@ public class ShopCommentDetailAdapter extends BaseExpandableListAdapter {
     ChildViewHolder viewHolder;
     if (convertView == null) {
       // The holder is cached in the tag so recycled rows skip the findViewById lookups.
-      convertView = LayoutInflater.from(context).inflate(2131493306, parent, false);
+      convertView = LayoutInflater.from(context).inflate(R.layout.item_shop_comment_child_new, parent, false);
       viewHolder = new ChildViewHolder(convertView);
       convertView.setTag(viewHolder);
     } else {
@@ -94,9 +95,9 @@ public class ShopCommentDetailAdapter extends BaseExpandableListAdapter {
     // A reply's praise flag is a string, and only "1" counts as liked. A null or empty flag falls
     // to the second icon.
     if (!TextUtils.isEmpty(item.getIsPraise()) && item.getIsPraise().equals("1")){
-      viewHolder.likeIcon.setBackground(context.getResources().getDrawable(2131230921));
+      viewHolder.likeIcon.setBackground(context.getResources().getDrawable(R.drawable.comm_favorite_r));
     }else {
-      viewHolder.likeIcon.setBackground(context.getResources().getDrawable(2131623957));
+      viewHolder.likeIcon.setBackground(context.getResources().getDrawable(R.mipmap.praise_off));
     }
     // The "more" row appears only under the last loaded reply, and only while fewer replies are
     // loaded than getReviewCount(). For example, 3 of 10 loaded shows it and 10 of 10 hides it.
@@ -161,7 +162,7 @@ public class ShopCommentDetailAdapter extends BaseExpandableListAdapter {
   public View getGroupView(final int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
     GroupViewHolder viewHolder;
     if (convertView == null) {
-      convertView = LayoutInflater.from(context).inflate(2131493308, parent, false);
+      convertView = LayoutInflater.from(context).inflate(R.layout.item_shopping_comment, parent, false);
       viewHolder = new GroupViewHolder(convertView);
       convertView.setTag(viewHolder);
     } else {
@@ -317,17 +318,17 @@ public class ShopCommentDetailAdapter extends BaseExpandableListAdapter {
     public TextView time;
     public TextView deleteView;
     public ChildViewHolder(View v) {
-      container = v.findViewById(2131297333);
-      avatar = v.findViewById(2131297064);
-      avatarFrame = v.findViewById(2131297065);
-      nickname = v.findViewById(2131298361);
-      content = v.findViewById(2131298356);
-      likeLayout = v.findViewById(2131297332);
-      likeCount = v.findViewById(2131298359);
-      likeIcon = v.findViewById(2131297067);
-      time = v.findViewById(2131298360);
-      deleteView = v.findViewById(2131298357);
-      expandView = v.findViewById(2131298358);
+      container = v.findViewById(R.id.ll_comment_child_group);
+      avatar = v.findViewById(R.id.iv_comment_child_header);
+      avatarFrame = v.findViewById(R.id.iv_comment_child_header_frame);
+      nickname = v.findViewById(R.id.tv_comment_child_user_name);
+      content = v.findViewById(R.id.tv_comment_child_content);
+      likeLayout = v.findViewById(R.id.ll_comment_child_author_show);
+      likeCount = v.findViewById(R.id.tv_comment_child_like_count);
+      likeIcon = v.findViewById(R.id.iv_comment_child_like);
+      time = v.findViewById(R.id.tv_comment_child_time);
+      deleteView = v.findViewById(R.id.tv_comment_child_del);
+      expandView = v.findViewById(R.id.tv_comment_child_hasMove);
     }
   }
   public class GroupViewHolder {
@@ -340,18 +341,18 @@ public class ShopCommentDetailAdapter extends BaseExpandableListAdapter {
     public ConstraintLayout root;
 
     public GroupViewHolder(View v) {
-      avatar = v.findViewById(2131297017);
-      avatarFrame = v.findViewById(2131297016);
-      nickname = v.findViewById(2131297022);
-      content = v.findViewById(2131297014);
-      likeCount = v.findViewById(2131297021);
-      likeBox = v.findViewById(2131297020);
-      pictures = v.findViewById(2131297026);
-      deleteView = v.findViewById(2131297015);
-      replyCount = v.findViewById(2131297025);
-      moreReplies = v.findViewById(2131297023);
-      time = v.findViewById(2131297027);
-      root = v.findViewById(2131297019);
+      avatar = v.findViewById(R.id.item_shopping_comment_head_img);
+      avatarFrame = v.findViewById(R.id.item_shopping_comment_head_frame);
+      nickname = v.findViewById(R.id.item_shopping_comment_name);
+      content = v.findViewById(R.id.item_shopping_comment_content);
+      likeCount = v.findViewById(R.id.item_shopping_comment_likeSum);
+      likeBox = v.findViewById(R.id.item_shopping_comment_like);
+      pictures = v.findViewById(R.id.item_shopping_comment_photo_rc);
+      deleteView = v.findViewById(R.id.item_shopping_comment_del);
+      replyCount = v.findViewById(R.id.item_shopping_comment_other_sum);
+      moreReplies = v.findViewById(R.id.item_shopping_comment_otherComment_move);
+      time = v.findViewById(R.id.item_shopping_comment_time);
+      root = v.findViewById(R.id.item_shopping_comment_layout);
     }
   }
 

@@ -91,11 +91,11 @@ public class AroundRecommendCardItem extends BaseCardItem {
             // Sex styling runs only when circleCodes is non-null. getSex() == 1 selects the first
             // drawable pair, and any other value selects the second.
             if (personInfoBean.getSex()==1){
-                llSex.setBackground(mContext.getResources().getDrawable(2131624052));
-                imgSex.setImageDrawable(mContext.getResources().getDrawable(2131624051));
+                llSex.setBackground(mContext.getResources().getDrawable(R.mipmap.sex_badge_male_bg));
+                imgSex.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.sex_icon_male));
             }else {
-                llSex.setBackground(mContext.getResources().getDrawable(2131624050));
-                imgSex.setImageDrawable(mContext.getResources().getDrawable(2131624049));
+                llSex.setBackground(mContext.getResources().getDrawable(R.mipmap.sex_badge_female_bg));
+                imgSex.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.sex_icon_female));
             }
         }
         return rootView;

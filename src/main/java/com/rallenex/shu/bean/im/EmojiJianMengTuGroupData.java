@@ -1,5 +1,6 @@
 package com.rallenex.shu.bean.im;
 
+import com.rallenex.shu.R;
 import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
 
@@ -15,18 +16,18 @@ public class EmojiJianMengTuGroupData {
 
     // drawable resource ids of the big emoji images
     public static int[] bigIcons = new int[]{
-            2131231311,
-            2131231315,
-            2131231316,
-            2131231317,
-            2131231318,
-            2131231319,
-            2131231320,
-            2131231321,
-            2131231322,
-            2131231312,
-            2131231313,
-            2131231314,
+            R.drawable.jianmengtu1,
+            R.drawable.jianmengtu2,
+            R.drawable.jianmengtu3,
+            R.drawable.jianmengtu4,
+            R.drawable.jianmengtu5,
+            R.drawable.jianmengtu6,
+            R.drawable.jianmengtu7,
+            R.drawable.jianmengtu8,
+            R.drawable.jianmengtu9,
+            R.drawable.jianmengtu10,
+            R.drawable.jianmengtu11,
+            R.drawable.jianmengtu12,
     };
 
 
@@ -48,8 +49,8 @@ public class EmojiJianMengTuGroupData {
             "在不在",
             "在吗"
     };
-    public static int iconUnGet = 2131231323;
-    public static int iconUnGetMain = 2131231324;
+    public static int iconUnGet = R.drawable.jianmengtu_haved_or_not_haved;
+    public static int iconUnGetMain = R.drawable.jianmengtu_main_image;
     public static String emojiName = "贱萌兔";
 
     // declared after the arrays above so they are initialised before createData() runs
@@ -69,7 +70,7 @@ public class EmojiJianMengTuGroupData {
         emojiconGroupEntity.setEmojiconList(Arrays.asList(datas));
         // Same value as iconUnGet but written out, so changing iconUnGet alone leaves this icon as
         // it is.
-        emojiconGroupEntity.setIcon(2131231323);
+        emojiconGroupEntity.setIcon(R.drawable.jianmengtu_haved_or_not_haved);
         emojiconGroupEntity.setType(EaseEmojicon.Type.BIG_EXPRESSION);
          emojiconGroupEntity.setHaved(false);
          emojiconGroupEntity.setUnGetIcon(iconUnGet);

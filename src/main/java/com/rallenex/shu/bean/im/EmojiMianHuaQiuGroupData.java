@@ -1,5 +1,6 @@
 package com.rallenex.shu.bean.im;
 
+import com.rallenex.shu.R;
 import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
 
@@ -13,30 +14,30 @@ public class EmojiMianHuaQiuGroupData {
 
     // drawable resource ids of the big emoji images
     public static int[] bigIcons = new int[]{
-            2131231390,
-            2131231401,
-            2131231407,
-            2131231408,
-            2131231409,
-            2131231410,
-            2131231411,
-            2131231412,
-            2131231413,
-            2131231391,
-            2131231392,
-            2131231393,
-            2131231394,
-            2131231395,
-            2131231396,
-            2131231397,
-            2131231398,
-            2131231399,
-            2131231400,
-            2131231402,
-            2131231403,
-            2131231404,
-            2131231405,
-            2131231406
+            R.drawable.mianhuaqiu1,
+            R.drawable.mianhuaqiu2,
+            R.drawable.mianhuaqiu3,
+            R.drawable.mianhuaqiu4,
+            R.drawable.mianhuaqiu5,
+            R.drawable.mianhuaqiu6,
+            R.drawable.mianhuaqiu7,
+            R.drawable.mianhuaqiu8,
+            R.drawable.mianhuaqiu9,
+            R.drawable.mianhuaqiu10,
+            R.drawable.mianhuaqiu11,
+            R.drawable.mianhuaqiu12,
+            R.drawable.mianhuaqiu13,
+            R.drawable.mianhuaqiu14,
+            R.drawable.mianhuaqiu15,
+            R.drawable.mianhuaqiu16,
+            R.drawable.mianhuaqiu17,
+            R.drawable.mianhuaqiu18,
+            R.drawable.mianhuaqiu19,
+            R.drawable.mianhuaqiu20,
+            R.drawable.mianhuaqiu21,
+            R.drawable.mianhuaqiu22,
+            R.drawable.mianhuaqiu23,
+            R.drawable.mianhuaqiu24
     };
 
 
@@ -71,8 +72,8 @@ public class EmojiMianHuaQiuGroupData {
             "诅咒你",
             "Pia~~"
     };
-    public static int iconUnGet = 2131231416;
-    public static int iconUnGetMain = 2131231415;
+    public static int iconUnGet = R.drawable.mianhuaqiu_not_haved;
+    public static int iconUnGetMain = R.drawable.mianhuaqiu_main_image;
     public static String emojiName = "棉花球";
 
     // declared after the arrays above so they are initialised before createData() runs
@@ -92,7 +93,7 @@ public class EmojiMianHuaQiuGroupData {
         // Arrays.asList gives a fixed-size list backed by datas, so adding or removing through it
         // throws UnsupportedOperationException.
         emojiconGroupEntity.setEmojiconList(Arrays.asList(datas));
-        emojiconGroupEntity.setIcon(2131231414);
+        emojiconGroupEntity.setIcon(R.drawable.mianhuaqiu_haved);
         emojiconGroupEntity.setType(EaseEmojicon.Type.BIG_EXPRESSION);
         emojiconGroupEntity.setHaved(false);
         emojiconGroupEntity.setUnGetIcon(iconUnGet);

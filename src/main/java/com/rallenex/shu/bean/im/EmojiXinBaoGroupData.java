@@ -1,5 +1,6 @@
 package com.rallenex.shu.bean.im;
 
+import com.rallenex.shu.R;
 import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
 
@@ -14,26 +15,26 @@ public class EmojiXinBaoGroupData {
 
     // drawable resource ids of the big emoji images
     public static int[] bigIcons = new int[]{
-            2131231776,
-            2131231787,
-            2131231789,
-            2131231790,
-            2131231791,
-            2131231792,
-            2131231793,
-            2131231794,
-            2131231795,
-            2131231777,
-            2131231778,
-            2131231779,
-            2131231780,
-            2131231781,
-            2131231782,
-            2131231783,
-            2131231784,
-            2131231785,
-            2131231786,
-            2131231788
+            R.drawable.xinbao1,
+            R.drawable.xinbao2,
+            R.drawable.xinbao3,
+            R.drawable.xinbao4,
+            R.drawable.xinbao5,
+            R.drawable.xinbao6,
+            R.drawable.xinbao7,
+            R.drawable.xinbao8,
+            R.drawable.xinbao9,
+            R.drawable.xinbao10,
+            R.drawable.xinbao11,
+            R.drawable.xinbao12,
+            R.drawable.xinbao13,
+            R.drawable.xinbao14,
+            R.drawable.xinbao15,
+            R.drawable.xinbao16,
+            R.drawable.xinbao17,
+            R.drawable.xinbao18,
+            R.drawable.xinbao19,
+            R.drawable.xinbao20
     };
 
 
@@ -63,8 +64,8 @@ public class EmojiXinBaoGroupData {
             "龇牙笑",
             "NO"
     };
-    public static int iconUnGet = 2131231798;
-    public static int iconUnGetMain = 2131231797;
+    public static int iconUnGet = R.drawable.xinshubao_not_haved;
+    public static int iconUnGetMain = R.drawable.xinshubao_main_image;
     public static String emojiName = "欣属宝宝";
 
     // declared after the arrays above so they are initialised before createData() runs
@@ -84,7 +85,7 @@ public class EmojiXinBaoGroupData {
             datas[i].setIdentityCode("xinbao" + (i + 1));
         }
         emojiconGroupEntity.setEmojiconList(Arrays.asList(datas));
-        emojiconGroupEntity.setIcon(2131231796);
+        emojiconGroupEntity.setIcon(R.drawable.xinshubao_haved);
         emojiconGroupEntity.setType(EaseEmojicon.Type.BIG_EXPRESSION);
         emojiconGroupEntity.setHaved(false);
         emojiconGroupEntity.setUnGetIcon(iconUnGet);

@@ -1,5 +1,6 @@
 package com.rallenex.shu.bean.im;
 
+import com.rallenex.shu.R;
 import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.domain.EaseEmojiconGroupEntity;
 
@@ -13,26 +14,26 @@ public class EmojiXinGroupData {
 
     // drawable resource ids of the big emoji images
     public static int[] bigIcons = new int[]{
-            2131231799,
-            2131231810,
-            2131231812,
-            2131231813,
-            2131231814,
-            2131231815,
-            2131231816,
-            2131231817,
-            2131231818,
-            2131231800,
-            2131231801,
-            2131231802,
-            2131231803,
-            2131231804,
-            2131231805,
-            2131231806,
-            2131231807,
-            2131231808,
-            2131231809,
-            2131231811
+            R.drawable.xinxiaodai1,
+            R.drawable.xinxiaodai2,
+            R.drawable.xinxiaodai3,
+            R.drawable.xinxiaodai4,
+            R.drawable.xinxiaodai5,
+            R.drawable.xinxiaodai6,
+            R.drawable.xinxiaodai7,
+            R.drawable.xinxiaodai8,
+            R.drawable.xinxiaodai9,
+            R.drawable.xinxiaodai10,
+            R.drawable.xinxiaodai11,
+            R.drawable.xinxiaodai12,
+            R.drawable.xinxiaodai13,
+            R.drawable.xinxiaodai14,
+            R.drawable.xinxiaodai15,
+            R.drawable.xinxiaodai16,
+            R.drawable.xinxiaodai17,
+            R.drawable.xinxiaodai18,
+            R.drawable.xinxiaodai19,
+            R.drawable.xinxiaodai20
     };
 
 
@@ -63,8 +64,8 @@ public class EmojiXinGroupData {
             "晕了",
             "抓狂"
     };
-    public static int iconUnGet = 2131231821;
-    public static int iconUnGetMain = 2131231820;
+    public static int iconUnGet = R.drawable.xinxiaodai_not_haved;
+    public static int iconUnGetMain = R.drawable.xinxiaodai_main_image;
     public static String emojiName = "欣小呆";
 
     // declared after the arrays above so they are initialised before createData() runs
@@ -84,7 +85,7 @@ public class EmojiXinGroupData {
         // This is a fixed-size list backed by datas, so add or remove throws
         // UnsupportedOperationException.
         emojiconGroupEntity.setEmojiconList(Arrays.asList(datas));
-        emojiconGroupEntity.setIcon(2131231819);
+        emojiconGroupEntity.setIcon(R.drawable.xinxiaodai_haved);
         emojiconGroupEntity.setType(EaseEmojicon.Type.BIG_EXPRESSION);
         emojiconGroupEntity.setHaved(false);
         emojiconGroupEntity.setUnGetIcon(iconUnGet);

@@ -1,5 +1,6 @@
 package com.rallenex.shu.bean.im;
 
+import com.rallenex.shu.R;
 import app.util2.AppUtils;
 
 import com.hyphenate.easeui.domain.EaseEmojicon;
@@ -16,22 +17,22 @@ public class EmojiXiongHaiZhiGroupData {
      * both hold 24 entries.
      */
     public static int[] bigIcons = {
-            2131231822, 2131231833, 2131231839,
-            2131231840, 2131231841, 2131231842,
-            2131231843, 2131231844, 2131231845,
-            2131231823, 2131231824, 2131231825,
-            2131231826, 2131231827, 2131231828,
-            2131231829, 2131231830, 2131231831,
-            2131231832, 2131231834, 2131231835,
-            2131231836, 2131231837,
-            2131231838
+            R.drawable.xionghaizhi1, R.drawable.xionghaizhi2, R.drawable.xionghaizhi3,
+            R.drawable.xionghaizhi4, R.drawable.xionghaizhi5, R.drawable.xionghaizhi6,
+            R.drawable.xionghaizhi7, R.drawable.xionghaizhi8, R.drawable.xionghaizhi9,
+            R.drawable.xionghaizhi10, R.drawable.xionghaizhi11, R.drawable.xionghaizhi12,
+            R.drawable.xionghaizhi13, R.drawable.xionghaizhi14, R.drawable.xionghaizhi15,
+            R.drawable.xionghaizhi16, R.drawable.xionghaizhi17, R.drawable.xionghaizhi18,
+            R.drawable.xionghaizhi19, R.drawable.xionghaizhi20, R.drawable.xionghaizhi21,
+            R.drawable.xionghaizhi22, R.drawable.xionghaizhi23,
+            R.drawable.xionghaizhi24
     };
     public static String[] icons_name = {"奥利给", "闭嘴", "不不不", "干嘛了？", "哈哈", "好的", "呵呵", "嘿嘿",
             "老铁666", "么么哒", "嗯嗯", "哦...", "撒浪嘿呦", "什么？", "神仙姐姐", "哇哦", "晚安", "我太难了", "谢谢",
             "御弟哥哥", "晕", "早", "注意你的言辞", "OK"};
     public static EaseEmojiconGroupEntity emojiconGroupEntity;
-    public static int iconUnGet = 2131231848;
-    public static int iconUnGetMain = 2131231847;
+    public static int iconUnGet = R.drawable.xionghaizi_not_haved;
+    public static int iconUnGetMain = R.drawable.xionghaizi_main_image;
     public static String emojiName = "熊孩纸";
     /**
      * Static fields initialize in declaration order, so every field createData reads is declared
@@ -54,7 +55,7 @@ public class EmojiXiongHaiZhiGroupData {
         }
         // The list is fixed-size and backed by datas.
         emojiconGroupEntity.setEmojiconList(Arrays.asList(datas));
-        emojiconGroupEntity.setIcon(2131231846);
+        emojiconGroupEntity.setIcon(R.drawable.xionghaizi_haved);
         emojiconGroupEntity.setType(EaseEmojicon.Type.BIG_EXPRESSION);
         emojiconGroupEntity.setHaved(false);
         emojiconGroupEntity.setUnGetIcon(iconUnGet);

@@ -28,9 +28,9 @@ public class MyVoteFragment extends LazyLoadFragment {
     /**
      * Bound by raw numeric id. It must stay the same as the id used in MyVoteFragment_ViewBinding.
      */
-    @BindView(2131297961)
+    @BindView(R.id.rv_myvote_empty)
     public RelativeLayout emptyView;
-    @BindView(2131298140)
+    @BindView(R.id.swipe_refresh_layout_myvote_list)
     public SwipeRefreshLayout mSwipeRefreshLayout;
     @BindView(R.id.overLayout)
     public LinearLayout overLayout;

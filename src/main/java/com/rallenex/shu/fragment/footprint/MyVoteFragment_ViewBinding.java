@@ -26,8 +26,8 @@ public class MyVoteFragment_ViewBinding implements Unbinder {
     target.overRecyclerView = Utils.findRequiredViewAsType(source, R.id.overRecyclerView, "field 'overRecyclerView'", RecyclerView.class);
     // emptyView and mSwipeRefreshLayout use raw numeric ids. They must match the values in
     // MyVoteFragment's @BindView annotations.
-    target.emptyView = Utils.findRequiredViewAsType(source, 2131297961, "field 'emptyView'", RelativeLayout.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131298140, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.rv_myvote_empty, "field 'emptyView'", RelativeLayout.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout_myvote_list, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     target.overLayout = Utils.findRequiredViewAsType(source, R.id.overLayout, "field 'overLayout'", LinearLayout.class);
     target.goonLayout = Utils.findRequiredViewAsType(source, R.id.goonLayout, "field 'goonLayout'", LinearLayout.class);
   }

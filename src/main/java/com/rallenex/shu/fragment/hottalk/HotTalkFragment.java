@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.hottalk;
 
+import com.rallenex.shu.R;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -48,9 +49,9 @@ import com.rallenex.shu.bean.http.response.hottalk.HotTalkResponseBean;
  * Any other type never sends a request.
  */
 public class HotTalkFragment extends CommentPanel {
-    @BindView(2131298129)
+    @BindView(R.id.swipe)
     public SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(2131296886)
+    @BindView(R.id.hottalk_rc)
     public RecyclerView recyclerView;
     public AroundAttentionAdapter adapter;
     public String cutTime = "";
@@ -67,7 +68,7 @@ public class HotTalkFragment extends CommentPanel {
 
     @Override
     public int getLayoutId() {
-        return 2131493144;
+        return R.layout.fragment_hottalk;
     }
 
 
@@ -79,7 +80,7 @@ public class HotTalkFragment extends CommentPanel {
         // different type values listen on separate channels. Each initView call appends the suffix
         // again.
         tag = tag + type;
-        swipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
+        swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.refresh_indicator));
         // Refresh resets both cursors and empties the list, so the next response replaces the rows
         // instead of appending. The adapter is notified right away so stale rows disappear before
         // the reply arrives.
@@ -136,9 +137,9 @@ public class HotTalkFragment extends CommentPanel {
         activity.binding.totalView.setText(detail.getTotal() + "人正在参与");
         // The placeholder image is also loaded as the thumbnail, so it shows until bg arrives.
         Glide.with(activity).load(bg)
-                .placeholder(2131231372)
+                .placeholder(R.drawable.loading_banner_or_content)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .thumbnail(Glide.with(activity).load(2131231372).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .thumbnail(Glide.with(activity).load(R.drawable.loading_banner_or_content).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(activity.binding.backgroundView);
         // The photo wall is built once, and pics are set only from the first response. Later pages
         // only notify it.

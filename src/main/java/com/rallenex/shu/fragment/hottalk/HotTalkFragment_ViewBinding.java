@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.hottalk;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +19,8 @@ public class HotTalkFragment_ViewBinding implements Unbinder {
     public HotTalkFragment_ViewBinding(HotTalkFragment target, View source) {
         this.target = target;
 
-        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131298129, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131296886, "field 'recyclerView'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.hottalk_rc, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.integralexchange;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,9 +27,9 @@ public class ExpressPackageFragment extends LazyLoadFragment {
      */
     public Context context;
     public ExchangeAdapter adapter;
-    @BindView(2131297941)
+    @BindView(R.id.rv_fragment_integral_exchange_express_package_content)
     public RecyclerView recyclerView;
-    @BindView(2131297569)
+    @BindView(R.id.my_express_package_mSwipeRefreshLayout)
     public SwipeRefreshLayout mSwipeRefreshLayout;
     public List<MyIntegralExchangeResponseBean.DataBean> dataList = new ArrayList<>();
 
@@ -54,7 +55,7 @@ public class ExpressPackageFragment extends LazyLoadFragment {
     @Override
     public void lazyLoad() {
         /*设置颜色*/
-        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
+        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.refresh_indicator));
         //刷新
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             // The reload happens elsewhere. The fragment posts itself on this key, and nothing in
@@ -80,6 +81,6 @@ public class ExpressPackageFragment extends LazyLoadFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493149;
+        return R.layout.fragment_integral_exchange_express_package;
     }
 }

@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.integralexchange;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +20,8 @@ public class ExpressPackageFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // These ids must match the @BindView ids on the fragment's fields.
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297941, "field 'recyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131297569, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_integral_exchange_express_package_content, "field 'recyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.my_express_package_mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.integralexchange;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,9 +28,9 @@ public class HeadFrameFragment extends BaseFragment {
      */
     public Context context;
     public ExchangeAdapter adapter;
-    @BindView(2131297943)
+    @BindView(R.id.rv_fragment_integral_exchange_head_frame_content)
     public RecyclerView recyclerView;
-    @BindView(2131297576)
+    @BindView(R.id.my_head_frame_mSwipeRefreshLayout)
     public SwipeRefreshLayout mSwipeRefreshLayout;
     public List<MyIntegralExchangeResponseBean.DataBean> dataList = new ArrayList<>();
 
@@ -49,7 +50,7 @@ public class HeadFrameFragment extends BaseFragment {
     @Override
     public void loadData() {
         /*设置颜色*/
-        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
+        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.refresh_indicator));
         //刷新
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             // Uses the same key as the other exchange fragments, so a subscriber can tell the
@@ -70,6 +71,6 @@ public class HeadFrameFragment extends BaseFragment {
     }
     @Override
     public int getLayoutId() {
-        return 2131493151;
+        return R.layout.fragment_integral_exchange_head_frame_package;
     }
 }

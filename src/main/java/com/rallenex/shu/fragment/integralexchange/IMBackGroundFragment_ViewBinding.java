@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.integralexchange;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +20,8 @@ public class IMBackGroundFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // These ids must be the same ones used on the fragment's @BindView fields.
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297944, "field 'recyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131297578, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_fragment_integral_exchange_im_back_ground_content, "field 'recyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.my_im_back_ground_mSwipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -69,6 +69,6 @@ public class AllCouponFragment extends BaseFragment {
     public int getLayoutId() {
         // Same layout as ExpireFragment and UsedFragment. The three differ only in the list they
         // are given.
-        return 2131493154;
+        return R.layout.fragment_my_coupon_list;
     }
 }

@@ -72,6 +72,6 @@ public class ExpireFragment extends BaseFragment {
     @Override
     public int getLayoutId() {
         // Same layout as AllCouponFragment and UsedFragment. Only the list passed in differs.
-        return 2131493154;
+        return R.layout.fragment_my_coupon_list;
     }
 }

@@ -78,6 +78,6 @@ public class UsedFragment extends BaseFragment {
     @Override
     public int getLayoutId() {
         // Same layout as AllCouponFragment and ExpireFragment. Only the list passed in differs.
-        return 2131493154;
+        return R.layout.fragment_my_coupon_list;
     }
 }

@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.otheruser;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -34,7 +35,7 @@ public class CollectionFragment extends CommentPanel {
      * Lists the posts the user userId has collected. Taps on items arrive as LiveEventBus events
      * whose keys start with "CollectionFragment.".
      */
-    @BindView(2131297962)
+    @BindView(R.id.rv_other_user_collection_content)
     public RecyclerView recyclerView;
     public AroundAttentionAdapter presenter;
     public String userId;
@@ -51,7 +52,7 @@ public class CollectionFragment extends CommentPanel {
 
     @Override
     public int getLayoutId() {
-        return 2131493161;
+        return R.layout.fragment_other_user_collection;
     }
 
     @Override

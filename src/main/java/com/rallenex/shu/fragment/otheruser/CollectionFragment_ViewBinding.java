@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.otheruser;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,7 @@ public class CollectionFragment_ViewBinding implements Unbinder {
     public CollectionFragment_ViewBinding(CollectionFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297962, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_other_user_collection_content, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.otheruser;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -40,9 +41,9 @@ public class DynamicFragment extends CommentPanel {
      * Posts of the user userId. Private posts viewed by another user show a full-screen
      * placeholder, and then no request or event observer is set up.
      */
-    @BindView(2131297963)
+    @BindView(R.id.rv_other_user_dynamic_content)
     public RecyclerView recyclerView;
-    @BindView(2131297861)
+    @BindView(R.id.rl_empty_dynamic_detail)
     public RelativeLayout rlEmptyView;
 
     public AroundAttentionFallbackAdapter presenter;
@@ -61,7 +62,7 @@ public class DynamicFragment extends CommentPanel {
 
     @Override
     public int getLayoutId() {
-        return 2131493162;
+        return R.layout.fragment_other_user_dynamic;
     }
 
     @Override
@@ -85,8 +86,8 @@ public class DynamicFragment extends CommentPanel {
             rlEmptyView.getLayoutParams().height = StringUtils.getScreenHeight();
             rlEmptyView.setVisibility(View.VISIBLE);
 
-            ImageView imgError = rlEmptyView.findViewById(2131297072);
-            Glide.with(getContext()).load(2131231443).into(imgError);
+            ImageView imgError = rlEmptyView.findViewById(R.id.iv_common_empty_image);
+            Glide.with(getContext()).load(R.drawable.no_authority_look).into(imgError);
         } else {
             rlEmptyView.setVisibility(View.GONE);
 

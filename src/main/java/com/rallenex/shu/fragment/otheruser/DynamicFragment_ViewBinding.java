@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.otheruser;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -15,8 +16,8 @@ public class DynamicFragment_ViewBinding implements Unbinder {
     public DynamicFragment_ViewBinding(DynamicFragment target, View source) {
         this.target = target;
 
-        target.rlEmptyView = Utils.findRequiredViewAsType(source, 2131297861, "field 'rlEmptyView'", RelativeLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297963, "field 'recyclerView'", RecyclerView.class);
+        target.rlEmptyView = Utils.findRequiredViewAsType(source, R.id.rl_empty_dynamic_detail, "field 'rlEmptyView'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_other_user_dynamic_content, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.otheruser;
 
+import com.rallenex.shu.R;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
@@ -38,9 +39,9 @@ public class GiftsFragment extends LazyLoadFragment implements ValueCallback {
      * The same list is cleared and refilled on every load and handed to each new adapter.
      */
     public List<MyGiftsResponseBean> gifts = new ArrayList<>();
-    @BindView(2131297862)
+    @BindView(R.id.rl_empty_message)
     public RelativeLayout emptyView;
-    @BindView(2131297964)
+    @BindView(R.id.rv_other_user_gifts_content)
     public RecyclerView recyclerView;
     public GiftSelectAdapter adapter;
     public GiftHost host;
@@ -81,7 +82,7 @@ public class GiftsFragment extends LazyLoadFragment implements ValueCallback {
 
     @Override
     public int getLayoutId() {
-        return 2131493163;
+        return R.layout.fragment_other_user_gifts;
     }
 
     @Override

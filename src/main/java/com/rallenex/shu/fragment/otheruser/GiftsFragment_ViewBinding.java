@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.otheruser;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -15,8 +16,8 @@ public class GiftsFragment_ViewBinding implements Unbinder {
     public GiftsFragment_ViewBinding(GiftsFragment target, View source) {
         this.target = target;
 
-        target.emptyView = Utils.findRequiredViewAsType(source, 2131297862, "field 'emptyView'", RelativeLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297964, "field 'recyclerView'", RecyclerView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.rl_empty_message, "field 'emptyView'", RelativeLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_other_user_gifts_content, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

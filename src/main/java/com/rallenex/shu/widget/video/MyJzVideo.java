@@ -1,5 +1,6 @@
 package com.rallenex.shu.widget.video;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -85,17 +86,17 @@ public class MyJzVideo extends JzvdStd {
     public void updateStartImage() {
         if (state == STATE_PLAYING) {
             startButton.setVisibility(VISIBLE);
-            startButton.setImageResource(2131231694);
+            startButton.setImageResource(R.drawable.tiktok_play_tiktok);
             replayTextView.setVisibility(View.GONE);
         } else if (state == STATE_ERROR) {
             startButton.setVisibility(INVISIBLE);
             replayTextView.setVisibility(View.GONE);
         } else if (state == STATE_AUTO_COMPLETE) {
             startButton.setVisibility(VISIBLE);
-            startButton.setImageResource(2131231694);
+            startButton.setImageResource(R.drawable.tiktok_play_tiktok);
             replayTextView.setVisibility(View.VISIBLE);
         } else {
-            startButton.setImageResource(2131231694);
+            startButton.setImageResource(R.drawable.tiktok_play_tiktok);
             replayTextView.setVisibility(View.GONE);
         }
     }

@@ -55,9 +55,9 @@ public class SpreadView extends View {
         spreadGap = a.getInt(3, spreadGap);
         frameDelay = a.getInt(1, frameDelay);
         int fillColor = a.getColor(0,
-                ContextCompat.getColor(context, 2131100159));
+                ContextCompat.getColor(context, R.color.highlight));
         int ringColor = a.getColor(5,
-                ContextCompat.getColor(context, 2131100159));
+                ContextCompat.getColor(context, R.color.highlight));
         spreadStep = a.getInt(2, spreadStep);
         a.recycle();
 

@@ -31,7 +31,7 @@ public class TimingButton extends Button {
         finishText = ta.getString(1);
         tickSuffix = ta.getString(0);
         if (tickSuffix == null) tickSuffix = "";
-        setBackgroundResource(2131230834);
+        setBackgroundResource(R.drawable.bg_btn_agree_get_code_normal);
         ta.recycle();
     }
 
@@ -40,7 +40,7 @@ public class TimingButton extends Button {
         // do not affect it.
         if (timer == null) timer = new TimingCountDown(totalDuration, tickInterval);
         timer.start();
-        setBackgroundResource(2131230834);
+        setBackgroundResource(R.drawable.bg_btn_agree_get_code_normal);
         setEnabled(false);
     }
 
@@ -63,7 +63,7 @@ public class TimingButton extends Button {
 
         @Override
         public void onFinish() {
-            setBackgroundResource(2131230837);
+            setBackgroundResource(R.drawable.bg_btn_next_click);
             setText(finishText);
             // The button is enabled again only when the countdown ends.
             setEnabled(true);

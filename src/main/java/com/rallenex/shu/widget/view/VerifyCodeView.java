@@ -19,7 +19,7 @@ public class VerifyCodeView extends RelativeLayout {
 
     public VerifyCodeView(Context context) {
         super(context, null, 0);
-        inflate(context, 2131493497, this);
+        inflate(context, R.layout.view_verify_code, this);
 
         // Six digit cells in display order, matched to the six ids below.
         digitViews = new TextView[6];

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.personcenter.setting;
 
+import com.rallenex.shu.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -38,13 +39,13 @@ import java.util.List;
  */
 public class BlackListActivity extends BaseActivity {
 
-    @BindView(2131298261)
+    @BindView(R.id.toolbar_common)
     public Toolbar toolbar;
-    @BindView(2131297932)
+    @BindView(R.id.rv_attention_list_content)
     public RecyclerView recyclerView;
-    @BindView(2131298135)
+    @BindView(R.id.swipe_refresh_layout_attention_list)
     public SwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView(2131296714)
+    @BindView(R.id.empty_view)
     public RelativeLayout empView;
 
     public IMFriendsAdapter adapter;
@@ -71,12 +72,12 @@ public class BlackListActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492910;
+        return R.layout.activity_black_list;
     }
 
     @Override
     public void initListeners() {
-        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
+        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.refresh_indicator));
         mSwipeRefreshLayout.setOnRefreshListener(()->{
             // The adapter exists only after the first successful load, so this call is skipped
             // before then.
@@ -116,7 +117,7 @@ public class BlackListActivity extends BaseActivity {
                         // Any rows hide it again.
                         if( friends.size() < 1 ){
                             empView.setVisibility(View.VISIBLE);
-                            TextView txtView = empView.findViewById( 2131297073 );
+                            TextView txtView = empView.findViewById( R.id.iv_common_empty_text );
                             txtView.setText( "暂无黑名单" );
                         }else{
                             empView.setVisibility(View.GONE);
@@ -128,7 +129,7 @@ public class BlackListActivity extends BaseActivity {
                             recyclerView.setLayoutManager(linearLayoutManager);
                             adapter = new IMFriendsAdapter(friends);
                             recyclerView.setAdapter(adapter);
-                            adapter.addChildClickViewIds(2131297062,2131297847);
+                            adapter.addChildClickViewIds(R.id.iv_black_head_image,R.id.rl_black_cancel);
                             // Child clicks are routed to onItemChildClick, which acts only on one
                             // child id.
                             adapter.setOnItemChildClickListener((basequickadapter, view, position) -> {
@@ -163,7 +164,7 @@ public class BlackListActivity extends BaseActivity {
      */
     public void  onItemChildClick( BaseQuickAdapter adapter , View view ,  int position){
 
-        if ( view.getId()==2131297847 ) {
+        if ( view.getId()==R.id.rl_black_cancel ) {
             IMFriendsResponseInfoBean bean=friends.get(position);
             removeFriend( bean.getFriendId() , position );
         }

@@ -1,5 +1,6 @@
 package com.rallenex.shu.activity.personcenter.setting;
 
+import com.rallenex.shu.R;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -20,10 +21,10 @@ public class BlackListActivity_ViewBinding implements Unbinder {
   public BlackListActivity_ViewBinding(BlackListActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131298261, "field 'toolbar'", Toolbar.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131297932, "field 'recyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131298135, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.empView = Utils.findRequiredViewAsType(source, 2131296714, "field 'empView'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_common, "field 'toolbar'", Toolbar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_attention_list_content, "field 'recyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout_attention_list, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.empView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'empView'", RelativeLayout.class);
   }
 
   @Override

@@ -176,14 +176,14 @@ public class MySettingActivity extends BaseActivity implements SwitchButton.OnCh
 		// 积分输入弹窗
 		PromptDialogFactory picker = new PromptDialogFactory();
 		numberPicker = picker;
-		Dialog dialog = new ClearInputDialog(picker, this, 2131886901);
-		dialog.setContentView(2131493029);
+		Dialog dialog = new ClearInputDialog(picker, this, R.style.BottomDialogTheme);
+		dialog.setContentView(R.layout.dialog_addfriendsintegral);
 		dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		// Not cancelable, so the back key does not close it. Only the two buttons below act on it.
 		dialog.setCancelable(false);
-		View confirmButton = dialog.findViewById(2131296635);
+		View confirmButton = dialog.findViewById(R.id.dialog_addfriends_need_integral_sure);
 		confirmButton.setOnClickListener(v -> picker.confirmPoints(dialog, v));
-		View cancelButton = dialog.findViewById(2131296633);
+		View cancelButton = dialog.findViewById(R.id.dialog_addfriends_need_integral_cancel);
 		cancelButton.setOnClickListener(v -> picker.cancelAndNotify(dialog, v));
 		numberDialog = dialog;
 		numberPicker.callback = new PromptDialogFactory.PromptCallback() {

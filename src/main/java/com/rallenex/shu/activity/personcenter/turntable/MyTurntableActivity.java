@@ -41,23 +41,23 @@ import java.util.List;
  */
 public class MyTurntableActivity extends BaseActivity {
 
-    @BindView(2131298261)
+    @BindView(R.id.toolbar_common)
     public Toolbar toolbar;
-    @BindView(2131297901)
+    @BindView(R.id.rl_my_turn_table)
     public WheelSurfView rlMyTurnTable;
-    @BindView(2131297472)
+    @BindView(R.id.ll_turn_table_time_1)
     public LinearLayout llTurnTableTime1;
-    @BindView(2131297473)
+    @BindView(R.id.ll_turn_table_time_10)
     public LinearLayout llTurnTableTime10;
-    @BindView(2131297470)
+    @BindView(R.id.ll_turn_table_rule)
     public LinearLayout llTurnTableRule;
-    @BindView(2131297469)
+    @BindView(R.id.ll_turn_table_my_goods)
     public LinearLayout llTurnTableMyGoods;
-    @BindView(2131297505)
+    @BindView(R.id.marqueeView4)
     public MarqueeView marqueeView;
-    @BindView(2131298619)
+    @BindView(R.id.tv_turn_table_once_price)
     public TextView tvOncePrice;
-    @BindView(2131298620)
+    @BindView(R.id.tv_turn_table_ten_price)
     public TextView tvTenPrice;
 
     public List<AwardBaseResponseBean> awardList = new ArrayList<>();
@@ -92,7 +92,7 @@ public class MyTurntableActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492952;
+        return R.layout.activity_my_turntable;
     }
 
     @Override
@@ -102,11 +102,11 @@ public class MyTurntableActivity extends BaseActivity {
         // prize list and then closes it.
         turntableDialogHelper = new PromptDialogFactory();
         QMUIDialog.CustomDialogBuilder builder = new QMUIDialog.CustomDialogBuilder(this);
-        builder.setLayout(2131493344);
+        builder.setLayout(R.layout.layout_dialog_turn_table_success);
         builder.setCanceledOnTouchOutside(false);
         QMUIDialog dialog = builder.create();
-        dialog.findViewById(2131297784).setOnClickListener(turntableDialogHelper::notifyCancel);
-        dialog.findViewById(2131297783).setOnClickListener(turntableDialogHelper::notifyConfirm);
+        dialog.findViewById(R.id.rb_layout_turn_table_success_sure).setOnClickListener(turntableDialogHelper::notifyCancel);
+        dialog.findViewById(R.id.rb_layout_turn_table_success_cancel).setOnClickListener(turntableDialogHelper::notifyConfirm);
         rulesDialog = dialog;
 
         // call backs
@@ -158,11 +158,11 @@ public class MyTurntableActivity extends BaseActivity {
             {
                 // setCancelable(false) means back and outside taps do nothing. Only the view wired
                 // below closes this dialog.
-                Dialog ruleDialog = new Dialog(this, 2131886901);
-                ruleDialog.setContentView(2131493343);
+                Dialog ruleDialog = new Dialog(this, R.style.BottomDialogTheme);
+                ruleDialog.setContentView(R.layout.layout_dialog_turn_table_rule);
                 ruleDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 ruleDialog.setCancelable(false);
-                ruleDialog.findViewById(2131297205).setOnClickListener(view -> PromptDialogFactory.dismissDialog(ruleDialog, view));
+                ruleDialog.findViewById(R.id.iv_layout_custom_text_dialog_turn_table_rule_cancel).setOnClickListener(view -> PromptDialogFactory.dismissDialog(ruleDialog, view));
                 ruleDialog.show();
             }
                 break;

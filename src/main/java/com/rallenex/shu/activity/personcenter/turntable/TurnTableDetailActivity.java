@@ -42,15 +42,15 @@ import java.util.List;
  */
 public class TurnTableDetailActivity extends BaseActivity {
 
-    @BindView(2131298261)
+    @BindView(R.id.toolbar_common)
     public Toolbar toolbarCommon;
-    @BindView(2131297982)
+    @BindView(R.id.rv_turn_table_detail)
     public RecyclerView recyclerView;
-    @BindView(2131296451)
+    @BindView(R.id.btn_get_all_award)
     public Button btnGetAllAward;
-    @BindView(2131298142)
+    @BindView(R.id.swipe_refresh_layout_turn_table_detail)
     public SwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView(2131297983)
+    @BindView(R.id.rv_turn_table_noturn)
     public ImageView noTurnView;
     public List<AwardHistoryListResponseBean> awardItems = new ArrayList<>();
 
@@ -60,7 +60,7 @@ public class TurnTableDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492953;
+        return R.layout.activity_my_turntable_detail;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class TurnTableDetailActivity extends BaseActivity {
     @Override
 
     public void initListeners() {
-        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));
+        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.refresh_indicator));
         // A pull-to-refresh calls setEnableLoadMore(false) before reloading page 1. refreshAwards calls it with true
         // again only when a full page comes back or the request fails.
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
@@ -197,8 +197,8 @@ public class TurnTableDetailActivity extends BaseActivity {
                 // Nothing left to claim, so no request is sent. The button is only restyled.
                 if (memberAwardRequests.size() == 0) {
                     ToastUtils.showToast(MyApplication.appContext, "您已全部领取");
-                    btnGetAllAward.setBackground(getDrawable(2131231702));
-                    btnGetAllAward.setTextColor(getResources().getColor(2131100159));
+                    btnGetAllAward.setBackground(getDrawable(R.drawable.turn_table_detail_geted_big_btn_bg));
+                    btnGetAllAward.setTextColor(getResources().getColor(R.color.highlight));
 
                 } else {
                     // 只剩一个可领取时传其位置，多个时位置不使用
@@ -229,8 +229,8 @@ public class TurnTableDetailActivity extends BaseActivity {
                             for (AwardHistoryListResponseBean b : awardItems) {
                                 b.setStatus(1);
                             }
-                            btnGetAllAward.setBackground(getDrawable(2131231702));
-                            btnGetAllAward.setTextColor(getResources().getColor(2131100159));
+                            btnGetAllAward.setBackground(getDrawable(R.drawable.turn_table_detail_geted_big_btn_bg));
+                            btnGetAllAward.setTextColor(getResources().getColor(R.color.highlight));
                         }
                         // 刷新RecyclerView
                         awardAdapter.setList(awardItems);

@@ -77,7 +77,7 @@ public class AttentionFragment extends CommentPanel {
 
     @Override
     public int getLayoutId() {
-        return 2131493142;
+        return R.layout.fragment_home_attention;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class AttentionFragment extends CommentPanel {
                 greetDialog.dismiss();
             }
         };
-        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(2131099770));//设置刷新图标颜色
+        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.refresh_indicator));//设置刷新图标颜色
         // Pull-to-refresh restarts from the first page because refresh clears cutTime.
         mSwipeRefreshLayout.setOnRefreshListener(() -> refresh());
 

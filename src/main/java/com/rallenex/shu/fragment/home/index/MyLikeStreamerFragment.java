@@ -53,7 +53,7 @@ public class MyLikeStreamerFragment extends LazyLoadFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131493143;
+        return R.layout.fragment_home_streamer;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.rallenex.shu.fragment.home.index;
 
+import com.rallenex.shu.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +19,8 @@ public class VoteFrament_ViewBinding implements Unbinder {
     public VoteFrament_ViewBinding(VoteFrament target, View source) {
         this.target = target;
 
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131297984, "field 'recyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131298143, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_vote_content, "field 'recyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout_vote_list, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
     public final void init(Context context) {
         // attachToRoot is true, so the inflated layout becomes this view's child and the binding's
         // views live inside this menu.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131493213, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.im_ease_widget_chat_primary_menu_new, this, true);
         voiceRecorder = new EaseVoiceRecorder(handler);
         binding.button1.setOnClickListener(this);
         binding.waveMessage.setOnClickListener(this);
@@ -301,7 +301,7 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
                     hideKeyboard();
                     showNormalFaceImage();
                     binding.body.setVisibility(VISIBLE);
-                    binding.buttonLayout.setBackgroundResource(2131623999);
+                    binding.buttonLayout.setBackgroundResource(R.mipmap.chat_more_open);
                     if (listener != null) {
                         listener.hideEmj();
                     }
@@ -364,7 +364,7 @@ public class NewImEaseChatPrimaryMenu extends EaseChatPrimaryMenuBase implements
 
     public void hideEmojiPanel() {
         binding.body.setVisibility(GONE);
-        binding.buttonLayout.setBackgroundResource(2131623998);
+        binding.buttonLayout.setBackgroundResource(R.mipmap.chat_more_closed);
         binding.input.findFocus();
     }
 

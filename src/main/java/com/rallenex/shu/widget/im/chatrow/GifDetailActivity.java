@@ -15,7 +15,7 @@ public class GifDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492922;
+        return R.layout.activity_gif_detail;
     }
 
     @Override

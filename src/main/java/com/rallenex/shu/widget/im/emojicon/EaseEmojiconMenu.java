@@ -60,7 +60,7 @@ public class EaseEmojiconMenu extends EaseEmojiconMenuBase {
      * @param attrs
      */
     public final void initView(Context context, AttributeSet attrs) {
-        LayoutInflater.from(context).inflate(2131493214, this);
+        LayoutInflater.from(context).inflate(R.layout.im_ease_widget_emojicon, this);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.EaseEmojiconMenu);
         // Indexes 1 and 0 follow the order of the EaseEmojiconMenu styleable. With null attrs the

@@ -3,34 +3,34 @@ package app.model;
 import com.zhangyf.gift.bean.GiftIdentify;
 
 /**
- * Instances are ordered by sortKey, which only setTheLatestRefreshTime() sets after construction.
+ * Instances are ordered by latestRefreshTime, which only setTheLatestRefreshTime() sets after construction.
  */
 public class DownloadItem implements GiftIdentify, Cloneable {
-    public String name;
-    public String path;
-    public String url;
-    public long timestamp;
+    public String userName;
+    public String giftName;
+    public String giftPic;
+    public long stayTime;
 
-    public int count;
-    public int index;
+    public int giftId;
+    public int userId;
     public int status;
     /**
      * Level starts at 1 and changes only through setTheSendGiftSize().
      */
-    public int level = 1;
-    public long sortKey;
+    public int sendGiftSize = 1;
+    public long latestRefreshTime;
 
     @Override
     public int compareTo(Object o) {
         GiftIdentify item = (GiftIdentify) o;
         // Orders by key. For example, keys 10 and 3 give a positive result, so the item with key 10
         // sorts after the other.
-        return Long.compare(sortKey, item.getTheLatestRefreshTime());
+        return Long.compare(latestRefreshTime, item.getTheLatestRefreshTime());
     }
 
     @Override
     public Object clone() {
-        // Object.clone copies fields shallowly, so the copy shares the name, path and url strings.
+        // Object.clone copies fields shallowly, so the copy shares the userName, giftName and giftPic strings.
         try {
             return super.clone();
         } catch (Throwable th) {
@@ -41,12 +41,12 @@ public class DownloadItem implements GiftIdentify, Cloneable {
 
     @Override
     public int getTheGiftId() {
-        return count;
+        return giftId;
     }
 
     @Override
     public long getTheLatestRefreshTime() {
-        return sortKey;
+        return latestRefreshTime;
     }
 
     @Override
@@ -55,40 +55,40 @@ public class DownloadItem implements GiftIdentify, Cloneable {
 
     @Override
     public long getTheGiftStay() {
-        return timestamp;
+        return stayTime;
     }
 
     @Override
     public int getTheUserId() {
-        return index;
+        return userId;
     }
 
     @Override
     public int getTheSendGiftSize() {
-        return level;
+        return sendGiftSize;
     }
 
     @Override
-    public void setTheLatestRefreshTime(long sortKey) {
-        this.sortKey = sortKey;
+    public void setTheLatestRefreshTime(long latestRefreshTime) {
+        this.latestRefreshTime = latestRefreshTime;
     }
 
     @Override
-    public void setTheSendGiftSize(int level) {
-        this.level = level;
+    public void setTheSendGiftSize(int sendGiftSize) {
+        this.sendGiftSize = sendGiftSize;
     }
 
-    public DownloadItem(int index, int count, String name, String path, String url, long timestamp) {
-        this.index = index;
-        this.count = count;
-        this.name = name;
-        this.path = path;
-        this.url = url;
-        this.timestamp = timestamp;
+    public DownloadItem(int userId, int giftId, String userName, String giftName, String giftPic, long stayTime) {
+        this.userId = userId;
+        this.giftId = giftId;
+        this.userName = userName;
+        this.giftName = giftName;
+        this.giftPic = giftPic;
+        this.stayTime = stayTime;
     }
 
     /**
-     * Leaves the strings null and the numbers zero, except level, which is 1.
+     * Leaves the strings null and the numbers zero, except sendGiftSize, which is 1.
      */
     public DownloadItem() {
     }

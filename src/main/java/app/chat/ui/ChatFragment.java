@@ -557,12 +557,12 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
         inputMenu.setChatInputMenuListener(new InputMenuCallback(this));
 
         mRewardLayout.setGiftAdapter(new RewardLayout.GiftAdapter<DownloadItem>() {
-            // two items belong to the same gift when count and index match
+            // two items belong to the same gift when the gift and the sender match
             @Override
             public boolean checkUnique(GiftIdentify first, GiftIdentify son) {
                 DownloadItem f = (DownloadItem) first;
                 DownloadItem s = (DownloadItem) son;
-                return f.count == s.count && f.index == s.index;
+                return f.giftId == s.giftId && f.userId == s.userId;
             }
         });
         swipeRefreshLayout = messageList.getSwipeRefreshLayout();

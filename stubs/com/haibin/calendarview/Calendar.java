@@ -1,5 +1,5 @@
-// Stand-in for CalendarView by huanghaibin (com.haibin.calendarview), which no registry serves;
-// the code also reaches this class as b.t.a.b_2. One day, with its marks (schemes).
+// Stand-in for CalendarView by huanghaibin (com.haibin.calendarview), which no registry serves.
+// One day, with its marks (schemes).
 package com.haibin.calendarview;
 
 import java.util.ArrayList;
@@ -33,11 +33,6 @@ public class Calendar {
     public void addScheme(int schemeColor, String text) {
         if (schemes == null) schemes = new ArrayList<>();
         schemes.add(new Scheme(schemeColor, text));
-    }
-
-    /** Same as addScheme. */
-    public void a(int schemeColor, String text) {
-        addScheme(schemeColor, text);
     }
 
     /** yyyyMMdd, the key of this day in a scheme map. */

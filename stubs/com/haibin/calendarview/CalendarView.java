@@ -31,11 +31,11 @@ public class CalendarView extends LinearLayout {
         void onMonthChange(int year, int month);
     }
 
-    /** Hears a picked day: a() with isClick true for a tap; b() for a day out of range. */
+    /** Hears a picked day: onCalendarSelect() with isClick true for a tap; onCalendarOutOfRange() for a day out of range. */
     public interface OnCalendarSelectListener {
-        void a(Calendar calendar, boolean isClick);
+        void onCalendarSelect(Calendar calendar, boolean isClick);
 
-        void b(Calendar calendar);
+        void onCalendarOutOfRange(Calendar calendar);
     }
 
     static final int MIN_YEAR = 1971, MAX_YEAR = 2100;
@@ -63,7 +63,7 @@ public class CalendarView extends LinearLayout {
         selected = today();
         pager = new Pager(context);
         pager.setId(View.generateViewId());
-        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, newMonthView().p * 6));
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, newMonthView().mItemHeight * 6));
         pager.setAdapter(new MonthAdapter());
         pager.setCurrentItem(index(selected.year, selected.month), false);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -127,15 +127,10 @@ public class CalendarView extends LinearLayout {
         refresh();
     }
 
-    /** Same as scrollToCurrent. */
-    public void d() {
-        scrollToCurrent();
-    }
-
     void select(Calendar day, boolean isClick) {
         selected = day;
         refresh();
-        if (selectListener != null) selectListener.a(day, isClick);
+        if (selectListener != null) selectListener.onCalendarSelect(day, isClick);
     }
 
     private void refresh() {
@@ -210,26 +205,26 @@ public class CalendarView extends LinearLayout {
         }
 
         @Override
-        public void j() {
+        public void onPreviewHook() {
         }
 
         @Override
-        public void k(Canvas canvas, Calendar calendar, int x, int y) {
-            canvas.drawCircle(x + q / 2f, y + p * 0.85f, p / 14f, l);
+        public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+            canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight * 0.85f, mItemHeight / 14f, mCurDayTextPaint);
         }
 
         @Override
-        public boolean l(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
             Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
             fill.setColor(0xFFE53935);
-            canvas.drawCircle(x + q / 2f, y + p / 2f, Math.min(q, p) / 2.5f, fill);
+            canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) / 2.5f, fill);
             return true;
         }
 
         @Override
-        public void m(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-            Paint paint = isSelected ? k : calendar.isCurrentDay ? l : calendar.isCurrentMonth ? (hasScheme ? j : b_4) : c;
-            canvas.drawText(String.valueOf(calendar.day), x + q / 2f, y + r, paint);
+        public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+            Paint paint = isSelected ? mSelectTextPaint : calendar.isCurrentDay ? mCurDayTextPaint : calendar.isCurrentMonth ? (hasScheme ? mSchemeTextPaint : mCurMonthTextPaint) : mOtherMonthTextPaint;
+            canvas.drawText(String.valueOf(calendar.day), x + mItemWidth / 2f, y + mTextBaseLine, paint);
         }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for CalendarView by huanghaibin (com.haibin.calendarview), which no registry serves:
 // draws one month as a grid of day cells, Sunday first, and reports a tapped day. Subclasses draw
-// each cell: k() a marked day's mark, l() the selected day's highlight, m() the day's text; j()
-// runs before each drawing and i() at the start of each row.
+// each cell: onDrawScheme() a marked day's mark, onDrawSelected() the selected day's highlight,
+// onDrawText() the day's text; onPreviewHook() runs before each drawing and onLoopStart() at the
+// start of each row.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -12,23 +13,23 @@ import android.view.View;
 
 public abstract class MonthView extends View {
     /** Cell height. */
-    public int p;
+    public int mItemHeight;
     /** Cell width. */
-    public int q;
+    public int mItemWidth;
     /** Text baseline within a cell. */
-    public float r;
+    public float mTextBaseLine;
     /** Mark paint. */
-    public Paint h = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public Paint mSchemePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** Text paints: this month's days, other months' days, marked days, the selected day, today. */
-    public Paint b_4 = text(0xFF333333), c = text(0xFFCCCCCC), j = text(0xFF333333), k = text(0xFFFFFFFF), l = text(0xFFE53935);
+    public Paint mCurMonthTextPaint = text(0xFF333333), mOtherMonthTextPaint = text(0xFFCCCCCC), mSchemeTextPaint = text(0xFF333333), mSelectTextPaint = text(0xFFFFFFFF), mCurDayTextPaint = text(0xFFE53935);
 
     CalendarView owner;
     int year, month;
 
     public MonthView(Context context) {
         super(context);
-        h.setColor(0xFFFBE9ED);
-        p = (int) (50 * getResources().getDisplayMetrics().density);
+        mSchemePaint.setColor(0xFFFBE9ED);
+        mItemHeight = (int) (50 * getResources().getDisplayMetrics().density);
     }
 
     private Paint text(int color) {
@@ -40,19 +41,19 @@ public abstract class MonthView extends View {
     }
 
     /** Start of a row of cells. */
-    public void i(int x, int y) {
+    public void onLoopStart(int x, int y) {
     }
 
-    public abstract void j();
+    public abstract void onPreviewHook();
 
-    public abstract void k(Canvas canvas, Calendar calendar, int x, int y);
+    public abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
 
-    public abstract boolean l(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
+    public abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
 
-    public abstract void m(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    public abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 
     /** Whether the day lies in the range the calendar shows. */
-    public boolean b(Calendar calendar) {
+    public boolean isInRange(Calendar calendar) {
         return calendar.year >= CalendarView.MIN_YEAR && calendar.year <= CalendarView.MAX_YEAR;
     }
 
@@ -98,31 +99,31 @@ public abstract class MonthView extends View {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthSpec), p * rows());
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthSpec), mItemHeight * rows());
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        q = getWidth() / 7;
-        Paint.FontMetrics metrics = b_4.getFontMetrics();
-        r = p / 2f - (metrics.ascent + metrics.descent) / 2;
-        j();
+        mItemWidth = getWidth() / 7;
+        Paint.FontMetrics metrics = mCurMonthTextPaint.getFontMetrics();
+        mTextBaseLine = mItemHeight / 2f - (metrics.ascent + metrics.descent) / 2;
+        onPreviewHook();
         for (int index = 0; index < rows() * 7; index++) {
-            int x = (index % 7) * q, y = (index / 7) * p;
-            if (index % 7 == 0) i(x, y);
+            int x = (index % 7) * mItemWidth, y = (index / 7) * mItemHeight;
+            if (index % 7 == 0) onLoopStart(x, y);
             Calendar day = cell(index);
             boolean hasScheme = day.scheme != null || (day.schemes != null && !day.schemes.isEmpty());
             boolean selected = owner != null && day.isCurrentMonth && day.toString().equals(owner.selected.toString());
-            if (hasScheme) k(canvas, day, x, y);
-            if (selected) l(canvas, day, x, y, hasScheme);
-            m(canvas, day, x, y, hasScheme, selected);
+            if (hasScheme) onDrawScheme(canvas, day, x, y);
+            if (selected) onDrawSelected(canvas, day, x, y, hasScheme);
+            onDrawText(canvas, day, x, y, hasScheme, selected);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && q > 0) {
-            int column = Math.min(6, (int) (event.getX() / q)), row = (int) (event.getY() / p);
+        if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0) {
+            int column = Math.min(6, (int) (event.getX() / mItemWidth)), row = (int) (event.getY() / mItemHeight);
             Calendar day = cell(row * 7 + column);
             if (day.isCurrentMonth && owner != null) owner.select(day, true);
         }

@@ -99,7 +99,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
     @SuppressLint({"SetTextI18n"})
     public void initEvents() {
         this.binding.selectedText.setText(this.binding.calendarView.getCurYear() + "年" + this.binding.calendarView.getCurMonth() + "月");
-        ((CalendarBinding2) this.binding).calendarView.d();
+        ((CalendarBinding2) this.binding).calendarView.scrollToCurrent();
         this.binding.calendarView.setOnMonthChangeListener((year, month) -> {
             this.binding.selectedText.setText(year + "年" + month + "月");
             // Pads the month to two digits, so 3 becomes "03" and 11 stays "11". The range is
@@ -116,7 +116,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void a(Calendar calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // Only taps open the dialog.
         if (isClick) {
             GetJobBaseSetResultBean getJobBaseSetResultBean = this.jobBaseSet;
@@ -208,7 +208,7 @@ public class JobOverCalendarFragment extends BaseBindingFragment<CalendarBinding
     }
 
     @Override
-    public void b(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
     }
 
     /**

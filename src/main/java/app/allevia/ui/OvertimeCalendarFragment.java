@@ -71,8 +71,8 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
         int beginIndex = day.split("·")[0].length();
         String substring = day.substring(0, beginIndex);
         by.day = Integer.parseInt(substring);
-        by.a(0xFF008800, bean.getAdd().getJobType().substring(0, 1));
-        by.a(0xFF008800, bean.getAdd().getTimes() + "H");
+        by.addScheme(0xFF008800, bean.getAdd().getJobType().substring(0, 1));
+        by.addScheme(0xFF008800, bean.getAdd().getTimes() + "H");
         return by;
     }
     
@@ -82,7 +82,7 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
      */
     @Override
     @SuppressLint("SetTextI18n")
-    public void a(Calendar date, boolean isClick)
+    public void onCalendarSelect(Calendar date, boolean isClick)
     {
         if (isClick)
         {
@@ -149,7 +149,7 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
     }
     
     @Override
-    public void b(Calendar date)
+    public void onCalendarOutOfRange(Calendar date)
     {
     }
     
@@ -185,7 +185,7 @@ public class OvertimeCalendarFragment extends BaseBindingFragment<CalendarBindin
         binding.mYearText.setText(binding.mCalendarView.getCurYear() + "年" + binding
             .mCalendarView
             .getCurMonth() + "月");
-        binding.mCalendarView.d();
+        binding.mCalendarView.scrollToCurrent();
         // 日历月份切换
         binding.mCalendarView.setOnMonthChangeListener((year, month) -> {
             binding.mYearText.setText(year + "年" + month + "月");

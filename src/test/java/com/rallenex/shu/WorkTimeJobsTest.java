@@ -87,7 +87,7 @@ public class WorkTimeJobsTest {
     public void recordHours() throws Exception {
         RecordingTimeActivity recorder = recorder("anchor_2");
         OvertimeCalendarFragment hours = recorder.hourlyFragment;
-        hours.a(today(), true);
+        hours.onCalendarSelect(today(), true);
         JobHoursLoadingDialog dialog = JobHoursLoadingDialog.instance;
         waitFor(() -> dialog.isShowing() && dialog.wageListLoader.jobOverList.size() > 0);
         click(dialog.getWindow().getDecorView(), "2");
@@ -135,7 +135,7 @@ public class WorkTimeJobsTest {
         waitFor(wage::isFinishing);
         controller.restart().resume();
         waitFor(() -> salary.jobBaseSet != null);
-        salary.a(today(), true);
+        salary.onCalendarSelect(today(), true);
         JobOverLeaveDialog record = salary.leaveDialog;
         waitFor(() -> record.jobOverDialog.jobOverList.size() > 0);
         record.binding.jobTypeText.performClick();

@@ -77,7 +77,7 @@ public class DailyCheckInActivity extends BaseActivity implements CalendarView.O
         //滑动后是否可以跳月
         mCalendarView.setMonthViewScrollable(false);
 
-        mCalendarView.d();
+        mCalendarView.scrollToCurrent();
         tvYearMonth.setText(mCalendarView.getCurYear() + "/" + mCalendarView.getCurMonth());
 
         loadCheckInDates();

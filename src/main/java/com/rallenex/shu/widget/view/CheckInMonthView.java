@@ -16,58 +16,58 @@ public class CheckInMonthView extends MonthView {
     }
 
     @Override
-    public void i(int w, int h) {
+    public void onLoopStart(int w, int h) {
 
     }
 
     @Override
-    public void j() {
+    public void onPreviewHook() {
 
         // Integer division happens before the doubling. A minimum of 54 gives 54 / 5 = 10, so the
         // radius is 20.
-        circleRadius = Math.min(q, p) / 5 * 2;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
     }
 
     @Override
-    public void k(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
-        int cx = x + q / 2;
-        int cy = y + p / 2;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
-        canvas.drawCircle(cx, cy, circleRadius, h);
+        canvas.drawCircle(cx, cy, circleRadius, mSchemePaint);
     }
 
     @Override
-    public boolean l(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Always returns true and draws nothing.
         return true;
     }
 
     @Override
-    public void m(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
         // Reset on every call, so no day number is drawn in bold.
-        b_4.setFakeBoldText(false);
-        k.setFakeBoldText(false);
-        l.setFakeBoldText(false);
+        mCurMonthTextPaint.setFakeBoldText(false);
+        mSelectTextPaint.setFakeBoldText(false);
+        mCurDayTextPaint.setFakeBoldText(false);
 
-        final float baselineY = r + y;
-        int cx = x + q / 2;
+        final float baselineY = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
 
-        // Without a scheme, isCurrentDay is checked before isCurrentMonth. Today uses l even in
-        // another month.
+        // Without a scheme, isCurrentDay is checked before isCurrentMonth. Today uses mCurDayTextPaint even
+        // in another month.
         if (hasScheme) {
             canvas.drawText(String.valueOf(calendar.day),
                     cx, baselineY,
-                    calendar.isCurrentMonth ? j : c);
+                    calendar.isCurrentMonth ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
             canvas.drawText(String.valueOf(calendar.day),
                     cx, baselineY,
                     calendar.isCurrentDay ?
-                            l :
+                            mCurDayTextPaint :
                             (calendar.isCurrentMonth) ?
-                                    b_4 :
-                                    c
+                                    mCurMonthTextPaint :
+                                    mOtherMonthTextPaint
             );
         }
     }

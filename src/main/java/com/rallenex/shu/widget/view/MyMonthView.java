@@ -87,24 +87,24 @@ public class MyMonthView extends MonthView {
     }
 
     @Override
-    public void j() {
+    public void onPreviewHook() {
 
     }
 
     //非当天的日期绘制描边
     @Override
-    public boolean l(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         if (!calendar.isCurrentDay) {
-            RectF outlineRect = new RectF(x + smallPadding, y + smallPadding, x + q - smallPadding, y + q - smallPadding);
+            RectF outlineRect = new RectF(x + smallPadding, y + smallPadding, x + mItemWidth - smallPadding, y + mItemWidth - smallPadding);
             canvas.drawRoundRect(outlineRect, cornerRadius, cornerRadius, outlinePaint);
         }
         return true;
     }
 
     @Override
-    public void k(Canvas canvas, Calendar calendar, int x, int y) {
-        final int cx = q / 2;
-        final int cy = p / 2;
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        final int cx = mItemWidth / 2;
+        final int cy = mItemHeight / 2;
     }
 
     /**
@@ -117,19 +117,19 @@ public class MyMonthView extends MonthView {
      * @param isSelected 是否选中
      */
     @Override
-    public void m(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
         //获取日期的坐标
-        float textX = x + q / 2;
-        // Centre of the cell from q and p; the date text is drawn with its baseline at textY.
-        float textY = y + p / 2;
+        float textX = x + mItemWidth / 2;
+        // Centre of the cell from mItemWidth and mItemHeight; the date text is drawn with its baseline at textY.
+        float textY = y + mItemHeight / 2;
 
         //绘制当天的背景颜色
         if (calendar.isCurrentDay) {
-            // These hold the right and bottom coordinates, not sizes; both use q, so the box is
-            // square like the outline in l.
-            float width = x + q - smallPadding;
-            float height = y + q - smallPadding;
+            // These hold the right and bottom coordinates, not sizes; both use mItemWidth, so the box
+            // is square like the outline in onDrawSelected.
+            float width = x + mItemWidth - smallPadding;
+            float height = y + mItemWidth - smallPadding;
             RectF rectF = new RectF(x + smallPadding, y + smallPadding, width, height);
             canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, selectedPaint);
         }
@@ -139,8 +139,8 @@ public class MyMonthView extends MonthView {
         //若当天 使用特定的画笔
         //否则若当月且在范围内 则使用特定的画笔 否则使用默认画笔
         canvas.drawText(text, textX, textY,
-                calendar.isCurrentDay ? l : (calendar.isCurrentMonth && b(calendar)) ?
-                        b_4 : c);
+                calendar.isCurrentDay ? mCurDayTextPaint : (calendar.isCurrentMonth && isInRange(calendar)) ?
+                        mCurMonthTextPaint : mOtherMonthTextPaint);
 
         //如果含有日程，绘制日程的标记
         if (hasScheme && calendar.schemes != null) {
@@ -188,13 +188,13 @@ public class MyMonthView extends MonthView {
             if (calendar.schemes.size() == 3) {
                 // Only exactly three schemes draw the grey square. It mirrors the first one into
                 // the top-right corner, ending smallPadding from the right edge.
-                float startX = x + q - smallPadding * 2 - dotSize;
+                float startX = x + mItemWidth - smallPadding * 2 - dotSize;
                 float startY = y + smallPadding;
-                RectF thirdRectF = new RectF(startX, startY, x + q - smallPadding,
+                RectF thirdRectF = new RectF(startX, startY, x + mItemWidth - smallPadding,
                         y + smallPadding * 2 + dotSize);
                 canvas.drawRoundRect(thirdRectF, 4, 4, thirdSchemePaint);
                 canvas.drawText(calendar.schemes.get(2).scheme,
-                        x + q - smallPadding * 3 - 3,
+                        x + mItemWidth - smallPadding * 3 - 3,
                         y + smallPadding + dotSize + 5, schemeTextPaint);
             }
         }

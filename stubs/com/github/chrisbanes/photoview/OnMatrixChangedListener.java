@@ -1,5 +1,4 @@
-// Stand-in for PhotoView (com.github.chrisbanes.photoview), which no registry serves; the code
-// reaches this listener as b.q.a.a.c.
+// Stand-in for PhotoView (com.github.chrisbanes.photoview), which no registry serves.
 package com.github.chrisbanes.photoview;
 
 import android.graphics.RectF;

@@ -1,6 +1,6 @@
-// Stand-in for PhotoView (com.github.chrisbanes.photoview), which no registry serves; the code
-// reaches this class as b.q.a.a.h_2. It fits the photo in the view and, while zoomable, zooms it
-// by pinching or double tapping and pans it by dragging.
+// Stand-in for PhotoView (com.github.chrisbanes.photoview), which no registry serves. It fits the
+// photo in the view and, while zoomable, zooms it by pinching or double tapping and pans it by
+// dragging.
 package com.github.chrisbanes.photoview;
 
 import android.graphics.Matrix;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 public class PhotoViewAttacher {
     /** Smallest scale (the photo fitted in the view). */
-    public float c_3 = 1f;
+    private float minScale = 1f;
     private final float maxScale = 3f;
     private final ImageView view;
     private final Matrix base = new Matrix(), zoom = new Matrix(), shown = new Matrix();
@@ -38,13 +38,13 @@ public class PhotoViewAttacher {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                if (zoomable) l(scale() > c_3 ? c_3 : 2f, e.getX(), e.getY(), true);
+                if (zoomable) setScale(scale() > minScale ? minScale : 2f, e.getX(), e.getY(), true);
                 return true;
             }
 
             @Override
             public boolean onScroll(MotionEvent down, MotionEvent move, float dx, float dy) {
-                if (zoomable && scale() > c_3) {
+                if (zoomable && scale() > minScale) {
                     zoom.postTranslate(-dx, -dy);
                     apply();
                 }
@@ -59,8 +59,8 @@ public class PhotoViewAttacher {
         scaling = new ScaleGestureDetector(view.getContext(), new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
-                float target = Math.max(c_3, Math.min(maxScale, scale() * detector.getScaleFactor()));
-                l(target, detector.getFocusX(), detector.getFocusY(), false);
+                float target = Math.max(minScale, Math.min(maxScale, scale() * detector.getScaleFactor()));
+                setScale(target, detector.getFocusX(), detector.getFocusY(), false);
                 return true;
             }
         });
@@ -72,11 +72,15 @@ public class PhotoViewAttacher {
         view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> update());
     }
 
+    public float getMinimumScale() {
+        return minScale;
+    }
+
     /** Sets the zoom to scale around (focusX, focusY). */
-    public void l(float scale, float focusX, float focusY, boolean animate) {
+    public void setScale(float scale, float focusX, float focusY, boolean animate) {
         float factor = scale / scale();
         zoom.postScale(factor, factor, focusX, focusY);
-        if (scale <= c_3) zoom.reset();
+        if (scale <= minScale) zoom.reset();
         apply();
     }
 

@@ -439,7 +439,7 @@ public class DynamicImageDetailActivity
             PhotoView photoView = (PhotoView) view.findViewById(R.id.iv_photo);
             if (photoView != null) {
                 PhotoViewAttacher attacher = photoView.getAttacher();
-                attacher.l(attacher.c_3, 0f, 0f, true);
+                attacher.setScale(attacher.getMinimumScale(), 0f, 0f, true);
             }
         }
     }

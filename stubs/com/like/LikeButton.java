@@ -21,8 +21,8 @@ public class LikeButton extends View {
         setOnClickListener(v -> {
             setLiked(!liked);
             if (listener != null) {
-                if (liked) listener.b(this);
-                else listener.d(this);
+                if (liked) listener.liked(this);
+                else listener.unLiked(this);
             }
         });
     }

@@ -1,9 +1,9 @@
-// Stand-in for LikeButton (com.like), which no registry serves and which the code reaches as
-// b.b0.d: b() hears a like, d() an unlike.
+// Stand-in for LikeButton (com.like), which no registry serves: liked() hears a like, unLiked()
+// an unlike.
 package com.like;
 
 public interface OnLikeListener {
-    void b(LikeButton likeButton);
+    void liked(LikeButton likeButton);
 
-    void d(LikeButton likeButton);
+    void unLiked(LikeButton likeButton);
 }

@@ -322,7 +322,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
     }
 
     @Override
-    public void b(LikeButton likeButton) {
+    public void liked(LikeButton likeButton) {
         //1.针对Item点赞、收藏
         if (likeButton.getId() == R.id.bt_audio_praise) {
             // The button tag must hold the row position as an Integer, or the cast throws. Both
@@ -335,7 +335,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
     }
 
     @Override
-    public void d(final LikeButton likeButton) {
+    public void unLiked(final LikeButton likeButton) {
         if (likeButton.getId() == R.id.bt_audio_praise) {
             togglePraise((int)likeButton.getTag());
         } else {

@@ -133,24 +133,24 @@ public class DynamicImageDetailActivity
         // refreshContent and onLoaded.
         testFavorite.setOnLikeListener(new OnLikeListener() {
             @Override
-            public void b(LikeButton likeButton) {
+            public void liked(LikeButton likeButton) {
                 favoriteDynamic(dynamicId);
             }
 
             @Override
-            public void d(LikeButton likeButton) {
+            public void unLiked(LikeButton likeButton) {
                 favoriteDynamic(dynamicId);
             }
         });
         // As with favorite, both directions call praiseDynamic with the same arguments.
         testGood.setOnLikeListener(new OnLikeListener() {
             @Override
-            public void b(LikeButton likeButton) {
+            public void liked(LikeButton likeButton) {
                 praiseDynamic(dynamicId, dynamicBean.getMemberId(), tvGoodNum);
             }
 
             @Override
-            public void d(LikeButton likeButton) {
+            public void unLiked(LikeButton likeButton) {
                 praiseDynamic(dynamicId, dynamicBean.getMemberId(), tvGoodNum);
             }
         });

@@ -60,7 +60,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Full-screen video pager for one dynamic plus recommended videos. Like-button callbacks come
- * through b and d, and praise, favorite and follow changes are shared with other screens over the
+ * through liked and unLiked, and praise, favorite and follow changes are shared with other screens over the
  * "comment.praise.favorite" event.
  */
 public class TestVideoActivity extends CommentListActivity implements OnLikeListener {
@@ -330,7 +330,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
     }
 
     @Override
-    public void b(LikeButton likeButton) {
+    public void liked(LikeButton likeButton) {
         if (likeButton.getId() == R.id.bt_praise) {
             togglePraise((Integer) likeButton.getTag());
         } else {
@@ -369,7 +369,7 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
     }
 
     @Override
-    public void d(LikeButton likeButton) {
+    public void unLiked(LikeButton likeButton) {
         if (likeButton.getId() == R.id.bt_praise) {
             togglePraise((Integer) likeButton.getTag());
         } else {

@@ -262,15 +262,15 @@ public class NewShoppingDetailActivity extends BaseActivity {
                 }
             }
             }
-            // b sends a praise request and d sends the cancel request.
+            // liked sends a praise request and unLiked sends the cancel request.
             ivShopDetailGood.setOnLikeListener(new OnLikeListener() {
                 @Override
-                public void b(LikeButton likeButton) {
+                public void liked(LikeButton likeButton) {
                     praiseShop(NewShoppingDetailActivity.this);
                 }
 
                 @Override
-                public void d(LikeButton likeButton) {
+                public void unLiked(LikeButton likeButton) {
                     cancelShopPraise(NewShoppingDetailActivity.this);
                 }
             });

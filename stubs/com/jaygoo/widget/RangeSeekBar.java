@@ -34,7 +34,7 @@ public class RangeSeekBar extends View {
     public void setProgress(float progress) {
         value = Math.max(MIN, Math.min(MAX, progress));
         invalidate();
-        if (listener != null) listener.a(this, value, value, false);
+        if (listener != null) listener.onRangeChanged(this, value, value, false);
     }
 
     public void setOnRangeChangedListener(OnRangeChangedListener rangeListener) {
@@ -59,16 +59,16 @@ public class RangeSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
                 dragging = true;
                 getParent().requestDisallowInterceptTouchEvent(true);
-                if (listener != null) listener.b(this, true);
+                if (listener != null) listener.onStartTrackingTouch(this, true);
                 // fall through: the thumb jumps to the touch
             case MotionEvent.ACTION_MOVE:
                 value = MIN + Math.max(0, Math.min(1, (event.getX() - inset()) / width)) * (MAX - MIN);
-                if (listener != null) listener.a(this, value, value, true);
+                if (listener != null) listener.onRangeChanged(this, value, value, true);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 dragging = false;
-                if (listener != null) listener.c(this, true);
+                if (listener != null) listener.onStopTrackingTouch(this, true);
                 break;
         }
         invalidate();

@@ -11,17 +11,17 @@ public class MusicSeekListener implements OnRangeChangedListener {
     }
 
     @Override
-    public void a(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean fromUser) {
+    public void onRangeChanged(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean fromUser) {
         // Posts the left thumb value as the background music volume on every change. Only
         // subscribers using the same eventKeyPrefix receive it.
         LiveEventBus.get(owner.eventKeyPrefix + "CameraMusicBottomSheetDialog.choose.bg.music.sound").post(leftValue);
     }
 
     @Override
-    public void b(RangeSeekBar rangeSeekBar, boolean isLeft) {
+    public void onStartTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
     }
 
     @Override
-    public void c(RangeSeekBar rangeSeekBar, boolean isLeft) {
+    public void onStopTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
     }
 }

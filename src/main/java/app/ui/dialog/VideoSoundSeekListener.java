@@ -10,17 +10,17 @@ public class VideoSoundSeekListener implements OnRangeChangedListener {
         this.owner = owner;
     }
     @Override
-    public void a(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean fromUser) {
+    public void onRangeChanged(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean fromUser) {
         // Posts the left thumb value as the background video volume on every change, whether or
         // not the user made it. Only subscribers using the same eventKeyPrefix receive it.
         LiveEventBus.get(owner.eventKeyPrefix + "CameraMusicBottomSheetDialog.choose.bg.video.sound").post(leftValue);
     }
 
     @Override
-    public void b(RangeSeekBar rangeSeekBar, boolean isLeft) {
+    public void onStartTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
     }
 
     @Override
-    public void c(RangeSeekBar rangeSeekBar, boolean isLeft) {
+    public void onStopTrackingTouch(RangeSeekBar rangeSeekBar, boolean isLeft) {
     }
 }

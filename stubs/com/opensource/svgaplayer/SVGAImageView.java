@@ -41,7 +41,7 @@ public class SVGAImageView extends AppCompatImageView {
     }
 
     /** Starts playing; the view is cleared when the last loop ends. */
-    public void f() {
+    public void startAnimation() {
         if (video == null || video.frames <= 0) return;
         if (animator != null) animator.cancel();
         animator = ValueAnimator.ofInt(0, video.frames - 1);

@@ -34,11 +34,11 @@ import java.util.zip.ZipInputStream;
 
 public class SVGAParser {
 
-    /** The answer: b() with the animation, or a() when it could not be read. */
+    /** The answer: onComplete() with the animation, or onError() when it could not be read. */
     public interface ParseCompletion {
-        void b(SVGAVideoEntity videoItem);
+        void onComplete(SVGAVideoEntity videoItem);
 
-        void a();
+        void onError();
     }
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -50,7 +50,7 @@ public class SVGAParser {
     }
 
     /** Fetches (or takes from the cache) and reads the file at url in the background. */
-    public void h(URL url, ParseCompletion callback) {
+    public void decodeFromURL(URL url, ParseCompletion callback) {
         new Thread(() -> {
             SVGAVideoEntity entity;
             File kept = new File(cache, UUID.nameUUIDFromBytes(url.toString().getBytes(StandardCharsets.UTF_8)) + ".svga");
@@ -71,8 +71,8 @@ public class SVGAParser {
             SVGAVideoEntity result = entity;
             main.post(() -> {
                 if (callback == null) return;
-                if (result != null) callback.b(result);
-                else callback.a();
+                if (result != null) callback.onComplete(result);
+                else callback.onError();
             });
         }, "SVGAParser").start();
     }

@@ -1,5 +1,5 @@
-// Stand-in for SVGAPlayer (com.opensource.svgaplayer), which no registry serves; the code
-// reaches this class as b.g0.a.n_2. A parsed animation: its canvas, frame rate and sprites.
+// Stand-in for SVGAPlayer (com.opensource.svgaplayer), which no registry serves. A parsed
+// animation: its canvas, frame rate and sprites.
 package com.opensource.svgaplayer;
 
 import android.graphics.Bitmap;

@@ -1235,7 +1235,7 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                     String attr = message.getStringAttribute("status");
                     if (attr.equals("give")) {
                         String ulr = ((EMCustomMessageBody) message.getBody()).getParams().get("special");
-                        svgaParser.h(new URL(ulr), new SvgaLoadCallback(ChatFragment.this));
+                        svgaParser.decodeFromURL(new URL(ulr), new SvgaLoadCallback(ChatFragment.this));
                     }
                 } catch (Exception e) {
                 }

@@ -94,7 +94,7 @@ public class GiftSendCallback extends ChatCallbackBase {
                             // A missing or malformed special URL throws and the effect is skipped
                             // silently.
                             try {
-                                fragment.svgaParser.h(new URL(url), new SvgaLoadCallback(fragment));
+                                fragment.svgaParser.decodeFromURL(new URL(url), new SvgaLoadCallback(fragment));
                             } catch (Exception ignored) {
 
                             }

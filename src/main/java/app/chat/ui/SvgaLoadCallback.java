@@ -5,7 +5,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.opensource.svgaplayer.SVGAParser;
 
 /**
- * Plays a loaded SVGA item. a() deliberately does nothing.
+ * Plays a loaded SVGA item. onError() deliberately does nothing.
  */
 public class SvgaLoadCallback implements SVGAParser.ParseCompletion {
 
@@ -15,14 +15,14 @@ public class SvgaLoadCallback implements SVGAParser.ParseCompletion {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 
     @Override
-    public void b(SVGAVideoEntity videoItem) {
-        // The item must be set on svgaView before svgaView.f() is called.
+    public void onComplete(SVGAVideoEntity videoItem) {
+        // The item must be set on svgaView before svgaView.startAnimation() is called.
         fragment.svgaImageView.setVideoItem(videoItem);
-        fragment.svgaImageView.f();
+        fragment.svgaImageView.startAnimation();
     }
 
 }

@@ -11,17 +11,17 @@ public class GiftSvgaCallback implements SVGAParser.ParseCompletion {
     }
 
     /**
-     * Sets the parsed item on the activity's svgaImageView before calling f() on it. a() does
-     * nothing.
+     * Sets the parsed item on the activity's svgaImageView before calling startAnimation() on it.
+     * onError() does nothing.
      */
     @Override
-    public void b(SVGAVideoEntity videoItem) {
+    public void onComplete(SVGAVideoEntity videoItem) {
         parentCallback.presenter.activity.svgaImageView.setVideoItem(videoItem);
-        parentCallback.presenter.activity.svgaImageView.f();
+        parentCallback.presenter.activity.svgaImageView.startAnimation();
     }
 
     @Override
-    public void a() {
+    public void onError() {
 
     }
 }

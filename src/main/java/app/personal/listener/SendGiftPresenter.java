@@ -109,7 +109,7 @@ public class SendGiftPresenter extends ChatCallbackBase {
                     SVGAParser svgaParser =
                             activity.svgaParser;
                     URL url = new URL((String) params.get("special"));
-                    svgaParser.h(url, new GiftSvgaCallback(this));
+                    svgaParser.decodeFromURL(url, new GiftSvgaCallback(this));
                 }
             } catch (Exception e) {
             }

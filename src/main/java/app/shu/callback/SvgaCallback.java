@@ -7,8 +7,8 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.rallenex.shu.activity.NewOtherUserInfoActivity;
 
 /**
- * Puts the item passed to b into the activity's svgaImage, then calls f on that view. a has an
- * empty body.
+ * Puts the item passed to onComplete into the activity's svgaImage, then calls startAnimation on
+ * that view. onError has an empty body.
  */
 public class SvgaCallback implements SVGAParser.ParseCompletion {
     public final NewOtherUserInfoActivity.SvgaHolder holder;
@@ -19,13 +19,13 @@ public class SvgaCallback implements SVGAParser.ParseCompletion {
 
     @Override
     // com.opensource.svgaplayer.SVGAParser.ParseCompletion
-    public void b(final SVGAVideoEntity videoItem) {
+    public void onComplete(final SVGAVideoEntity videoItem) {
         ((ActivityLayoutBinding) this.holder.activity.binding).svgaImage.setVideoItem(videoItem);
-        ((ActivityLayoutBinding) this.holder.activity.binding).svgaImage.f();
+        ((ActivityLayoutBinding) this.holder.activity.binding).svgaImage.startAnimation();
     }
 
     @Override
     // com.opensource.svgaplayer.SVGAParser.ParseCompletion
-    public void a() {
+    public void onError() {
     }
 }

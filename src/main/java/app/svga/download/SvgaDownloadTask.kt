@@ -8,17 +8,17 @@ import com.rallenex.shu.service.DownSVGAServices
 import java.net.URL
 
 /**
- * Downloads effectUrls one at a time. Each task reads the URL at service.retryCount, and its b
- * callback starts a new task for the next index.
+ * Downloads effectUrls one at a time. Each task reads the URL at service.retryCount, and its
+ * onComplete callback starts a new task for the next index.
  */
 class SvgaDownloadTask(val service:DownSVGAServices) : Runnable{
     override fun run() {
         val parser = SVGAParser(service)
         try {
-            parser.h(
+            parser.decodeFromURL(
                 URL(service.effectUrls.get(service.retryCount)),
                 object : SVGAParser.ParseCompletion {
-                    override fun b(videoItem: SVGAVideoEntity) {
+                    override fun onComplete(videoItem: SVGAVideoEntity) {
                         Log.e("加载svga","还未加载完毕，共" +service. effectUrls.size+ "个，当前第" + service.retryCount + "个")
                         service.retryCount++
                         if(service.retryCount < service. effectUrls.size){
@@ -32,7 +32,7 @@ class SvgaDownloadTask(val service:DownSVGAServices) : Runnable{
                         }
                     }
 
-                    override fun a() {
+                    override fun onError() {
                         service.retryCount++
                         if(service.retryCount < service. effectUrls.size){
                             Thread(SvgaDownloadTask(service)).start()

@@ -166,7 +166,7 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
                             // malformed URL or a parse failure is ignored, so no animation plays.
                             if (!TextUtils.isEmpty(bean.getSpecially())) {
                                 try {
-                                    svgaParser.h(new URL(bean.getSpecially()),
+                                    svgaParser.decodeFromURL(new URL(bean.getSpecially()),
                                             new SvgaCallback(this));
                                 } catch (Exception e) {}
                             }

@@ -30,7 +30,7 @@ public class EpEditor {
                 int videoTrack = findTrack(video, "video/");
                 int audioTrack = findTrack(audio, "audio/");
                 if (videoTrack < 0 || audioTrack < 0) {
-                    listener.a();
+                    listener.onFailure();
                     return;
                 }
                 video.selectTrack(videoTrack);
@@ -41,13 +41,13 @@ public class EpEditor {
                 int outAudio = muxer.addTrack(audio.getTrackFormat(audioTrack));
                 muxer.start();
                 long videoEnd = copy(video, muxer, outVideo, Long.MAX_VALUE);
-                listener.b(0.5f);
+                listener.onProgress(0.5f);
                 copy(audio, muxer, outAudio, videoEnd);
                 muxer.stop();
-                listener.b(1f);
+                listener.onProgress(1f);
                 listener.onSuccess();
             } catch (Exception e) {
-                listener.a();
+                listener.onFailure();
             } finally {
                 video.release();
                 audio.release();
@@ -92,12 +92,12 @@ public class EpEditor {
                     extractor.seekTo(0, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
                     copy(extractor, muxer, tracks[t], Long.MAX_VALUE);
                     extractor.unselectTrack(t);
-                    listener.b((t + 1f) / tracks.length);
+                    listener.onProgress((t + 1f) / tracks.length);
                 }
                 muxer.stop();
                 listener.onSuccess();
             } catch (Exception e) {
-                listener.a();
+                listener.onFailure();
             } finally {
                 extractor.release();
                 if (muxer != null) {

@@ -27,11 +27,11 @@ public class CameraMusicListener implements OnEditorListener {
     }
 
     @Override
-    public void b(float percent) {
+    public void onProgress(float percent) {
     }
 
     @Override
-    public void a() {
+    public void onFailure() {
         LiveEventBus.get("VideoCameraActivity.choose.compose.video.music.fail").post(fileName);
     }
 }

@@ -27,11 +27,11 @@ public class PreviewVideoMusicListener implements OnEditorListener {
     }
 
     @Override
-    public void b(float percent) {
+    public void onProgress(float percent) {
     }
 
     @Override
-    public void a() {
+    public void onFailure() {
         LiveEventBus.get("PreviewVideoActivity.choose.compose.preview.video.music.fail").post(fileName);
     }
 }

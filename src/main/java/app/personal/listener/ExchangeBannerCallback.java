@@ -38,8 +38,8 @@ public class ExchangeBannerCallback extends BaseObserver {
                 bannerImgUrls.add(banner.getUrl());
             }
             activity.mzBannerView.setIndicatorVisible(false);
-            activity.mzBannerView.c(bannerImgUrls, ErrorImageBannerHolder::new);
-            activity.mzBannerView.d();
+            activity.mzBannerView.setPages(bannerImgUrls, ErrorImageBannerHolder::new);
+            activity.mzBannerView.start();
         }
     }
 

@@ -37,8 +37,8 @@ public class AroundBannerCallback extends BaseObserver {
                 list.add(friend.getFacePic());
             }
             fragment.topBanner.setIndicatorVisible(false);
-            fragment.topBanner.c(list, CircleImageLoader::new);
-            fragment.topBanner.d();
+            fragment.topBanner.setPages(list, CircleImageLoader::new);
+            fragment.topBanner.start();
         }
     }
 }

@@ -30,8 +30,8 @@ public class HotTalkCallback extends BaseObserver {
             // 每个banner  点击后打开热聊详情页
             onHotTalkClick(response, v, position);
         });
-        fragment.bottomBanner.c(((HotTalkBean) response.data).getHotTalk(), HotTalkBannerHolder::new);
-        fragment.bottomBanner.d();
+        fragment.bottomBanner.setPages(((HotTalkBean) response.data).getHotTalk(), HotTalkBannerHolder::new);
+        fragment.bottomBanner.start();
     }
 
     /**

@@ -142,8 +142,8 @@ public class StreamerTabFragment extends BaseBindingFragment<HomeTabBinding> {
                         }
                         // An empty response leaves the banner view with its earlier images.
                         if (bannerUrls.size() > 0) {
-                            binding.bannerView.c(bannerUrls, ImageBannerHolder::new);
-                            binding.bannerView.d();
+                            binding.bannerView.setPages(bannerUrls, ImageBannerHolder::new);
+                            binding.bannerView.start();
                         }
                     }
                 });

@@ -325,13 +325,13 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
     @Override
     public void onPause() {
         super.onPause();
-        binding.banner.b();
+        binding.banner.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.banner.d();
+        binding.banner.start();
     }
 
     public final void followUser() {
@@ -420,8 +420,8 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
 
         binding.banner.setIndicatorVisible(false);
         List<String> bgImages = ExchangeCache.buildImageList(memberInfo.getMemberPersonalinfo().getBgDir(), memberInfo.getMemberPersonalinfo().getBgNames());
-        binding.banner.c(bgImages, PersonBannerHolder::new);
-        binding.banner.r = new ViewPager.OnPageChangeListener() {
+        binding.banner.setPages(bgImages, PersonBannerHolder::new);
+        binding.banner.addPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {}
             @Override
@@ -431,11 +431,11 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
                 // The page label is 1-based: position 0 of 3 images reads "1/3".
                 binding.label3.setText((position + 1) + "/" +bgImages.size());
             }
-        };
+        });
         // With no background images, the label reads "1/0".
         binding.label3.setText("1/" + bgImages.size());
         if (bgImages.size() > 1) {
-            binding.banner.d();
+            binding.banner.start();
         }
 
         // 自己的主页不显示关注按钮

@@ -208,8 +208,8 @@ public class IntegralActivity extends BaseActivity2<AbstractLayoutBinding> {
                         break;
                 }
             });
-            activity.binding.banner.c(activity.bannerUrls, ImageBannerHolder::new);
-            activity.binding.banner.d();
+            activity.binding.banner.setPages(activity.bannerUrls, ImageBannerHolder::new);
+            activity.binding.banner.start();
         }
     }
 }

@@ -269,8 +269,8 @@ public class NewIntegralActivity extends BaseActivity2<HomeBinding> {
                         break;
                 }
             });
-            activity.binding.bannerView.c(activity.bannerUrls, ImageBannerHolder::new);
-            activity.binding.bannerView.d();
+            activity.binding.bannerView.setPages(activity.bannerUrls, ImageBannerHolder::new);
+            activity.binding.bannerView.start();
         }
     }
 }

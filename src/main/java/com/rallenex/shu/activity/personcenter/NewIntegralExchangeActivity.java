@@ -381,13 +381,13 @@ public class NewIntegralExchangeActivity extends BaseActivity implements View.On
     public void onPause() {
         super.onPause();
         // Paired with the banner call in onResume; both run on every pause/resume cycle.
-        mzBannerView.b();
+        mzBannerView.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mzBannerView.d();
+        mzBannerView.start();
     }
 
     @Override

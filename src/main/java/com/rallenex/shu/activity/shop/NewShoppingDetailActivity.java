@@ -209,9 +209,9 @@ public class NewShoppingDetailActivity extends BaseActivity {
                 ViewPhotoActivity.launch(position, shopPics, this);
             });
             //设置轮播
-            mzBannerView.c(shopPics, ErrorImageBannerHolder::new);
+            mzBannerView.setPages(shopPics, ErrorImageBannerHolder::new);
             //开始轮播
-            mzBannerView.d();
+            mzBannerView.start();
             }
             //商家地址
             address.setText(shoppingInfo.getEntity().getShopAddress().toString());
@@ -281,7 +281,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         // The banner is stopped here and restarted in onResume.
-        mzBannerView.b();
+        mzBannerView.pause();
     }
 
     @Override
@@ -289,7 +289,7 @@ public class NewShoppingDetailActivity extends BaseActivity {
         super.onResume();
         initListeners();
         //开始轮播
-        mzBannerView.d();
+        mzBannerView.start();
     }
 
     @OnClick({R.id.rl_shopLocation, R.id.rl_shopDetail_expand})

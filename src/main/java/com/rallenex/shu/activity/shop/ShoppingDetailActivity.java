@@ -177,7 +177,7 @@ public class ShoppingDetailActivity extends BaseActivity {
         mzBannerView.setIndicatorVisible(false);
 
         //初始化默认Menu的显示
-        mzBannerView.r = new ViewPager.OnPageChangeListener() {
+        mzBannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -194,7 +194,7 @@ public class ShoppingDetailActivity extends BaseActivity {
             public void onPageScrollStateChanged(int state) {
 
             }
-        };
+        });
 
 
         // bannerPics is replaced only when the shop has pictures. Otherwise it stays the empty
@@ -204,9 +204,9 @@ public class ShoppingDetailActivity extends BaseActivity {
             bannerPics = paths;
 
             //设置图片集合
-            mzBannerView.c(paths, () -> new ThumbImageBannerHolder());
+            mzBannerView.setPages(paths, () -> new ThumbImageBannerHolder());
             //开始轮播
-            mzBannerView.d();
+            mzBannerView.start();
         }
 
     }

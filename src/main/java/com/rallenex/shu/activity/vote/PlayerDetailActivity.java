@@ -149,7 +149,7 @@ public class PlayerDetailActivity extends BaseActivity implements PromptDialogFa
             menu.findItem(R.id.menu_image_counts).setTitle(AppUtils.newStringBuilder("1/").append(bgPics.size()).toString());
             mzBannerView.setIndicatorVisible(false);
             // The counter is 1-based: page index 1 of 5 pictures shows "2/5".
-            mzBannerView.r = new ViewPager.OnPageChangeListener() {
+            mzBannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
 
@@ -164,14 +164,14 @@ public class PlayerDetailActivity extends BaseActivity implements PromptDialogFa
                 public void onPageScrollStateChanged(int i) {
 
                 }
-            };
+            });
             mzBannerView.setPages(bgPics, new MZHolderCreator() {
                 @Override
                 public MZViewHolder createViewHolder() {
                     return new ThumbImageBannerHolder();
                 }
             });
-            mzBannerView.d();
+            mzBannerView.start();
             // zip emits only after both member info and integral arrive, merged by
             // MemberIntegralCombiner into one value. An error from either request ends the zip and
             // reaches the subscriber as an error.

@@ -213,8 +213,8 @@ public class FoodBusinessFragment extends LazyLoadFragment {
                                            .map(bean -> bean.getEntity().getThumbPic())
                                            .filter(item -> !StringUtils.isEmpty(item))
                                            .collect(Collectors.toList());
-                                   bannerView.c(data1, FoodBusinessFragment::createBannerHolder);
-                                   bannerView.d();
+                                   bannerView.setPages(data1, FoodBusinessFragment::createBannerHolder);
+                                   bannerView.start();
 
                                    // The list is refilled in place because the adapter and the
                                    // praise observer both hold this same instance.

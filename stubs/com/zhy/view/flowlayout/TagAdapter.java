@@ -1,5 +1,4 @@
-// Stand-in for FlowLayout by hongyang (com.zhy.view.flowlayout), which no registry serves; the
-// code reaches this class as b.v0.a.a.a and app.collection.a.
+// Stand-in for FlowLayout by hongyang (com.zhy.view.flowlayout), which no registry serves.
 package com.zhy.view.flowlayout;
 
 import android.view.View;
@@ -13,17 +12,28 @@ public abstract class TagAdapter<T> {
 
     /** Told when the data changes (the TagFlowLayout showing this adapter). */
     public interface OnDataChangedListener {
-        void b();
+        void onChanged();
     }
 
     private final List<T> data;
     /** The layout this adapter is set on. */
-    public OnDataChangedListener b;
+    OnDataChangedListener dataChangedListener;
     /** Positions selected when the adapter is set on a layout. */
-    public final Set<Integer> c = new HashSet<>();
+    final Set<Integer> preCheckedPositions = new HashSet<>();
 
     public TagAdapter(List<T> datas) {
         data = datas == null ? new ArrayList<>() : datas;
+    }
+
+    /** Sets the positions selected when the adapter is set on a layout, and tells the layout. */
+    public void setSelectedList(Set<Integer> set) {
+        preCheckedPositions.clear();
+        if (set != null) preCheckedPositions.addAll(set);
+        notifyDataChanged();
+    }
+
+    public void notifyDataChanged() {
+        if (dataChangedListener != null) dataChangedListener.onChanged();
     }
 
     public int getCount() {

@@ -17,7 +17,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
     }
 
     /** Selected positions. */
-    public final Set<Integer> h = new HashSet<>();
+    private final Set<Integer> selected = new HashSet<>();
     private TagAdapter adapter;
     private OnSelectListener selectListener;
 
@@ -27,30 +27,31 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
 
     public void setAdapter(TagAdapter tagAdapter) {
         adapter = tagAdapter;
-        adapter.b = this;
-        h.clear();
-        b();
+        adapter.dataChangedListener = this;
+        selected.clear();
+        onChanged();
     }
 
     public void setOnSelectListener(OnSelectListener listener) {
         selectListener = listener;
     }
 
-    /** Builds the tag views again from the adapter. */
+    /** Drops the selection and builds the tag views again from the adapter. */
     @Override
     @SuppressWarnings("unchecked")
-    public void b() {
+    public void onChanged() {
+        selected.clear();
         removeAllViews();
         if (adapter == null) return;
-        h.addAll(adapter.c);
+        selected.addAll(adapter.preCheckedPositions);
         for (int i = 0; i < adapter.getCount(); i++) {
             View tag = adapter.getView(this, i, adapter.getItem(i));
             final int position = i;
-            tag.setSelected(h.contains(i));
+            tag.setSelected(selected.contains(i));
             tag.setOnClickListener(v -> {
-                if (!h.remove(position)) h.add(position);
-                v.setSelected(h.contains(position));
-                if (selectListener != null) selectListener.onSelected(new HashSet<>(h));
+                if (!selected.remove(position)) selected.add(position);
+                v.setSelected(selected.contains(position));
+                if (selectListener != null) selectListener.onSelected(new HashSet<>(selected));
             });
             addView(tag);
         }

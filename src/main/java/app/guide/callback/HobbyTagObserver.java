@@ -11,7 +11,6 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.rallenex.shu.activity.guide.SetHobbyActivity;
 import com.rallenex.shu.bean.Hobby;
 import com.zhy.view.flowlayout.TagAdapter;
-import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 import java.util.Set;
@@ -45,18 +44,7 @@ public class HobbyTagObserver extends BaseObserver {
         }
         Set<Integer> selectItems = activity.selectedPositions;
         // The adapter's preselected set is cleared, then filled from selectedPositions.
-        adapter.c.clear();
-        if (selectItems != null) {
-            adapter.c.addAll(selectItems);
-        }
-        TagAdapter.OnDataChangedListener listener = adapter.b;
-        // If the adapter is already bound to a TagFlowLayout, that layout's h is cleared and b()
-        // is called before the new adapter is set.
-        if (listener != null) {
-            TagFlowLayout tagFlowLayout = (TagFlowLayout)listener;
-            tagFlowLayout.h.clear();
-            tagFlowLayout.b();
-        }
+        adapter.setSelectedList(selectItems);
         activity.idFlowLayout.setAdapter(adapter);
         // 对选中list赋值
         activity.idFlowLayout.setOnSelectListener(selectPosSet -> {

@@ -1,6 +1,6 @@
-// Stand-in for FlowLayout2 by ysn (ysn.com.view.flowlayout2), which no registry serves; the code
-// reaches this class as a0.a.a.a.a.c. Each item is the layout given to the constructor, its text
-// (the first TextView in it) set to the item's string; taps go to onItemClickListener.
+// Stand-in for FlowLayout2 by ysn (ysn.com.view.flowlayout2), which no registry serves. Each item
+// is the layout given to the constructor, its text (the first TextView in it) set to the item's
+// string; taps go to onItemClickListener.
 package ysn.com.view.flowlayout2;
 
 import android.view.LayoutInflater;

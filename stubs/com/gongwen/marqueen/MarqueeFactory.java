@@ -1,5 +1,5 @@
 // Stand-in for MarqueeView by gongwen (com.gongwen.marqueen), which no registry serves: makes one
-// view per data item, with a() from the subclass.
+// view per data item, with generateMarqueeItemView() from the subclass.
 package com.gongwen.marqueen;
 
 import android.content.Context;
@@ -18,13 +18,13 @@ public abstract class MarqueeFactory<T extends View, E> {
     }
 
     /** The view for one data item. */
-    public abstract T a(E data);
+    public abstract T generateMarqueeItemView(E data);
 
     /** Sets the data: one view per item, shown by the MarqueeView this factory is attached to. */
-    public void c(List<E> data) {
+    public void setData(List<E> data) {
         views.clear();
         if (data != null) {
-            for (E item : data) views.add(a(item));
+            for (E item : data) views.add(generateMarqueeItemView(item));
         }
         if (marqueeView != null) marqueeView.refresh();
     }

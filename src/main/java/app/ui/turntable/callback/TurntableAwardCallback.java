@@ -97,7 +97,7 @@ public class TurntableAwardCallback extends BaseObserver {
 
         MarqueeFactory<RelativeLayout, List<AwardHistoryListResponseBean>> marqueeFactory = new ComplexViewMF(activity);
         // The factory gets the groups before it is attached to the view, then flipping starts.
-        marqueeFactory.c(activity.historyGroups);
+        marqueeFactory.setData(activity.historyGroups);
         ViewFlipper marqueeView = activity.marqueeView;
         marqueeView.setInAnimation(marqueeView.getContext(), com.rallenex.shu.R.anim.marquee_in);
         marqueeView.setOutAnimation(marqueeView.getContext(), com.rallenex.shu.R.anim.marquee_out);

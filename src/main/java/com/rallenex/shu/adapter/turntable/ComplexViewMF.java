@@ -26,7 +26,7 @@ public class ComplexViewMF extends MarqueeFactory {
     }
 
     @Override
-    public View a(Object object) {
+    public View generateMarqueeItemView(Object object) {
         List<AwardHistoryListResponseBean> items = (List<AwardHistoryListResponseBean>) object;
         // Inflated with a null root, so the layout params of the XML root are not applied.
         RelativeLayout mView = (RelativeLayout) inflater.inflate(R.layout.view_marquee_turntable, null);

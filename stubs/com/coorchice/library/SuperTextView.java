@@ -20,9 +20,4 @@ public class SuperTextView extends AppCompatTextView {
         setCompoundDrawables(drawable, null, null, null);
         return this;
     }
-
-    /** Same as setDrawable. */
-    public SuperTextView k(Drawable drawable) {
-        return setDrawable(drawable);
-    }
 }

@@ -120,11 +120,11 @@ public class DynamicAdapter extends BaseQuickAdapter<Object, BaseViewHolder>  {
       holder.setVisible(R.id.bg_label,true);
       if (sex == 1) {
         holder.setBackgroundResource(R.id.bg_label,R.drawable.personal_boy_frame);
-        ((SuperTextView)holder.findView(R.id.bg_label)).k(getContext().getDrawable(R.drawable.home_boy_icon));
+        ((SuperTextView)holder.findView(R.id.bg_label)).setDrawable(getContext().getDrawable(R.drawable.home_boy_icon));
         holder.setText(R.id.bg_label,ageText);
       } else {
         holder.setBackgroundResource(R.id.bg_label,R.drawable.personal_girl_frame);
-        ((SuperTextView)holder.findView(R.id.bg_label)).k(getContext().getDrawable(R.drawable.home_girl_icon));
+        ((SuperTextView)holder.findView(R.id.bg_label)).setDrawable(getContext().getDrawable(R.drawable.home_girl_icon));
         holder.setText(R.id.bg_label,ageText);
       }
     }

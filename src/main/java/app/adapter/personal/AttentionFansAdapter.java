@@ -32,11 +32,11 @@ public class AttentionFansAdapter extends BaseQuickAdapter implements LoadMoreMo
         // the background and the icon.
         if (itemData.getPersonalinfo().getSex() == 1) {
             helper.setBackgroundResource(R.id.sex_age_tv, R.drawable.cic_sex_boy_bg);
-            ((SuperTextView) helper.findView(R.id.sex_age_tv)).k(getContext().getDrawable(R.drawable.ic_sex_boy_small));
+            ((SuperTextView) helper.findView(R.id.sex_age_tv)).setDrawable(getContext().getDrawable(R.drawable.ic_sex_boy_small));
 
         } else {
             helper.setBackgroundResource(R.id.sex_age_tv, R.drawable.cic_sex_girl_bg);
-            ((SuperTextView) helper.findView(R.id.sex_age_tv)).k(getContext().getDrawable(R.drawable.ic_sex_girl_small));
+            ((SuperTextView) helper.findView(R.id.sex_age_tv)).setDrawable(getContext().getDrawable(R.drawable.ic_sex_girl_small));
         }
         helper.setText(R.id.sex_age_tv, itemData.getPersonalinfo().getAge() == null ? "" : itemData.getPersonalinfo().getAge());
 

@@ -37,11 +37,11 @@ public class AttentionFansSimpleAdapter extends BaseQuickAdapter implements Load
         if (personalinfo.getSex() == 1) {
             helper.setBackgroundResource(R.id.cv_sex, R.drawable.cic_sex_boy_bg);
             TextView tv = helper.findView(R.id.cv_sex);
-            ((SuperTextView) helper.findView(R.id.cv_sex)).k(StringUtils.getDrawable(R.drawable.ic_sex_boy_small));
+            ((SuperTextView) helper.findView(R.id.cv_sex)).setDrawable(StringUtils.getDrawable(R.drawable.ic_sex_boy_small));
 
         } else {
             helper.setBackgroundResource(R.id.cv_sex, R.drawable.cic_sex_girl_bg);
-            ((SuperTextView) helper.findView(R.id.cv_sex)).k(StringUtils.getDrawable(R.drawable.ic_sex_girl_small));
+            ((SuperTextView) helper.findView(R.id.cv_sex)).setDrawable(StringUtils.getDrawable(R.drawable.ic_sex_girl_small));
         }
         helper.setText(R.id.cv_sex, personalinfo.getAge() == null ? "" : personalinfo.getAge());//性别年龄
         helper.setText(R.id.look_memberTag_tv, personalinfo.getMemberTag() != null ? personalinfo.getMemberTag() : "");

@@ -32,10 +32,10 @@ public class IMFriendsAdapter extends BaseQuickAdapter implements LoadMoreModule
         // Sex 1 gets the boy style, and any other value gets the girl style.
         if (itemData.getMemberPersonalinfo().getSex() == 1) {
             helper.setBackgroundResource(R.id.friend_sex_age_tv, R.drawable.cic_sex_boy_bg);
-            ((SuperTextView) helper.findView(R.id.friend_sex_age_tv)).k(getContext().getDrawable(R.drawable.ic_sex_boy_small));
+            ((SuperTextView) helper.findView(R.id.friend_sex_age_tv)).setDrawable(getContext().getDrawable(R.drawable.ic_sex_boy_small));
         } else {
             helper.setBackgroundResource(R.id.friend_sex_age_tv, R.drawable.cic_sex_girl_bg);
-            ((SuperTextView) helper.findView(R.id.friend_sex_age_tv)).k(getContext().getDrawable(R.drawable.ic_sex_girl_small));
+            ((SuperTextView) helper.findView(R.id.friend_sex_age_tv)).setDrawable(getContext().getDrawable(R.drawable.ic_sex_girl_small));
         }
         helper.setText(R.id.friend_sex_age_tv, itemData.getMemberPersonalinfo().getAge() == null ? "" : itemData.getMemberPersonalinfo().getAge());
         helper.setText(R.id.friend_memberTag_tv, itemData.getMemberPersonalinfo().getMemberTag() != null ? itemData.getMemberPersonalinfo().getMemberTag() : "");

@@ -333,10 +333,10 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
             //性别
             if (item.getPersonalInfo().getSex() == 1) {
                 helper.setBackgroundResource(R.id.mTvUserAge, R.drawable.sex_woman_bg);
-                ((SuperTextView) helper.findView(R.id.mTvUserAge)).k(context.getDrawable(R.drawable.woman));
+                ((SuperTextView) helper.findView(R.id.mTvUserAge)).setDrawable(context.getDrawable(R.drawable.woman));
             } else {
                 helper.setBackgroundResource(R.id.mTvUserAge, R.drawable.sex_man_bg);
-                ((SuperTextView) helper.findView(R.id.mTvUserAge)).k(context.getDrawable(R.drawable.man));
+                ((SuperTextView) helper.findView(R.id.mTvUserAge)).setDrawable(context.getDrawable(R.drawable.man));
             }
             helper.setText(R.id.mTvUserAge, item.getPersonalInfo().getAge() == null ? "" : item.getPersonalInfo().getAge());
 

@@ -320,10 +320,10 @@ public class AroundAttentionAdapter2 extends BaseMultiItemQuickAdapter<AroundAnd
         // Sex 1 gets the male style; every other value, including unknown, gets the female style.
         if (bean.getPersonalInfo().getSex() == 1) {
             holder.setBackgroundResource(R.id.tv_sex_age_view, R.drawable.sex_age_parent);
-            ((SuperTextView) holder.findView(R.id.tv_sex_age_view)).k(getContext().getDrawable(R.drawable.male_icon2));
+            ((SuperTextView) holder.findView(R.id.tv_sex_age_view)).setDrawable(getContext().getDrawable(R.drawable.male_icon2));
         } else {
             holder.setBackgroundResource(R.id.tv_sex_age_view, R.drawable.sex_e391cb_parent);
-            ((SuperTextView) holder.findView(R.id.tv_sex_age_view)).k(getContext().getDrawable(R.drawable.female_icon));
+            ((SuperTextView) holder.findView(R.id.tv_sex_age_view)).setDrawable(getContext().getDrawable(R.drawable.female_icon));
         }
 
         String age = bean.getPersonalInfo().getAge() != null ? bean.getPersonalInfo().getAge() : "暂无";

@@ -85,12 +85,12 @@ public class AroundAttentionAdapter extends BaseMultiItemQuickAdapter implements
             /*③ 加载性别*/
             if ("1".equals(personBean.getSex())) {
                 holder.setBackgroundResource(R.id.tv_age_difference_item, R.drawable.shu_male_bg);
-                ((SuperTextView) holder.findView(R.id.tv_age_difference_item)).k(getContext().getDrawable(R.drawable.shu_male_ic));
+                ((SuperTextView) holder.findView(R.id.tv_age_difference_item)).setDrawable(getContext().getDrawable(R.drawable.shu_male_ic));
             } else {
                 // Any sex value other than "1", including null, gets the female background and
                 // icon.
                 holder.setBackgroundResource(R.id.tv_age_difference_item, R.drawable.shu_female_bg);
-                ((SuperTextView) holder.findView(R.id.tv_age_difference_item)).k(getContext().getDrawable(R.drawable.shu_female_ic));
+                ((SuperTextView) holder.findView(R.id.tv_age_difference_item)).setDrawable(getContext().getDrawable(R.drawable.shu_female_ic));
             }
             /*④ 加载年龄 */
             holder.setText(R.id.tv_age_difference_item, personBean.getAge() == null ? "" : personBean.getAge());

@@ -134,12 +134,12 @@ public class VideoAdapter extends BaseQuickAdapter implements LoadMoreModule{
             helper.setBackgroundResource(R.id.tv_sex_age, R.drawable.bg_radius2_hint_c9c9c9);
             SuperTextView superTextView = (SuperTextView) helper.findView(R.id.tv_sex_age);
             Drawable drawable = context.getDrawable(R.drawable.ic_blue_sex_400);
-            superTextView.k(drawable);
+            superTextView.setDrawable(drawable);
         } else {
             helper.setBackgroundResource(R.id.tv_sex_age, R.drawable.bg_radius2_pink_f49c9f);
             SuperTextView superTextView = (SuperTextView) helper.findView(R.id.tv_sex_age);
             Drawable drawable = context.getDrawable(R.drawable.ic_pink_sex_500);
-            superTextView.k(drawable);
+            superTextView.setDrawable(drawable);
         }
         // A null age shows as empty text.
         helper.setText(R.id.tv_sex_age, bean.getPersonalInfo().getAge() != null ? bean.getPersonalInfo().getAge() : "");

@@ -50,10 +50,10 @@ public class FollowerAdapter extends BaseQuickAdapter implements LoadMoreModule 
         // shape_3 with the man icon.
         if (streamResponseBean.getPersonalInfo().getSex() == 1) {
             baseViewHolder.setBackgroundResource(R.id.tv_age, R.drawable.shape_2);
-            ((SuperTextView) baseViewHolder.findView(R.id.tv_age)).k(this.context.getDrawable(R.drawable.ic_male));
+            ((SuperTextView) baseViewHolder.findView(R.id.tv_age)).setDrawable(this.context.getDrawable(R.drawable.ic_male));
         } else {
             baseViewHolder.setBackgroundResource(R.id.tv_age, R.drawable.shape_3);
-            ((SuperTextView) baseViewHolder.findView(R.id.tv_age)).k(this.context.getDrawable(R.drawable.man));
+            ((SuperTextView) baseViewHolder.findView(R.id.tv_age)).setDrawable(this.context.getDrawable(R.drawable.man));
         }
         baseViewHolder.setText(R.id.tv_age, streamResponseBean.getPersonalInfo().getAge() == null ? "" : streamResponseBean.getPersonalInfo().getAge());
         baseViewHolder.setText(R.id.tv_hobby, streamResponseBean.getPersonalInfo().getMemberTag() == null ? "" : streamResponseBean.getPersonalInfo().getMemberTag());

@@ -392,10 +392,10 @@ public class NewOtherUserInfoActivity extends BaseActivity2<ActivityLayoutBindin
         binding.text7.setText( AppUtils.newStringBuilder("位置："  ) .append(memberInfo.getMemberPersonalinfo().getExtend4()).toString());
         if (memberInfo.getMemberPersonalinfo().getSex() == 1) {
             binding.superText.setBackground(getResources().getDrawable(R.drawable.sex_woman_bg));
-            binding.superText.k(getResources().getDrawable(R.drawable.woman));
+            binding.superText.setDrawable(getResources().getDrawable(R.drawable.woman));
         } else {
             binding.superText.setBackground(getResources().getDrawable(R.drawable.sex_man_bg));
-            binding.superText.k(getResources().getDrawable(R.drawable.man));
+            binding.superText.setDrawable(getResources().getDrawable(R.drawable.man));
         }
         // A null tag is shown as "暂无".
         binding.text9.setText(memberInfo.getMemberPersonalinfo().getMemberTag()==null?"暂无":memberInfo.getMemberPersonalinfo().getMemberTag());

@@ -455,10 +455,10 @@ public class OtherUserInfoActivity extends BaseActivity {
                         // style.
                         if (memberInfo.getMemberPersonalinfo().getSex() == 1) {
                             tvPersonSex.setBackground(getResources().getDrawable(R.drawable.shape_female_bg));
-                            tvPersonSex.k(getResources().getDrawable(R.drawable.ic_female_white));
+                            tvPersonSex.setDrawable(getResources().getDrawable(R.drawable.ic_female_white));
                         } else {
                             tvPersonSex.setBackground(getResources().getDrawable(R.drawable.shape_male_bg));
-                            tvPersonSex.k(getResources().getDrawable(R.drawable.ic_male_white));
+                            tvPersonSex.setDrawable(getResources().getDrawable(R.drawable.ic_male_white));
                         }
                         tvMemberTag.setText(memberInfo.getMemberPersonalinfo().getMemberTag() == null ? "暂无" : memberInfo.getMemberPersonalinfo().getMemberTag());
                         Glide.with(OtherUserInfoActivity.this).load(memberInfo.getMemberPersonalinfo().getFacePic()).placeholder(R.drawable.ic_message_head_icon_default).error(R.drawable.ic_message_head_icon_default).into(ivHeadPic);

@@ -454,11 +454,11 @@ public class DynamicTextImageDetailActivity extends CommentListActivity {
         nickNameTv.setText(detailResponse.data.getPersonalInfo().getNickName());
         if (detailResponse.data.getPersonalInfo().getSex() == 1) {
             ageTv.setBackgroundResource(R.drawable.sp_boy_blue);
-            ageTv.k(getDrawable(R.drawable.ic_boy_white));
+            ageTv.setDrawable(getDrawable(R.drawable.ic_boy_white));
 
         } else {
             ageTv.setBackgroundResource(R.drawable.sp_girl_pink);
-            ageTv.k(getDrawable(R.drawable.ic_girl_white));
+            ageTv.setDrawable(getDrawable(R.drawable.ic_girl_white));
         }
         ageTv.setText(detailResponse.data.getPersonalInfo().getAge());
         if ((dynamicBean.getContent() == null || dynamicBean.getContent().isEmpty())) {

@@ -1,5 +1,5 @@
 // Stand-in for the video trimmer library (com.iknow.android), which no registry serves: shows a
-// VideoTrimmerView for the video given to m() and answers its caller (request code 1) with the
+// VideoTrimmerView for the video given to call() and answers its caller (request code 1) with the
 // trimmed file in the "path" extra.
 package com.iknow.android.features.trim;
 
@@ -16,7 +16,7 @@ public class VideoTrimmerActivity extends Activity {
     public static final String VIDEO_PATH = "path";
 
     /** Opens the trimmer for the video at path. */
-    public static void m(Activity from, String path) {
+    public static void call(Activity from, String path) {
         from.startActivityForResult(new Intent(from, VideoTrimmerActivity.class).putExtra(VIDEO_PATH, path), 1);
     }
 

@@ -292,7 +292,7 @@ public class VideoCameraActivity extends BaseActivity {
                     boolean isTransCode = SdkVersionUtils.isQ();
                     localMedia = selectList.get(0);
                     String videoPath = isTransCode ? localMedia.getAndroidQToPath() : localMedia.getPath();
-                    VideoTrimmerActivity.m(this, videoPath);
+                    VideoTrimmerActivity.call(this, videoPath);
                 } else {
                     openPreview(selectList.get(0));
                 }

@@ -40,11 +40,6 @@ public class HttpProxyCacheServer {
         return url;
     }
 
-    /** Same as getProxyUrl. */
-    public String e(String url) {
-        return getProxyUrl(url);
-    }
-
     private void download(String url, File target) {
         File part = new File(target.getPath() + ".download");
         try {

@@ -62,7 +62,7 @@ public class VideoAdapter extends BaseQuickAdapter implements LoadMoreModule{
         final ProgressBar progressBar = helper.getView(R.id.video_progress);
 
         //代理
-        String proxyUrl = MyApplication.getProxyCacheServer(getContext()).e(videoUrl);
+        String proxyUrl = MyApplication.getProxyCacheServer(getContext()).getProxyUrl(videoUrl);
         JZDataSource jzDataSource = new JZDataSource(proxyUrl,title);
         jzDataSource.looping = true;
 

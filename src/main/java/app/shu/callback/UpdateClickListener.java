@@ -33,7 +33,7 @@ public class UpdateClickListener implements View.OnClickListener {
         builder.versionBundle.putString("title", "提示");
         builder.versionBundle.putString("content", "当前有新版本是否需要更新");
         DownloadBuilder builder2 = new DownloadBuilder(builder);
-        builder2.onCancelListener = new com.allenliu.versionchecklib.v2.callback.OnCancelListener() {
+        builder2.onCancelListener = new com.allenliu.versionchecklib.callback.OnCancelListener() {
             public void onCancel() {
                 ToastUtils.showToast(MyApplication.appContext, "后台正在下载中......");
                 UpdateClickListener.this.dialog.dismiss();

@@ -2,7 +2,7 @@
 // download: what to fetch, where to put it.
 package com.allenliu.versionchecklib.v2.builder;
 
-import com.allenliu.versionchecklib.v2.callback.OnCancelListener;
+import com.allenliu.versionchecklib.callback.OnCancelListener;
 
 public class DownloadBuilder {
     public final UIData uiData;

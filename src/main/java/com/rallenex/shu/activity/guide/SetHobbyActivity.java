@@ -2,6 +2,7 @@ package com.rallenex.shu.activity.guide;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -143,7 +144,7 @@ public class SetHobbyActivity extends GuideBaseActivity {
 
     @Override
     public void initViews() {
-        StatusBarUtils.setColor(this, -1);
+        StatusBarUtils.setColor(this, Color.WHITE);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         mToolbar.setNavigationOnClickListener(v -> finish());

@@ -4,6 +4,7 @@ import com.rallenex.shu.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -188,7 +189,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
         if (activity.couponBean.getStatus() == 1) {
             bitmap = BaseUtils.createQrCode(
                     activity.couponBean.getCouponId() + "," + activity.getUserId() + "," + System.currentTimeMillis(),
-                    QMUIDisplayHelper.dp2px(activity, 240), QMUIDisplayHelper.dp2px(activity, 240), "UTF-8", "H", "2", -16777216, -1);
+                    QMUIDisplayHelper.dp2px(activity, 240), QMUIDisplayHelper.dp2px(activity, 240), "UTF-8", "H", "2", Color.BLACK, Color.WHITE);
             activity.binding.rightIcon.setImageBitmap(bitmap);
             activity.binding.addIcon.setVisibility(View.GONE);
             activity.binding.rightIcon.setAlpha(1.0F);
@@ -219,7 +220,7 @@ public class NewCouponDetailActivity extends BaseActivity2<ToolbarLayoutBinding>
             // colour.
             bitmap = BaseUtils.createQrCode(
                     activity.couponBean.getCouponId() + "," + activity.getUserId() + "," + System.currentTimeMillis(),
-                    QMUIDisplayHelper.dp2px(activity, 240), QMUIDisplayHelper.dp2px(activity, 240), "UTF-8", "H", "2", -7829368, -1);
+                    QMUIDisplayHelper.dp2px(activity, 240), QMUIDisplayHelper.dp2px(activity, 240), "UTF-8", "H", "2", Color.GRAY, Color.WHITE);
             activity.binding.statusText.setText("二维码不可用");
         }
         // The bitmap is set here for both branches.

@@ -2,7 +2,9 @@ package com.rallenex.shu.activity.worktime;
 
 import com.rallenex.shu.R;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -58,9 +60,9 @@ public class AddHourlyWageActivity extends BaseActivity2<BaseToolbarRecyclerBind
     rightMenu.addMenuItem(new SwipeMenuItem(this)
                       .setBackground(R.color.swipe_delete_background)
                       .setText("删除")
-                      .setTextColor(-1)
+                      .setTextColor(Color.WHITE)
                       .setWidth(width)
-                      .setHeight(-1));
+                      .setHeight(ViewGroup.LayoutParams.MATCH_PARENT));
   };
 
   public OnItemMenuClickListener menuClickListener = (menuBridge, position) -> {

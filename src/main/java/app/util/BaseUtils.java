@@ -24,7 +24,6 @@ import android.opengl.GLES20;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -398,13 +397,9 @@ public class BaseUtils {
                         context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri));
 
                         if (saved) {
-                            Looper.prepare();
-                            Toast.makeText(context, "\u56fe\u7247\u4fdd\u5b58\u6210\u529f~", Toast.LENGTH_SHORT).show();
-                            Looper.loop();
+                            context.runOnUiThread(() -> Toast.makeText(context, "\u56fe\u7247\u4fdd\u5b58\u6210\u529f~", Toast.LENGTH_SHORT).show());
                         } else {
-                            Looper.prepare();
-                            Toast.makeText(context, "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25~", Toast.LENGTH_SHORT).show();
-                            Looper.loop();
+                            context.runOnUiThread(() -> Toast.makeText(context, "\u56fe\u7247\u4fdd\u5b58\u5931\u8d25~", Toast.LENGTH_SHORT).show());
                         }
                     } catch (IOException e) {
                         Log.e("aaa", "\u4fdd\u5b58\u56fe\u7247\u627e\u4e0d\u5230\u6587\u4ef6\u5939");
@@ -721,18 +716,16 @@ public class BaseUtils {
         }
         StringBuilder builder = new StringBuilder();
         long currentSeconds = totalSeconds % 60;
-        StringBuilder secondsBuilder = new StringBuilder();
-        secondsBuilder.append((String) null);
-        if (currentSeconds < 10) {
-            secondsBuilder.append("0");
-        }
-        builder.append(secondsBuilder.append(String.valueOf(totalSeconds)).toString()).append(":");
         StringBuilder minutesBuilder = new StringBuilder();
-        minutesBuilder.append((String) null);
         if (totalSeconds / 60 < 10) {
             minutesBuilder.append("0");
         }
-        return builder.append(minutesBuilder.append(String.valueOf(totalSeconds)).toString()).toString();
+        builder.append(minutesBuilder.append(String.valueOf(totalSeconds / 60)).toString()).append(":");
+        StringBuilder secondsBuilder = new StringBuilder();
+        if (currentSeconds < 10) {
+            secondsBuilder.append("0");
+        }
+        return builder.append(secondsBuilder.append(String.valueOf(currentSeconds)).toString()).toString();
     }
 
     /**

@@ -32,6 +32,7 @@ public class InputTextActionListener implements TextView.OnEditorActionListener 
                 if (mDialog.inputEdit.getText().length() > 0) {
                     // 通过InputMethodManager隐藏虚拟键盘
                     mDialog.inputMethodManager.hideSoftInputFromWindow(mDialog.inputEdit.getWindowToken(), 0);
+                    mDialog.callback.onSubmit(mDialog.inputEdit.getText().toString());
 
                     mDialog.dismiss();
                 } else {

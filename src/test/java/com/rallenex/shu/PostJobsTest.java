@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -147,7 +148,8 @@ public class PostJobsTest {
         idle();
         android.app.Dialog reply = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) reply.findViewById(R.id.dialogEdit)).setText("同感");
-        reply.findViewById(R.id.dialogSubmitButton).performClick();
+        // sent with the keyboard's Done key
+        ((EditText) reply.findViewById(R.id.dialogEdit)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         // stored as a reply, which the comment's "more replies" shows
         waitFor(() -> detail.findViewById(R.id.item_shopping_comment_otherComment_move).isShown());
         detail.findViewById(R.id.item_shopping_comment_otherComment_move).performClick();
@@ -224,6 +226,16 @@ public class PostJobsTest {
         waitFor(() -> texts(audio).contains("清唱一段"));
         audio.recyclerView.getChildAt(0).findViewById(R.id.bt_audio_praise).performClick();
         waitFor(() -> get("consumer/dynamic/detail?dataId=dyn_4&memberId=anchor_1").contains("\"isPraise\":1"));
+    }
+
+    /** A voice recording left running stops at a minute, and its timer then reads 01:00. */
+    @Test
+    public void recordForAMinute() throws Exception {
+        View popup = publishDialog("一分钟");
+        popup.findViewById(R.id.album_layout).performClick();
+        popup.findViewById(R.id.circle_record_surface).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("01:00", ((TextView) popup.findViewById(R.id.timerText)).getText().toString());
     }
 
     /** The middle tab's publish dialog sends a text post with a new topic; the server holds both and the feed lists the post. */

@@ -14,7 +14,7 @@ public class PressableLinkMovementMethod extends LinkMovementMethod {
     public boolean hasPressed;
 
     /**
-     * Highlights the span under the finger on press and clicks it when the touch is released or cancelled.
+     * Highlights the span under the finger on press and clicks it when the touch is released.
      */
     @Override
     public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
@@ -57,9 +57,8 @@ public class PressableLinkMovementMethod extends LinkMovementMethod {
             Selection.removeSelection(buffer);
 
         } else {
-            // Every action other than DOWN, MOVE and UP, not only cancel, ends the press this way.
+            // Every action other than DOWN, MOVE and UP, not only cancel, ends the press without a click.
             if (pressedSpan != null) {
-                pressedSpan.onClick(widget);
                 pressedSpan.pressed = false;
                 pressedSpan = null;
             }

@@ -35,8 +35,8 @@ public class ImageGridImpl extends ImageGridBinding {
     private ImageGridImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
-                , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
                 , (android.widget.ImageView) bindings[4]
         );
         this.root = (ConstraintLayout) bindings[0];

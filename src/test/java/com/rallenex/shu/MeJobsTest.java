@@ -197,9 +197,12 @@ public class MeJobsTest {
         tap(find(me.getActivity(), "ll_setting"));
         MySettingActivity settings = (MySettingActivity) next();
         settings.sbtnLookMyAttention.toggle();
-        waitFor(() -> row("members", "memberId", "anchor_1").has("sec"));
+        settings.sbtnNeedIntegral.toggle();
+        waitFor(() -> row("members", "memberId", "anchor_1").has("sec")
+                && row("members", "memberId", "anchor_1").getAsJsonObject("sec").size() == 2);
         JsonObject settingsHeld = row("members", "memberId", "anchor_1").getAsJsonObject("sec");
         assertEquals(1, settingsHeld.getAsJsonObject("xinshu_20200601052956905856").get("privateValue").getAsInt());
+        assertEquals(1, settingsHeld.getAsJsonObject("xinshu_20200601141339692697").get("privateValue").getAsInt());
     }
 
     /** A birthday picked on the my-info screen (from the settings) is what the server holds. */

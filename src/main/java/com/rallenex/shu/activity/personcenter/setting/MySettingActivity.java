@@ -106,7 +106,8 @@ public class MySettingActivity extends BaseActivity implements SwitchButton.OnCh
 	public final void submitSetting(int id, String type, String secret) {
 		for (Map.Entry<String, Integer> item : settingResIds.entrySet()) {
 			// Integer is unboxed against the int, so this compares values, not references.
-			if (item.getValue() == id) {
+			// The need-integral switch is saved under the integral number's key.
+			if (item.getValue() == (id == R.id.sbtn_need_integral ? R.id.et_num_show : id)) {
 				MySettingRequestBean bean = new MySettingRequestBean(getLoginUserId(), item.getKey(), type, secret);
 				RetrofitManager.getPersonApi().updateSetting(bean)
 						.subscribeOn(Schedulers.io())

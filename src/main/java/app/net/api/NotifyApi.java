@@ -36,5 +36,5 @@ public interface NotifyApi {
     @GET("consumer/sys/getNotice")
     Observable<BaseResponse<NotifyAllInfoResponseBean>> getNotifyAll(@Query("memberId") String memberId);
     @GET("consumer/sys/getlxNotice")
-    Observable<BaseResponse<String>> getNotifyMessage(@Query("memberId") String memberId);
+    Observable<BaseResponse<NotifyAllInfoResponseBean>> getNotifyMessage(@Query("memberId") String memberId);
 }

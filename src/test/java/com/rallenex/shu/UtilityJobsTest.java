@@ -4,6 +4,7 @@ import static com.rallenex.shu.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 import app.storage.local.util.AppPrefs;
 import com.rallenex.shu.activity.H5Activity;
@@ -147,6 +149,9 @@ public class UtilityJobsTest {
         TextView badge = home.tabLayout.getTabAt(3).getCustomView().findViewById(R.id.unread_msg_number);
         waitFor(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, badge.getVisibility());
+        // the second poll's notices arrive too, and are logged
+        waitFor(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("有消息通知")));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("有消息通知")));
     }
 
     @Test

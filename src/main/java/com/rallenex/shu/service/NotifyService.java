@@ -144,9 +144,9 @@ public class NotifyService extends LifecycleService {
                 ExchangeCache.getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<BaseResponse<String>>(this, false) {
+                .subscribe(new BaseObserver<BaseResponse<NotifyAllInfoResponseBean>>(this, false) {
                     @Override
-                    public void onSuccess2(BaseResponse<String> response) {
+                    public void onSuccess2(BaseResponse<NotifyAllInfoResponseBean> response) {
                         Logger.info(DateUtils2.now() + " 有消息通知: " + GsonProvider.toJson(response));
                     }
 

@@ -715,8 +715,9 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
     }
 
     /**
-     * Fetches backgrounds and head frames for the current user; on success it also appends the
-     * emoji groups. Nothing changes when data is null.
+     * Fetches backgrounds and head frames for the current user; on success it also replaces the
+     * loaded emoji groups (the default group stays first) and, after an emoji pack gift, reapplies
+     * emojiLimit. Nothing changes when data is null.
      */
     public final void loadEmojiGroups() {
         //  获取背景和头像框
@@ -755,10 +756,14 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                                 }
                             }
 
-                            // Appends each group to the pager. The adapter is notified once, after
-                            // the last group, and the indicator grows only when a group has more
-                            // pages than the current maximum.
+                            // Replaces the groups of an earlier load, then appends each group to the
+                            // pager. The adapter is notified once, after the last group, and the
+                            // indicator grows only when a group has more pages than the current maximum.
                             EaseEmojiconMenu emojiConMenu = (EaseEmojiconMenu) inputMenu.getEmojiconMenu();
+                            emojiConMenu.emojiconGroups.subList(1, emojiConMenu.emojiconGroups.size()).clear();
+                            emojiConMenu.pagerView.viewPages.subList(emojiConMenu.pagerView.firstGroupPageSize, emojiConMenu.pagerView.viewPages.size()).clear();
+                            emojiConMenu.tabBar.tabContainer.removeViews(1, emojiConMenu.tabBar.tabList.size() - 1);
+                            emojiConMenu.tabBar.tabList.subList(1, emojiConMenu.tabBar.tabList.size()).clear();
                             for (int i = 0; i < groups.size(); i++) {
                                 final EaseEmojiconGroupEntity entity = groups.get(i);
                                 // add the group to the pager, refreshing the adapter after the last one
@@ -783,6 +788,9 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                                 } else {
                                     emojiConMenu.tabBar.addTab(entity.getUnGetIcon());
                                 }
+                            }
+                            if (giftParams != null && "2".equals(giftParams.get("giftType"))) {
+                                emojiConMenu.setEmojiCanNotUse(emojiLimit);
                             }
                         }
                     }
@@ -929,11 +937,10 @@ public class ChatFragment extends EaseBaseFragment implements EMMessageListener 
                 messageList.restartRefresh();
             }
         }
-        // Runs even when the limit above blocked the send. Gift type "2" reloads the emoji groups
-        // and reapplies emojiLimit.
+        // Runs even when the limit above blocked the send. Gift type "2" reloads the emoji groups,
+        // which reapplies emojiLimit once loaded.
         if (params.get("giftType").equals("2")) {
             loadEmojiGroups();
-            ((EaseEmojiconMenu) inputMenu.getEmojiconMenu()).setEmojiCanNotUse(emojiLimit);
         }
     }
 

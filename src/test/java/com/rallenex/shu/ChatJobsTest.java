@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import app.gift.adapter.GiftListAdapter;
 import app.ui.dialog.ConfirmDialog2;
@@ -25,6 +26,7 @@ import com.rallenex.shu.activity.im.ChatActivity;
 import com.rallenex.shu.activity.im.ShowMapActivity;
 import com.rallenex.shu.activity.login.LoginActivity;
 import com.rallenex.shu.widget.im.bottom_menu.NewImEaseChatPrimaryMenu;
+import com.rallenex.shu.widget.im.emojicon.EaseEmojiconMenu;
 import com.rallenex.shu.widget.mydialog.GiveGiftDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -141,6 +143,34 @@ public class ChatJobsTest {
         ((GiftSendDialog) ShadowDialog.getLatestDialog()).binding.mDescText.performClick();
         Function<String, String> tables = (Function<String, String>) System.getProperties().get("shu.server.tables");
         await(() -> tables.apply("received").contains("\"memberId\":\"anchor_2\",\"fromId\":\"points_1\""));
+    }
+
+    /** An emoji pack sent as a gift reloads the emoji groups in place of those shown, one tab a group. */
+    @Test
+    public void emojiPackGiftReloadsTheEmojiGroupsInPlace() throws Exception {
+        StartApp.saveUser("points_1");
+        Activity home = StartApp.launch(1000);
+        ChatActivity.startChatById(home, "anchor_2");
+        ChatActivity chat = (ChatActivity) StartApp.start(awaitStarted());
+        await(() -> chat.chatFragment.myInfo != null); // the sender's profile, which each message carries
+        EaseEmojiconMenu emojis = (EaseEmojiconMenu) chat.chatFragment.inputMenu.emojiconMenu;
+        await(() -> emojis.tabBar.tabList.size() > 1); // the default group, then the loaded ones
+        int tabs = emojis.tabBar.tabList.size();
+        View lastTab = emojis.tabBar.tabList.get(tabs - 1);
+        NewImEaseChatPrimaryMenu menu = (NewImEaseChatPrimaryMenu) chat.chatFragment.inputMenu.primaryMenu;
+        menu.findViewById(R.id.more_button).performClick();
+        menu.findViewById(R.id.take_gift).performClick();
+        GiveGiftDialog gifts = chat.chatFragment.mGiftSendDialog;
+        await(() -> gifts.isShowing() && gifts.myPoints > 0 && gifts.binding.giftRecyclerView.getChildCount() > 0);
+        ((ViewGroup) gifts.binding.tabLayout.getChildAt(0)).getChildAt(2).performClick(); // emoji packs
+        await(() -> gifts.giftType == 2 && gifts.binding.giftRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((GiftListAdapter.GiftItemHolder) gifts.binding.giftRecyclerView.findViewHolderForAdapterPosition(0)).binding.constraintLayout.performClick();
+        gifts.binding.sendGiftView.performClick();
+        ((GiftSendDialog) ShadowDialog.getLatestDialog()).binding.mDescText.performClick();
+        await(() -> emojis.tabBar.tabList.get(emojis.tabBar.tabList.size() - 1) != lastTab); // reloaded
+        assertEquals(tabs, emojis.tabBar.tabList.size());
+        assertEquals(tabs, emojis.tabBar.tabContainer.getChildCount());
+        assertEquals(tabs, emojis.emojiconGroups.size());
     }
 
     @Test

@@ -68,8 +68,7 @@ public class FollowerAdapter extends BaseQuickAdapter implements LoadMoreModule 
         }
         if (streamResponseBean.getEntity().size() > 4) {
             LayoutInflater.from(getContext()).inflate(R.layout.item_left_load, null);
-            // Always ends in a NullPointerException.
-            throw null;
+            // The inflated view is attached nowhere; binding goes on.
         }
         // The entry list scrolls horizontally. Its layout manager is replaced on every bind.
         RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.video_recycle_view_follow);

@@ -200,6 +200,19 @@ public class PostJobsTest {
         assertEquals(praise, video.videoList.get(0).getIsPraise());
     }
 
+    /** The video viewer's favorite button, tapped twice, favorites the video and takes the favorite back. */
+    @Test
+    public void unfavoriteInVideoViewer() throws Exception {
+        AroundFragment around = nearbyFeed();
+        rowWith(around.recyclerView, "上分集锦").findViewById(R.id.mTvContent).performClick();
+        TestVideoActivity video = (TestVideoActivity) next();
+        waitFor(() -> texts(video).contains("上分集锦"));
+        video.recyclerView.getChildAt(0).findViewById(R.id.bt_like).performClick();
+        waitFor(() -> video.videoList.get(0).getIsFavorite() == 1);
+        video.recyclerView.getChildAt(0).findViewById(R.id.bt_like).performClick();
+        waitFor(() -> get("consumer/dynamic/detail?dataId=dyn_3&memberId=anchor_1").contains("\"isFavorite\":0"));
+    }
+
     /** A voice post published from the middle tab with a chosen background (the choices show pictures) opens in the
      *  audio viewer; a seed audio post opens there too and its heart likes it. */
     @Test

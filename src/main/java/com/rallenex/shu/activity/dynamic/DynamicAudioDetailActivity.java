@@ -48,6 +48,7 @@ import com.rallenex.shu.bean.ShareBean;
 import com.rallenex.shu.bean.ShareFriendBean;
 import com.rallenex.shu.bean.http.request.BaseFavoriteRequestBean;
 import com.rallenex.shu.bean.http.request.BaseIncrRequestBean;
+import com.rallenex.shu.bean.http.request.common.FavoriteCancelRequestBean;
 import com.rallenex.shu.bean.http.request.common.PraiseCancelRequestBean;
 import com.rallenex.shu.bean.http.request.person.AttentionOperationRequestBean;
 import com.rallenex.shu.bean.http.response.AudioResponseBean;
@@ -348,8 +349,8 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
         // The direction is taken from the stored isFavorite value, where 1 means already
         // favorited.
         if (bean.getIsFavorite() == 1) {
-            PraiseCancelRequestBean praiseCancelRequestBean = new PraiseCancelRequestBean(getLoginUserId(), audioList.get(position).getEntity().getDynamicId(), "1");
-            RetrofitManager.getCommonApi().cancelPraise(praiseCancelRequestBean)
+            FavoriteCancelRequestBean favoriteCancelRequestBean = new FavoriteCancelRequestBean(getLoginUserId(), audioList.get(position).getEntity().getDynamicId(), "1");
+            RetrofitManager.getCommonApi().cancelFavorite(favoriteCancelRequestBean)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AudioFavoriteNotifyCallback(this, this, false, position));

@@ -44,6 +44,7 @@ import com.rallenex.shu.bean.ShareBean;
 import com.rallenex.shu.bean.ShareFriendBean;
 import com.rallenex.shu.bean.http.request.BaseFavoriteRequestBean;
 import com.rallenex.shu.bean.http.request.BaseIncrRequestBean;
+import com.rallenex.shu.bean.http.request.common.FavoriteCancelRequestBean;
 import com.rallenex.shu.bean.http.request.common.PraiseCancelRequestBean;
 import com.rallenex.shu.bean.http.request.person.AttentionOperationRequestBean;
 import com.rallenex.shu.bean.http.response.aroundandattention.AroundAndAttentionHttpResponseBean;
@@ -231,10 +232,10 @@ public class TestVideoActivity extends CommentListActivity implements OnLikeList
         VideoResponseBean video = videoList.get(position);
         if (video.getIsFavorite() == 1) {
             //取消收藏
-            PraiseCancelRequestBean praiseCancelRequestBody = new PraiseCancelRequestBean(getLoginUserId(),
+            FavoriteCancelRequestBean favoriteCancelRequestBody = new FavoriteCancelRequestBean(getLoginUserId(),
                     videoList.get(position).getEntity().getDynamicId(), "1");
 
-            RetrofitManager.getCommonApi().praiseCancel(praiseCancelRequestBody)
+            RetrofitManager.getCommonApi().cancelFavorite(favoriteCancelRequestBody)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new FavoriteNotifyCallback(this, this, false, position));
 

@@ -7,6 +7,7 @@ import static com.rallenex.shu.PostJobsTest.rowWith;
 import static com.rallenex.shu.StartApp.texts;
 import static com.rallenex.shu.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -56,6 +58,16 @@ public class FeedJobsTest {
         assertTrue(texts(around.headerView).contains("# 周末去哪儿"));
         assertTrue(texts(rowWith(around.recyclerView, "周末去爬山，有人一起吗？")).contains("游戏达人阿杰"));
         assertTrue(texts(rowWith(around.recyclerView, "今晚的直播舞台")).contains("唱歌的小林"));
+    }
+
+    /** The nearby feed's friend entry opens cards of recommended members (the seed's have no circles), each with its sex badge. */
+    @Test
+    public void recommendedMemberCardShowsSex() throws Exception {
+        AroundFragment around = nearbyFeed();
+        waitFor(() -> !around.friendList.isEmpty());
+        around.friendEntry.performClick();
+        waitFor(() -> around.friendDialog != null && around.friendDialog.findViewById(R.id.img_sex) != null);
+        assertNotNull(((ImageView) around.friendDialog.findViewById(R.id.img_sex)).getDrawable());
     }
 
     /** After following an author from the nearby feed, the following tab lists that author's posts. */

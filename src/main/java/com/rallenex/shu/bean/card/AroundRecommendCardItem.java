@@ -88,15 +88,15 @@ public class AroundRecommendCardItem extends BaseCardItem {
                         break;
                 }
             }
-            // Sex styling runs only when circleCodes is non-null. getSex() == 1 selects the first
-            // drawable pair, and any other value selects the second.
-            if (personInfoBean.getSex()==1){
-                llSex.setBackground(mContext.getResources().getDrawable(R.mipmap.sex_badge_male_bg));
-                imgSex.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.sex_icon_male));
-            }else {
-                llSex.setBackground(mContext.getResources().getDrawable(R.mipmap.sex_badge_female_bg));
-                imgSex.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.sex_icon_female));
-            }
+        }
+        // Sex styling runs whether or not circleCodes is null. getSex() == 1 selects the first
+        // drawable pair, and any other value selects the second.
+        if (personInfoBean.getSex()==1){
+            llSex.setBackground(mContext.getResources().getDrawable(R.mipmap.sex_badge_male_bg));
+            imgSex.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.sex_icon_male));
+        }else {
+            llSex.setBackground(mContext.getResources().getDrawable(R.mipmap.sex_badge_female_bg));
+            imgSex.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.sex_icon_female));
         }
         return rootView;
     }

@@ -10,7 +10,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +23,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import app.comment.ui.CommentPanel;
 import com.rallenex.shu.activity.MainHomeActivity;
 import com.rallenex.shu.activity.ViewPhotoActivity;
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Jobs on posts, reached from the home screen's nearby feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -249,6 +253,35 @@ public class PostJobsTest {
         popup.findViewById(R.id.circle_record_surface).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("01:00", ((TextView) popup.findViewById(R.id.timerText)).getText().toString());
+    }
+
+    /** Leaving a voice post whose audio was loaded lets go of the player. */
+    @Test
+    public void leavingAudioPostReleasesThePlayer() throws Exception {
+        View popup = publishDialog("哼两句");
+        popup.findViewById(R.id.album_layout).performClick();
+        popup.findViewById(R.id.circle_record_surface).performClick();
+        popup.findViewById(R.id.circle_record_surface).performClick();
+        popup.findViewById(R.id.deleteIcon).performClick();
+        waitFor(() -> ((RecyclerView) popup.findViewById(R.id.hot_talk_recycler)).getChildCount() == 2);
+        popup.findViewById(R.id.btn_publish).performClick();
+        waitFor(() -> get("consumer/recommendation/near?memberId=anchor_1&limit=20").contains("哼两句"));
+        AroundFragment around = MainHomeActivity.homeFragment.aroundFragment;
+        around.refresh();
+        waitFor(() -> texts(around.recyclerView).contains("哼两句"));
+        rowWith(around.recyclerView, "哼两句").findViewById(R.id.mTvContent).performClick();
+        DynamicAudioDetailActivity audio = (DynamicAudioDetailActivity) next();
+        waitFor(() -> audio.mediaPlayer != null);
+        MediaPlayer player = audio.mediaPlayer;
+        audio.onBackPressed();
+        // the host ends the finished screen
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(audio);
+        host.callActivityOnStop(audio);
+        host.callActivityOnDestroy(audio);
+        // the post goes again, so the nearby feed's first page keeps the seed's posts for the other tests
+        get("consumer/dynamic/sys/delDynStatus?memberId=anchor_1&dynamicId=" + audio.audioList.get(0).getEntity().getDynamicId());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     /** The middle tab's publish dialog sends a text post with a new topic; the server holds both and the feed lists the post. */

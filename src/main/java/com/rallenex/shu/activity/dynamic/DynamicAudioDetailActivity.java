@@ -521,6 +521,7 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
         //关闭MediaPlayer
         stopAudio(currentPosition);
         if (mediaPlayer != null) {
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }

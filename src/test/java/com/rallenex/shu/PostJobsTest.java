@@ -218,7 +218,7 @@ public class PostJobsTest {
     }
 
     /** A voice post published from the middle tab with a chosen background (the choices show pictures) opens in the
-     *  audio viewer; a seed audio post opens there too and its heart likes it. */
+     *  audio viewer, which lets go of its player when it ends; a seed audio post opens there too and its heart likes it. */
     @Test
     public void listenToAudioPost() throws Exception {
         View popup = publishDialog("哼一小段");
@@ -237,7 +237,14 @@ public class PostJobsTest {
         waitFor(() -> texts(around.recyclerView).contains("哼一小段"));
         rowWith(around.recyclerView, "哼一小段").findViewById(R.id.mTvContent).performClick();
         DynamicAudioDetailActivity published = (DynamicAudioDetailActivity) next();
-        waitFor(() -> texts(published).contains("哼一小段"));
+        waitFor(() -> texts(published).contains("哼一小段") && published.mediaPlayer != null);
+        // the host ends the screen left, which lets go of its player
+        MediaPlayer player = published.mediaPlayer;
+        Instrumentation host = InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(published);
+        host.callActivityOnStop(published);
+        host.callActivityOnDestroy(published);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         rowWith(around.recyclerView, "清唱一段").findViewById(R.id.mTvContent).performClick();
         DynamicAudioDetailActivity audio = (DynamicAudioDetailActivity) next();
         waitFor(() -> texts(audio).contains("清唱一段"));
@@ -253,35 +260,6 @@ public class PostJobsTest {
         popup.findViewById(R.id.circle_record_surface).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("01:00", ((TextView) popup.findViewById(R.id.timerText)).getText().toString());
-    }
-
-    /** Leaving a voice post whose audio was loaded lets go of the player. */
-    @Test
-    public void leavingAudioPostReleasesThePlayer() throws Exception {
-        View popup = publishDialog("哼两句");
-        popup.findViewById(R.id.album_layout).performClick();
-        popup.findViewById(R.id.circle_record_surface).performClick();
-        popup.findViewById(R.id.circle_record_surface).performClick();
-        popup.findViewById(R.id.deleteIcon).performClick();
-        waitFor(() -> ((RecyclerView) popup.findViewById(R.id.hot_talk_recycler)).getChildCount() == 2);
-        popup.findViewById(R.id.btn_publish).performClick();
-        waitFor(() -> get("consumer/recommendation/near?memberId=anchor_1&limit=20").contains("哼两句"));
-        AroundFragment around = MainHomeActivity.homeFragment.aroundFragment;
-        around.refresh();
-        waitFor(() -> texts(around.recyclerView).contains("哼两句"));
-        rowWith(around.recyclerView, "哼两句").findViewById(R.id.mTvContent).performClick();
-        DynamicAudioDetailActivity audio = (DynamicAudioDetailActivity) next();
-        waitFor(() -> audio.mediaPlayer != null);
-        MediaPlayer player = audio.mediaPlayer;
-        audio.onBackPressed();
-        // the host ends the finished screen
-        Instrumentation host = InstrumentationRegistry.getInstrumentation();
-        host.callActivityOnPause(audio);
-        host.callActivityOnStop(audio);
-        host.callActivityOnDestroy(audio);
-        // the post goes again, so the nearby feed's first page keeps the seed's posts for the other tests
-        get("consumer/dynamic/sys/delDynStatus?memberId=anchor_1&dynamicId=" + audio.audioList.get(0).getEntity().getDynamicId());
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     /** The middle tab's publish dialog sends a text post with a new topic; the server holds both and the feed lists the post. */

@@ -241,6 +241,21 @@ public class ShopJobsTest {
         assertTrue(get("consumer/discount/shopTag/commentList?memberId=anchor_2&shopId=shop_1&page=1&limit=10").contains("店里很亮堂"));
     }
 
+    /** With more than a page of reviews, scrolling to the end loads the older ones. */
+    @Test
+    public void moreReviewsOnScroll() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            ChatJobsTest.relay("consumer/bizStatistic/comment", "{\"memberId\":\"member_3\",\"dynamicId\":\"shop_1\",\"dynMemberId\":\"shop_1\","
+                    + "\"type\":\"8\",\"commentContent\":\"" + (i == 0 ? "排队的人很多" : "好吃" + i) + "\"}");
+        }
+        ShopCommentDetailsActivity reviews = reviews("anchor_1");
+        ExpandableListView list = reviews.binding.expandableList;
+        waitFor(() -> {
+            list.fling(5000);
+            return find(list, "排队的人很多") != null;
+        });
+    }
+
     @Test
     public void myCouponsAndQrCode() throws Exception {
         StartApp.saveUser("anchor_2");

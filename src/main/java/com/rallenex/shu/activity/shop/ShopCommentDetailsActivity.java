@@ -447,7 +447,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
                     } else {
                         binding.divider.setVisibility(View.GONE);
                     }
-                    hasMore = result.count < 10;
+                    hasMore = commentList.size() < result.count;
                     adapter.comments = commentList;
                     adapter.notifyDataSetChanged();
 

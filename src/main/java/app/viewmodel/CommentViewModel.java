@@ -16,8 +16,6 @@ import com.rallenex.shu.bean.http.request.common.PraiseCancelRequestBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.List;
-
 public class CommentViewModel extends AndroidViewModel {
 
     /**
@@ -70,13 +68,9 @@ public class CommentViewModel extends AndroidViewModel {
                     @Override
                     public void onSuccess2(Object data) {
                         BaseResponse baseResponse = (BaseResponse) data;
-                        // An empty page publishes nothing; null data throws NullPointerException
-                        // and non-list data throws ClassCastException.
-                        if(!((List)baseResponse.data).isEmpty()){
-                            // count is copied from the response alongside the list; other result
-                            // types leave it 0.
-                            actionResult.setValue(new CommentActionResult(CommentActionResult.REPLY_LIST, baseResponse.data,baseResponse.count));
-                        }
+                        // Every page is published, an empty one too. count is copied from the
+                        // response alongside the list; other result types leave it 0.
+                        actionResult.setValue(new CommentActionResult(CommentActionResult.REPLY_LIST, baseResponse.data,baseResponse.count));
                     }
                 });
     }

@@ -256,6 +256,21 @@ public class ShopJobsTest {
         });
     }
 
+    /** Deleting a shop's only review empties the list and says there are none. */
+    @Test
+    public void deleteLastReview() throws Exception {
+        StartApp.saveUser("anchor_3");
+        ShopCommentDetailsActivity reviews = (ShopCommentDetailsActivity) StartApp.start(
+                new Intent(RuntimeEnvironment.getApplication(), ShopCommentDetailsActivity.class).putExtra("shoppingId", "shop_2"));
+        send(reviews, "银幕很大");
+        waitFor(() -> find(reviews.binding.expandableList, "银幕很大") != null);
+        reviews.binding.expandableList.findViewById(R.id.item_shopping_comment_del).performClick();
+        reviews.deleteDialog.findViewById(R.id.positive).performClick();
+        waitFor(() -> find(reviews.binding.expandableList, "银幕很大") == null);
+        assertEquals("暂无评论", ((TextView) reviews.binding.divider.findViewById(R.id.qmuidt_tv_content)).getText().toString());
+        assertTrue(reviews.binding.divider.isShown());
+    }
+
     @Test
     public void myCouponsAndQrCode() throws Exception {
         StartApp.saveUser("anchor_2");

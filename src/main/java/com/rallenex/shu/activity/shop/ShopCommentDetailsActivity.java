@@ -434,7 +434,7 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
             case 1:
                 List<ShopCommentDetailBean> list = (List<ShopCommentDetailBean>) result.data;
                 //加载成功
-                if (!list.isEmpty()) {
+                if (!list.isEmpty() || pageNum == 1) {
                     // 清空原本数据
                     if (pageNum == 1) {
                         commentList.clear();
@@ -451,8 +451,8 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
                     adapter.comments = commentList;
                     adapter.notifyDataSetChanged();
 
-                    // Advances only after a non-empty page. For example, after page 1 loads, the
-                    // next load asks for page 2.
+                    // Advances after a non-empty page or a first page. For example, after page 1
+                    // loads, the next load asks for page 2.
                     pageNum++;
                     binding.refreshLayout.setRefreshing(false);
                 }

@@ -124,13 +124,18 @@ public class ShopJobsTest {
         return reviews;
     }
 
-    /** Taps the box of the review row that shows the text. */
-    static void tapReview(ShopCommentDetailsActivity reviews, String text) {
+    /** The row of the review list that shows the text. */
+    static View row(ShopCommentDetailsActivity reviews, String text) {
         View row = find(reviews.binding.expandableList, text);
         while (!(row.getParent() instanceof ExpandableListView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.item_shopping_comment_layout).performClick();
+        return row;
+    }
+
+    /** Taps the box of the review row that shows the text. */
+    static void tapReview(ShopCommentDetailsActivity reviews, String text) {
+        row(reviews, text).findViewById(R.id.item_shopping_comment_layout).performClick();
     }
 
     static void send(ShopCommentDetailsActivity reviews, String text) {
@@ -269,6 +274,27 @@ public class ShopJobsTest {
         waitFor(() -> find(reviews.binding.expandableList, "银幕很大") == null);
         assertEquals("暂无评论", ((TextView) reviews.binding.divider.findViewById(R.id.qmuidt_tv_content)).getText().toString());
         assertTrue(reviews.binding.divider.isShown());
+    }
+
+    /** A reply's heart praises it, and a second tap takes that praise back. */
+    @Test
+    public void unpraiseReply() throws Exception {
+        ShopCommentDetailsActivity reviews = reviews("member_3");
+        send(reviews, "环境干净");
+        waitFor(() -> find(reviews.binding.expandableList, "环境干净") != null);
+        tapReview(reviews, "环境干净");
+        send(reviews, "服务也好");
+        waitFor(() -> "回复成功！".equals(ShadowToast.getTextOfLatestToast()) && reviews.pageNum > 1);
+        row(reviews, "环境干净").findViewById(R.id.item_shopping_comment_otherComment_move).performClick();
+        waitFor(() -> {
+            reviews.binding.expandableList.setSelection(1);
+            return find(reviews.binding.expandableList, "服务也好") != null;
+        });
+        String replies = "consumer/bizStatistic/review/list?memberId=member_3&dataId=" + reviews.commentList.get(0).getCommentId();
+        row(reviews, "服务也好").findViewById(R.id.iv_comment_child_like).performClick();
+        waitFor(() -> get(replies).contains("\"isPraise\":\"1\""));
+        row(reviews, "服务也好").findViewById(R.id.iv_comment_child_like).performClick();
+        waitFor(() -> get(replies).contains("\"isPraise\":\"0\""));
     }
 
     @Test

@@ -236,10 +236,10 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
                     String receiverId = reviewBean.getPersonalInfo().getMemberId();
                     String commentId = reviewBean.getCommentId();
                     if ("1".equals(isPraise)) {
-                        // A review cancel goes through the presenter keyed by commentId. A review
+                        // A review cancel goes through the presenter keyed by reviewId. A review
                         // praise bypasses the presenter and reports through
                         // PraiseSuccessSubscriber.
-                        presenter.cancelPraise(new PraiseCancelRequestBean(getUserId(), commentId, "8"));
+                        presenter.cancelPraise(new PraiseCancelRequestBean(getUserId(), reviewId, "8"));
 
                     } else {
                         CommentPraiseRequestBean praiseRequestBean = new CommentPraiseRequestBean(getUserId(), reviewId, receiverId, "8", commentId);

@@ -257,6 +257,11 @@ public class ShopJobsTest {
         ExpandableListView list = reviews.binding.expandableList;
         waitFor(() -> {
             list.fling(5000);
+            return reviews.pageNum > 2;
+        });
+        // the eleventh newest, the first of the second page
+        waitFor(() -> {
+            list.setSelection(10);
             return find(list, "排队的人很多") != null;
         });
     }
@@ -292,7 +297,8 @@ public class ShopJobsTest {
         });
         String replies = "consumer/bizStatistic/review/list?memberId=member_3&dataId=" + reviews.commentList.get(0).getCommentId();
         row(reviews, "服务也好").findViewById(R.id.iv_comment_child_like).performClick();
-        waitFor(() -> get(replies).contains("\"isPraise\":\"1\""));
+        waitFor(() -> "1".contentEquals(((TextView) row(reviews, "服务也好").findViewById(R.id.tv_comment_child_like_count)).getText()));
+        assertTrue(get(replies).contains("\"isPraise\":\"1\""));
         row(reviews, "服务也好").findViewById(R.id.iv_comment_child_like).performClick();
         waitFor(() -> get(replies).contains("\"isPraise\":\"0\""));
     }

@@ -244,6 +244,7 @@ public class PostJobsTest {
         host.callActivityOnPause(published);
         host.callActivityOnStop(published);
         host.callActivityOnDestroy(published);
+        published.getWindowManager().removeViewImmediate(published.getWindow().getDecorView());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         rowWith(around.recyclerView, "清唱一段").findViewById(R.id.mTvContent).performClick();
         DynamicAudioDetailActivity audio = (DynamicAudioDetailActivity) next();

@@ -43,4 +43,12 @@ public class AttentionListCallback extends BaseObserver {
         }
     }
 
+    /** A failed page is marked failed, and the index steps back so a retry asks for it again. */
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        activity.pageIndex--;
+        activity.adapter.getLoadMoreModule().loadMoreFail();
+    }
+
 }

@@ -33,4 +33,12 @@ public class FansListCallback extends BaseObserver {
             activity.adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
+
+    /** A failed page is marked failed, and the index steps back so a retry asks for it again. */
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        activity.pageIndex--;
+        activity.adapter.getLoadMoreModule().loadMoreFail();
+    }
 }

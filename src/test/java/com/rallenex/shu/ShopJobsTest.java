@@ -289,7 +289,8 @@ public class ShopJobsTest {
         waitFor(() -> find(reviews.binding.expandableList, "环境干净") != null);
         tapReview(reviews, "环境干净");
         send(reviews, "服务也好");
-        waitFor(() -> "回复成功！".equals(ShadowToast.getTextOfLatestToast()) && reviews.pageNum > 1);
+        // the reply target is cleared once the reply is stored
+        waitFor(() -> "".equals(reviews.replyMemberId) && reviews.pageNum > 1);
         row(reviews, "环境干净").findViewById(R.id.item_shopping_comment_otherComment_move).performClick();
         waitFor(() -> {
             reviews.binding.expandableList.setSelection(1);

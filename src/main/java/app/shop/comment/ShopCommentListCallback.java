@@ -70,7 +70,7 @@ public class ShopCommentListCallback extends BaseObserver {
         // 2, so any value but 1 sends a new like.
         if (bean.getIsPraise() == 1) {
             NewShoppingDetailActivity.cancelPraise(activity, new PraiseCancelRequestBean(activity.getLoginUserId(),
-                    bean.getDynamicId(),
+                    bean.getCommentId(),
                     "8"), position);
         } else {
             // A like also sends the comment id and the author's member id; the position lets the

@@ -25,6 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +41,7 @@ import com.rallenex.shu.activity.shop.NewCouponDetailActivity;
 import com.rallenex.shu.activity.shop.NewShoppingDetailActivity;
 import com.rallenex.shu.activity.shop.ShopCommentDetailsActivity;
 import com.rallenex.shu.activity.shop.ShopCommentPhotoDetailActivity;
+import com.rallenex.shu.bean.comment.ShopCommentDetailBean;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zhouwei.mzbanner.MZBannerView;
 import app.ui.dialog.ExchangeCouponDialog;
@@ -223,9 +225,19 @@ public class ShopJobsTest {
         String stored = get("consumer/discount/shopTag/commentList?memberId=anchor_1&shopId=shop_1&page=1&limit=10");
         assertTrue(stored, stored.contains("\"reviewContent\":\"谢谢推荐\"") && stored.contains("\"commentContent\":\"汤也不错\""));
         // the shop's page shows its latest reviews
-        Activity detail = shopDetail("anchor_1");
+        NewShoppingDetailActivity detail = (NewShoppingDetailActivity) shopDetail("anchor_1");
         waitFor(() -> texts(detail).contains("汤也不错"));
         assertTrue(texts(detail).toString(), texts(detail).contains("面条很筋道"));
+        // its heart there likes the review, and a second tap takes the like back
+        View row = find(detail.commentRc, "汤也不错");
+        while (row.getParent() != detail.commentRc) {
+            row = (View) row.getParent();
+        }
+        ShopCommentDetailBean soup = (ShopCommentDetailBean) detail.commentAdapter.getItem(detail.commentRc.getChildAdapterPosition(row));
+        row.findViewById(R.id.praise).performClick();
+        waitFor(() -> soup.getIsPraise() == 1);
+        row.findViewById(R.id.praise).performClick();
+        waitFor(() -> soup.getIsPraise() == 2);
     }
 
     /** A reply on a photo review's own screen is stored under that review, which stays. */
@@ -281,7 +293,7 @@ public class ShopJobsTest {
         assertTrue(reviews.binding.divider.isShown());
     }
 
-    /** A reply's heart praises it, and a second tap takes that praise back. */
+    /** A reply's heart and a review's heart praise them, and a second tap takes that praise back. */
     @Test
     public void unpraiseReply() throws Exception {
         ShopCommentDetailsActivity reviews = reviews("member_3");
@@ -302,6 +314,16 @@ public class ShopJobsTest {
         assertTrue(get(replies).contains("\"isPraise\":\"1\""));
         row(reviews, "服务也好").findViewById(R.id.iv_comment_child_like).performClick();
         waitFor(() -> get(replies).contains("\"isPraise\":\"0\""));
+        // the review's own heart likewise
+        waitFor(() -> {
+            reviews.binding.expandableList.setSelection(0);
+            return find(reviews.binding.expandableList, "环境干净") != null;
+        });
+        Supplier<CharSequence> likes = () -> ((TextView) row(reviews, "环境干净").findViewById(R.id.item_shopping_comment_likeSum)).getText();
+        row(reviews, "环境干净").findViewById(R.id.item_shopping_comment_like).performClick();
+        waitFor(() -> "1".contentEquals(likes.get()));
+        row(reviews, "环境干净").findViewById(R.id.item_shopping_comment_like).performClick();
+        waitFor(() -> "".contentEquals(likes.get()));
     }
 
     @Test

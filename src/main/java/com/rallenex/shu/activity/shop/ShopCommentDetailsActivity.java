@@ -214,9 +214,8 @@ public class ShopCommentDetailsActivity extends BaseActivity2<SearchFormBinding>
                     String dynamicId = shopCommentDetailBean.getDynamicId();
                     if ("1".equals(isPraise)) {
 
-                        // A comment cancel is keyed by dynamicId, while a comment praise is keyed
-                        // by commentId.
-                        presenter.cancelPraise(new PraiseCancelRequestBean(getUserId(), dynamicId, "8"));
+                        // A comment cancel is keyed by commentId, as the comment praise is.
+                        presenter.cancelPraise(new PraiseCancelRequestBean(getUserId(), commentId, "8"));
 
                     } else {
                         presenter.praiseComment(new CommentPraiseRequestBean(getUserId(), commentId, receiverId, "8", dynamicId));

@@ -218,7 +218,7 @@ public class PostJobsTest {
     }
 
     /** A voice post published from the middle tab with a chosen background (the choices show pictures) opens in the
-     *  audio viewer, which lets go of its player when it ends; a seed audio post opens there too and its heart likes it. */
+     *  audio viewer, which lets go of its player when it ends; a seed audio post opens there too, its heart likes it and it plays. */
     @Test
     public void listenToAudioPost() throws Exception {
         View popup = publishDialog("哼一小段");
@@ -251,6 +251,12 @@ public class PostJobsTest {
         waitFor(() -> texts(audio).contains("清唱一段"));
         audio.recyclerView.getChildAt(0).findViewById(R.id.bt_audio_praise).performClick();
         waitFor(() -> get("consumer/dynamic/detail?dataId=dyn_4&memberId=anchor_1").contains("\"isPraise\":1"));
+        // its sound buffers off the main thread (which goes on at once) and plays once it is ready
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 3000));
+        long before = SystemClock.uptimeMillis();
+        audio.playAudio(0);
+        assertTrue(SystemClock.uptimeMillis() - before < 3000);
+        waitFor(() -> audio.mediaPlayer.isPlaying());
     }
 
     /** A voice recording left running stops at a minute, and its timer then reads 01:00. */

@@ -442,18 +442,20 @@ public class DynamicAudioDetailActivity extends CommentListActivity implements O
                     // to the row that started playback.
                     mediaPlayer.setOnCompletionListener(new AudioCompletionListener(this, position));
                     mediaPlayer.setOnErrorListener(new AudioErrorListener(this, position));
-                    // prepare() is synchronous and blocks the calling thread until the source is
-                    // ready. Here that thread is the main thread.
-                    mediaPlayer.prepare();
-                    mediaPlayer.start();
-                    //刷新播放进度
-                    final Handler handler = new Handler();
-                    new AudioProgressUpdater(this, handler).run();
+                    // The remote source buffers off the main thread; playback and its progress
+                    // start once it is ready.
+                    mediaPlayer.setOnPreparedListener(player -> {
+                        player.start();
+                        //刷新播放进度
+                        final Handler handler = new Handler();
+                        new AudioProgressUpdater(this, handler).run();
+                    });
+                    mediaPlayer.prepareAsync();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // Any failure during setup, prepare or start falls back to stopAudio. That
-                    // call resets the player and sets needNewPlayer, so the next tap goes through
-                    // playAudio again.
+                    // Any failure during setup falls back to stopAudio, as a failed prepare does
+                    // through AudioErrorListener. That call resets the player and sets
+                    // needNewPlayer, so the next tap goes through playAudio again.
                     stopAudio(position);
                 }
             } else {

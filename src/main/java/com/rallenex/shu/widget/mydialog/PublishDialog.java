@@ -82,8 +82,8 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
         throw null;
     }
 
-    protected PublishDialog() {
-        super(null);
+    protected PublishDialog(Context context) {
+        super(context);
     }
 
     @Override
@@ -199,10 +199,11 @@ public class PublishDialog extends FullScreenPopupView implements View.OnClickLi
                             // Every file goes under the same part name "file", in selection order.
                             builder.addFormDataPart("file", file.getName(), body);
                         }
-                        // The memberId part is added after all file parts. Work is subscribed on
-                        // Schedulers.io() and results arrive on the Android main thread.
+                        // The moduleName part follows uploadPath, which also picks publish ("1") or
+                        // publishSecondary. The memberId part is added after all file parts. Work
+                        // is subscribed on Schedulers.io() and results arrive on the main thread.
                         RetrofitManager.getUploadApi()
-                                .uploadMultiple(builder.addFormDataPart("moduleName", null).addFormDataPart("memberId", SPUtils.getInstance().getString("LOGIN_USERID")).build())
+                                .uploadMultiple(builder.addFormDataPart("moduleName", "1".equals(uploadPath) ? "dynamic" : "secondHand").addFormDataPart("memberId", SPUtils.getInstance().getString("LOGIN_USERID")).build())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new PublishDialogObserver(

@@ -25,6 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.IntSupplier;
 import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -229,18 +230,23 @@ public class ShopJobsTest {
         waitFor(() -> texts(detail).contains("汤也不错"));
         assertTrue(texts(detail).toString(), texts(detail).contains("面条很筋道"));
         // its heart there likes the review, and a second tap takes the like back
-        View row = find(detail.commentRc, "汤也不错");
-        while (row.getParent() != detail.commentRc) {
-            row = (View) row.getParent();
-        }
-        ShopCommentDetailBean soup = (ShopCommentDetailBean) detail.commentAdapter.getItem(detail.commentRc.getChildAdapterPosition(row));
-        row.findViewById(R.id.praise).performClick();
-        waitFor(() -> soup.getIsPraise() == 1);
-        row.findViewById(R.id.praise).performClick();
-        waitFor(() -> soup.getIsPraise() == 2);
+        Supplier<View> soup = () -> {
+            View row = find(detail.commentRc, "汤也不错");
+            while (row.getParent() != detail.commentRc) {
+                row = (View) row.getParent();
+            }
+            return row;
+        };
+        // read again each time, as the page may load its reviews anew (a reload says 0 for no like)
+        IntSupplier liked = () -> ((ShopCommentDetailBean) detail.commentAdapter.getItem(
+                detail.commentRc.getChildAdapterPosition(soup.get()))).getIsPraise();
+        soup.get().findViewById(R.id.praise).performClick();
+        waitFor(() -> liked.getAsInt() == 1);
+        soup.get().findViewById(R.id.praise).performClick();
+        waitFor(() -> liked.getAsInt() != 1);
     }
 
-    /** A reply on a photo review's own screen is stored under that review, which stays. */
+    /** A reply on a photo review's own screen is stored under that review, which stays; its heart there likes it and takes the like back. */
     @Test
     public void replyToPhotoReview() throws Exception {
         ShopCommentDetailsActivity reviews = reviews("anchor_2");
@@ -256,6 +262,11 @@ public class ShopJobsTest {
         waitFor(() -> texts(review).contains("欢迎再来"));
         assertEquals("回复成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(get("consumer/discount/shopTag/commentList?memberId=anchor_2&shopId=shop_1&page=1&limit=10").contains("店里很亮堂"));
+        // the review's heart there likes it, and a second tap takes the like back
+        review.binding.mCheckBox.performClick();
+        waitFor(() -> review.comment.getIsPraise() == 1);
+        review.binding.mCheckBox.performClick();
+        waitFor(() -> review.comment.getIsPraise() == 2);
     }
 
     /** With more than a page of reviews, scrolling to the end loads the older ones. */

@@ -222,7 +222,7 @@ public class ShopCommentPhotoDetailActivity extends BaseActivity2<ActivityUserIn
         // "1" means already praised, so the tap cancels. Any other value praises. Type "8" is sent
         // both ways.
         if ("1".equals(praise)){
-            presenter.cancelPraise(new PraiseCancelRequestBean(getUserId(),dynamicId,"8"));
+            presenter.cancelPraise(new PraiseCancelRequestBean(getUserId(),commentId,"8"));
         }else {
             presenter.praiseComment(new CommentPraiseRequestBean(getUserId(),commentId,memberId,"8",dynamicId));
         }
@@ -280,8 +280,8 @@ public class ShopCommentPhotoDetailActivity extends BaseActivity2<ActivityUserIn
                     reviewAdapter.praiseListener = position -> {
                         this.position = position;
                         actionType = 2;
-                        // For a reply, the review id goes in the dynamicId slot, which is what
-                        // cancelPraise sends.
+                        // For a reply, the review id goes in the dynamicId slot of the praise. The
+                        // cancel, like the praise, is keyed by commentId.
                         praiseComment(reviews.get(position).getIsPraise()+"",reviews.get(position).getCommentId(),reviews.get(position).getPersonalInfo().getMemberId(),reviews.get(position).getReviewId());
 
                     };
